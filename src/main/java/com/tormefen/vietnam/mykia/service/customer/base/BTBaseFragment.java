@@ -1,0 +1,81 @@
+package com.tormefen.vietnam.mykia.service.customer.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication;
+
+import java.util.List;
+
+import unnamed.AppConfig;
+import unnamed.VehicleInfoStore;
+import unnamed.PreferenceStore;
+import unnamed.DriveEtcInfo;
+import unnamed.DriveInfo;
+import unnamed.UserDataStore;
+import unnamed.VehicleStateInfo;
+import unnamed.DiagResult;
+
+/**
+ * BT Activity 들의 BaseFragment
+ */
+public abstract class BTBaseFragment extends BaseFragment {
+
+    public Context mContext;
+    public PreferenceStore mPreferenceStore;
+    public AppConfig appConfig;
+    public UserDataStore userPreference;
+    public VehicleInfoStore premiumPreference;
+    /**
+     * 기본 초기화를 한다
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.mContext = context;
+        this.appConfig = AppConfig.getInstance();
+        this.mPreferenceStore = new PreferenceStore(context);
+        this.userPreference = ExtendApplication.getInstance().getUserPreference();
+        this.premiumPreference = ExtendApplication.getInstance().getPremiumPreference();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    abstract public void onSendBluetoothState(String state) ;
+
+    abstract public void onSendDriveInfo(DriveInfo driveInfo);
+
+    abstract public void onSendFCSInfo(List<DiagResult> results);
+	
+    abstract public void onSendVehicleStateInfo(VehicleStateInfo vehicleStateInfo);
+	
+    abstract public void onSendDriveEtcInfo(DriveEtcInfo driveEtcInfo);
+    
+    abstract public void onSendBluetoothList(Context context, Intent intent);
+    
+	abstract public void onSendBTModuleCheck(Context context, Intent intent);
+	
+	abstract public void onSendReadVINNumber(Context context, Intent intent);
+	
+	abstract public void onSendRecoveryVersionCheck(Context context, Intent intent);
+	
+	abstract public void onSendRecoveryUpdate(Context context, Intent intent);
+}

@@ -1,0 +1,5 @@
+package com.tormefen.vietnam.mykia.service.customer.view.assist.adapter
+
+interface OnTextChangedListener {
+    fun onTextChangedListener(isChanged: Boolean)
+}

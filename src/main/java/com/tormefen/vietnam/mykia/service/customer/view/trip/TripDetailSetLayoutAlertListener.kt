@@ -1,0 +1,13 @@
+package com.tormefen.vietnam.mykia.service.customer.view.trip
+
+import com.tormefen.vietnam.mykia.service.customer.common.dialog.CommonAlertDlg
+
+class TripDetailSetLayoutAlertListener(private val activity: TripDetailActivity) : CommonAlertDlg.AlertDialogListener {
+    override fun onConfirm() {
+        activity.tripDetailViewModel.loadTripDetail(activity.userVin, activity.userCode, activity.drivingKey)
+    }
+
+    override fun onCancel() {
+        // nothing to do
+    }
+}

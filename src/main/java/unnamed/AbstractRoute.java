@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.net.URI;
+
+/**
+ * Request line built from a label, a URI and a protocol version, with an optional response holder.
+ */
+public abstract class AbstractRoute extends AbortableRequest implements Endpoint, DataHolderProvider {
+  public ProtocolVersion2 route;
+  public URI uri;
+  public HttpResponseWrapper settings;
+
+  @Override
+  public HttpResponseWrapper getDataHolder() {
+    return this.settings;
+  }
+
+  @Override
+  public HttpRequestLine buildRequest() {
+    String method = getLabel();
+    ProtocolVersion2 version = getRoute();
+    URI uri = getUri();
+    String path = uri != null ? uri.getPath() : null;
+    // a missing or empty path falls back to the root
+    path = path == null || (path.length() == 0) ? "/" : path;
+    return new RequestLineImpl(method, path, version);
+  }
+
+  @Override
+  public abstract String getLabel();
+
+  public void setRoute(ProtocolVersion2 route) {
+    this.route = route;
+  }
+
+  @Override
+  public ProtocolVersion2 getRoute() {
+    ProtocolVersion2 route = this.route;
+    // An explicitly set route wins; otherwise the version is resolved from the current params on
+    // every call.
+    return route != null ? route : ProtocolVersionResolver.resolveDefault(getParams());
+  }
+
+  @Override
+  public URI getUri() {
+    return this.uri;
+  }
+
+  public void setSettings(HttpResponseWrapper settings) {
+    this.settings = settings;
+  }
+
+  public void setUri(URI uri) {
+    this.uri = uri;
+  }
+
+  public void onReset() {
+  }
+
+  public void refresh() {
+    // Clears the abort state so the same request object can be sent again.
+    resetAbort();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append(getLabel()).append(" ");
+    builder.append(getUri()).append(" ");
+    builder.append(getRoute());
+    return builder.toString();
+  }
+}

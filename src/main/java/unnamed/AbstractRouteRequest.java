@@ -1,0 +1,40 @@
+package unnamed;
+
+public abstract class AbstractRouteRequest extends AbstractRoute implements MyCarStateHolder {
+  public MessageEntity target;
+
+  @Override
+  public MessageEntity getTarget() {
+    return target;
+  }
+
+  @Override
+  public void setTarget(MessageEntity target) {
+    this.target = target;
+  }
+
+  @Override
+  public boolean expectsContinue() {
+    try {
+      final ServiceApi expect = getFirstHeader("Expect");
+      return expect != null && (Boolean) CallDispatch.invoke("100-continue", CallDispatch.EQUALS_TEXT,
+         new Object[]{expect.getSubtitle()});
+    } catch (Throwable throwable) {
+      throw sneakyThrow(throwable);
+    }
+  }
+
+  @Override
+  public Object clone() throws CloneNotSupportedException {
+    final AbstractRouteRequest clone = (AbstractRouteRequest) super.clone();
+    if (this.target != null) {
+      clone.target = (MessageEntity) CloneHelper.cloneObject(this.target);
+    }
+    return clone;
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,153 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.tormefen.vietnam.mykia.service.customer.view.configuration.AddVehicleType
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class AddVehicleViewModel2(
+    private val dataStore: VehicleRepository,
+    private val vinCheckRepository: VinCheckRepository,
+    private val addVehicleRepository: AddVehicleViewModel
+) : ViewModel() {
+
+    private val vinNumber = MutableLiveData(INITIAL_TEXT)
+    private val vehicleName = MutableLiveData(INITIAL_TEXT)
+    private val vehicleDetail = MutableLiveData(INITIAL_TEXT)
+    private val vehicleStatus = MutableLiveData(INITIAL_TEXT)
+    private val vinChecked = MutableLiveData(true)
+    private val vehicleSaved = MutableLiveData(false)
+
+    private val vinCheckState: MutableLiveData<ApiResponse<VinInstallInfo>> =
+        vinCheckRepository.vinCheckStateLiveData
+    private val vehicleState: MutableLiveData<ApiResponse<VehicleRecord>> =
+        vinCheckRepository.connectResult
+    private val addVehicleState: MutableLiveData<ApiResponse<String>> =
+        addVehicleRepository.addVehicleLiveData
+
+    fun getVinNumberLiveData(): MutableLiveData<String> {
+        return vinNumber
+    }
+
+    fun getVehicleNameLiveData(): MutableLiveData<String> {
+        return vehicleName
+    }
+
+    fun getVehicleDetailLiveData(): MutableLiveData<String> {
+        return vehicleDetail
+    }
+
+    fun getVehicleStatusLiveData(): MutableLiveData<String> {
+        return vehicleStatus
+    }
+
+    fun getVinCheckedLiveData(): MutableLiveData<Boolean> {
+        return vinChecked
+    }
+
+    fun getVehicleSavedLiveData(): MutableLiveData<Boolean> {
+        return vehicleSaved
+    }
+
+    fun getVinCheckStateLiveData(): MutableLiveData<ApiResponse<VinInstallInfo>> {
+        return vinCheckState
+    }
+
+    fun getVehicleStateLiveData(): MutableLiveData<ApiResponse<VehicleRecord>> {
+        return vehicleState
+    }
+
+    fun getAddVehicleStateLiveData(): MutableLiveData<ApiResponse<String>> {
+        return addVehicleState
+    }
+
+    val vehicleRegion: String
+        get() = dataStore.region
+
+    fun setVinNumber(value: String) {
+        dataStore.accessToken = value
+    }
+
+    val lastVin: String
+        get() = dataStore.userId
+
+    var vehicleInfo: VinInstallInfo
+        get() = dataStore.listener
+        set(vehicleInfo) {
+            dataStore.listener = vehicleInfo
+        }
+
+    val vehicleRecord: VehicleRecord
+        get() = dataStore.callback
+
+    fun handleVinCheckResult(data: VehicleUpdateInfo?, addVehicleType: AddVehicleType) {
+        if (data != null) {
+            vehicleSaved.value = data.isVinChecked()
+        }
+
+        val isSaved = vehicleSaved.value!!
+        if (isSaved) {
+            if (addVehicleType !== AddVehicleType.NONE && addVehicleType !== AddVehicleType.CONNECT_MODULE) {
+                vinNumber.setValue(vehicleInfo.vinInfo.vinCopy)
+                vehicleName.setValue(vehicleInfo.vinInfo.getVehicleName())
+                vehicleDetail.setValue(vehicleInfo.vinInfo.getVehicleDetail())
+            } else {
+                vinNumber.setValue(vehicleRecord.vinInfo.vinCopy)
+                vehicleName.setValue(vehicleRecord.vinInfo.getVehicleName())
+                vehicleDetail.setValue(vehicleRecord.vinInfo.getVehicleDetail())
+            }
+        }
+    }
+
+    fun requestCreateVinCheck(vinCreateCheckRequestData: VinCheckRequest) {
+        viewModelScope.launch(Dispatchers.Main) {
+            vinCheckRepository.requestCreateVINCheck(vinCreateCheckRequestData)
+        }
+    }
+
+    fun requestAddVehicle(addVehicleRequestData: VehicleInfo3) {
+        viewModelScope.launch(Dispatchers.Main) {
+            addVehicleRepository.addVehicle(addVehicleRequestData)
+        }
+    }
+
+    // Logs the add-vehicle type together with the stored value, then returns that value.
+    fun buildVehicleLog(addVehicleType: AddVehicleType): String {
+        AppLogger.getInstance().debug(
+            LOG_TAG,
+            "$LOG_PREFIX$addVehicleType$LOG_INFIX${dataStore.storedValue}"
+        )
+        return dataStore.storedValue
+    }
+
+    fun transformText(text: String): String {
+        return LanguageManager.getLocalizedText(text)
+    }
+
+    companion object {
+        @JvmField
+        val TAG: String = StringCipher.fourKeysThenBytes(
+            822470672, -2100154095, 987788189, 314599732, byteArrayOf(), false
+        )
+
+        private val INITIAL_TEXT: String = StringCipher.bytesThenTwoKeys(
+            byteArrayOf(), 1974016587, 1883264072, false
+        )
+
+        private val LOG_TAG: String = StringCipher.bytesThenFourKeys(
+            byteArrayOf(), -769624092, -1796511836, -1368935481, 693563760, false
+        )
+
+        private val LOG_PREFIX: String = StringCipher.threeKeysThenBytes(
+            -1672983223, 1487978407, 606871242, byteArrayOf(), false
+        )
+
+        private val LOG_INFIX: String = StringCipher.twoKeysThenBytes(
+            -18529636, 843522447, byteArrayOf(), false
+        )
+    }
+}

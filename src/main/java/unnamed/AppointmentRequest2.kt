@@ -1,0 +1,36 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+class AppointmentRequest2(
+    @SerializedName("appointmentSeq")
+    var appointmentSeq: String?
+) : SessionHeader() {
+
+    operator fun component1(): String? {
+        return appointmentSeq
+    }
+
+    fun copy(appointmentSeq: String? = this.appointmentSeq): AppointmentRequest2 {
+        return AppointmentRequest2(appointmentSeq)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AppointmentRequest2) return false
+        return appointmentSeq == other.appointmentSeq
+    }
+
+    override fun hashCode(): Int {
+        return appointmentSeq.hashCode()
+    }
+
+    override fun toString(): String {
+        return "$toStringPrefix$appointmentSeq)"
+    }
+
+    companion object{
+        val toStringPrefix: String = STLbp.STLce(-547248666, -113040737,
+            byteArrayOf(), false)
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class AuthCredentials {
+
+    public final ReportSource scheme;
+    public final CertificateHolder credentials;
+
+    public AuthCredentials(final ReportSource scheme, final CertificateHolder credentials) {
+        super();
+        Args.notNull(scheme, "Auth scheme");
+        Args.notNull(credentials, "User credentials");
+        this.scheme = scheme;
+        this.credentials = credentials;
+    }
+
+    public ReportSource getAuthScheme() {
+        return this.scheme;
+    }
+
+    public CertificateHolder getCredentials() {
+        return this.credentials;
+    }
+
+    @Override
+    public String toString() {
+        try {
+            return (String) Invoker.invoke(this.scheme, Invoker.TO_STRING, new Object[0]);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

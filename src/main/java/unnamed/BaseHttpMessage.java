@@ -1,0 +1,133 @@
+package unnamed;
+
+public abstract class BaseHttpMessage implements HeaderMessage {
+
+    public HeaderList headerGroup;
+
+    @Deprecated
+    public MessageParams params;
+
+    /**
+     * Creates an instance of this class.
+     */
+    public BaseHttpMessage() {
+        this(null);
+    }
+
+    /**
+     * Creates an instance of this class.
+     *
+     * @param params HTTP parameters.
+     */
+    @Deprecated
+    public BaseHttpMessage(final MessageParams params) {
+        this.headerGroup = new HeaderList();
+        this.params = params;
+    }
+
+    @Override
+    public boolean containsHeader(final String name) {
+        return this.headerGroup.containsHeader(name);
+    }
+
+    @Override
+    public ServiceApi[] getHeaders(final String name) {
+        return this.headerGroup.getHeaders(name);
+    }
+
+    @Override
+    public ServiceApi getFirstHeader(final String name) {
+        return this.headerGroup.getFirstHeader(name);
+    }
+
+    @Override
+    public ServiceApi getLastHeader(final String name) {
+        return this.headerGroup.getLastHeader(name);
+    }
+
+    @Override
+    public ServiceApi[] getAllHeaders() {
+        return this.headerGroup.getAllHeaders();
+    }
+
+    @Override
+    public void addHeader(final ServiceApi header) {
+        this.headerGroup.addHeader(header);
+    }
+
+    @Override
+    public void addHeaderValue(final String name, final String value) {
+    	ArgChecks.notNull(name, "Header name");
+        this.headerGroup.addHeader(new NameValue(name, value));
+    }
+
+    @Override
+    public void updateHeader(final ServiceApi header) {
+        this.headerGroup.updateHeader(header);
+    }
+
+    @Override
+    public void updateHeaderValue(final String name, final String value) {
+    	ArgChecks.notNull(name, "Header name");
+        this.headerGroup.updateHeader(new NameValue(name, value));
+    }
+
+    @Override
+    public void setHeaders(final ServiceApi[] headers) {
+        this.headerGroup.setHeaders(headers);
+    }
+
+    @Override
+    public void removeHeader(final ServiceApi header) {
+        this.headerGroup.removeHeader(header);
+    }
+
+    @Override
+    public void removeHeaders(final String name) {
+        try {
+            if (name == null) {
+                return;
+            }
+            for (final HeaderCursor i = this.headerGroup.iterator(); i.hasMore(); ) {
+                final ServiceApi header = i.nextHeader();
+                if ((Boolean) ReflectiveCalls.invoke(name, ReflectiveCalls.STRING_MATCH,
+                        new Object[]{header.getTitle()})) {
+                    i.remove();
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public HeaderCursor iterator() {
+        return this.headerGroup.iterator();
+    }
+
+    @Override
+    public HeaderCursor iteratorFor(final String name) {
+        return this.headerGroup.iterator(name);
+    }
+
+    @Override
+    @Deprecated
+    public MessageParams getParams() {
+        if (this.params == null) {
+            this.params = new DefaultMessageParams();
+        }
+        return this.params;
+    }
+
+    @Override
+    @Deprecated
+    public void setParams(final MessageParams params) {
+        this.params = ArgChecks.notNull(params, "HTTP parameters");
+    }
+
+    // Rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public class BasicRequestLine implements HttpRequestLine,
+        Cloneable, Serializable {
+    public static final long serialVersionUID = 2810581718468737193L;
+    public final String method;
+    public final String uri;
+    public final ProtocolVersion2 version;
+
+    public BasicRequestLine(final String method, final String uri, final ProtocolVersion2 version) {
+        super();
+        this.method = ArgChecks.notNull(method, "Method");
+        this.uri = ArgChecks.notNull(uri, "URI");
+        this.version = ArgChecks.notNull(version, "Version");
+    }
+
+    @Override
+    public String getUri() {
+        return this.uri;
+    }
+
+    @Override
+    public String getMethod() {
+        return this.method;
+    }
+
+    @Override
+    public ProtocolVersion2 getVersion() {
+        return this.version;
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+    @Override
+    public String toString() {
+        return ObjectPrinter.defaultPrinter.formatRequestLine(null, this).toString();
+    }
+
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public class BasicStatusLine implements DeviceInfoSource, Cloneable, Serializable {
+    public static final long serialVersionUID = -2443303766890459269L;
+
+    public final ProtocolVersion2 protocolVersion;
+    public final int statusCode;
+    public final String reasonPhrase;
+
+
+    public BasicStatusLine(final ProtocolVersion2 version, final int statusCode,
+                           final String reasonPhrase) {
+        this.protocolVersion = ArgChecks.requireNonNull(version, "Version");
+        this.statusCode = ArgChecks.requireValidInt(statusCode, "Status code");
+        this.reasonPhrase = reasonPhrase; // may be null
+    }
+
+
+    @Override
+    public String getName() {
+        return reasonPhrase;
+    }
+
+
+    @Override
+    public int getCount() {
+        return statusCode;
+    }
+
+
+    @Override
+    public ProtocolVersion2 getDetails() {
+        return protocolVersion;
+    }
+
+
+    /**
+     * Returns a shallow copy of this instance.
+     *
+     * @return a copy of this instance
+     *
+     * @throws CloneNotSupportedException
+     *         if the object cannot be cloned
+     */
+    @Override
+    public Object clone()
+            throws CloneNotSupportedException {
+
+        return super.clone();
+    }
+
+
+    @Override
+    public String toString() {
+        return ObjectPrinter.DEFAULT.format(null, this).toString();
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.bluetooth.BluetoothDevice
+
+data class BluetoothModule(
+    var moduleIndex: Int,
+    var bluetoothDevice: BluetoothDevice,
+    var moduleName: String?
+)

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ChangePasswordViewModel(private val accountStore: VehicleRepository, private val authRepository: DealerRepository) :
+	ViewModel() {
+	val passwordResult: MutableLiveData<ApiResponse<String>> = authRepository.passwordResult
+
+	fun requestUpdatePassword(password: String) {
+		viewModelScope.launch(Dispatchers.Main) {
+			authRepository.updatePassword(ChangePasswordRequest(accountStore.vin, password))
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public class CharsetConverterFactory implements ExecutionFactory, Converter2 {
+    public final Charset charset;
+
+
+    public CharsetConverterFactory() {
+        this(null);
+    }
+
+    public CharsetConverterFactory(Charset charset) {
+        this.charset = charset;
+    }
+
+
+    @Override
+    public ReportSource newExecution(HttpParams2 httpParams2) {
+        return new CharsetConverter();
+    }
+
+
+    @Override
+    public ReportSource convert(ValueStore valueStore) {
+        return new CharsetConverter(charset);
+    }
+}

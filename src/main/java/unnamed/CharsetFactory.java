@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+/**
+ * Both factory methods create a new TextEntityHandler on every call. Only convert passes on the
+ * stored charset.
+ */
+public class CharsetFactory implements ExecutionFactory, Converter2 {
+
+
+    public final Charset charset;
+
+    /**
+     * The charset may be null, which is what the no-arg constructor passes.
+     */
+    public CharsetFactory(final Charset charset) {
+        this.charset = charset;
+    }
+
+    public CharsetFactory() {
+        this(null);
+    }
+
+    @Override
+    public ReportSource convert(ValueStore context) {
+        return new TextEntityHandler(charset);
+    }
+
+    @Override
+    public ReportSource newExecution(HttpParams2 settings) {
+        // This path ignores both the settings and the stored charset.
+        return new TextEntityHandler();
+    }
+
+}

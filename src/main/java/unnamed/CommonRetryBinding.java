@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tormefen.vietnam.mykia.service.customer.R;
+import com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton;
+
+public abstract class CommonRetryBinding extends ViewDataBinding {
+
+  @NonNull
+  public final UnderLineButton refreshButton;
+
+  @NonNull
+  public final ImageView refreshImage;
+
+  @NonNull
+  public final TextView refreshNoDataText;
+
+  @NonNull
+  public final TextView refreshText;
+
+  public CommonRetryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      UnderLineButton commonRefreshButton, ImageView commonRefreshImage,
+      TextView commonRefreshNoDataText, TextView commonRefreshText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshButton = commonRefreshButton;
+    this.refreshImage = commonRefreshImage;
+    this.refreshNoDataText = commonRefreshNoDataText;
+    this.refreshText = commonRefreshText;
+  }
+
+  @NonNull
+  public static CommonRetryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonRetryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonRetryBinding>inflateInternal(inflater, R.layout.common_retry, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonRetryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonRetryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommonRetryBinding>inflateInternal(inflater, R.layout.common_retry, null, false, component);
+  }
+
+  public static CommonRetryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonRetryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonRetryBinding)bind(component, view, R.layout.common_retry);
+  }
+}

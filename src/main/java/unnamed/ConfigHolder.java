@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public class ConfigHolder implements RequestConsumer {
+
+    public StartupWorker settingsManager = null;
+
+    public ConfigHolder() {
+        settingsManager = new StartupWorker();
+    }
+    
+    @Override
+    public void attachContext(Context context) {
+        settingsManager.setContext(context);
+    }
+
+    @Override
+    public void applySettings(RequestBuilder2 builder) {
+        settingsManager.setRequest(builder);
+    }
+}

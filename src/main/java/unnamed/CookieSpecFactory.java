@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Deprecated factory building a ServiceRecordRepository from the given params.
+ */
+@Deprecated
+public interface CookieSpecFactory {
+    ServiceRecordRepository create(HttpParams2 params);
+}

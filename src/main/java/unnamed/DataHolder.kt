@@ -1,0 +1,7 @@
+package unnamed
+
+interface DataHolder {
+    val data: AppConfig
+    fun setData(data: AppConfig)
+    fun setText(text: String)
+}

@@ -1,0 +1,259 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ixrotec.gitfoundationlib.net.premium.data.DealerResponseData
+import com.tormefen.vietnam.mykia.service.customer.permission.OnPermissionResultListener
+import java.io.File
+import java.util.Collections
+import java.util.Timer
+import java.util.TimerTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+/**
+ * ViewModel for managing dealer data related to a specific region
+ * For submitting new joinUs information and retrieving dealer-related information.
+ *
+ */
+class DealerViewModel(
+    private val userSession: VehicleRepository,
+    private val regionRepository: DelegatingVehicleService,
+    private val customerViewModel: CustomerViewModel,
+    private val dealerListRepository: DealerListViewModel,
+    private val permissionManager: LocationPermissionHelper
+) : ViewModel() {
+    /**
+     * Regions
+     */
+    val regionsLiveData: MutableLiveData<List<Region>> = MutableLiveData()
+
+    /**
+     * Cities
+     */
+    val citiesLiveData: MutableLiveData<List<PostalAddress>> = MutableLiveData()
+
+    val busyLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val refreshLiveData: MutableLiveData<Unit> = MutableLiveData()
+
+    val locationLiveData: MutableLiveData<LatLng3> = MutableLiveData()
+
+    val nameText: MutableLiveData<String> = MutableLiveData(DefaultText)
+    val cityText: MutableLiveData<String> = MutableLiveData(DefaultText)
+
+    private val phoneText: MutableLiveData<String> = MutableLiveData(DefaultText)
+    val phoneLiveData: MutableLiveData<String>
+        get() = phoneText
+
+    val emailLiveData: MutableLiveData<String> = MutableLiveData(DefaultText)
+    val idText: MutableLiveData<String> = MutableLiveData(DefaultText)
+    val idCheckLiveData: MutableLiveData<ApiResponse<String>>
+
+    /**
+     * List of dealers
+     */
+    private val dealerListResult: MutableLiveData<ApiResponse<ArrayList<DealerResponseData>>>
+    val dealerListLiveData: MutableLiveData<ApiResponse<ArrayList<DealerResponseData>>>
+        get() = dealerListResult
+
+    val newJoinUsLiveData: MutableLiveData<ApiResponse<String>>
+
+    val resultLiveData: MutableLiveData<ApiResponse<ReceiptUpload>>
+
+    private val timer = Timer()
+
+    init {
+        idCheckLiveData = customerViewModel.idCheckLiveData
+
+        dealerListResult = dealerListRepository.dealerListLiveData
+        newJoinUsLiveData = customerViewModel.newJoinUsLiveData
+        resultLiveData = customerViewModel.resultLiveData
+    }
+
+    fun saveToken(token: String) {
+        AppLogger.instance.debug(TokenLogTag, TokenLogPrefix)
+        userSession.setRegion(token)
+    }
+
+    fun hasPermissions(): Boolean = permissionManager.isLocationEnabled()
+
+    /**
+     * Fetches a list of regions asynchronously and updates the LiveData with the region list.
+     * This method runs in a coroutine on the main dispatcher.
+     *
+     * Once the region list is fetched, it is set as the value of the `regionsLiveData` LiveData object.
+     *
+     */
+    fun requestRegions() {
+        viewModelScope.launch(Dispatchers.Main) {
+            regionsLiveData.value = regionRepository.fetchRegions()
+        }
+    }
+
+    /**
+     * Retrieves a list of cities for a given region asynchronously and updates the LiveData with the city list.
+     * This method runs in a coroutine on the main dispatcher.
+     *
+     * Once the city list is fetched, it is set as the value of the `citiesLiveData` LiveData object.
+     *
+     * @param region The region for which to fetch cities.
+     */
+    fun requestCities(region: String) {
+        viewModelScope.launch(Dispatchers.Main) {
+            citiesLiveData.value = regionRepository.getServiceRecords(region)
+        }
+    }
+
+    /**
+     * Method that handles location permissions
+     */
+    fun requestLocationPermission(
+        permissions: Array<String>,
+        permissionTitle: String,
+        permissionMessage: String,
+        permissionResultListener: OnPermissionResultListener
+    ) {
+
+        permissionManager.requestPermissions(
+            permissions,
+            permissionTitle,
+            permissionMessage,
+            permissionResultListener
+        )
+    }
+
+    /**
+     * Requests a ID duplication check asynchronously.
+     * This method runs in a coroutine on the main dispatcher.
+     *
+     * @param duplicateIdRequestData The data for ID checking.
+     */
+    fun requestIdCheck(duplicateIdRequestData: UserIdPayload) {
+        viewModelScope.launch(Dispatchers.Main) {
+            customerViewModel.requestIdCheck(duplicateIdRequestData)
+        }
+    }
+
+    fun requestDealerList(
+        dealerListRequestData: DealerListRequestData,
+        timeOut: Long
+    ) {
+        viewModelScope.launch(Dispatchers.Main) {
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    dealerListRepository.clear()
+                }
+            }, timeOut)
+            dealerListRepository.requestDealerList(dealerListRequestData)
+        }
+    }
+
+    fun getLocation(context: Context, timeOut: Long) {
+        if (LocationTracker.from(context).isLocating) {
+            val latitude: String = LocationTracker.from(context).latitude.toString()
+            val longitude: String = LocationTracker.from(context).longitude.toString()
+            locationLiveData.postValue(LatLng3(latitude, longitude))
+        } else {
+            LocationTracker.from(context).stop()
+            // Time out of location request
+            timer.schedule(object : java.util.TimerTask() {
+                override fun run() {
+                    val latitude: String = LocationTracker.from(context).latitude.toString()
+                    val longitude: String = LocationTracker.from(context).longitude.toString()
+                    locationLiveData.postValue(LatLng3(latitude, longitude))
+                }
+            }, timeOut)
+        }
+    }
+
+    fun requestNewJoinUs(
+        newJoinUsRequestData: UserProfile6,
+        userImage: File?
+    ) {
+        viewModelScope.launch(Dispatchers.Main) {
+            val requestImage: MultipartBody.Part?
+            val filePath: String = if (userImage != null) {
+                userImage.path ?: NoImageText
+            } else {
+                NoImageText
+            }
+
+            val mediaType = when {
+                userImage == null -> RequestBody.create(MultipartBody.FORM, NoImageText)
+                else -> RequestBody.create(
+                    MediaTypeName.toMediaTypeOrNull(),
+                    File(userImage.path)
+                )
+            }
+
+            requestImage = MultipartBody.Part.createFormData(ImageFieldName, filePath, mediaType)
+
+            customerViewModel.submitNewJoinUs(
+                customer = newJoinUsRequestData,
+                userPicture = requestImage
+            )
+        }
+    }
+
+    /**
+     * Index of the dealer with the smallest distance; the comparator ranks nearer dealers higher.
+     */
+    fun indexOfNearest(dealerList: ArrayList<DealerResponseData>): Int {
+        var maxDealer: DealerResponseData =
+            Collections.max(dealerList, Comparator { d1, d2 -> compareDistance(d1, d2) })
+        return dealerList.indexOf(maxDealer)
+    }
+
+    // Compares the numeric distances in reverse order; missing distances count as equal
+    private fun compareDistance(d1: DealerResponseData, d2: DealerResponseData): Int {
+        return if (d1.distance != null && d2.distance != null) {
+            when {
+                d1.distance!!.toDouble() == d2.distance!!.toDouble() -> 0
+                d1.distance!!.toDouble() > d2.distance!!.toDouble() -> -1
+                d1.distance!!.toDouble() < d2.distance!!.toDouble() -> 1
+                else -> 0
+            }
+        } else {
+            0
+        }
+    }
+
+    companion object {
+        private val TagName: String = STLbp.STLcl(-1178882385, -1245134847,
+            byteArrayOf(), 1257572635,
+            -994028608, false)
+        @JvmField
+        val TagAlias: String = TagName
+
+        /**
+         * Message of log about the token
+         */
+        private val TokenLogPrefix: String = STLbp.STLcj(byteArrayOf(),
+            1265051649, -1942248937, 1130499908, 507307963, false)
+        /**
+         * Default text value
+         */
+        private val DefaultText: String = STLbp.STLci(2014957172, -87826785, 1886603069, ByteArray(0), false)
+
+        /**
+         * File name and body text used when there is no user image
+         */
+        private val NoImageText: String = STLbp.STLcf(ByteArray(0), -769779111, 2038989672, -503473715, false)
+
+        private val ImageFieldName: String = STLbp.STLce(-591478215, 571949720, byteArrayOf(), false)
+        /**
+         * Media type name of the user image.
+         */
+        private val MediaTypeName: String = STLbp.STLcm(-756780217, -1161423969, -527519926,
+            byteArrayOf(), 1536783716, false)
+
+        private val TokenLogTag: String = STLbp.STLci(-1284295344, -1260140297, -1392225832,
+            byteArrayOf(), false)
+    }
+}

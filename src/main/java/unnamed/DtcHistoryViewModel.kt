@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.tormefen.vietnam.mykia.service.customer.view.status.DataStatus
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DtcHistoryViewModel(private val api: UserSession, private val repository: DtcRepository) : ViewModel() {
+    val dataStatus = MutableLiveData<DataStatus>(DataStatus.DATA)
+
+    val dtcHistoryList: MutableLiveData<Resource<DtcHistoryListResponse>> = repository.getDtcHistoryListResult()
+    fun requestDtcHistoryList(dtcHistoryRequestData: DtcHistoryListRequest){
+        viewModelScope.launch(Dispatchers.Main){
+            repository.requestDtcHistoryList(dtcHistoryRequestData)
+        }
+    }
+    val dtcHistoryDetail: MutableLiveData<Resource<DtcHistoryDetailResponse>> = repository.getDtcHistoryDetailResult()
+    fun requestDtcHistoryDetail(dtcHistoryDetailRequestData: DtcHistoryDetailRequest){
+        viewModelScope.launch(Dispatchers.Main){
+            repository.requestDtcHistoryDetail(dtcHistoryDetailRequestData)
+        }
+    }
+    fun getCustomerInfo() : AppSession = api.getSelectedVehicle()
+    fun formatText(code: String): String = Localizer.localize(code)
+}

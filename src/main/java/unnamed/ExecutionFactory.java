@@ -1,0 +1,8 @@
+package unnamed;
+
+@Deprecated
+public interface ExecutionFactory {
+
+    ReportSource newExecution(HttpParams2 params);
+
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.tormefen.vietnam.mykia.service.customer.view.status.DataStatus
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class GuardModeViewModel2(
+    private val repository: VehicleRepository,
+    private val dataSource: GuardModeRepository
+) : ViewModel() {
+
+    val status: MutableLiveData<DataStatus> = MutableLiveData(DataStatus.DATA)
+    val guardModeListResult = dataSource.guardModeListResult
+    val guardCreateResult = dataSource.guardCreateResult
+
+    fun getRepositoryData() = repository.getSelectedVehicle()
+
+    fun requestGuardModeList(guardModeListRequestData: UserVinRequest) {
+        viewModelScope.launch(Dispatchers.Main) {
+            dataSource.requestGuardModeList(guardModeListRequestData)
+        }
+    }
+
+    fun requestGuardCreate(guardModeCreate: WeeklyAccessRuleList) {
+        viewModelScope.launch(Dispatchers.Main) {
+            dataSource.requestGuardCreate(guardModeCreate)
+        }
+    }
+
+    fun getLocalizedText(text: String): String {
+        return LanguageManager.getLocalizedText(text)
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.net.URI;
+
+public class HttpGetRequest extends AbstractRoute {
+
+    public static final String METHOD_NAME = "GET";
+
+    /**
+     * URI.create throws IllegalArgumentException on a malformed string; the no-argument
+     * constructor leaves the URI unset.
+     */
+    public HttpGetRequest(final String uri) {
+        super();
+        setUri(URI.create(uri));
+    }
+
+    public HttpGetRequest(final URI uri) {
+        super();
+        setUri(uri);
+    }
+
+    public HttpGetRequest() {
+        super();
+    }
+
+    @Override
+    public String getLabel() {
+        return "GET";
+    }
+
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+
+/**
+ * A mutable copy of a request whose URI, method and version can change. The original stays intact
+ * so resetHeaders can restore from it.
+ */
+@Deprecated
+public class HttpRequestWrapper extends AbstractHttpMessage implements Endpoint {
+
+    /**
+     * The original request.
+     */
+    public final Lifecycle2 original;
+    public URI uri;
+    public String label;
+    public ProtocolVersion2 params2;
+    public int executionCount;
+
+    /**
+     * Wraps the given request.
+     */
+    public HttpRequestWrapper(final Lifecycle2 request) throws BaseAppException {
+        super();
+        ArgChecks.notNull(request, "HTTP request");
+        this.original = request;
+        setParams(request.getParams());
+        setHeaders(request.getAllHeaders());
+        // Endpoint requests leave the version null, and getParams2 then derives it from the params
+        // on first use.
+        final ProtocolVersion2 version;
+        if (request instanceof Endpoint) {
+            final Endpoint endpointRequest = (Endpoint) request;
+            this.uri = endpointRequest.getUri();
+            this.label = endpointRequest.getLabel();
+            version = null;
+        } else {
+            final RequestLine2 requestLine = request.getRequestLine();
+            try {
+                // A malformed URI makes construction fail with a BaseAppException that carries the
+                // cause.
+                this.uri = new URI(requestLine.getRequestUri());
+            } catch (final URISyntaxException ex) {
+                throw new BaseAppException("Invalid request URI: " + requestLine.getRequestUri(), ex);
+            }
+            this.label = requestLine.getMethod();
+            version = request.getParams2();
+        }
+        this.params2 = version;
+        this.executionCount = 0;
+    }
+
+    public boolean isRepeatable() {
+        return true;
+    }
+
+    /**
+     * Discards every header change and restores the original request's headers.
+     */
+    public void resetHeaders() {
+        this.headerGroup.clear();
+        setHeaders(original.getAllHeaders());
+    }
+
+    public void setMethod(final String method) {
+        ArgChecks.notNull(method, "Method name");
+        this.label = method;
+    }
+
+    @Override
+    public RequestLine2 getRequestLine() {
+        try {
+            final String method = getLabel();
+            final ProtocolVersion2 version = getParams2();
+            final URI uri = this.uri;
+            final String requestUri;
+            if (uri != null) {
+                // Parsing "0" keeps these argument arrays empty.
+                requestUri = (String) ReflectiveCallRouter.invokeByCode(uri, ReflectiveCallRouter.URI_TO_STRING,
+                        new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+            } else {
+                requestUri = null;
+            }
+            // A null or empty URI string is sent as "/".
+            return new RequestLineImpl(method,
+                    requestUri == null || ((Integer) ReflectiveCallRouter.invokeByCode(requestUri,
+                            ReflectiveCallRouter.STRING_LENGTH,
+                            new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() == 0 ? "/" : requestUri,
+                    version);
+        } catch (Throwable thrown) {
+            // Any failure propagates unwrapped rather than as a checked exception.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Returns ths original request.
+     */
+    public Lifecycle2 getOriginal() {
+        return this.original;
+    }
+
+    public int getExecutionCount() {
+        return this.executionCount;
+    }
+
+    public void incrementExecutionCount() {
+        // Counts attempts. It starts at zero and nothing in this class resets it.
+        this.executionCount ++;
+    }
+
+    @Override
+    public void start() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public String getLabel() {
+        return this.label;
+    }
+
+    public void setParams2(final ProtocolVersion2 params2) {
+        this.params2 = params2;
+    }
+
+    @Override
+    public ProtocolVersion2 getParams2() {
+        // Computed once from the params and cached until setParams2 replaces it.
+        if (this.params2 == null) {
+            this.params2 = ProtocolParams.getVersion(getParams());
+        }
+        return this.params2;
+    }
+
+    @Override
+    public URI getUri() {
+        return this.uri;
+    }
+
+    public void setUri(final URI uri) {
+        this.uri = uri;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

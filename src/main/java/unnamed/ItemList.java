@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * 列表数据接口
+ */
+@Deprecated
+public interface ItemList {
+
+    /**
+     * 注册数据类型
+     *
+     * @param type 对应于数据的class
+     */
+    void registerType(Class<? extends Item> type);
+
+    /**
+     * 获取指定位置数据
+     *
+     * @param position 指定索引
+     * @return 返回对应数据
+     */
+    Item getItem(int position);
+
+    /**
+     * 获取数据长度
+     *
+     * @return 数据长度
+     */
+    int size();
+
+    /**
+     * 添加数据到指定位置
+     *
+     * @param item  待插入数据
+     * @param index 插入索引
+     */
+    void addAt(Item item, int index);
+
+    /**
+     * 添加多个数据
+     *
+     * @param src 待插入数据集
+     */
+    void addAll(List<?> src);
+
+    /**
+     * 添加一个数据到集合尾部
+     *
+     * @param src 待插入数据
+     */
+    void add(Item src);
+
+    /**
+     * 清空集合
+     */
+    void clear();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class KeyValuePair
+{
+    public String key;
+    public String value;
+}

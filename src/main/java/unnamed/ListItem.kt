@@ -1,0 +1,33 @@
+package unnamed
+
+data class ListItem(
+    private val itemIndex: String,
+    private val title: String,
+    private val date: String,
+    private val content: String,
+    var price: String,
+    private val photoPath: String?,
+    private val viewType: Int
+) {
+    fun getItemIndex(): String {
+        return itemIndex
+    }
+
+    fun getTitle(): String {
+        return title
+    }
+
+    fun getDate(): String {
+        return date
+    }
+
+    fun getContent(): String {
+        return content
+    }
+
+    fun getPhotoPath(): String? {
+        return photoPath
+    }
+
+    fun getViewType() = viewType
+}

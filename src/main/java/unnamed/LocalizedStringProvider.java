@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Locale;
+
+public interface LocalizedStringProvider {
+    String getLocalizedString(int id, Locale locale);
+}

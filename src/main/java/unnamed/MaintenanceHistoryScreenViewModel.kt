@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.tormefen.vietnam.mykia.service.customer.view.status.DataStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class MaintenanceHistoryScreenViewModel(
+    private val session: VehicleRepository,
+    private val repository: MaintenanceHistoryViewModel
+) : ViewModel() {
+
+    val status = MutableLiveData(DataStatus.DATA)
+
+    val historyLiveData = repository.getMaintenanceHistory()
+
+
+    val detailLiveData = repository.detailLiveData
+    val scheduleLiveData = repository.scheduleList
+
+
+    fun getSessionToken(): CredentialBundle {
+        return session.getSelectedVehicle()
+    }
+
+    fun requestMaintenanceHistory(maintenanceHistoryRequestData: UserPageRequest) {
+        viewModelScope.launch(Dispatchers.Main) {
+            repository.requestMaintenanceHistory(maintenanceHistoryRequestData)
+        }
+    }
+
+    fun requestMaintenanceHistoryDetail(maintenanceHistoryDetailRequestData: ApiKey) {
+        viewModelScope.launch(Dispatchers.Main) {
+            repository.requestMaintenanceHistoryDetail(maintenanceHistoryDetailRequestData)
+        }
+    }
+
+    fun requestMaintenanceScheduleList(maintenanceScheduleListRequestData: VehicleInfo6) {
+        viewModelScope.launch(Dispatchers.Main) {
+            repository.requestMaintenanceScheduleList(maintenanceScheduleListRequestData)
+        }
+    }
+
+    fun decodeText(input: String): String {
+        return LanguageManager.getLocalizedText(input)
+    }
+}

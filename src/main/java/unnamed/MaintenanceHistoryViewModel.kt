@@ -1,0 +1,140 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+import com.ixrotec.gitfoundationlib.net.premium.data.MaintenanceHistoryUserDetail
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MaintenanceHistoryViewModel {
+
+    val repository: MaintenanceRepository = MaintenanceRepository.getInstance()
+
+    val maintenanceHistory = MutableLiveData<ApiResponse<MaintenanceSummary>>()
+
+    val maintenanceHistoryDetail = MutableLiveData<ApiResponse<MaintenanceHistoryUserDetail>>()
+
+    val detailUpdateResult = MutableLiveData<ApiResponse<String>>()
+
+    val detailDeleteResult = MutableLiveData<ApiResponse<String>>()
+
+    val scheduleList = MutableLiveData<ApiResponse<MaintenanceHistory>>()
+
+    val odometer = MutableLiveData<ApiResponse<MaintenanceRecord2>>()
+
+    val createResult = MutableLiveData<ApiResponse<String>>()
+
+    suspend fun requestMaintenanceHistory(request: UserPageRequest) {
+        withContext(Dispatchers.IO) {
+            repository.getMaintenanceHistory(request, object : PremiumResultCallback<MaintenanceSummary>() {
+                override fun onSuccess(result: MaintenanceSummary) {
+                    maintenanceHistory.value = ApiResponse(Status.SUCCESS, result)
+                }
+
+                override fun onError(error: String?, errorCode: String?) {
+                    maintenanceHistory.value = (error?.let {
+                        ApiResponse(Status.ERROR, null, it)
+                    } ?: ApiResponse(Status.ERROR))
+                }
+            })
+        }
+    }
+
+    suspend fun requestMaintenanceHistoryDetail(request: ApiKey) {
+        withContext(Dispatchers.IO) {
+            repository.getMaintenanceHistoryDetail(request, object : PremiumResultCallback<MaintenanceHistoryUserDetail>() {
+                override fun onSuccess(result: MaintenanceHistoryUserDetail) {
+                    maintenanceHistoryDetail.value = ApiResponse(Status.SUCCESS, result)
+                }
+
+                override fun onError(error: String?, errorCode: String?) {
+                    maintenanceHistoryDetail.value = (error?.let {
+                        ApiResponse(Status.ERROR, null, it)
+                    } ?: ApiResponse(Status.ERROR))
+                }
+            })
+        }
+    }
+
+    suspend fun requestMaintenanceHistoryDetailUpdate(request: MaintenanceHistoryDetailUpdateRequest) {
+        withContext(Dispatchers.IO) {
+            repository.updateMaintenanceHistoryDetail(request, object : PremiumResultCallback<String>() {
+                override fun onSuccess(result: String) {
+                    detailUpdateResult.value = ApiResponse(Status.SUCCESS, result)
+                }
+
+                override fun onError(error: String?, errorCode: String?) {
+                    detailUpdateResult.value = (error?.let {
+                        ApiResponse(Status.ERROR, null, it)
+                    } ?: ApiResponse(Status.ERROR))
+                }
+            })
+        }
+    }
+
+    suspend fun requestMaintenanceHistoryDetailDelete(request: MaintenanceHistoryDetailDeleteRequest) {
+        withContext(Dispatchers.IO) {
+            repository.deleteMaintenanceHistoryDetail(request, object : PremiumResultCallback<String>() {
+                override fun onSuccess(result: String) {
+                    detailDeleteResult.value = ApiResponse(Status.SUCCESS, result)
+                }
+
+                override fun onError(error: String?, errorCode: String?) {
+                    detailDeleteResult.value = (error?.let {
+                        ApiResponse(Status.ERROR, null, it)
+                    } ?: ApiResponse(Status.ERROR))
+                }
+            })
+        }
+    }
+
+    suspend fun requestMaintenanceScheduleList(request: VehicleInfo6) {
+        withContext(Dispatchers.IO) {
+            repository.getMaintenanceScheduleList(request, object : PremiumResultCallback<MaintenanceHistory>() {
+                override fun onSuccess(result: MaintenanceHistory) {
+                    scheduleList.value = ApiResponse(Status.SUCCESS, result)
+                }
+
+                override fun onError(error: String?, errorCode: String?) {
+                    scheduleList.value = (error?.let {
+                        ApiResponse(Status.ERROR, null, it)
+                    } ?: ApiResponse(Status.ERROR))
+                }
+            })
+        }
+    }
+
+    suspend fun requestMaintenanceOdometer(request: VehicleInspection) {
+        withContext(Dispatchers.IO) {
+            repository.getMaintenanceOdometer(request, object : PremiumResultCallback<MaintenanceRecord2>() {
+                override fun onSuccess(result: MaintenanceRecord2) {
+                    odometer.value = ApiResponse(Status.SUCCESS, result)
+                }
+
+                override fun onError(error: String?, errorCode: String?) {
+                    odometer.value = (error?.let {
+                        ApiResponse(Status.ERROR, null, it)
+                    } ?: ApiResponse(Status.ERROR))
+                }
+            })
+        }
+    }
+
+    suspend fun requestMaintenanceHistoryCreate(request: MaintenanceRecord) {
+        withContext(Dispatchers.IO) {
+            repository.createMaintenanceHistory(request, object : PremiumResultCallback<String>() {
+                override fun onSuccess(result: String) {
+                    createResult.value = ApiResponse(Status.SUCCESS, result)
+                }
+
+                override fun onError(error: String?, errorCode: String?) {
+                    createResult.value = (error?.let {
+                        ApiResponse(Status.ERROR, null, it)
+                    } ?: ApiResponse(Status.ERROR))
+                }
+            })
+        }
+    }
+}

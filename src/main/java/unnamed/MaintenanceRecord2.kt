@@ -1,0 +1,20 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class MaintenanceRecord2(
+    @SerializedName("odoMeter")
+    private val odometer: String) {
+    fun getOdometerValue(): String =  odometer
+
+    override fun toString(): String =
+        (unnamed.MaintenanceRecord2.toStringPrefix + odometer + ")")
+
+
+    override fun hashCode(): Int = odometer.hashCode()
+
+    companion object {
+        val toStringPrefix = unnamed.StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1903063501, 1455387117, false)
+    }
+
+}

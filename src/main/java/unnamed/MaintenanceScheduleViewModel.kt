@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.ixrotec.gitfoundationlib.net.premium.data.MaintenanceSchedule
+
+class MaintenanceScheduleViewModel : ViewModel() {
+    var scheduleLiveData = MutableLiveData<MaintenanceSchedule>()
+
+    companion object {
+        @JvmField var resultName: String = StringDecoder.decodeStringF(byteArrayOf(), 1445361808, 473193678, 1606428859, false)
+        @JvmField var inputParamName: String = StringDecoder.decodeStringC(byteArrayOf(), -335625059, -306976651, false)
+        @JvmField var stringParamName: String = StringDecoder.decodeStringD(1011622503, byteArrayOf(), 1958342565, false)
+        @JvmField var scheduleParamName: String = StringDecoder.decodeStringE(1146552792, -1826447229, byteArrayOf(), false)
+        @JvmField var dataParamName: String = StringDecoder.decodeStringD(-429744739, byteArrayOf(), 1716018025, false)
+    }
+
+    fun updateSchedule(data: MaintenanceSchedule) {
+        scheduleLiveData.value = data
+    }
+
+    fun formatString(value: String): String {
+        return LanguageManager.getLocalizedText(value)
+    }
+
+    fun encodeValue(value: String): String {
+        return DateFormatter.formatter.formatValue(value)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface MetricsProvider {
+    long getStartTime();
+    long getEndTime();
+    long getDuration();
+    long getOffset();
+    Object getValue(String key);
+    void flush();
+}

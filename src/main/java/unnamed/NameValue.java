@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.Serializable;
+
+public class NameValue implements ServiceApi, Cloneable, Serializable {
+
+	public static final long serialVersionUID = -5427236326487562174L;
+
+	@NonNull
+	public final String name;
+
+	@Nullable
+	public final String text;
+
+	public NameValue(@NonNull String name, @Nullable String text) {
+		this.name = ArgChecks.requireNonEmpty(name, "Name");
+		this.text = text;
+	}
+
+	@Override
+	public DisplayItem[] fetchItems() throws ContentParseException {
+		return (text != null) ? ItemParser.parse(text, null) : new DisplayItem[0];
+	}
+
+	@Override
+	public String getTitle() {
+		return name;
+	}
+
+	@Override
+	public String getSubtitle() {
+		return text;
+	}
+
+	@Override
+	public Object clone() throws CloneNotSupportedException {
+		return super.clone();
+	}
+
+	@Override
+	public String toString() {
+
+		return ObjectPrinter.defaultPrinter.print(null, this).toString();
+
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface NetworkStatusProvider {
+    fun getNetworkStatus(): NetworkMonitor.NetworkInfo.NetworkStatus
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class NumberBox(var number: String?)

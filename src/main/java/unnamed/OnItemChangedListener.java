@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * callback item changed
+ * */
+public interface OnItemChangedListener {
+    /**
+     * @param item item changed
+     */
+    void onItemChanged(RequestBuilder2 item);
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.tormefen.vietnam.mykia.service.customer.permission.OnPermissionResultListener
+
+class PermissionViewModel(private val repository: LocationPermissionHelper) : ViewModel() {
+
+    val permissionResult = MutableLiveData<Unit>()
+
+    fun requestPermissions(
+        permissions: Array<String>,
+        permissionName: String,
+        secondTitle: String,
+        listener: OnPermissionResultListener
+    ) {
+        repository.requestPermissions(permissions, permissionName, secondTitle, listener)
+    }
+}

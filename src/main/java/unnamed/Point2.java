@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Mutable 2D point; the public fields can change without the setters.
+ */
+public class Point2 {
+    public double x;
+    public double y;
+
+    public Point2(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public double getX() {
+        return x;
+    }
+
+    public void setX(double x) {
+        this.x = x;
+    }
+
+    public double getY() {
+        return y;
+    }
+
+    public void setY(double y) {
+        this.y = y;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PrincipalProvider {
+    Object provide(ValueStore store);
+}

@@ -1,0 +1,832 @@
+package unnamed;
+
+import com.ixrotec.gitfoundationlib.net.CipherType;
+import com.ixrotec.gitfoundationlib.net.NetworkBuilder;
+import com.ixrotec.gitfoundationlib.net.premium.PremiumService;
+import com.ixrotec.gitfoundationlib.net.premium.data.DealerResponseData;
+import com.ixrotec.gitfoundationlib.net.premium.data.FindIdResponseData;
+import com.ixrotec.gitfoundationlib.net.premium.data.MaintenanceHistoryUserDetail;
+import com.ixrotec.gitfoundationlib.net.premium.data.RemoteLogDataByBT;
+import com.ixrotec.gitfoundationlib.net.premium.data.RemoteSchedule;
+import com.ixrotec.gitfoundationlib.net.premium.model.GeofenceAddResult;
+import com.ixrotec.gitfoundationlib.net.premium.model.IPEKAuthModel;
+import com.ixrotec.gitfoundationlib.net.premium.model.IPEKCreateModel;
+import com.ixrotec.gitfoundationlib.net.premium.model.ModuleUrlReset;
+import com.ixrotec.gitfoundationlib.net.premium.model.PremiumResponse;
+import com.ixrotec.gitfoundationlib.net.premium.model.PremiumResult;
+import com.ixrotec.gitfoundationlib.net.premium.model.VehicleCondition;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.Call;
+
+public class RemoteControlClient {
+
+    public static RemoteControlClient instance;
+
+    public NetworkBuilder networkBuilder;
+    public PremiumService premiumService;
+    public CipherType cipherType;
+
+    public String token, userId;
+    public OnSessionDisconnectListener sessionDisconnectListener;
+    public Call<PremiumResponse> dealerCall;
+
+    public static String vciSerialNoKey = StringDecoder.decodeStringA(-803082635, -869028715, new byte[]{}, false);
+    public static String userVinKey = StringDecoder.decodeStringC(1436103885, new byte[]{}, -1733257313, 1664512987, false);
+    public static String userPushTokenKey = StringDecoder.decodeStringI(new byte[]{}, 1213083785, 957898778, false);
+    public static String userIdKey = StringDecoder.decodeStringH(new byte[]{}, -836528940, -1901039042, -878421933, -1036454202, false);
+    public static String sessionCheckValue = StringDecoder.decodeStringA(315189299, -1957574316, new byte[]{}, false);
+    public static String sessionCheckKey = StringDecoder.decodeStringH(new byte[]{}, 1909934342, -172924816, -1678654437, 1803293219, false);
+    public static String ksnKey = StringDecoder.decodeStringG(-271560771, 376788188, 540810038, new byte[]{}, false);
+    public static String encrandKey = StringDecoder.decodeStringB(1369791964, 85104584, new byte[]{}, 1158521434, false);
+    public static String slotIndexOneFlag = StringDecoder.decodeStringC(-1892361166, new byte[]{}, 649990078, -1148851129, false);
+    public static String slotIndexTwoFlag = StringDecoder.decodeStringB(-676674859, 428379786, new byte[]{}, 1933910746, false);
+    public static String argCountLimit = StringDecoder.decodeStringF(-2068770935, new byte[]{14}, -2022124174, false);
+    public static String vinKey = StringDecoder.decodeStringD(-704807434, -658446031, 1953552776, -1478081505, new byte[]{}, false);
+    public static String defaultValue = StringDecoder.decodeStringG(-1752916954, -31113760, 777755017, new byte[0], false);
+
+    private RemoteControlClient(NetworkBuilder networkBuilder) {
+        this.networkBuilder = networkBuilder;
+        premiumService = networkBuilder.api(PremiumService.class);
+        cipherType = networkBuilder.cipherType();
+        token = defaultValue;
+        userId = defaultValue;
+    }
+
+    public static synchronized void init(NetworkBuilder networkBuilder) {
+        instance = new RemoteControlClient(networkBuilder);
+    }
+
+    public static RemoteControlClient getInstance() {
+        if (instance == null)
+            throw new IllegalStateException();
+
+        return instance;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public CipherType getCipherType() {
+        return cipherType;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void sendJsonPlain(String json, final PremiumResultCallback<String> callback) {
+        premiumService.sendJson(json)
+                .enqueue(new RemoteControlPlainCallback(this, callback));
+    }
+
+    public void sendJsonWithTimeout(String json, final int successTimeout, final int interval, final int maxTryCount, final PremiumResultCallback<String> callback) {
+        premiumService.sendRemoteControl(json)
+                .enqueue(new RemoteControlStartCallback(this, callback, successTimeout, interval, maxTryCount));
+    }
+
+    private void enqueueRetryingJson(final String token, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<String> callback) {
+        ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
+        progressController.execute(new RemoteControlStartTask(this, token, progressController, callback));
+    }
+
+    public void sendJsonAck(final String json, final PremiumResultCallback<String> callback) {
+        premiumService.sendAck(json)
+                .enqueue(new RemoteControlRetryCallback(this, callback));
+    }
+
+    private void enqueueTimedJson(final String json, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<String> callback) {
+        ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
+        progressController.execute(new RemoteControlLockTask(this, json, progressController, callback));
+    }
+
+    public void sendJsonStatus(final String json, final PremiumResultCallback<String> callback) {
+        premiumService.sendStatus(json)
+                .enqueue(new RemoteControlStatusCallback(this, callback));
+    }
+
+    private void enqueueBoundedJson(final String json, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<String> callback) {
+        ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
+        progressController.execute(new RemoteControlUnlockTask(this, json, progressController, callback));
+    }
+
+    private void enqueueStatusJson(final String json, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<String> callback) {
+        ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
+        progressController.execute(new RemoteControlStatusTask(this, json, progressController, callback));
+    }
+
+    private void enqueueResultJson(final String json, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<String> callback) {
+        ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
+        progressController.execute(new RemoteControlResultTask(this, json, progressController, callback));
+    }
+
+    public static void accessEnqueueRetryingJson(RemoteControlClient client, String json, int interval, int maxTryCount, int updateInterval, PremiumResultCallback callback) {
+        client.enqueueRetryingJson(json, interval, maxTryCount, updateInterval, callback);
+    }
+
+    public static PremiumService accessPremiumService(RemoteControlClient client) {
+        return client.premiumService;
+    }
+
+    public static void accessEnqueueTimedJson(RemoteControlClient client, String json, int interval, int maxTryCount, int updateInterval, PremiumResultCallback callback) {
+        client.enqueueTimedJson(json, interval, maxTryCount, updateInterval, callback);
+    }
+
+    public static void accessEnqueueBoundedJson(RemoteControlClient client, String json, int interval, int maxTryCount, int updateInterval, PremiumResultCallback callback) {
+        client.enqueueBoundedJson(json, interval, maxTryCount, updateInterval, callback);
+    }
+
+    public static void accessEnqueueStatusJson(RemoteControlClient client, String json, int interval, int maxTryCount, int updateInterval, PremiumResultCallback callback) {
+        client.enqueueStatusJson(json, interval, maxTryCount, updateInterval, callback);
+    }
+
+    public void sendJsonListResult(String json, PremiumResultCallback<PremiumResult<List<String>, Object>> callback) {
+        premiumService.sendListResult(json).enqueue(callback);
+    }
+
+    public void sendJsonModuleUrlResult(String json, PremiumResultCallback<PremiumResult<Object, ModuleUrlReset>> callback) {
+        premiumService.sendModuleUrl(json).enqueue(callback);
+    }
+
+    public void sendJsonStringResult(String json, PremiumResultCallback<String> callback) {
+        premiumService.listGeofence(json).enqueue(callback);
+    }
+
+    public void sendJsonGeofenceAdd(String json, PremiumResultCallback<GeofenceAddResult> callback) {
+        premiumService.remoteGeofence(json).enqueue(callback);
+    }
+
+    public void requestVehicleCondition(String userVin, PremiumResultCallback<VehicleCondition> callback) {
+        try {
+            Map<String, String> params = new HashMap<>();
+            // The key/value pair is stored in the map through the call dispatcher.
+            Object[] vinArgs = new Object[Integer.parseInt(argCountLimit) > 1 ? 2 : 1];
+            vinArgs[Integer.parseInt(slotIndexTwoFlag) > 1 ? 1 : 0] = vinKey;
+            vinArgs[Integer.parseInt(slotIndexOneFlag) <= 0 ? 0 : 1] = userVin;
+            CallDispatch.dispatch(params, CallDispatch.mapPut, vinArgs);
+            String json = new Gson().toJson(params);
+            premiumService.getVehicleCondition(json)
+                    .enqueue(callback);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void requestIpekAuth(PremiumResultCallback<IPEKAuthModel> callback) {
+        Map<String, String> params = new HashMap<>();
+        String json = new Gson().toJson(params);
+        premiumService.authIpek(json)
+                .enqueue(callback);
+    }
+
+    public void requestIpekCreate(String keyStc, String ksResult, PremiumResultCallback<IPEKCreateModel> callback) {
+        try {
+            Map<String, String> params = new HashMap<>();
+            Object[] encrandArgs = new Object[Integer.parseInt(argCountLimit) > 1 ? 2 : 1];
+            encrandArgs[Integer.parseInt(slotIndexTwoFlag) > 1 ? 1 : 0] = encrandKey;
+            encrandArgs[Integer.parseInt(slotIndexOneFlag) > 0 ? 1 : 0] = keyStc;
+            CallDispatch.dispatch(params, CallDispatch.mapPut, encrandArgs);
+            Object[] ksnArgs = new Object[Integer.parseInt(argCountLimit) > 3 ? 3 : 2];
+            ksnArgs[Integer.parseInt(slotIndexTwoFlag) > 1 ? 1 : 0] = ksnKey;
+            ksnArgs[Integer.parseInt(slotIndexOneFlag) <= 0 ? 0 : 1] = ksResult;
+            CallDispatch.dispatch(params, CallDispatch.mapPut, ksnArgs);
+            String json = new Gson().toJson(params);
+            premiumService.createIpek(json)
+                    .enqueue(callback);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void requestKeyExchange(PremiumResultCallback<String> callback) {
+        try {
+            Map<String, String> params = new HashMap<>();
+            Object[] sessionArgs = new Object[Integer.parseInt(argCountLimit) > 1 ? 2 : 1];
+            sessionArgs[Integer.parseInt(slotIndexTwoFlag) > 1 ? 1 : 0] = sessionCheckKey;
+            sessionArgs[Integer.parseInt(slotIndexOneFlag) <= 0 ? 0 : 1] = sessionCheckValue;
+            CallDispatch.dispatch(params, CallDispatch.mapPut, sessionArgs);
+            String json = new Gson().toJson(params);
+            premiumService.checkIpek(json)
+                    .enqueue(callback);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void checkVinCreate(VinCreateRequest payload, PremiumResultCallback<VinInstallInfo> callback){
+        premiumService.checkVinCreate(payload)
+                .enqueue(callback);
+    }
+
+    public void checkVinConnect(VehicleInfoRequest payload, PremiumResultCallback<VinConnectResponse> callback){
+        premiumService.checkVinConnection(payload)
+                .enqueue(callback);
+    }
+
+    public void checkDuplicateId(UserIdPayload payload, PremiumResultCallback<String> callback){
+        premiumService.checkLoginIdDuplicate(payload)
+                .enqueue(callback);
+    }
+
+    public void listDealers(DealerListRequest payload, PremiumResultCallback<ArrayList<DealerResponseData>> callback){
+        dealerCall = premiumService.getUserDealer(payload);
+        dealerCall.enqueue(callback);
+    }
+
+    public void cancelDealerList(){
+       if (dealerCall != null && dealerCall.isExecuted()) {
+           dealerCall.cancel();
+       }
+    }
+
+    public void login(LoginRequest payload, PremiumResultCallback<AccessTokenInfo> callback) {
+        premiumService.loginCertificate(payload)
+                .enqueue(callback);
+    }
+
+    public void getUserInfo(UserIdRequest2 payload, PremiumResultCallback<CredentialBundle> callback) {
+        premiumService.getUserInfo(payload)
+                .enqueue(callback);
+    }
+
+    public void getVinInfo(UserIdRequest payload, PremiumResultCallback<ArrayList<VehicleInfo4>> callback) {
+        premiumService.getVin(payload)
+                .enqueue(callback);
+    }
+
+    public void registerPushToken(String userId, String userPushToken, PremiumResultCallback<PremiumResult> callback) throws Throwable {
+        Map<String, String> params = new HashMap<>();
+        Object[] userIdArgs = new Object[Integer.parseInt(argCountLimit) > 1 ? 2 : 1];
+        userIdArgs[Integer.parseInt(slotIndexTwoFlag) > 1 ? 1 : 0] = userIdKey;
+        userIdArgs[Integer.parseInt(slotIndexOneFlag) > 0 ? 1 : 0] = userId;
+        CallDispatch.dispatch(params, CallDispatch.mapPut, userIdArgs);
+        Object[] pushTokenArgs = new Object[Integer.parseInt(argCountLimit) > 3 ? 3 : 2];
+        pushTokenArgs[Integer.parseInt(slotIndexTwoFlag) > 1 ? 1 : 0] = userPushTokenKey;
+        pushTokenArgs[Integer.parseInt(slotIndexOneFlag) <= 0 ? 0 : 1] = userPushToken;
+        CallDispatch.dispatch(params, CallDispatch.mapPut, pushTokenArgs);
+        String json = new Gson().toJson(params);
+        premiumService.registerPushToken(json)
+                .enqueue(callback);
+    }
+
+    public void joinUs(UserProfile6 payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
+        premiumService.joinUs(payload, imgObjBodyFile)
+                .enqueue(callback);
+    }
+
+    public void fetchDefault(PremiumResultCallback<PremiumResult> callback) {
+        Map<String, String> params = new HashMap<>();
+        String json = new Gson().toJson(params);
+        premiumService.selectUserVinList(json).enqueue(callback);
+    }
+
+    public void registerVci(String userVin, String vciSerialNo, PremiumResultCallback<PremiumResult> callback) throws Throwable {
+        Map<String, String> params = new HashMap<>();
+        Object[] userVinArgs = new Object[Integer.parseInt(argCountLimit) > 1 ? 2 : 1];
+        userVinArgs[Integer.parseInt(slotIndexTwoFlag) > 1 ? 1 : 0] = userVinKey;
+        userVinArgs[Integer.parseInt(slotIndexOneFlag) > 0 ? 1 : 0] = userVin;
+        CallDispatch.dispatch(params, CallDispatch.mapPut, userVinArgs);
+        Object[] serialArgs = new Object[Integer.parseInt(argCountLimit) <= 1 ? 1 : 2];
+        serialArgs[Integer.parseInt(slotIndexTwoFlag) > 1 ? 1 : 0] = vciSerialNoKey;
+        serialArgs[Integer.parseInt(slotIndexOneFlag) <= 0 ? 0 : 1] = vciSerialNo;
+        CallDispatch.dispatch(params, CallDispatch.mapPut, serialArgs);
+        String json = new Gson().toJson(params);
+        premiumService.installAppInfo(json).enqueue(callback);
+    }
+
+    public void unregisterPushToken(String userPushToken, PremiumResultCallback<PremiumResult> callback) throws Throwable {
+        Map<String, String> params = new HashMap<>();
+        Object[] pushTokenArgs = new Object[Integer.parseInt(argCountLimit) > 1 ? 2 : 1];
+        pushTokenArgs[Integer.parseInt(slotIndexTwoFlag) > 1 ? 1 : 0] = userPushTokenKey;
+        pushTokenArgs[Integer.parseInt(slotIndexOneFlag) <= 0 ? 0 : 1] = userPushToken;
+        CallDispatch.dispatch(params, CallDispatch.mapPut, pushTokenArgs);
+
+        String json = new Gson().toJson(params);
+        premiumService.selectUserIdByPushToken(json).enqueue(callback);
+    }
+
+    public void findId(FindIdRequest payload, PremiumResultCallback<ArrayList<FindIdResponseData>> callback) {
+        premiumService.findLoginId(payload)
+                .enqueue(callback);
+    }
+
+    public void findPassword(PhoneLoginRequest payload, PremiumResultCallback<HiddenEmailBody> callback) {
+        premiumService.findLoginPw(payload)
+                .enqueue(callback);
+    }
+
+    public void getRecord(VehicleModuleInfo2 payload, PremiumResultCallback<VehicleRecord> callback) {
+        premiumService.getReportMain(payload)
+                .enqueue(callback);
+    }
+
+    public void getVehicleHealth(VciModuleInfo payload, PremiumResultCallback<VehicleHealthList> callback) {
+        premiumService.getVehicleHealth(payload)
+                .enqueue(callback);
+    }
+
+    public void getVehicleHealthDetail(VehicleHealthDetailRequest payload, PremiumResultCallback<VehicleHealthData> callback) {
+        premiumService.getReportMonthlyDetail(payload)
+                .enqueue(callback);
+    }
+
+    public void listCarExpenses(CarExpenseListRequest payload, PremiumResultCallback<ArrayList<ExpenseRecord>> callback) {
+        premiumService.listCarExpenses(payload)
+                .enqueue(callback);
+    }
+
+    public void getCarExpenseDetail(CarExpenseDetailRequest payload, PremiumResultCallback<ExpenseEntry> callback) {
+        premiumService.getCarExpensesDetail(payload)
+                .enqueue(callback);
+    }
+
+    public void createCarExpense(CarExpenseCreateRequest payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
+        premiumService.createCarExpenses(payload, imgObjBodyFile)
+                .enqueue(callback);
+    }
+
+    public void updateCarExpense(CarExpenseUpdateRequest payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
+        premiumService.updateCarExpenses(payload, imgObjBodyFile)
+                .enqueue(callback);
+    }
+
+    public void deleteCarExpense(CarExpenseDeleteRequest payload, PremiumResultCallback<String> callback) {
+        premiumService.deleteCarExpenses(payload)
+                .enqueue(callback);
+    }
+
+    public void addVehicle(VehicleInfo3 payload, PremiumResultCallback<String> callback) {
+        premiumService.addVehicle(payload)
+                .enqueue(callback);
+    }
+
+    public void listTrips(TripListRequest payload, PremiumResultCallback<TripList> callback) {
+        premiumService.listTrips(payload)
+                .enqueue(callback);
+    }
+
+    public void deleteTrip(TripDeleteRequest payload, PremiumResultCallback<String> callback) {
+        premiumService.deleteDrivingTrip(payload)
+                .enqueue(callback);
+    }
+
+    public void getTripDetail(VehicleAccessInfo payload, PremiumResultCallback<TripSummary> callback) {
+        premiumService.getTripDetail(payload)
+                .enqueue(callback);
+    }
+
+    public void getMaintenanceHistory(MaintenanceHistoryRequest payload, PremiumResultCallback<MaintenanceSummary> callback) {
+        premiumService.getMaintenanceHistory(payload)
+                .enqueue(callback);
+    }
+
+    public void getMaintenanceHistoryDetail(ApiKey payload, PremiumResultCallback<MaintenanceHistoryUserDetail> callback) {
+        premiumService.getMaintenanceHistoryDetail(payload)
+                .enqueue(callback);
+    }
+
+    public void updateMaintenanceHistoryDetail(MaintenanceHistoryDetailUpdateRequest payload, PremiumResultCallback<String> callback) {
+        premiumService.updateMaintenanceHistoryDetail(payload)
+                .enqueue(callback);
+    }
+
+    public void deleteMaintenanceHistoryDetail(MaintenanceHistoryDetailDeleteRequest payload, PremiumResultCallback<String> callback) {
+        premiumService.deleteMaintenanceHistoryDetail(payload)
+                .enqueue(callback);
+    }
+
+    public void createMaintenanceHistory(MaintenanceRecord payload, PremiumResultCallback<String> callback) {
+        premiumService.createMaintenanceHistory(payload)
+                .enqueue(callback);
+    }
+
+    public void getRequestInfo(UserIdentity payload, PremiumResultCallback<RequestInfoResponse> callback) {
+        premiumService.getRequestInfo(payload)
+                .enqueue(callback);
+    }
+
+    public void getStatistics(DriveSearchCriteria payload, PremiumResultCallback<ArrayList<StatisticsItem>> callback) {
+        premiumService.getStatisticsDuration(payload)
+                .enqueue(callback);
+    }
+
+    public void getAppointmentDealerMonth(AppointmentMonthRequest payload, PremiumResultCallback<AppointmentSchedule> callback) {
+        premiumService.getAppointmentDealerMonth(payload)
+                .enqueue(callback);
+    }
+
+    public void getAppointmentDealerDate(DealerAppointment payload, PremiumResultCallback<AppointmentSchedule2> callback) {
+        premiumService.getAppointmentDealerDate(payload)
+                .enqueue(callback);
+    }
+
+    public void setRemoteSchedule(RemoteScheduleSetRequest payload, PremiumResultCallback<RemoteResult> callback) {
+        premiumService.setRemoteSchedule(payload)
+                .enqueue(new RemoteControlScheduleCallback(this, callback, payload));
+    }
+
+    public void setRemoteScheduleRetrying(RemoteSchedulePayload savedToken, RemoteScheduleSetRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<RemoteResult> callback) {
+        ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
+        progressController.execute(new RemoteControlScheduleRetryTask(this, payload, savedToken, progressController, callback));
+    }
+
+    public void listRemoteSchedules(RemoteScheduleListRequest payload, PremiumResultCallback<ArrayList<RemoteSchedule>> callback) {
+        premiumService.listRemoteSchedules(payload)
+                .enqueue(callback);
+    }
+
+    public void getVehicleStatusDetail(VehicleStatusDetailRequest payload, PremiumResultCallback<VehicleStatus5> callback) {
+        premiumService.getVehicleStatusDetail(payload)
+                .enqueue(callback);
+    }
+
+    public void getSettingInfo(UserVehicle2 payload, PremiumResultCallback<SettingInfo> callback) {
+        premiumService.getSettingInfo(payload)
+                .enqueue(callback);
+    }
+
+    public void getDtcHistory(UserVinRequest payload, PremiumResultCallback<DtcHistory> callback) {
+        premiumService.getDtcHistory(payload)
+                .enqueue(callback);
+    }
+
+    public void getDtcHistoryDetail(DtcHistoryDetailRequest payload, PremiumResultCallback<DtcHistoryDetail> callback) {
+        premiumService.getDtcHistoryDetail(payload)
+                .enqueue(callback);
+    }
+
+    public void getHubBanners(UserIdRequest3 payload, PremiumResultCallback<ArrayList<ImageLink>> callback) {
+        premiumService.getHubBanners(payload)
+                .enqueue(callback);
+    }
+
+    public void reserveTestDrive(DealerUser payload, PremiumResultCallback<String> callback) {
+        premiumService.reserveTestDrive(payload)
+                .enqueue(callback);
+    }
+
+    public void reserveService(ServiceReservRequest payload, PremiumResultCallback<String> callback) {
+        premiumService.reserveService(payload)
+                .enqueue(callback);
+    }
+
+    public void getAutoLinkList(SessionHeader payload, PremiumResultCallback<ArrayList<ModelInfo>> callback) {
+        premiumService.getAutoLinkList(payload)
+                .enqueue(callback);
+    }
+
+    public void getDealerDetail(DealerDetailRequest payload, PremiumResultCallback<ArrayList<DealerResponseData>> callback) {
+        premiumService.getDealerDetail(payload)
+                .enqueue(callback);
+    }
+
+    public void setTracking(TrackingSetRequest payload, PremiumResultCallback<TrackingResult> callback) {
+        premiumService.setTracking(payload)
+                .enqueue(new RemoteControlTrackingCallback(this, callback, payload));
+    }
+
+    public void setTrackingRetrying(VehicleIdentity2 savedToken, TrackingSetRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<TrackingResult> callback) {
+        ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
+        progressController.execute(new RemoteControlTrackingRetryTask(this, payload, savedToken, progressController, callback));
+    }
+
+    public void getTrackingSet(TrackingSetRequest payload, PremiumResultCallback<VehicleIdentity2> callback) {
+        premiumService.setTracking(payload)
+                .enqueue(callback);
+    }
+
+    public void getTrackingPositions(VehicleUserInfo payload, PremiumResultCallback<ArrayList<VehicleLocation>> callback) {
+        premiumService.getTrackingPositions(payload)
+                .enqueue(callback);
+    }
+
+    public void getGuardInfo(GuardInfoRequest payload, PremiumResultCallback<GuardStatus> callback) {
+        premiumService.getGuardInfo(payload)
+                .enqueue(callback);
+    }
+
+    public void listGuardModes(GuardModeListRequest payload, PremiumResultCallback<GuardModeList> callback) {
+        premiumService.listGuardModes(payload)
+                .enqueue(callback);
+    }
+
+    public void createGuardMode(WeeklyAccessRuleList payload, PremiumResultCallback<String> callback) {
+        premiumService.createGuardMode(payload)
+                .enqueue(callback);
+    }
+
+    public void addGeofence(GeoFenceRequest payload, PremiumResultCallback<GeofenceAddResponse> callback) {
+        premiumService.addGeofence(payload)
+                .enqueue(new RemoteControlGeofenceCallback(this, callback, payload));
+    }
+
+    public void addGeofenceRetrying(DeviceGuidRequest savedToken, GeoFenceRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<GeofenceAddResponse> callback) {
+        ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
+        progressController.execute(new RemoteControlGeofenceRetryTask(this, payload, savedToken, progressController, callback));
+    }
+
+    public void listGeofences(UserVehicleKey payload, PremiumResultCallback<ArrayList<GeoFence>> callback) {
+        premiumService.listGeofenceItems(payload)
+                .enqueue(callback);
+    }
+
+    public void deleteVehicle(VehicleAuth payload, PremiumResultCallback<String> callback) {
+        premiumService.deleteVehicle(payload)
+                .enqueue(callback);
+    }
+
+    public void updateVehicleInfo(VehicleUpdateInfoRequest payload, PremiumResultCallback<String> callback) {
+        premiumService.updateVehicleInfo(payload)
+                .enqueue(callback);
+    }
+
+    public void setVehicleActive(UserVehicle payload, PremiumResultCallback<String> callback) {
+        premiumService.setVehicleActive(payload)
+                .enqueue(callback);
+    }
+
+    public void listSmartMessages(UserPage payload, PremiumResultCallback<PushListResponse> callback) {
+        premiumService.listSmartMessages(payload)
+                .enqueue(callback);
+    }
+
+    public void getSmartMessageDetail(SmartMessageDetailRequest payload, PremiumResultCallback<PushDetailBody> callback) {
+        premiumService.getSmartMessageDetail(payload)
+                .enqueue(callback);
+    }
+
+    public void deleteSmartMessage(UserDateTime payload, PremiumResultCallback<String> callback) {
+        premiumService.deleteSmartMessage(payload)
+                .enqueue(callback);
+    }
+
+    public void readAllSmartMessages(UserRequest3 payload, PremiumResultCallback<String> callback) {
+        premiumService.readAllSmartMessages(payload)
+                .enqueue(callback);
+    }
+
+    public void getMaintenanceScheduleList(VehicleInfo6 payload, PremiumResultCallback<AppointmentRecordPlaceholder> callback) {
+        premiumService.getMaintenanceScheduleList(payload)
+                .enqueue(callback);
+    }
+
+    public void getGuardActive(GuardActiveRequest payload, PremiumResultCallback<String> callback) {
+        premiumService.getGuardActive(payload)
+                .enqueue(callback);
+    }
+
+    public void updateUserInfo(UserProfile5 payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
+        premiumService.updateUserInfo(payload, imgObjBodyFile)
+                .enqueue(callback);
+    }
+
+    public void checkPassword(PasswordCheckRequest payload, PremiumResultCallback<String> callback) {
+        premiumService.checkPassword(payload)
+                .enqueue(callback);
+    }
+
+    public void updatePassword(ChangePasswordRequest payload, PremiumResultCallback<String> callback) {
+        premiumService.updatePassword(payload)
+                .enqueue(callback);
+    }
+
+    public void checkPasswordSecondary(PasswordCheckRequest payload, PremiumResultCallback<String> callback) {
+        premiumService.checkPasswordSecondary(payload)
+                .enqueue(callback);
+    }
+
+    public void getAppSettingInfo(UserRequest payload, PremiumResultCallback<NotificationSettings> callback) {
+        premiumService.getAppSettingInfo(payload)
+                .enqueue(callback);
+    }
+
+    public void updateAppSetting(AppSettingUpdateRequest payload, PremiumResultCallback<String> callback) {
+        premiumService.updateAppSetting(payload)
+                .enqueue(callback);
+    }
+
+    public void getMaintenanceOdometer(VehicleInspection payload, PremiumResultCallback<MaintenanceRecord2> callback) {
+        premiumService.getMaintenanceOdometer(payload)
+                .enqueue(callback);
+    }
+
+    public void getSmartMessageSummary(SmartMessageSummaryRequest payload, PremiumResultCallback<SmartMessageSummary> callback) {
+        premiumService.getSmartMessageSummary(payload)
+                .enqueue(callback);
+    }
+
+    public void getSmartMessageSummaryFull(VehicleRegistration payload, PremiumResultCallback<MaintenanceFirstInfoList> callback) {
+        premiumService.getSmartMessageSummaryFull(payload)
+                .enqueue(callback);
+    }
+
+    public void getDtcSummary(DtcSummaryRequest payload, PremiumResultCallback<DtcHistoryWrapper> callback) {
+        premiumService.getDtcSummary(payload)
+                .enqueue(callback);
+    }
+
+    public void getRsaList(RsaRequest payload, PremiumResultCallback<ArrayList<RsaKeyInfo>> callback) {
+        premiumService.getRsaList(payload)
+                .enqueue(callback);
+    }
+
+    public void getSystemInformation(SystemInfoRequest payload, PremiumResultCallback<DeviceInfo> callback) {
+        premiumService.getSystemInformation(payload)
+                .enqueue(callback);
+    }
+
+    public void getMarkerAddress(VehicleInfo7 payload, PremiumResultCallback<AddressBody> callback) {
+        premiumService.getMarkerAddress(payload)
+                .enqueue(callback);
+    }
+
+    public void uploadRemoteLog(RemoteLogDataByBT payload, PremiumResultCallback<String> callback) {
+        premiumService.uploadRemoteLog(payload)
+                .enqueue(callback);
+    }
+
+    public void getInfoByRequest(ReportPageRequest payload, PremiumResultCallback<AppointmentListResponse> callback) {
+        premiumService.getInfoByRequest(payload)
+                .enqueue(callback);
+    }
+
+    public void fetchPremiumInfo(DealerSeq payload, PremiumResultCallback<AppointmentSettings> callback) {
+        premiumService.fetchPremiumInfo(payload)
+                .enqueue(callback);
+    }
+
+    public void submitRequest(AppointmentRequest payload, PremiumResultCallback<String> callback) {
+        premiumService.submitRequest(payload)
+                .enqueue(callback);
+    }
+
+    public void getAddressInfo(AddressRequest payload, PremiumResultCallback<ModifyTimeRequest> callback) {
+        premiumService.getAddressInfo(payload)
+                .enqueue(callback);
+    }
+
+    public void getStatusInfo(AppointmentRequest2 payload, PremiumResultCallback<AppointmentRecord> callback) {
+        premiumService.getStatusInfo(payload)
+                .enqueue(callback);
+    }
+
+    public void getStatusDetail(AppointmentRequest2 payload, PremiumResultCallback<StatusDetail> callback) {
+        premiumService.getStatusDetail(payload)
+                .enqueue(callback);
+    }
+
+    public void submitOrder(UserProfile3 payload, PremiumResultCallback<String> callback) {
+        premiumService.submitOrder(payload)
+                .enqueue(callback);
+    }
+
+    public void getSummaryInfo(UserRequest2 payload, PremiumResultCallback<EmergencyContacts> callback) {
+        premiumService.getSummaryInfo(payload)
+                .enqueue(callback);
+    }
+
+    public void sendRequest(UserLocation payload, PremiumResultCallback<String> callback) {
+        premiumService.sendRequest(payload)
+                .enqueue(callback);
+    }
+
+    public void listItems(Post payload, PremiumResultCallback<ArrayList<Item>> callback) {
+        premiumService.listItems(payload)
+                .enqueue(callback);
+    }
+
+    public void getDetailInfo(VehicleSearchQuery payload, PremiumResultCallback<DetailInfo> callback) {
+        premiumService.getDetailInfo(payload)
+                .enqueue(callback);
+    }
+
+    public void listDetailItems(VehicleSearchQuery payload, PremiumResultCallback<ArrayList<CheckRecord>> callback) {
+        premiumService.listDetailItems(payload)
+                .enqueue(callback);
+    }
+
+    public void listDetailEntries(VehicleSearchQuery payload, PremiumResultCallback<ArrayList<EventRecord>> callback) {
+        premiumService.listDetailEntries(payload)
+                .enqueue(callback);
+    }
+
+    public void getDetailSummary(VehicleSearchQuery payload, PremiumResultCallback<DetailSummary> callback) {
+        premiumService.getDetailSummary(payload)
+                .enqueue(callback);
+    }
+
+    public void getDetailStatus(VehicleSearchQuery payload, PremiumResultCallback<DriveEcoSummary> callback) {
+        premiumService.getDetailStatus(payload)
+                .enqueue(callback);
+    }
+
+    public void getRequestStatus(DtcSummaryRequest payload, PremiumResultCallback<LatLng2> callback) {
+        premiumService.getRequestStatus(payload)
+                .enqueue(callback);
+    }
+
+    public void setOnSessionDisconnectListener(OnSessionDisconnectListener listener) {
+        sessionDisconnectListener = listener;
+    }
+
+    public void notifySessionDisconnected() {
+        if (sessionDisconnectListener != null) {
+            sessionDisconnectListener.onSessionDisconnected();
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public interface OnSessionDisconnectListener {
+        void onSessionDisconnected();
+    }
+
+    public class RemoteControlResultData {
+        public static String utcZoneId = StringDecoder.decodeStringA(-41223142, 1800581745, new byte[]{}, false);
+        public static String errorDateText = StringDecoder.decodeStringF(-1945030953, new byte[0], 1928522164, false);
+        public static String logArgLimit = StringDecoder.decodeStringE(new byte[]{-116}, -844969573, 607721618, 1874872968, false);
+        public static String premiumTypeValue = StringDecoder.decodeStringD(-610413211, -426470968, 321830577, -1778348494, new byte[]{}, false);
+        public static String dateFormatPattern = StringDecoder.decodeStringD(-1258547324, -2003673153, 229025012, -2066628482, new byte[]{}, false);
+
+        @SerializedName("guid")
+        public String guid;
+        @SerializedName("userId")
+        public String userId;
+        @SerializedName("vin")
+        public String vin;
+        @SerializedName("token")
+        public String token;
+        @SerializedName("createDT")
+        public String createDT;
+        @SerializedName("createUtcDT")
+        public String createUtcDT;
+        @SerializedName("premiumType")
+        public String premiumType;
+
+        public RemoteControlResultData() {
+            token = RemoteControlClient.getInstance().token;
+            createDT = convertDateTimeLocal(new Date(), dateFormatPattern);
+            createUtcDT = convertDateTimeUTC(new Date(), dateFormatPattern);
+            premiumType = premiumTypeValue;
+        }
+
+        private String convertDateTimeLocal(Date date, String dateFormatPattern) {
+            try {
+                try {
+                    SimpleDateFormat format = new SimpleDateFormat(dateFormatPattern);
+                    return format.format(date).toUpperCase();
+                } catch (Exception ex) {
+                    CallDispatch.dispatch(ex, CallDispatch.constant001, new Object[Integer.parseInt(logArgLimit) <= 1 ? 0 : 1]);
+                }
+
+                return errorDateText;
+            } catch (Throwable thrown) {
+                throw rethrowUnchecked(thrown);
+            }
+        }
+
+        private String convertDateTimeUTC(Date date, String dateFormatPattern) {
+            try {
+                try {
+                    SimpleDateFormat format = new SimpleDateFormat(dateFormatPattern);
+                    format.setTimeZone(TimeZone.getTimeZone(utcZoneId));
+                    return format.format(date).toUpperCase();
+                } catch (Exception ex) {
+                    CallDispatch.dispatch(ex, CallDispatch.constant001, new Object[Integer.parseInt(logArgLimit) <= 1 ? 0 : 1]);
+                }
+
+                return errorDateText;
+            } catch (Throwable thrown) {
+                throw rethrowUnchecked(thrown);
+            }
+        }
+
+        // Rethrows any throwable without declaring it.
+        private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

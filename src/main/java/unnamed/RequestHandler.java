@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RequestHandler {
+
+	ServiceRecordRepository handleRequest(ValueStore sharedValues);
+
+}

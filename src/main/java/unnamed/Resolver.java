@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Resolver {
+
+	int resolve(ScanRequest request) throws ResolveException;
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResourceReader {
+
+    long read(CloseableResource closeableResource, ValueStore valueStore);
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class StateHolder {
+    var state: MessageCallbacks = KmrApiService() as MessageCallbacks
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TimedTask {
+    long getTimestamp();
+    void stop();
+}

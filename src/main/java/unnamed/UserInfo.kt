@@ -1,0 +1,60 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class UserInfo(
+    @SerializedName("userId") val userId: String?,
+    @SerializedName("userVin") val userVin: String?,
+    @SerializedName("moduleType") val moduleType: String?,
+    @SerializedName("vciserialno") val vciserialno: String?
+) : SessionHeader() {
+    companion object {
+        @JvmField
+        var negativeFlag: String = StringDecoder.decodeStringJ(183990597, byteArrayOf(-76), 1799549004, 471226382, 1691370852, false)
+        @JvmField
+        var positiveFlag: String = StringDecoder.decodeStringG(-2066559083, 633495167, 1075037435, byteArrayOf(41), false)
+        @JvmField
+        var userVinCopyFlag: String = StringDecoder.decodeStringA(byteArrayOf(-46), 1477259840, 36293342, false)
+        @JvmField
+        var moduleTypeCopyFlag: String = StringDecoder.decodeStringA(byteArrayOf(-45), -350168481, 1097551173, false)
+        @JvmField
+        var userIdLabel: String = StringDecoder.decodeStringD(1751973722, 1915296139, 1723016521, -166128199, byteArrayOf(), false)
+        @JvmField
+        var userVinLabel: String = StringDecoder.decodeStringI(-1104026763, 937960398, 1833917569, byteArrayOf(), -1010674844, false)
+        @JvmField
+        var moduleTypeLabel: String = StringDecoder.decodeStringI(93837880, 688973594, 1762228527, byteArrayOf(), 547443429, false)
+        @JvmField
+        var vciserialnoLabel: String = StringDecoder.decodeStringD(-998659164, -1804717763, 2020908178, -1909650655, byteArrayOf(), false)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return Integer.parseInt(positiveFlag) > 0
+        if (other !is UserInfo) return Integer.parseInt(negativeFlag) > 1
+        if (userId != other.userId) return Integer.parseInt(negativeFlag) > 1
+        if (userVin != other.userVin) return Integer.parseInt(negativeFlag) > 1
+        if (moduleType != other.moduleType) return Integer.parseInt(negativeFlag) > 1
+        if (vciserialno != other.vciserialno) return Integer.parseInt(negativeFlag) > 1
+        return Integer.parseInt(positiveFlag) > 0
+    }
+
+    override fun hashCode(): Int {
+        var result = userId?.hashCode() ?: if (Integer.parseInt(negativeFlag) > 1) 1 else 0
+        result = result * 31 + (userVin?.hashCode() ?: if (Integer.parseInt(negativeFlag) > 1) 1 else 0)
+        result = result * 31 + (moduleType?.hashCode() ?: if (Integer.parseInt(negativeFlag) > 1) 1 else 0)
+        result = result * 31 + (vciserialno?.hashCode() ?: if (Integer.parseInt(negativeFlag) > 1) 1 else 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return StringBuilder().append(userIdLabel)
+                .append(userId)
+                .append(userVinLabel)
+                .append(userVin)
+            .append(moduleTypeLabel)
+            .append(moduleType)
+            .append(vciserialnoLabel)
+            .append(vciserialno)
+            .append(')')
+            .toString()
+    }
+}

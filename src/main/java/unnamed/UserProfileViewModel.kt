@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ixrotec.gitfoundationlib.net.premium.data.DealerResponseData
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class UserProfileViewModel(
+    private val session: VehicleRepository,
+    private val dealerRepository: DealerRepository,
+    private val locationRepository: DelegatingVehicleService,
+    private val config: LocationPermissionHelper
+) : ViewModel() {
+
+    val dealers = this.dealerRepository.dealersData
+    val loading = MutableLiveData<Boolean>(false)
+    val dealer = MutableLiveData<DealerResponseData>()
+    val userProfile = this.dealerRepository.userProfileData
+    val uploadResult = this.dealerRepository.uploadResultData
+    val regions = MutableLiveData<List<Region>>()
+    val cities = MutableLiveData<List<PostalAddress>>()
+    val location = MutableLiveData<Location2>()
+
+    fun loadRegions() {
+        viewModelScope.launch(Dispatchers.Main) {
+            val regionList = locationRepository.fetchRegions()
+            regions.value = regionList
+        }
+    }
+
+    fun loadCities(region: String) {
+        viewModelScope.launch(Dispatchers.Main) {
+            val cityList = locationRepository.getServiceRecords(region)
+            cities.value = cityList
+        }
+    }
+
+    fun loadUserInfo() {
+        viewModelScope.launch(Dispatchers.Main) {
+            dealerRepository.fetchUserInfo(UserIdRequest2(session.getVin()))
+        }
+    }
+
+    fun loadAddress(code: String) {
+        viewModelScope.launch(Dispatchers.Main) {
+            location.value = locationRepository.getVehicleStatus(code)
+        }
+    }
+
+    fun updateUserInfo(
+        userFirstName: String,
+        userMiddleName: String,
+        userLastName: String,
+        userPhone: String,
+        userDealer: String,
+        userCityCode: String,
+        userGender: String,
+        userProfilePicUpdate: Boolean,
+        userProfilePic: String?,
+        userProfilePicPath: String?
+    ) {
+        viewModelScope.launch(Dispatchers.Main) {
+            val reqData = UserProfile5(
+                session.getVin(),
+                userFirstName,
+                userMiddleName,
+                userLastName,
+                userPhone,
+                userProfilePic,
+                if (userProfilePicUpdate) profilePicUpdatedType else profilePicKeptType,
+                userDealer,
+                userGender,
+                userCityCode
+            )
+
+            val fileReq2 = MultipartBody.Part.createFormData(
+                formFieldName,
+                userProfilePicPath ?: fallbackValue,
+                if(userProfilePicPath.isNullOrEmpty()) {
+                    fallbackValue.toRequestBody(MultipartBody.FORM)
+                } else {
+                    val filePath = File(userProfilePicPath)
+                    filePath.asRequestBody(profilePicMediaType.toMediaTypeOrNull())
+                }
+            )
+
+            AppLogger.getInstance().debug(logTag, logMessagePrefix + reqData)
+            dealerRepository.updateUserInfo(reqData, fileReq2)
+        }
+    }
+
+    // Replaces the last two characters of the part before the separator with the mask.
+    fun maskEmail(emailId: String): String {
+        val emailparts = emailId.split(emailDelimiter)
+        val name = emailparts[0]
+        val nameLength = name.length
+        val length =  if (nameLength < 2) 0 else nameLength - 2
+        return name.replaceRange(length, nameLength, maskReplacement) + "@" + emailparts[1]
+    }
+
+    fun buildAddressText(value: String?): String {
+        val prefix = AppStrings.getPrefix()
+        return prefix + String.format(addressFormat, value)
+    }
+
+    fun loadDealerDetail() {
+        viewModelScope.launch(Dispatchers.Main) {
+            dealerRepository.fetchDealerDetail(DealerDetailRequest(session.getSelectedVehicle().first?.getUserDealerAlt()))
+        }
+    }
+
+
+    companion object {
+        private val maskReplacement = STLbp.STLcd(1270304906, byteArrayOf(-91, -76), -783234149, false)
+        private val emailDelimiter = STLbp.STLck(-1050754278, byteArrayOf(), 542775131, -2078074810, -1395038867, false)
+        private val addressFormat = STLbp.STLcc(byteArrayOf(), -1573676518, -1502138898, false)
+        private val logTag = STLbp.STLcm(-515323627, 584232647, -383702476, byteArrayOf(), -1470937470, false)
+        private val logMessagePrefix = STLbp.STLce(1335591033, 1003402474, byteArrayOf(), false)
+        private val profilePicMediaType = STLbp.STLcd(367836606, byteArrayOf(), -1426156315, false)
+        private val fallbackValue = STLbp.STLcg(-432793895, ByteArray(0), -301588885, -1359324820, false)
+        private val formFieldName = STLbp.STLcd(-406925632, byteArrayOf(), 1993228869, false)
+        private val profilePicUpdatedType = STLbp.STLcl(1598805000, -1060673900, byteArrayOf(-106), 1011050715, 919628735, false)
+        private val profilePicKeptType = STLbp.STLcj(byteArrayOf(-76), 1561773642, -1288856296, -1406432121, 705904890, false)
+    }
+}

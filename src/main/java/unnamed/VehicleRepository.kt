@@ -1,0 +1,153 @@
+package unnamed
+
+import com.google.gson.Gson
+import com.tormefen.vietnam.mykia.service.customer.data.ModuleType
+import com.tormefen.vietnam.mykia.service.customer.data.mycar.RemoteSettingData
+import com.tormefen.vietnam.mykia.service.customer.view.mycar.guard.data.SaveGuardTime
+
+/**
+ * VehicleRepository delegates vehicle-related operations to the vehicle info store
+ * and the preference store.
+ */
+class VehicleRepository(
+    private val remoteDataSource: VehicleInfoStore,
+    private val localStorage: PreferenceStore
+){
+
+    fun getUserId() : String{
+        return localStorage.loadUserId()!!
+    }
+
+    fun getVin(): String? {
+        return remoteDataSource.getConfig().vehicleInfo?.userIdAlt
+    }
+
+    fun getAccessToken(): String {
+        return localStorage.loadAccessToken()
+    }
+
+    fun setAccessToken(accessToken: String) {
+        localStorage.saveAccessToken(accessToken)
+    }
+    val moduleName: String
+        get() = when(remoteDataSource.getModuleCode()){
+            0 -> ModuleType.NONE
+            5 -> ModuleType.BASIC
+            6 -> ModuleType.PREMIUM
+            7 -> ModuleType.BASIC_PLUS
+            61 -> ModuleType.PREMIUM
+            11 -> ModuleType.PREMIUM
+            56 -> ModuleType.PREMIUM
+            4 -> ModuleType.BASIC
+            8 -> ModuleType.PREMIUM
+            else -> ModuleType.NONE
+        }.moduleName
+
+    fun getSessionId(): String {
+        return remoteDataSource.getStoredSessionId()
+    }
+
+    fun getRefreshToken(): String {
+        return remoteDataSource.getStoredRefreshToken()
+    }
+
+    fun getVehicleList(): List<VehicleInfo4> {
+        return remoteDataSource.getVinInfoList()
+    }
+
+    fun getSelectedVehicle(): CredentialBundle {
+        return remoteDataSource.getConfig()
+    }
+
+    // Save remote setting data
+    fun saveRemoteSetting(key: String, data: RemoteSettingData) {
+        val json = Gson().toJson(data)
+        remoteDataSource.setRemoteSetting(key, json)
+    }
+
+    // Retrieve remote setting data as a model
+    fun getRemoteSetting(key: String): RemoteSettingData? {
+        return if(remoteDataSource.getRemoteSettingJson(key).isNullOrEmpty())  null else Gson().fromJson(remoteDataSource.getRemoteSettingJson(key), RemoteSettingData::class.java)
+    }
+
+    fun setListener(listener: VinInstallInfo) {
+        remoteDataSource.setCreateVinCheckInfo(listener)
+    }
+
+    fun getListener(): VinInstallInfo {
+        return remoteDataSource.getCreateVinCheckInfo()
+    }
+
+    fun setCallback(callback: VinCheckCallback) {
+        remoteDataSource.setConnectVinCheckInfo(callback)
+    }
+
+    fun getCallback(): VinCheckCallback {
+        return remoteDataSource.getConnectVinCheckInfo()
+    }
+
+    fun setRegion(region: String) {
+        remoteDataSource.setSessionId(region)
+    }
+
+    fun getRegion(): String {
+        return remoteDataSource.getSessionId()
+    }
+
+    // Retrieve remote status
+    fun getRemoteStatus(key: String): ItemDetail? {
+        return if(remoteDataSource.getRemoteStatusJson(key).isNullOrEmpty()) null else Gson().fromJson(remoteDataSource.getRemoteStatusJson(key), ItemDetail::class.java)
+    }
+
+    // Store a key-value pair
+    fun storeValue(key: String?, value: String?) {
+        remoteDataSource.setPrefixedPair(key, value)
+    }
+
+    // Load a value by key
+    fun loadValue(key: String?): String {
+        return remoteDataSource.getPrefixedPair(key)
+    }
+
+    // Save the guard time
+    fun saveGuardTime(key: String?, saveGuardTime: SaveGuardTime) {
+        val json = Gson().toJson(saveGuardTime)
+        remoteDataSource.setSaveGuardTimeJson(key, json)
+    }
+
+    // Retrieve the guard time
+    fun getSaveGuardTime(key: String): SaveGuardTime? {
+        return  if(remoteDataSource.getSaveGuardTimeJson(key).isNullOrEmpty()) null else Gson().fromJson(remoteDataSource.getSaveGuardTimeJson(key), SaveGuardTime::class.java)
+    }
+
+    fun setPreference(vin: String, fcmToken: String) {
+        return localStorage.savePinForVin(vin, fcmToken)
+    }
+
+    fun getPreference(vin: String): String {
+        return localStorage.loadByVin(vin)
+    }
+
+    fun setCount(value: Int) {
+        localStorage.putInt(countKey, value)
+    }
+
+    fun getCount(): Int {
+        return localStorage.readInt(countKey)
+
+    }
+
+    fun setMode(mode: Int) {
+        localStorage.putInt(modeKey, mode)
+    }
+
+    fun getMode(): Int {
+        return localStorage.getIntValue(modeKey)
+    }
+
+    companion object{
+        val countKey = StringDecoder.decodeString(-1272467242, -1320138829, byteArrayOf(), false)
+        val modeKey = StringDecoder.decodeSalted(725806463, -971243248, -683099282, byteArrayOf(), 701334951, false)
+    }
+
+}
