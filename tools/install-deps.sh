@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# Installs the Debian packages the build needs (aapt, the framework resources aapt links against, unzip).
+set -euo pipefail
+need=()
+command -v aapt >/dev/null || need+=(aapt)
+[ -f /usr/share/android-framework-res/framework-res.apk ] || need+=(android-framework-res)
+command -v unzip >/dev/null || need+=(unzip)
+if [ ${#need[@]} -gt 0 ]; then
+  apt-get update -qq && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq "${need[@]}" >/dev/null
+fi
