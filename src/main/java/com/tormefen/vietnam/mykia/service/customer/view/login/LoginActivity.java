@@ -167,7 +167,7 @@ public class LoginActivity extends BaseNavigationActivity {
 
 		context = LoginActivity.this;
 
-		LocationTracker.getInstance(context).startTracking();
+		LocationTracker.getInstance(context).startLocationUpdates();
 
 		try {
 
