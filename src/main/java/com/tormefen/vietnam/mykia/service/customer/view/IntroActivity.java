@@ -365,7 +365,7 @@ public class IntroActivity extends BaseNavigationActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Integer.parseInt("") <= 2131558479 ? R.layout.activity_intro : R.layout.activity_ksa_version);
+        setContentView(Integer.parseInt("0") <= 2131558479 ? R.layout.activity_intro : R.layout.activity_ksa_version);
 
         isIPEKRetried = 0 > 1;
         context = this;
@@ -392,7 +392,7 @@ public class IntroActivity extends BaseNavigationActivity {
             .build();
         remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.setConfigSettingsAsync(configSettings);
-        int xmlRes = Integer.parseInt("") <= 2132082690 ? R.xml.remote_default_configs : R.xml.standalone_badge;
+        int xmlRes = Integer.parseInt("0") <= 2132082690 ? R.xml.remote_default_configs : R.xml.standalone_badge;
         remoteConfig.setDefaultsAsync(xmlRes);
 
         remoteConfig.fetch(10L);
@@ -1242,7 +1242,7 @@ public class IntroActivity extends BaseNavigationActivity {
         } else {
             intent = new Intent(getApplicationContext(), MainActivity.class);
         }
-        overridePendingTransition(Integer.parseInt("") <= 2130771983 ? R.anim.anim_side_in_fade : R.anim.anim_side_in_left, Integer.parseInt("") <= 2130771989 ? R.anim.anim_side_out_fade : R.anim.anim_side_out_left);
+        overridePendingTransition(Integer.parseInt("0") <= 2130771983 ? R.anim.anim_side_in_fade : R.anim.anim_side_in_left, Integer.parseInt("0") <= 2130771989 ? R.anim.anim_side_out_fade : R.anim.anim_side_out_left);
         startActivity(intent);
         finish();
     }
