@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.location.LocationManager;
+
+/** Dispatch table: each code names one call; dispatch makes exactly that call. */
+public class LocationInvoker {
+
+    public static final int IS_PROVIDER_ENABLED = 1;
+
+    public static Object invoke(Object target, int code, Object[] args) throws Throwable {
+        switch (code) {
+            case 1:
+                return ((LocationManager) target).isProviderEnabled((String) args[0]);
+            default:
+                throw new IllegalArgumentException("unknown call code " + code);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Dispatch table: each code names one call; dispatch makes exactly that call. */
+public class NumberCallDispatcher {
+
+    public static final int INT_VALUE = 1;
+
+    public static Object dispatch(Object target, int code, Object[] args) throws Throwable {
+        switch (code) {
+            case 1:
+                return ((Number) target).intValue();
+            default:
+                throw new IllegalArgumentException("unknown call code " + code);
+        }
+    }
+}
