@@ -277,8 +277,188 @@ public class ApiDispatcher {
     public static final int constant199 = Integer.parseInt(StringDecoder.decodeStringN(-1511601280, 1050111994, -26101957, -110061632, new byte[] {}, false));
     public static final int constant200 = Integer.parseInt(StringDecoder.decodeStringN(1225913561, 455949200, 148731817, 717186928, new byte[] {}, false));
 
+    // Codes named by callers
+    public static final int APPEND_BUILDER_ID = 236453828;
+    public static final int appendCode = 236453828;
+    public static final int ARRAY_COPY = 236453938;
+    public static final int BUILDER_TO_STRING_ID = 236453829;
+    public static final int CHAR_AT_ID = 236453827;
+    public static final int EXCEPTION_MESSAGE_ID = 236453942;
+    public static final int EXCEPTION_TEXT = 236453942;
+    public static final int GET_MESSAGE = 236453942;
+    public static final int codeGetMessage = 236453942;
+    public static final int getMessageCode = 236453942;
+    public static final int getMessageMethod = 236453942;
+    public static final int messageCall = 236453942;
+    public static final int messageGetter = 236453942;
+    public static final int messageMethod = 236453942;
+    public static final int exceptionTextMethod = 236453942;
+    public static final int FIND_VIEW = 236453939;
+    public static final int FIND_VIEW_BY_ID = 236453939;
+    public static final int findViewByIdCall = 236453939;
+    public static final int findViewByIdCode = 236453939;
+    public static final int GET_LAYOUT_PARAMS = 236453975;
+    public static final int GET_SYSTEM_SERVICE = 236453813;
+    public static final int GET_SYSTEM_SERVICE_CODE = 236453813;
+    public static final int getSystemServiceCode = 236453813;
+    public static final int IS_ADAPTER_ENABLED = 236453944;
+    public static final int isEnabledCode = 236453944;
+    public static final int IS_EMPTY = 236453816;
+    public static final int OP_TEXT_IS_EMPTY = 236453816;
+    public static final int TEXT_CHECK = 236453816;
+    public static final int isTextEmptyCall = 236453816;
+    public static final int stringCheckId = 236453816;
+    public static final int isEmptyCode = 236453816;
+    public static final int READ_INT = 236453843;
+    public static final int WRITE_INT = 236453845;
+    public static final int SUBSTRING = 236453825;
+    public static final int SUBSTRING_ID = 236453825;
+    public static final int substringCode = 236453825;
+    public static final int substringMethod = 236453825;
+    public static final int SUBSTRING_FROM_ID = 236453826;
+    public static final int addCode = 236453997;
+    public static final int ceilOp = 236453946;
+    public static final int codeSchedule = 236453940;
+    public static final int contentResolverMethod = 236453863;
+    public static final int contextGetterCode = 236453907;
+    public static final int contextLookupCode = 236453912;
+    public static final int createBitmapCode = 236453851;
+    public static final int createScaledBitmapCode = 236453901;
+    public static final int drawCode = 236453852;
+    public static final int exceptionLogCode = 236453859;
+    public static final int printStackTraceCode = 236453859;
+    public static final int printStackTraceMethod = 236453859;
+    public static final int printStackTraceOp = 236453859;
+    public static final int reportIoException = 236453859;
+    public static final int existsCode = 236453856;
+    public static final int existsMethod = 236453856;
+    public static final int fileCheckId = 236453856;
+    public static final int filePathMethod = 236453855;
+    public static final int pathCode = 236453855;
+    public static final int getBitmapCode = 236453822;
+    public static final int getDefaultAdapterCode = 236453943;
+    public static final int getDrawableCode = 236453885;
+    public static final int getIntExtraCode = 236453962;
+    public static final int getTimeCode = 236453989;
+    public static final int indexOfCode = 236453824;
+    public static final int iteratorCall = 236453866;
+    public static final int iteratorCode = 236453866;
+    public static final int listenerClickCode = 236453987;
+    public static final int onClickCode = 236453987;
+    public static final int mkdirsCode = 236453857;
+    public static final int mkdirsMethod = 236453857;
+    public static final int saveCode = 236453950;
+    public static final int setBackgroundCode = 236454001;
+    public static final int setImageDrawableCode = 236453889;
+    public static final int setMarginsCode = 236454007;
+    public static final int storageDirCode = 236453854;
+    public static final int COMPARE_TO = 236454008;
+    public static final int PUT_EXTRA = 236454009;
+    public static final int PUT_SERIALIZABLE_EXTRA = 236454009;
+    public static final int PUT_STRING_EXTRA = 236454010;
+    public static final int INFLATE = 236454011;
+    public static final int INTEGER_VALUE_OF = 236454012;
+    public static final int integerValueOfCode = 236454012;
+    public static final int MAP_CLEAR = 236454013;
+    public static final int MAP_GET = 236454014;
+    public static final int MAP_PUT = 236454015;
+    public static final int STRINGIFY = 236454016;
+    public static final int STRING_FORMAT = 236454017;
+    public static final int formatCode = 236454017;
+    public static final int TEXT_VIEW_SET_TEXT = 236454018;
+    public static final int TO_ARRAY_LIST = 236454019;
+    public static final int TYPED_ARRAY_GET_RESOURCE_ID = 236454020;
+    public static final int appendCharCallId = 236454021;
+    public static final int appendIntCallId = 236454022;
+    public static final int appendIntCode = 236454022;
+    public static final int appendStringCallId = 236454023;
+    public static final int appendStringCode = 236454023;
+    public static final int appendValueCallId = 236454024;
+    public static final int toStringCallId = 236454025;
+    public static final int toStringCode = 236454025;
+    public static final int deleteOp = 236454026;
+    public static final int floatValueOf = 236454027;
+    public static final int getLocalizedMessageCode = 236454028;
+    public static final int listAddCode = 236454029;
+    public static final int listGetCode = 236454030;
+    public static final int listSizeCode = 236454031;
+    public static final int parseDoubleCallId = 236454032;
+    public static final int stringEqualsCode = 236454033;
+
+    public static Object invoke(Object target, int code, Object[] args) throws Throwable {
+        return dispatch(target, code, args);
+    }
+
+    public static Object invokeByCode(Object target, int code, Object[] args) throws Throwable {
+        return dispatch(target, code, args);
+    }
+
+    public static Object dispatchCall(Object target, int code, Object[] args) throws Throwable {
+        return dispatch(target, code, args);
+    }
+
+    public static Object call(Object target, int code, Object[] args) throws Throwable {
+        return dispatch(target, code, args);
+    }
+
+    public static Object dispatch(Object target, int code) throws Throwable {
+        return dispatch(target, code, new Object[0]);
+    }
+
     public static Object dispatch(Object _this, int id, Object[] args) throws Throwable {
         switch(id) {
+            case 236454008:
+                return Integer.valueOf(((String) _this).compareTo((String) args[0]));
+            case 236454009:
+                return ((Intent) _this).putExtra((String) args[0], (java.io.Serializable) args[1]);
+            case 236454010:
+                return ((Intent) _this).putExtra((String) args[0], (String) args[1]);
+            case 236454011:
+                return ((android.view.LayoutInflater) _this).inflate(((Integer) args[0]).intValue(), (ViewGroup) args[1], ((Boolean) args[2]).booleanValue());
+            case 236454012:
+                return Integer.valueOf(((Integer) args[0]).intValue());
+            case 236454013:
+                ((java.util.Map) _this).clear(); return null;
+            case 236454014:
+                return ((java.util.Map) _this).get(args[0]);
+            case 236454015:
+                return ((java.util.Map) _this).put(args[0], args[1]);
+            case 236454016:
+                return String.valueOf(args[0]);
+            case 236454017:
+                return String.format((String) args[0], (Object[]) args[1]);
+            case 236454018:
+                ((android.widget.TextView) _this).setText((CharSequence) args[0]); return null;
+            case 236454019:
+                return ((ArrayList) _this).clone();
+            case 236454020:
+                return Integer.valueOf(((android.content.res.TypedArray) _this).getResourceId(((Integer) args[0]).intValue(), ((Integer) args[1]).intValue()));
+            case 236454021:
+                return ((StringBuilder) _this).append(((Character) args[0]).charValue());
+            case 236454022:
+                return ((StringBuilder) _this).append(((Integer) args[0]).intValue());
+            case 236454023:
+                return ((StringBuilder) _this).append((String) args[0]);
+            case 236454024:
+                return ((StringBuilder) _this).append(args[0]);
+            case 236454025:
+                return ((StringBuilder) _this).toString();
+            case 236454026:
+                return Boolean.valueOf(((File) _this).delete());
+            case 236454027:
+                return Float.valueOf(((Number) args[0]).floatValue());
+            case 236454028:
+                return ((Exception) _this).getLocalizedMessage();
+            case 236454029:
+                return Boolean.valueOf(((List) _this).add(args[0]));
+            case 236454030:
+                return ((List) _this).get(((Integer) args[0]).intValue());
+            case 236454031:
+                return Integer.valueOf(((List) _this).size());
+            case 236454032:
+                return Double.valueOf(Double.parseDouble((String) args[0]));
+            case 236454033:
+                return Boolean.valueOf(((String) _this).equals(args[0]));
             case 236453808:
                 return ((Display) _this).getSupportedModes();
             case 236453809:

@@ -207,8 +207,64 @@ public class ApiDispatcher2 {
     public static final int decodedCode199 = Integer.parseInt(StringDecoder.decodeStringF(-14248552, new byte[]{}, 1377983561, false));
     public static final int decodedCode200 = Integer.parseInt(StringDecoder.decodeStringB(-624453776, 1737554944, new byte[]{}, 1321787358, false));
 
+    // Codes named by callers
+    public static final int getLongCode = 236455208;
+    public static final int putLongCode = 236455209;
+    public static final int isCheckedCall = 236455313;
+    public static final int SET_ALPHA = 236455218;
+    public static final int setBackgroundResourceCode = 236455243;
+    public static final int codeRemoveCallbacksAndMessages = 236455306;
+    public static final int codeWrite = 236455307;
+    public static final int setTextCall = 236455310;
+    public static final int setTitleCode = 236455321;
+    public static final int setMessageCode = 236455322;
+    public static final int setPositiveButtonCode = 236455323;
+    public static final int setCancelableCode = 236455324;
+    public static final int showCode = 236455325;
+    public static final int decodeResourceCode = 236455327;
+    public static final int setContentTitleCode = 236455328;
+    public static final int setContentTextCode = 236455329;
+    public static final int setLargeIconCode = 236455330;
+    public static final int buildCode = 236455331;
+    public static final int notifyCode = 236455332;
+    public static final int findInArray = 236455233;
+    public static final int codeErrorMessage = 236455305;
+    public static final int GET_STRING_ARRAY_EXTRA = 236455900;
+    public static final int PERFORM_CLICK = 236455901;
+    public static final int decodedCode62 = 236455902;
+    public static final int doubleValueCode = 236455903;
+    public static final int floatValueCode = 236455904;
+    public static final int stringValueCode = 236455905;
+    public static final int exceptionMethod = 236455906;
+    public static final int jsonExceptionCode = 236455906;
+    public static final int sslContextGetInstance = 236455907;
+
+    public static Object invoke(Object target, int code, Object[] args) throws Throwable {
+        return dispatchCall(target, code, args);
+    }
+
+    public static Object dispatch(Object target, int code, Object[] args) throws Throwable {
+        return dispatchCall(target, code, args);
+    }
+
     public static Object dispatchCall(Object target, int code, Object[] args) throws Throwable {
         switch (code) {
+            case 236455900:
+                return ((android.content.Intent) target).getStringArrayExtra((String) args[0]);
+            case 236455901:
+                return ((android.view.View) target).performClick();
+            case 236455902:
+                return ((android.database.Cursor) target).getCount();
+            case 236455903:
+                return ((android.location.Location) target).getAltitude();
+            case 236455904:
+                return ((android.location.Location) target).getAccuracy();
+            case 236455905:
+                return ((android.location.Location) target).getProvider();
+            case 236455906:
+                { ((org.json.JSONException) target).printStackTrace(); return null; }
+            case 236455907:
+                return javax.net.ssl.SSLContext.getInstance((String) args[0]);
             case 236455208: return ((android.content.SharedPreferences) target).getLong((String) args[0], (Long) args[1]);
             case 236455209: return ((android.content.SharedPreferences.Editor) target).putLong((String) args[0], (Long) args[1]);
             case 236455210: { ((android.view.View) target).setTooltipText((CharSequence) args[0]); return null; }

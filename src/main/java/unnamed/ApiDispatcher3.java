@@ -205,8 +205,28 @@ public class ApiDispatcher3 {
   public static final int CODE_200 = Integer.parseInt(StringDecoder.decodeStringB(-1087063939, -1810396404, new byte[]{}, 553613831, false));
 
   // Runs the platform call selected by code on the given receiver; void calls and unknown codes return null.
+    // Codes named by callers
+    public static final int BYTE_ORDER_ID = 236456409;
+    public static final int GET_INT_ID = 236456410;
+    public static final int LEGACY_POST_CODE = 236456529;
+    public static final int POST_ANIMATION_CODE = 236456527;
+    public static final int REQUEST_FOCUS = 236456416;
+    public static final int requestFocusCall = 236456416;
+    public static final int setTextCall = 236456414;
+    public static final int setTextCode = 236456414;
+    public static final int uuidMethod = 236456506;
+
+    public static Object invoke(Object target, int code, Object[] args) throws Throwable {
+        return invokeByCode(target, code, args);
+    }
+
+    public static Object dispatch(Object target, int code, Object[] args) throws Throwable {
+        return invokeByCode(target, code, args);
+    }
+
   public static Object invokeByCode(Object result, int code, Object[] args) throws Throwable {
     switch(code) {
+
       case 236456408:
         java.util.Arrays.fill((byte[]) args[0], ((java.lang.Byte) args[1]).byteValue());
         return null;
