@@ -1,0 +1,24 @@
+package unnamed;
+
+public class TextCallDispatch {
+    // StringBuilder and byte text calls made by code.
+
+    public static final int APPEND = 1;
+    public static final int BYTES_TO_TEXT = 2;
+    public static final int TO_STRING = 3;
+
+    // Makes the call that the code names on the target, with the given arguments.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object dispatch(Object target, int code, Object[] args) throws Throwable {
+        switch (code) {
+            case 1: // APPEND
+                return ((StringBuilder) target).append((String) args[0]);
+            case 2: // BYTES_TO_TEXT
+                return ((byte[]) target).toString();
+            case 3: // TO_STRING
+                return ((StringBuilder) target).toString();
+            default:
+                throw new IllegalArgumentException("Unknown call code: " + code);
+        }
+    }
+}
