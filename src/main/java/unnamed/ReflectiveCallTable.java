@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -49,6 +50,8 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Formatter;
+import java.util.List;
+import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -259,6 +262,133 @@ public class ReflectiveCallTable {
     public static final int CONST_198 = Integer.parseInt(StringDecoder.decodeStringF(-1830498416, new byte[]{}, -318719187, false));
     public static final int CONST_199 = Integer.parseInt(StringDecoder.decodeStringJ(-137764153, 594350482, new byte[]{}, 231194439, 409765923, false));
     public static final int CONST_200 = Integer.parseInt(StringDecoder.decodeStringF(-320973637, new byte[]{}, 1334646330, false));
+
+    // Codes that callers name, each for the call its name describes.
+    public static final int APPEND_BOOLEAN = 236453608;
+    public static final int APPEND_FLOAT = 236453609;
+    public static final int APPEND_INT = 236453610;
+    public static final int APPEND_STRING = 236453611;
+    public static final int ARRAY_COPY_ID = 236453612;
+    public static final int ARRAY_LIST_GET = 236453613;
+    public static final int BOX_INT = 236453614;
+    public static final int CHAR_SEQUENCE_LENGTH = 236453615;
+    public static final int COLLECTION_ADD_ALL = 236453616;
+    public static final int CONTAINS_CODE = 236453617;
+    public static final int CONTEXT_OF_VIEW = 236453618;
+    public static final int ENDS_WITH = 236453619;
+    public static final int EQUALS = 236453620;
+    public static final int GET_BYTES_ID = 236453621;
+    public static final int GET_CONTEXT = 236453622;
+    public static final int GET_RESOURCES = 236453623;
+    public static final int GET_TIME_ZONE = 236453624;
+    public static final int HASH_CODE = 236453625;
+    public static final int ID_INT_TO_TEXT = 236453626;
+    public static final int ID_SET_TEXT = 236453627;
+    public static final int INFLATE = 236453628;
+    public static final int INT_TO_HEX_ID = 236453629;
+    public static final int LAYOUT_INFLATER_FROM = 236453630;
+    public static final int LENGTH = 236453631;
+    public static final int LIST_GET = 236453632;
+    public static final int MIN_CODE = 236453633;
+    public static final int OBTAIN_STYLED_ATTRIBUTES = 236453634;
+    public static final int OP_APPEND_BOOL = 236453635;
+    public static final int OP_ARRAY_COPY = 236453636;
+    public static final int OP_CLEAR = 236453637;
+    public static final int OP_GET = 236453638;
+    public static final int OP_IS_EMPTY = 236453639;
+    public static final int ROW_TEXT_CODE = 236453640;
+    public static final int SET_LAYOUT_PARAMS = 236453641;
+    public static final int SET_ON_CLICK_LISTENER = 236453642;
+    public static final int SET_TEXT = 236453643;
+    public static final int SET_TIME_ZONE = 236453644;
+    public static final int SET_VISIBILITY = 236453645;
+    public static final int SIZE = 236453646;
+    public static final int STARTS_WITH = 236453647;
+    public static final int STRING_MATCHES = 236453648;
+    public static final int TARGET = 236453649;
+    public static final int TO_STRING = 236453650;
+    public static final int TYPED_ARRAY_RECYCLE = 236453651;
+    public static final int appendBoolean = 236453652;
+    public static final int appendBooleanCode = 236453653;
+    public static final int appendBooleanId = 236453654;
+    public static final int appendBooleanMethod = 236453655;
+    public static final int appendCharCode = 236453656;
+    public static final int appendFloatCode = 236453657;
+    public static final int appendIntCode = 236453658;
+    public static final int appendStringCode = 236453659;
+    public static final int appendValueCode = 236453660;
+    public static final int arrayCopy = 236453661;
+    public static final int arrayCopyCode = 236453662;
+    public static final int bitmapHeightCode = 236453663;
+    public static final int bitmapWidthCode = 236453664;
+    public static final int booleanAppendCode = 236453665;
+    public static final int boxDoubleCode = 236453666;
+    public static final int boxLongCode = 236453667;
+    public static final int byteCountCode = 236453668;
+    public static final int charAtCode = 236453669;
+    public static final int clearCode = 236453670;
+    public static final int codeAppendBoolean = 236453671;
+    public static final int codeArrayCopy = 236453672;
+    public static final int codeGet = 236453673;
+    public static final int codeGetResources = 236453674;
+    public static final int codeStart = 236453675;
+    public static final int constantBoolean = 236453676;
+    public static final int constantGet = 236453677;
+    public static final int copyBytesCode = 236453678;
+    public static final int countCode = 236453679;
+    public static final int currentTimeCode = 236453680;
+    public static final int elementAtCode = 236453681;
+    public static final int executeCode = 236453682;
+    public static final int floatCode = 236453683;
+    public static final int formatCode = 236453684;
+    public static final int getButtonCode = 236453685;
+    public static final int getCode = 236453686;
+    public static final int getContextId = 236453687;
+    public static final int getDoubleCode = 236453688;
+    public static final int getItemCode = 236453689;
+    public static final int getKeyCode = 236453690;
+    public static final int getLongCode = 236453691;
+    public static final int getPrefsCode = 236453692;
+    public static final int getResourcesCode = 236453693;
+    public static final int getTimeZoneCode = 236453694;
+    public static final int getValueCode = 236453695;
+    public static final int getViewCode = 236453696;
+    public static final int heightCode = 236453697;
+    public static final int inflateCall = 236453698;
+    public static final int inflateCallCode = 236453699;
+    public static final int inflateCode = 236453700;
+    public static final int inflateId = 236453701;
+    public static final int inflaterInflate = 236453702;
+    public static final int integerValueOf = 236453703;
+    public static final int intrinsicHeightCode = 236453704;
+    public static final int isEmptyCode = 236453705;
+    public static final int iteratorCode = 236453706;
+    public static final int leftMethodId = 236453707;
+    public static final int lengthCode = 236453708;
+    public static final int listClearId = 236453709;
+    public static final int listGet = 236453710;
+    public static final int listGetId = 236453711;
+    public static final int nextTokenCode = 236453712;
+    public static final int obtainAttrsCode = 236453713;
+    public static final int obtainCode = 236453714;
+    public static final int obtainStyledAttributesCode = 236453715;
+    public static final int obtainTypeArrayCode = 236453716;
+    public static final int putViewCode = 236453717;
+    public static final int recycleCode = 236453718;
+    public static final int removeCode = 236453719;
+    public static final int resourcesAccessor = 236453720;
+    public static final int setTimeZoneCode = 236453721;
+    public static final int statusFrameCode = 236453722;
+    public static final int stringMatchCode = 236453723;
+    public static final int tableCode = 236453724;
+    public static final int textViewSetText = 236453725;
+    public static final int toStringCode = 236453726;
+    public static final int viewContextId = 236453727;
+    public static final int viewGetContext = 236453728;
+    public static final int visibilityCode = 236453729;
+    public static final int widthCode = 236453730;
+    public static final int bodyCode = 236453731;
+    public static final int toBytesCode = 236453732;
 
     // 依方法ID集中分派呼叫，未知ID回傳 null
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -715,9 +845,313 @@ public class ReflectiveCallTable {
                 return ((StringBuilder) target).append((float) args[0]);
             case 236453607:
                 return ((Bitmap) target).hasAlpha();
+            case 236453608: // APPEND_BOOLEAN
+                return ((StringBuilder) target).append((boolean) args[0]);
+            case 236453609: // APPEND_FLOAT
+                return ((StringBuilder) target).append((float) args[0]);
+            case 236453610: // APPEND_INT
+                return ((StringBuilder) target).append((int) args[0]);
+            case 236453611: // APPEND_STRING
+                return ((StringBuilder) target).append((String) args[0]);
+            case 236453612: // ARRAY_COPY_ID
+                System.arraycopy(args[0], (int) args[1], args[2], (int) args[3], (int) args[4]);
+                return null;
+            case 236453613: // ARRAY_LIST_GET
+                return ((ArrayList<?>) target).get((int) args[0]);
+            case 236453614: // BOX_INT
+                return Integer.valueOf((int) args[0]);
+            case 236453615: // CHAR_SEQUENCE_LENGTH
+                return ((CharSequence) target).length();
+            case 236453616: // COLLECTION_ADD_ALL
+                return ((Collection<Object>) target).addAll((Collection<?>) args[0]);
+            case 236453617: // CONTAINS_CODE
+                return ((Set<?>) target).contains(args[0]);
+            case 236453618: // CONTEXT_OF_VIEW
+                return ((View) target).getContext();
+            case 236453619: // ENDS_WITH
+                return ((String) target).endsWith((String) args[0]);
+            case 236453620: // EQUALS
+                return target.equals(args[0]);
+            case 236453621: // GET_BYTES_ID
+                return ((String) target).getBytes();
+            case 236453622: // GET_CONTEXT
+                return ((View) target).getContext();
+            case 236453623: // GET_RESOURCES
+                return ((Context) target).getResources();
+            case 236453624: // GET_TIME_ZONE
+                return TimeZone.getTimeZone((String) args[0]);
+            case 236453625: // HASH_CODE
+                return target.hashCode();
+            case 236453626: // ID_INT_TO_TEXT
+                return String.valueOf((int) args[0]);
+            case 236453627: // ID_SET_TEXT
+                ((TextView) target).setText((CharSequence) args[0]);
+                return null;
+            case 236453628: // INFLATE
+                return ((LayoutInflater) target).inflate((int) args[0], (ViewGroup) args[1], (boolean) args[2]);
+            case 236453629: // INT_TO_HEX_ID
+                return Integer.toHexString((int) args[0]);
+            case 236453630: // LAYOUT_INFLATER_FROM
+                return LayoutInflater.from((Context) args[0]);
+            case 236453631: // LENGTH
+                return ((CharSequence) target).length();
+            case 236453632: // LIST_GET
+                return ((List<?>) target).get((int) args[0]);
+            case 236453633: // MIN_CODE
+                return Math.min((int) args[0], (int) args[1]);
+            case 236453634: // OBTAIN_STYLED_ATTRIBUTES
+                return ((Context) target).obtainStyledAttributes((AttributeSet) args[0], (int[]) args[1]);
+            case 236453635: // OP_APPEND_BOOL
+                return ((StringBuilder) target).append((boolean) args[0]);
+            case 236453636: // OP_ARRAY_COPY
+                System.arraycopy(args[0], (int) args[1], args[2], (int) args[3], (int) args[4]);
+                return null;
+            case 236453637: // OP_CLEAR
+                ((Collection<?>) target).clear();
+                return null;
+            case 236453638: // OP_GET
+                return ((List<?>) target).get((int) args[0]);
+            case 236453639: // OP_IS_EMPTY
+                return ((Collection<?>) target).isEmpty();
+            case 236453640: // ROW_TEXT_CODE
+                return ((List<?>) target).get((int) args[0]);
+            case 236453641: // SET_LAYOUT_PARAMS
+                ((View) target).setLayoutParams((ViewGroup.LayoutParams) args[0]);
+                return null;
+            case 236453642: // SET_ON_CLICK_LISTENER
+                ((View) target).setOnClickListener((View.OnClickListener) args[0]);
+                return null;
+            case 236453643: // SET_TEXT
+                ((TextView) target).setText((CharSequence) args[0]);
+                return null;
+            case 236453644: // SET_TIME_ZONE
+                ((SimpleDateFormat) target).setTimeZone((TimeZone) args[0]);
+                return null;
+            case 236453645: // SET_VISIBILITY
+                ((View) target).setVisibility((int) args[0]);
+                return null;
+            case 236453646: // SIZE
+                return ((Collection<?>) target).size();
+            case 236453647: // STARTS_WITH
+                return ((String) target).startsWith((String) args[0]);
+            case 236453648: // STRING_MATCHES
+                return ((String) target).matches((String) args[0]);
+            case 236453649: // TARGET
+                return String.valueOf(args[0]);
+            case 236453650: // TO_STRING
+                return ((StringBuilder) target).toString();
+            case 236453651: // TYPED_ARRAY_RECYCLE
+                ((TypedArray) target).recycle();
+                return null;
+            case 236453652: // appendBoolean
+                return ((StringBuilder) target).append((boolean) args[0]);
+            case 236453653: // appendBooleanCode
+                return ((StringBuilder) target).append((boolean) args[0]);
+            case 236453654: // appendBooleanId
+                return ((StringBuilder) target).append((boolean) args[0]);
+            case 236453655: // appendBooleanMethod
+                return ((StringBuilder) target).append((boolean) args[0]);
+            case 236453656: // appendCharCode
+                return ((StringBuilder) target).append((char) args[0]);
+            case 236453657: // appendFloatCode
+                return ((StringBuilder) target).append((float) args[0]);
+            case 236453658: // appendIntCode
+                return ((StringBuilder) target).append((int) args[0]);
+            case 236453659: // appendStringCode
+                return ((StringBuilder) target).append((String) args[0]);
+            case 236453660: // appendValueCode
+                return ((StringBuilder) target).append((String) args[0]);
+            case 236453661: // arrayCopy
+                System.arraycopy(args[0], (int) args[1], args[2], (int) args[3], (int) args[4]);
+                return null;
+            case 236453662: // arrayCopyCode
+                System.arraycopy(args[0], (int) args[1], args[2], (int) args[3], (int) args[4]);
+                return null;
+            case 236453663: // bitmapHeightCode
+                return ((Bitmap) target).getHeight();
+            case 236453664: // bitmapWidthCode
+                return ((Bitmap) target).getWidth();
+            case 236453665: // booleanAppendCode
+                return ((StringBuilder) target).append((boolean) args[0]);
+            case 236453666: // boxDoubleCode
+                return Double.valueOf((double) args[0]);
+            case 236453667: // boxLongCode
+                return Long.valueOf((long) args[0]);
+            case 236453668: // byteCountCode
+                return ((Bitmap) target).getByteCount();
+            case 236453669: // charAtCode
+                return ((CharSequence) target).charAt((int) args[0]);
+            case 236453670: // clearCode
+                ((Collection<?>) target).clear();
+                return null;
+            case 236453671: // codeAppendBoolean
+                return ((StringBuilder) target).append((boolean) args[0]);
+            case 236453672: // codeArrayCopy
+                System.arraycopy(args[0], (int) args[1], args[2], (int) args[3], (int) args[4]);
+                return null;
+            case 236453673: // codeGet
+                return ((List<?>) target).get((int) args[0]);
+            case 236453674: // codeGetResources
+                return ((Context) target).getResources();
+            case 236453675: // codeStart
+                ((Collection<?>) target).clear();
+                return null;
+            case 236453676: // constantBoolean
+                return ((StringBuilder) target).append((boolean) args[0]);
+            case 236453677: // constantGet
+                return ((List<?>) target).get((int) args[0]);
+            case 236453678: // copyBytesCode
+                System.arraycopy(args[0], (int) args[1], args[2], (int) args[3], (int) args[4]);
+                return null;
+            case 236453679: // countCode
+                return ((CharSequence) target).length();
+            case 236453680: // currentTimeCode
+                return System.currentTimeMillis();
+            case 236453681: // elementAtCode
+                return ((List<?>) target).get((int) args[0]);
+            case 236453682: // executeCode
+                ((SQLiteDatabase) target).execSQL((String) args[0]);
+                return null;
+            case 236453683: // floatCode
+                return ((StringBuilder) target).append((float) args[0]);
+            case 236453684: // formatCode
+                return ((StringBuilder) target).append((float) args[0]);
+            case 236453685: // getButtonCode
+                return ((List<?>) target).get((int) args[0]);
+            case 236453686: // getCode
+                return ((List<?>) target).get((int) args[0]);
+            case 236453687: // getContextId
+                return ((View) target).getContext();
+            case 236453688: // getDoubleCode
+                return ((Double) target).doubleValue();
+            case 236453689: // getItemCode
+                return ((List<?>) target).get((int) args[0]);
+            case 236453690: // getKeyCode
+                return ((Map.Entry<?, ?>) target).getKey();
+            case 236453691: // getLongCode
+                return ((Long) target).longValue();
+            case 236453692: // getPrefsCode
+                return ((Context) target).getSharedPreferences((String) args[0], (int) args[1]);
+            case 236453693: // getResourcesCode
+                return ((Context) target).getResources();
+            case 236453694: // getTimeZoneCode
+                return TimeZone.getTimeZone((String) args[0]);
+            case 236453695: // getValueCode
+                return ((Map.Entry<?, ?>) target).getValue();
+            case 236453696: // getViewCode
+                return ((SparseArray<?>) target).get((int) args[0]);
+            case 236453697: // heightCode
+                return ((Bitmap) target).getHeight();
+            case 236453698: // inflateCall
+                return ((LayoutInflater) target).inflate((int) args[0], (ViewGroup) args[1], (boolean) args[2]);
+            case 236453699: // inflateCallCode
+                return ((LayoutInflater) target).inflate((int) args[0], (ViewGroup) args[1], (boolean) args[2]);
+            case 236453700: // inflateCode
+                return ((LayoutInflater) target).inflate((int) args[0], (ViewGroup) args[1], (boolean) args[2]);
+            case 236453701: // inflateId
+                return ((LayoutInflater) target).inflate((int) args[0], (ViewGroup) args[1], (boolean) args[2]);
+            case 236453702: // inflaterInflate
+                return ((LayoutInflater) target).inflate((int) args[0], (ViewGroup) args[1], (boolean) args[2]);
+            case 236453703: // integerValueOf
+                return Integer.valueOf((int) args[0]);
+            case 236453704: // intrinsicHeightCode
+                return ((Drawable) target).getIntrinsicHeight();
+            case 236453705: // isEmptyCode
+                return ((Collection<?>) target).isEmpty();
+            case 236453706: // iteratorCode
+                return ((Iterable<?>) target).iterator();
+            case 236453707: // leftMethodId
+                return ((View) target).getLeft();
+            case 236453708: // lengthCode
+                return ((CharSequence) target).length();
+            case 236453709: // listClearId
+                ((Collection<?>) target).clear();
+                return null;
+            case 236453710: // listGet
+                return ((List<?>) target).get((int) args[0]);
+            case 236453711: // listGetId
+                return ((List<?>) target).get((int) args[0]);
+            case 236453712: // nextTokenCode
+                return ((StringTokenizer) target).nextToken();
+            case 236453713: // obtainAttrsCode
+                return ((Context) target).obtainStyledAttributes((AttributeSet) args[0], (int[]) args[1]);
+            case 236453714: // obtainCode
+                return ((Context) target).obtainStyledAttributes((AttributeSet) args[0], (int[]) args[1]);
+            case 236453715: // obtainStyledAttributesCode
+                return ((Context) target).obtainStyledAttributes((AttributeSet) args[0], (int[]) args[1]);
+            case 236453716: // obtainTypeArrayCode
+                return ((Context) target).obtainStyledAttributes((AttributeSet) args[0], (int[]) args[1]);
+            case 236453717: // putViewCode
+                ((SparseArray<Object>) target).put((int) args[0], args[1]);
+                return null;
+            case 236453718: // recycleCode
+                ((TypedArray) target).recycle();
+                return null;
+            case 236453719: // removeCode
+                return ((Collection<?>) target).remove(args[0]);
+            case 236453720: // resourcesAccessor
+                return ((Context) target).getResources();
+            case 236453721: // setTimeZoneCode
+                ((SimpleDateFormat) target).setTimeZone((TimeZone) args[0]);
+                return null;
+            case 236453722: // statusFrameCode
+                System.arraycopy(args[0], (int) args[1], args[2], (int) args[3], (int) args[4]);
+                return null;
+            case 236453723: // stringMatchCode
+                return ((String) target).equals(args[0]);
+            case 236453724: // tableCode
+                return ((CharSequence) target).charAt((int) args[0]);
+            case 236453725: // textViewSetText
+                ((TextView) target).setText((CharSequence) args[0]);
+                return null;
+            case 236453726: // toStringCode
+                return ((StringBuilder) target).toString();
+            case 236453727: // viewContextId
+                return ((View) target).getContext();
+            case 236453728: // viewGetContext
+                return ((View) target).getContext();
+            case 236453729: // visibilityCode
+                ((View) target).setVisibility((int) args[0]);
+                return null;
+            case 236453730: // widthCode
+                return ((Bitmap) target).getWidth();
+            case 236453731: // bodyCode
+                return ((String) target).getBytes();
+            case 236453732: // toBytesCode
+                return ((String) target).getBytes();
             default:
                 return null;
         }
+    }
+
+    // Same table, under the name other callers use.
+    public static Object dispatch(Object target, int methodId, Object[] args) throws Throwable {
+        return invokeByCode(target, methodId, args);
+    }
+
+    // Same table, under the name other callers use.
+    public static Object invoke(Object target, int methodId, Object[] args) throws Throwable {
+        return invokeByCode(target, methodId, args);
+    }
+
+    // Same table, under the name other callers use.
+    public static Object call(Object target, int methodId, Object[] args) throws Throwable {
+        return invokeByCode(target, methodId, args);
+    }
+
+    // Same table, under the name other callers use.
+    public static Object dispatchCall(Object target, int methodId, Object[] args) throws Throwable {
+        return invokeByCode(target, methodId, args);
+    }
+
+    // Same table, under the name other callers use.
+    public static Object invokeApi(Object target, int methodId, Object[] args) throws Throwable {
+        return invokeByCode(target, methodId, args);
+    }
+
+    // Same table, under the name other callers use.
+    public static Object getAccessor(Object target, int methodId, Object[] args) throws Throwable {
+        return invokeByCode(target, methodId, args);
     }
 
     // 固定回傳 null
