@@ -1,0 +1,152 @@
+package com.tormefen.vietnam.mykia.service.customer;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.ActivityPhotoBindingImpl;
+import unnamed.FragmentMainFindBindingImpl;
+import unnamed.ViewBarChartItemBindingImpl;
+
+/**
+ * The app module's mapper, as the data binding processor would generate it: layout id to the
+ * BindingImpl of that layout, checked against the root tag "layout/<name>_0". Written by
+ * tools/gen-binding.py --mapper for the Impl classes the build compiles.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_ACTIVITYPHOTO = 1;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 2;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 3;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            try {
+                switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYPHOTO:
+                    if ("layout/activity_photo_0".equals(tag)) {
+                        return new ActivityPhotoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_photo is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINFIND:
+                    if ("layout/fragment_main_find_0".equals(tag)) {
+                        return new FragmentMainFindBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_main_find is invalid. Received: " + tag);
+                case LAYOUT_VIEWBARCHARTITEM:
+                    if ("layout/view_bar_chart_item_0".equals(tag)) {
+                        return new ViewBarChartItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_bar_chart_item is invalid. Received: " + tag);
+                }
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Throwable e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        // No layout of the app has a <merge> root.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.KEYS.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.KEYS.get(localId);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> KEYS = new SparseArray<String>(34);
+
+        static {
+            KEYS.put(BR._all, "_all");
+            KEYS.put(BR.banner, "banner");
+            KEYS.put(BR.btnEnableTextWatcher, "btnEnableTextWatcher");
+            KEYS.put(BR.expenseItem, "expenseItem");
+            KEYS.put(BR.expenses, "expenses");
+            KEYS.put(BR.confirmPasswordTextWatcher, "confirmPasswordTextWatcher");
+            KEYS.put(BR.commonViewModel, "commonViewModel");
+            KEYS.put(BR.credentials, "credentials");
+            KEYS.put(BR.dealer, "dealer");
+            KEYS.put(BR.item, "item");
+            KEYS.put(BR.dtcHistory, "dtcHistory");
+            KEYS.put(BR.fragment, "fragment");
+            KEYS.put(BR.guardModeData, "guardModeData");
+            KEYS.put(BR.menuItem, "menuItem");
+            KEYS.put(BR.idTextWatcher, "idTextWatcher");
+            KEYS.put(BR.itemIndex, "itemIndex");
+            KEYS.put(BR.isButtonEnabled, "isButtonEnabled");
+            KEYS.put(BR.isDealerInfo, "isDealerInfo");
+            KEYS.put(BR.listItem, "listItem");
+            KEYS.put(BR.maintenanceSchedule, "maintenanceSchedule");
+            KEYS.put(BR.moduleItem, "moduleItem");
+            KEYS.put(BR.noteTextWatcher, "noteTextWatcher");
+            KEYS.put(BR.passwordTextWatcher, "passwordTextWatcher");
+            KEYS.put(BR.pinStatus, "pinStatus");
+            KEYS.put(BR.policyItem, "policyItem");
+            KEYS.put(BR.recordData, "recordData");
+            KEYS.put(BR.obj, "obj");
+            KEYS.put(BR.statisticsReduce, "statisticsReduce");
+            KEYS.put(BR.tripDetail, "tripDetail");
+            KEYS.put(BR.tripItem, "tripItem");
+            KEYS.put(BR.userInfo, "userInfo");
+            KEYS.put(BR.viewModel, "viewModel");
+            KEYS.put(BR.viewmodel, "viewmodel");
+            KEYS.put(BR.vm, "vm");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(3);
+
+        static {
+            KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
+            KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
+            KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
+        }
+    }
+}
