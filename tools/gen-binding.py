@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Hand-run helper for data binding without the annotation processor.
 
-Reads the *BindingImpl classes (src/main/java/unnamed and .../customer/databinding) and writes
+Reads the BindingImpl classes (concrete bindings that call mapBindings) (src/main/java/unnamed and .../customer/databinding) and writes
   - res/layout/<layout>.xml for every Impl: root tagged "layout/<layout>_0", each view the Impl maps
     (ids from sViewsWithIds, "binding_N" tags for the others, <include> for included bindings),
     typed as the Impl casts them; and, for the binding base classes that have no Impl, their
@@ -70,7 +70,7 @@ def base_layout(srcs, impl):
     if impl in IMPL_LAYOUT:
         return IMPL_LAYOUT[impl]
     f, s, base = srcs[impl]
-    if base in srcs:
+    if base in srcs and base != impl:
         ls = re.findall(r'R\.layout\.(\w+)', srcs[base][1])
         if ls:
             return ls[0]
@@ -156,13 +156,17 @@ def main():
     args = sys.argv[1:]
     force = '--force' in args
     srcs = sources()
-    impls = sorted(c for c in srcs if re.search(r'BindingImpl\d*$', c))
+    # Impl classes: concrete bindings that map their layout (several are not named *BindingImpl)
+    impls = sorted(c for c, (f, s, b) in srcs.items()
+                   if 'mapBindings(' in s and not re.search(r'\babstract\s+class\b', s))
     lay = {c: base_layout(srcs, c) for c in impls}
     if '--layouts' in args:
         os.makedirs(RES, exist_ok=True)
         written = set()
         for c in impls:
             l = lay[c]
+            if not l:
+                continue  # layout unknown (its base class is missing and nothing names it)
             p = os.path.join(RES, l + '.xml')
             if l in written or (os.path.exists(p) and not force):
                 continue
@@ -186,7 +190,11 @@ def main():
         print('layouts written:', len(written))
     if '--mapper' in args:
         lo = left_out()
-        use = [c for c in impls if lay[c] and os.path.relpath(srcs[c][0], BASE) not in lo]
+        use, seen = [], set()
+        for c in impls:  # one Impl a layout (several classes claim activity_vehicle_list)
+            if lay[c] and lay[c] not in seen and os.path.relpath(srcs[c][0], BASE) not in lo:
+                use.append(c)
+                seen.add(lay[c])
         write_mapper(srcs, use, lay)
         print('mapper:', len(use), 'Impl classes')
 
