@@ -1,0 +1,14 @@
+package unnamed;
+
+// Call table: each code names one call on the target.
+public class ExceptionCallDispatcher {
+    public static final int EXCEPTION_CALL_CODE = 24001;
+
+    // Makes the call that the code names on the target (null for static calls).
+    public static Object invokeByCode(Object target, int code, Object[] args) throws Throwable {
+        switch (code) {
+            case 24001: ((Throwable) target).printStackTrace(); return null;
+            default: throw new IllegalArgumentException("Unknown call code: " + code);
+        }
+    }
+}
