@@ -65,6 +65,20 @@ import org.apache.http.params.HttpParams;
 import org.json.JSONObject;
 
 public class CallDispatcher2 {
+    // Codes that callers name.
+    public static final int CONNECTED_STATE_CODE = 236459001;
+    public static final int SET_ON_TOUCH_LISTENER = 236459002;
+    public static final int columnIndexMethod = 236459003;
+    public static final int getChannelMethod = 236459004;
+    public static final int getDirMethod = 236459005;
+    public static final int getLayoutParamsCode = 236459006;
+    public static final int moveToFirstMethod = 236459007;
+    public static final int readMethod = 236459008;
+    public static final int setEnabledCode = 236459009;
+    public static final int setVisibilityCode = 236459010;
+    public static final int sizeCode = 236459011;
+    public static final int withAppendedIdMethod = 236459012;
+    public static final int writeMethod = 236459013;
  // Performs the call selected by code on target with args; void calls and unknown codes yield null.
  public static Object dispatchCall(Object target, int code, Object[] args) throws Throwable {
   switch(code) {
@@ -798,15 +812,33 @@ public class CallDispatcher2 {
     }
    case 236456206:
     {
-     return ((android.util.Range) target).extend((android.util.Range<java.lang.Object>) args[0]);
+     return ((android.util.Range) target).extend((android.util.Range) args[0]);
     }
    case 236456207:
     {
-     return ((android.util.Range) target).intersect((android.util.Range<java.lang.Object>) args[0]);
+     return ((android.util.Range) target).intersect((android.util.Range) args[0]);
     }
+   case 236459001: return ((android.net.NetworkInfo) target).isConnected();
+   case 236459002: ((android.view.View) target).setOnTouchListener(((android.view.View.OnTouchListener) args[0])); return null;
+   case 236459003: return ((android.database.Cursor) target).getColumnIndexOrThrow((String) args[0]);
+   case 236459004: return ((java.io.FileInputStream) target).getChannel();
+   case 236459005: return ((android.content.Context) target).getDir((String) args[0], ((Integer) args[1]).intValue());
+   case 236459006: return ((android.view.View) target).getLayoutParams();
+   case 236459007: return ((android.database.Cursor) target).moveToFirst();
+   case 236459008: return ((java.io.InputStream) target).read(((byte[]) args[0]), ((Integer) args[1]).intValue(), ((Integer) args[2]).intValue());
+   case 236459009: ((android.view.View) target).setEnabled(((Boolean) args[0]).booleanValue()); return null;
+   case 236459010: ((android.view.View) target).setVisibility(((Integer) args[0]).intValue()); return null;
+   case 236459011: return ((java.util.Map) target).size();
+   case 236459012: return android.content.ContentUris.withAppendedId(((android.net.Uri) args[0]), ((Long) args[1]).longValue());
+   case 236459013: ((java.io.OutputStream) target).write(((byte[]) args[0]), ((Integer) args[1]).intValue(), ((Integer) args[2]).intValue()); return null;
  }
  return null;
 }
+  // Same calls as dispatchCall, under the name other callers use.
+  public static Object dispatch(Object target, int code, Object[] args) throws Throwable {
+    return dispatchCall(target, code, args);
+  }
+
   public static Object dispatchNoop(Object target, int code, Object[] args) throws Throwable {
 	    return null;
 }
