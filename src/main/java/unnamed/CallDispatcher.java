@@ -36,6 +36,94 @@ import java.util.concurrent.locks.Lock;
 import javax.crypto.Cipher;
 
 public class CallDispatcher {
+    // Codes that callers name.
+    public static final int ADDRESS_CODE = 236459101;
+    public static final int APPEND_CHAR = 236459102;
+    public static final int APPEND_TEXT = 236459103;
+    public static final int APPEND_VALUE = 236459104;
+    public static final int BOX_INT = 236459105;
+    public static final int INTEGER_VALUE_OF = 236459106;
+    public static final int BUILDER_TO_STRING = 236459107;
+    public static final int BUNDLE_GET_INT = 236459108;
+    public static final int BUNDLE_PUT_INT = 236459109;
+    public static final int CURRENT_TIME = 236459110;
+    public static final int DEFAULT_LOCALE = 236459111;
+    public static final int useLocaleCode = 236459112;
+    public static final int FLOAT_TO_INT_BITS_ID = 236459113;
+    public static final int FORMAT = 236459114;
+    public static final int FORMAT_ID = 236459115;
+    public static final int formatId = 236459116;
+    public static final int formatCode = 236459117;
+    public static final int formatOp = 236459118;
+    public static final int invokeId = 236459119;
+    public static final int decodeMethod = 236459120;
+    public static final int callCode = 236459121;
+    public static final int HAS_EXTRA = 236459122;
+    public static final int INT_VALUE_CODE = 236459123;
+    public static final int getIntCode = 236459124;
+    public static final int getValueCode = 236459125;
+    public static final int unboxId = 236459126;
+    public static final int invokeKey = 236459127;
+    public static final int INVOKE_OP = 236459128;
+    public static final int codeGetClass = 236459129;
+    public static final int configKey = 236459130;
+    public static final int constantSdkName = 236459131;
+    public static final int LAYOUT_INFLATER_INFLATE = 236459132;
+    public static final int LIST_GET = 236459133;
+    public static final int listGetCode = 236459134;
+    public static final int MAP_GET = 236459135;
+    public static final int mapGetCode = 236459136;
+    public static final int mapPutCode = 236459137;
+    public static final int mapCallId = 236459138;
+    public static final int NUMBER_PICKER_GET_VALUE = 236459139;
+    public static final int NUMBER_PICKER_SET_VALUE = 236459140;
+    public static final int PUT_EXTRA = 236459141;
+    public static final int putExtraCode = 236459142;
+    public static final int SET_TEXT = 236459143;
+    public static final int setTextCode = 236459144;
+    public static final int buttonSetTextCode = 236459145;
+    public static final int STRING_EXTRA = 236459146;
+    public static final int STRING_HASH_CODE = 236459147;
+    public static final int TO_ARRAY_LIST = 236459148;
+    public static final int VIEW_CONTEXT = 236459149;
+    public static final int contextCode = 236459150;
+    public static final int absolutePathCode = 236459151;
+    public static final int getAbsolutePathMethod = 236459152;
+    public static final int lengthMethod = 236459153;
+    public static final int invokeCode = 236459154;
+    public static final int addAllCode = 236459155;
+    public static final int antiAliasCode = 236459156;
+    public static final int paintFlagCode = 236459157;
+    public static final int appendCode = 236459158;
+    public static final int toStringCode = 236459159;
+    public static final int arraysCopyOf = 236459160;
+    public static final int bundleGetIntCode = 236459161;
+    public static final int getCode = 236459162;
+    public static final int putCode = 236459163;
+    public static final int putIntCode = 236459164;
+    public static final int codePost = 236459165;
+    public static final int sendEmptyMessageCode = 236459166;
+    public static final int dispatchCode = 236459167;
+    public static final int setVisibilityCode = 236459168;
+    public static final int visibilityCode = 236459169;
+    public static final int visibilityId = 236459170;
+    public static final int visibilityMethod = 236459171;
+    public static final int drawBitmapCode = 236459172;
+    public static final int equalsCode = 236459173;
+    public static final int compareToCode = 236459174;
+    public static final int findViewById = 236459175;
+    public static final int getIdCode = 236459176;
+    public static final int setOnClickListenerCode = 236459177;
+    public static final int getInstanceCode = 236459178;
+    public static final int intToStringCode = 236459179;
+    public static final int measureCode = 236459180;
+    public static final int messageCode = 236459181;
+    public static final int method = 236459182;
+    public static final int parseCode = 236459183;
+    public static final int removeCode = 236459184;
+    public static final int stringCode = 236459185;
+    public static final int stringValueOfCode = 236459186;
+    public static final int textCode = 236459187;
 
     // Integer constants decoded from encrypted strings at class initialization.
     public static final int CONST_0 = Integer.parseInt(StringDecoder.decodeStringA(-411275632, -788047285,
@@ -879,9 +967,116 @@ public class CallDispatcher {
                 return ((AtomicReferenceFieldUpdater) target).compareAndSet(args[0], args[1], args[2]);
             case 236453807:
                 return ((File) target).getPath();
+            case 236459101: return String.valueOf(args[0]);
+            case 236459102: return ((StringBuilder) target).append(((Character) args[0]).charValue());
+            case 236459103: return ((StringBuilder) target).append((String) args[0]);
+            case 236459104: return ((StringBuilder) target).append(args[0]);
+            case 236459105: return Integer.valueOf(((Integer) args[0]).intValue());
+            case 236459106: return Integer.valueOf(((Integer) args[0]).intValue());
+            case 236459107: return ((StringBuilder) target).toString();
+            case 236459108: return ((android.os.Bundle) target).getInt((String) args[0]);
+            case 236459109: ((android.os.Bundle) target).putInt((String) args[0], ((Integer) args[1]).intValue()); return null;
+            case 236459110: return System.currentTimeMillis();
+            case 236459111: return java.util.Locale.getDefault();
+            case 236459112: return java.util.Locale.getDefault();
+            case 236459113: return Float.floatToIntBits(((Float) args[0]).floatValue());
+            case 236459114: return String.format((String) args[0], ((Object[]) args[1]));
+            case 236459115: return String.format((String) args[0], ((Object[]) args[1]));
+            case 236459116: return String.format((String) args[0], ((Object[]) args[1]));
+            case 236459117: return String.format((String) args[0], ((Object[]) args[1]));
+            case 236459118: return String.format((String) args[0], ((Object[]) args[1]));
+            case 236459119: return String.format((String) args[0], ((Object[]) args[1]));
+            case 236459120: return String.format((String) args[0], ((Object[]) args[1]));
+            case 236459121: return String.format((String) args[0], ((Object[]) args[1]));
+            case 236459122: return ((android.content.Intent) target).hasExtra((String) args[0]);
+            case 236459123: return ((Integer) target).intValue();
+            case 236459124: return ((Integer) target).intValue();
+            case 236459125: return ((Integer) target).intValue();
+            case 236459126: return ((Integer) target).intValue();
+            case 236459127: return ((Integer) target).intValue();
+            case 236459128: return ((Class) target).getName();
+            case 236459129: return ((Class) target).getName();
+            case 236459130: return ((Class) target).getName();
+            case 236459131: return ((Class) target).getName();
+            case 236459132: return ((android.view.LayoutInflater) target).inflate(((Integer) args[0]).intValue(), ((android.view.ViewGroup) args[1]));
+            case 236459133: return ((java.util.List) target).get(((Integer) args[0]).intValue());
+            case 236459134: return ((java.util.List) target).get(((Integer) args[0]).intValue());
+            case 236459135: return ((java.util.Map) target).get(args[0]);
+            case 236459136: return ((java.util.Map) target).get(args[0]);
+            case 236459137: return ((java.util.Map) target).put(args[0], args[1]);
+            case 236459138: return ((java.util.Map) target).put(args[0], args[1]);
+            case 236459139: return ((android.widget.NumberPicker) target).getValue();
+            case 236459140: ((android.widget.NumberPicker) target).setValue(((Integer) args[0]).intValue()); return null;
+            case 236459141: return ((android.content.Intent) target).putExtra((String) args[0], ((java.io.Serializable) args[1]));
+            case 236459142: return ((android.content.Intent) target).putExtra((String) args[0], ((android.os.Parcelable) args[1]));
+            case 236459143: ((android.widget.TextView) target).setText(((CharSequence) args[0])); return null;
+            case 236459144: ((android.widget.TextView) target).setText(((CharSequence) args[0])); return null;
+            case 236459145: ((android.widget.TextView) target).setText(((CharSequence) args[0])); return null;
+            case 236459146: return ((android.content.Intent) target).getStringExtra((String) args[0]);
+            case 236459147: return ((String) target).hashCode();
+            case 236459148: return kotlin.collections.CollectionsKt.toMutableList(((java.util.Collection) target));
+            case 236459149: return ((android.view.View) target).getContext();
+            case 236459150: return ((android.view.View) target).getContext();
+            case 236459151: return ((java.io.File) target).getAbsolutePath();
+            case 236459152: return ((java.io.File) target).getAbsolutePath();
+            case 236459153: return ((java.io.File) target).length();
+            case 236459154: return kotlin.io.FilesKt.readText(((java.io.File) target), kotlin.text.Charsets.UTF_8);
+            case 236459155: return ((java.util.Collection) target).addAll(((java.util.Collection) args[0]));
+            case 236459156: ((android.graphics.Paint) target).setAntiAlias(((Boolean) args[0]).booleanValue()); return null;
+            case 236459157: ((android.graphics.Paint) target).setFlags(((Integer) args[0]).intValue()); return null;
+            case 236459158: return ((StringBuilder) target).append(args[0]);
+            case 236459159: return ((Object) target).toString();
+            case 236459160: return java.util.Arrays.copyOf(((Object[]) args[0]), ((Integer) args[1]).intValue());
+            case 236459161: return ((android.os.Bundle) target).getInt((String) args[0]);
+            case 236459162: return ((android.os.Bundle) target).getInt((String) args[0]);
+            case 236459163: ((android.os.Bundle) target).putInt((String) args[0], ((Integer) args[1]).intValue()); return null;
+            case 236459164: ((android.os.Bundle) target).putInt((String) args[0], ((Integer) args[1]).intValue()); return null;
+            case 236459165: return ((android.os.Handler) target).post(((Runnable) args[0]));
+            case 236459166: return ((android.os.Handler) target).sendEmptyMessage(((Integer) args[0]).intValue());
+            case 236459167: ((android.view.View) target).setVisibility(((Integer) args[0]).intValue()); return null;
+            case 236459168: ((android.view.View) target).setVisibility(((Integer) args[0]).intValue()); return null;
+            case 236459169: ((android.view.View) target).setVisibility(((Integer) args[0]).intValue()); return null;
+            case 236459170: ((android.view.View) target).setVisibility(((Integer) args[0]).intValue()); return null;
+            case 236459171: ((android.view.View) target).setVisibility(((Integer) args[0]).intValue()); return null;
+            case 236459172: ((android.graphics.Canvas) target).drawBitmap(((android.graphics.Bitmap) args[0]), ((Float) args[1]).floatValue(), ((Float) args[2]).floatValue(), ((android.graphics.Paint) args[3])); return null;
+            case 236459173: return ((String) target).equals(args[0]);
+            case 236459174: return ((String) target).compareTo((String) args[0]);
+            case 236459175: return ((android.view.View) target).findViewById(((Integer) args[0]).intValue());
+            case 236459176: return ((android.view.View) target).getId();
+            case 236459177: ((android.view.View) target).setOnClickListener(((android.view.View.OnClickListener) args[0])); return null;
+            case 236459178: return javax.crypto.Cipher.getInstance((String) args[0]);
+            case 236459179: return String.valueOf(((Integer) args[0]).intValue());
+            case 236459180: return Math.max(((Float) args[0]).floatValue(), ((Float) args[1]).floatValue());
+            case 236459181: return ((Throwable) target).getMessage();
+            case 236459182: return java.util.Collections.emptyList();
+            case 236459183: return ((java.text.DateFormat) target).parse((String) args[0]);
+            case 236459184: ((java.util.Iterator) target).remove(); return null;
+            case 236459185: return String.valueOf(args[0]);
+            case 236459186: return String.valueOf(args[0]);
+            case 236459187: return System.getProperty((String) args[0]);
             default:
                 return null;
         }
+    }
+
+    // Same calls as invoke, under the name other callers use.
+    public static Object call(Object target, int callId, Object[] args) throws Throwable {
+        return invoke(target, callId, args);
+    }
+
+    // Same calls as invoke, under the name other callers use.
+    public static Object dispatch(Object target, int callId, Object[] args) throws Throwable {
+        return invoke(target, callId, args);
+    }
+
+    // Same calls as invoke, under the name other callers use.
+    public static Object dispatchCall(Object target, int callId, Object[] args) throws Throwable {
+        return invoke(target, callId, args);
+    }
+
+    // Same calls as invoke, under the name other callers use.
+    public static Object invokeByCode(Object target, int callId, Object[] args) throws Throwable {
+        return invoke(target, callId, args);
     }
 
     public static Object invokeNoop(Object target, int callId, Object[] args) throws Throwable {
