@@ -2,6 +2,22 @@ package unnamed;
 
 public class CallDispatch {
     // Codes that callers name.
+    public static final int append = 236459901;
+    public static final int get = 236459902;
+    public static final int getId = 236459903;
+    public static final int hasExtra = 236459904;
+    public static final int hasNext = 236459905;
+    public static final int iterator = 236459906;
+    public static final int next = 236459907;
+    public static final int printStackTrace = 236459908;
+    public static final int setOnClickListener = 236459909;
+    public static final int setText = 236459910;
+    public static final int setVisibility = 236459911;
+    public static final int size = 236459912;
+    public static final int toString = 236459913;
+    public static final int valueOf = 236459914;
+    public static final int writeString = 236459915;
+    // Codes that callers name.
     public static final int ADD = 236459501;
     public static final int ADD_CODE = 236459502;
     public static final int ARRAY_LIST_ADD = 236459503;
@@ -1099,6 +1115,21 @@ public class CallDispatch {
             case 236459844: return ((okhttp3.ResponseBody) target).string();
             case 236459845: return ((java.io.ByteArrayOutputStream) target).toByteArray();
             case 236459846: ((android.webkit.WebSettings) target).setMixedContentMode(((Integer) params[0]).intValue()); return null;
+            case 236459901: return ((StringBuilder) target).append(params[0]);
+            case 236459902: return ((java.util.List) target).get(((Integer) params[0]).intValue());
+            case 236459903: return ((android.view.View) target).getId();
+            case 236459904: return ((android.content.Intent) target).hasExtra((String) params[0]);
+            case 236459905: return ((java.util.Iterator) target).hasNext();
+            case 236459906: return ((Iterable) target).iterator();
+            case 236459907: return ((java.util.Iterator) target).next();
+            case 236459908: ((Throwable) target).printStackTrace(); return null;
+            case 236459909: ((android.view.View) target).setOnClickListener(((android.view.View.OnClickListener) params[0])); return null;
+            case 236459910: ((android.widget.TextView) target).setText(((CharSequence) params[0])); return null;
+            case 236459911: ((android.view.View) target).setVisibility(((Integer) params[0]).intValue()); return null;
+            case 236459912: return ((java.util.Collection) target).size();
+            case 236459913: return ((Object) target).toString();
+            case 236459914: return Integer.valueOf(((Integer) params[0]).intValue());
+            case 236459915: ((android.os.Parcel) target).writeString((String) params[0]); return null;
             default:
                 return null;
         }

@@ -37,6 +37,8 @@ import javax.crypto.Cipher;
 
 public class CallDispatcher {
     // Codes that callers name.
+    public static final int setVisibility = 236459301;
+    // Codes that callers name.
     public static final int ADDRESS_CODE = 236459101;
     public static final int APPEND_CHAR = 236459102;
     public static final int APPEND_TEXT = 236459103;
@@ -1054,6 +1056,7 @@ public class CallDispatcher {
             case 236459185: return String.valueOf(args[0]);
             case 236459186: return String.valueOf(args[0]);
             case 236459187: return System.getProperty((String) args[0]);
+            case 236459301: ((android.view.View) target).setVisibility(((Integer) args[0]).intValue()); return null;
             default:
                 return null;
         }
