@@ -9,7 +9,7 @@ public class CharSequenceDispatcher {
     public static Object dispatchCall(Object target, int code, Object[] args) throws Throwable {
         switch (code) {
             case 88001: return ((CharSequence) target).toString();
-            case 88002: return ((String) target).equals(args[0]);
+            case 88002: return ((CharSequence) target).equals(args[0]);
             default: throw new IllegalArgumentException("Unknown call code: " + code);
         }
     }
