@@ -15,6 +15,12 @@ class KsnEncryptedData(
         var encryptMessage: String = StringDecoder.decodeStringF(-2132757277, byteArrayOf(), 40047227, false)
     }
 
+    val encryptedData: String
+        get() = encryptValue
+
+    val key: String
+        get() = ksnValue
+
     val isEmptyPayload: Boolean
         get() {
             val encryptEmpty = if (encryptValue.length != 0) Integer.parseInt(oneFlag) > 1 else Integer.parseInt(nonEmptyFlag) > 0

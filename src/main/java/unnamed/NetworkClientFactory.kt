@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.AppConfig.Network.NetworkStatus
+import unnamed.AppConfig.NetworkModels.NetworkStatus
 
 class NetworkClientFactory {
 

@@ -46,7 +46,7 @@ class NetworkInitializer : DataHolder {
 
     override fun init(serverUrl: String) {
         when (data.networkStatus) {
-            AppConfig.Network.NetworkStatus.SERVER -> {
+            AppConfig.NetworkModels.NetworkStatus.SERVER -> {
                 val sessionRetrofit = NetworkBuilder.with(AppConfig.NetworkClient.getHttpClient())
                     .connectTimeout(60)
                     .readTimeout(60)

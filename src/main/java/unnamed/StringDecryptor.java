@@ -433,4 +433,13 @@ public final class StringDecryptor {
     public static String decryptTwoLeadingTwoTrailing(int p0, int p1, byte[] p2, int p3, int p4, boolean p5) {
         return PLACEHOLDER;
     }
+
+    /** Decrypts a field the update server sent (counterpart of EncryptUtil.encryptString). */
+    public static String decryptString(String data, String key) {
+        try {
+            return CipherUtil.decrypt(data, key);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

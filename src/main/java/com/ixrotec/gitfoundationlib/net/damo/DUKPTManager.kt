@@ -34,11 +34,11 @@ class DUKPTManager {
                     tempKey, tempVal, data.toByteArray(Charsets.UTF_8)
                 )
                 KsnEncryptedData(
-                    key = tempKey.toString(),
-                    value = tempVal.toString()
+                    ksnValue = tempKey.toString(),
+                    encryptValue = tempVal.toString()
                 )
             } else {
-                KsnEncryptedData(key = emptyString, value = emptyString)
+                KsnEncryptedData(ksnValue = emptyString, encryptValue = emptyString)
             }
         }
 
@@ -79,6 +79,30 @@ class DUKPTManager {
          * 验证签名
          */
         fun verify(sig: String): Int = DamoDUKPT.STLbiya().STLbiyd(getPublicKeyPem(), sig)
+
+        /** Encrypts a request payload with the next DUKPT key (the premium request converter). */
+        fun encryptData(data: String): KsnEncryptedData = encrypt(data)
+
+        /** Decrypts a response payload with the key of its KSN; an error code comes back as successPrefix + code. */
+        fun decryptData(data: String, ksn: String): String = processKey(ksn, data)
+
+        /** 0 when the DUKPT client holds a usable key (IPEK injected), which makes requests go out DUKPT-encrypted. */
+        fun getCounter(): Int = DamoDUKPT.STLbiya().STLbiyf()
+
+        /** IPEK state at launch: 0 when an IPEK is present (then only check it), otherwise auth and create. */
+        fun getIpekState(): Int = getStatus()
+
+        /** IPEK auth: verifies the server's signature, then derives the KSN and the encrypted random data. */
+        fun authenticate(randData: String?, hashData: String?, signValue: String?): KsnResult {
+            val verifyRet = verify(signValue ?: emptyString)
+            if (verifyRet != 0) {
+                return KsnResult(verifyRet, emptyString, emptyString)
+            }
+            return getKsn(randData ?: emptyString, hashData ?: emptyString, signValue ?: emptyString)
+        }
+
+        /** Loads the IPEK the server created; 0 on success. */
+        fun injectIpek(ipek: String?): Int = DamoDUKPT.STLbiya().injectIpek(ipek)
 
         /**
          * 获取加密状态

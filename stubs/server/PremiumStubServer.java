@@ -1,0 +1,335 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pentasecurity.damodukpt.DamoDUKPT;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Stand-in for the app's main API server (PremiumService, all POST) on 127.0.0.1.
+ * It reads the envelope PremiumRequestBodyConverter writes ({"type","ksn","dt"}: type label and payload
+ * under AES with CipherType.AES's key, or payload under DUKPT and the KSN under AES) and answers the
+ * envelope PremiumResponseBodyConverter reads ({"ack","type","ksn","result","timestamp","trace","error"},
+ * result under AES). AES is CipherUtil's: AES-256-CBC, zero IV, key = SHA-256 of the key text.
+ * The key text and the ack markers are hidden strings in the app, which its decoder stand-in gives as
+ * "0"; they are read from system properties stub.key, stub.ack (default "0") and stub.ackFail.
+ * What it is sent (accounts, vehicles, logs, IPEKs) is kept in memory and answers are computed from it.
+ * Start: java -cp <classes>:<gson.jar> server.PremiumStubServer [port]   (port 0 = any free port;
+ * also -Dstub.port). The app reaches it through its base URL setting: http://127.0.0.1:PORT/
+ */
+public class PremiumStubServer {
+    private static final Gson GSON = new Gson();
+    private final String key = System.getProperty("stub.key", "0");
+    private final String ackOk = System.getProperty("stub.ack", "0");
+    private final String ackFail = System.getProperty("stub.ackFail", "fail");
+    private final SecureRandom random = new SecureRandom();
+    private HttpServer http;
+
+    // state
+    final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    final Map<String, List<JsonObject>> vehicles = new LinkedHashMap<>();
+    final Map<String, String> tokens = new LinkedHashMap<>();
+    final List<JsonObject> logs = new ArrayList<>();
+    final List<String> issuedRand = new ArrayList<>();
+    final Map<String, String> ipekByKsn = new LinkedHashMap<>();
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stub.port", 0);
+        PremiumStubServer s = new PremiumStubServer();
+        s.start(port);
+        System.out.println("PremiumStubServer listening on " + s.baseUrl());
+    }
+
+    public PremiumStubServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        return this;
+    }
+
+    public void stop() {
+        if (http != null) http.stop(0);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** A request as decrypted: its path, type label, KSN (null in AES mode) and payload. */
+    static final class Req {
+        String path;
+        String typeLabel;
+        String ksn;
+        JsonObject body;
+        String raw;
+    }
+
+    /** An application error: goes out as the error envelope. */
+    static final class Fail extends Exception {
+        final String code;
+        Fail(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        long start = System.currentTimeMillis();
+        String path = ex.getRequestURI().getPath();
+        JsonObject out = new JsonObject();
+        int status = 200;
+        try {
+            if (!"POST".equals(ex.getRequestMethod())) {
+                status = 405;
+                throw new Fail("405", "POST only");
+            }
+            String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            String envelope = contentType.startsWith("multipart/") ? dataPart(text) : text;
+            Req req = open(path, envelope);
+            JsonElement result = route(req);
+            out.addProperty("ack", ackOk);
+            out.addProperty("type", aesEncrypt(req.typeLabel));
+            out.addProperty("ksn", req.ksn == null ? "" : aesEncrypt(req.ksn));
+            out.addProperty("result", aesEncrypt(GSON.toJson(result)));
+        } catch (Fail f) {
+            out.addProperty("ack", ackFail);
+            JsonObject err = new JsonObject();
+            err.addProperty("errorcode", f.code);
+            err.addProperty("errormessage", f.getMessage());
+            out.add("error", err);
+        } catch (Exception e) {
+            out.addProperty("ack", ackFail);
+            JsonObject err = new JsonObject();
+            err.addProperty("errorcode", "500");
+            err.addProperty("errormessage", String.valueOf(e));
+            out.add("error", err);
+        }
+        out.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        JsonObject trace = new JsonObject();
+        trace.addProperty("message", path);
+        trace.addProperty("runningtime", String.valueOf(System.currentTimeMillis() - start));
+        out.add("trace", trace);
+        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** Decrypts the request envelope in the mode it came in. */
+    Req open(String path, String envelope) throws Exception {
+        JsonObject env = JsonParser.parseString(envelope).getAsJsonObject();
+        Req req = new Req();
+        req.path = path;
+        req.typeLabel = aesDecrypt(str(env, "type"));
+        String ksnField = str(env, "ksn");
+        String dt = str(env, "dt");
+        String ksn = null;
+        try {
+            ksn = aesDecrypt(ksnField);
+        } catch (Exception notEncrypted) {
+            // AES mode: the KSN field carries the converter's default, not an encrypted KSN
+        }
+        if (ksn != null && ipekFor(ksn) != null) {
+            req.ksn = ksn;
+            byte[] plain = DamoDUKPT.cipher(Cipher.DECRYPT_MODE, ipekFor(ksn), ksn).doFinal(Base64.getDecoder().decode(dt.trim()));
+            req.raw = new String(plain, StandardCharsets.UTF_8);
+        } else {
+            req.raw = aesDecrypt(dt);
+        }
+        JsonElement parsed;
+        try {
+            parsed = JsonParser.parseString(req.raw);
+        } catch (Exception plainText) {
+            parsed = null;
+        }
+        req.body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        return req;
+    }
+
+    private String ipekFor(String ksn) {
+        if (ksn.length() != 20) return null;
+        return ipekByKsn.get(ksn.substring(0, 15));
+    }
+
+    synchronized JsonElement route(Req r) throws Exception {
+        String p = r.path;
+        JsonObject b = r.body;
+        if (p.endsWith("/ipek/auth")) {
+            byte[] rand = new byte[16];
+            random.nextBytes(rand);
+            String s = hex(rand);
+            issuedRand.add(s);
+            JsonObject o = new JsonObject();
+            o.addProperty("sranddata", s);
+            o.addProperty("hashdata", DamoDUKPT.sha256Hex(s));
+            o.addProperty("signvalue", DamoDUKPT.sha256Hex("sign:" + s));
+            return o;
+        }
+        if (p.endsWith("/ipek/create")) {
+            String encrand = need(b, "encrand");
+            String ksn = need(b, "ksn");
+            boolean known = false;
+            for (String s : issuedRand) known |= DamoDUKPT.sha256Hex(s + ksn).equalsIgnoreCase(encrand);
+            if (!known || ksn.length() != 20) throw new Fail("IPEK01", "unknown auth data");
+            String ipek = DamoDUKPT.sha256Hex("ipek:" + encrand).substring(0, 32);
+            ipekByKsn.put(ksn.substring(0, 15), ipek);
+            JsonObject o = new JsonObject();
+            o.addProperty("ipek", ipek);
+            o.addProperty("ksn", ksn);
+            return o;
+        }
+        if (p.endsWith("/ipek/check")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("ksn", r.ksn == null ? "" : r.ksn);
+            o.addProperty("cipher", r.ksn == null ? "AES" : "DUKPT");
+            return o;
+        }
+        if (p.endsWith("/main/user/create")) {
+            String id = need(b, "userId");
+            if (accounts.containsKey(id)) throw new Fail("USER01", "user id already exists: " + id);
+            accounts.put(id, b.deepCopy());
+            return idResult(id);
+        }
+        if (p.endsWith("/main/login/id/duplicate")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("duplicateYn", accounts.containsKey(need(b, "userId")) ? "Y" : "N");
+            return o;
+        }
+        if (p.endsWith("/main/login/certificate")) {
+            String id = need(b, "userId");
+            JsonObject acc = accounts.get(id);
+            if (acc == null || !String.valueOf(str(acc, "password")).equals(str(b, "password"))) {
+                throw new Fail("LOGIN01", "wrong id or password");
+            }
+            String token = UUID.randomUUID().toString();
+            tokens.put(token, id);
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", id);
+            o.addProperty("access_token", token);
+            o.addProperty("tmpPwYn", acc.has("tmpPwYn") ? str(acc, "tmpPwYn") : "N");
+            o.addProperty("vinCount", vehicles.getOrDefault(id, new ArrayList<>()).size());
+            return o;
+        }
+        if (p.endsWith("/main/user")) {
+            JsonObject acc = account(b);
+            JsonObject o = acc.deepCopy();
+            o.remove("password");
+            return o;
+        }
+        if (p.endsWith("/main/vin/create")) {
+            JsonObject acc = account(b);
+            String vin = need(b, "userVin");
+            List<JsonObject> list = vehicles.computeIfAbsent(str(acc, "userId"), k -> new ArrayList<>());
+            for (JsonObject v : list) if (vin.equals(str(v, "userVin"))) throw new Fail("VIN01", "vehicle already registered: " + vin);
+            JsonObject v = b.deepCopy();
+            v.addProperty("activeYn", list.isEmpty() ? "Y" : "N");
+            list.add(v);
+            return v;
+        }
+        if (p.endsWith("/main/vin")) {
+            JsonObject acc = account(b);
+            JsonObject o = new JsonObject();
+            o.add("vinList", GSON.toJsonTree(vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>())));
+            return o;
+        }
+        if (p.endsWith("/common/appSimpleLog/insert")) {
+            JsonObject log = b.deepCopy();
+            log.addProperty("receivedAt", System.currentTimeMillis());
+            logs.add(log);
+            JsonObject o = new JsonObject();
+            o.addProperty("logCount", logs.size());
+            return o;
+        }
+        throw new Fail("404", "no such endpoint: " + p);
+    }
+
+    private JsonObject account(JsonObject b) throws Fail {
+        String id = need(b, "userId");
+        JsonObject acc = accounts.get(id);
+        if (acc == null) throw new Fail("USER02", "no such user: " + id);
+        return acc;
+    }
+
+    private static JsonObject idResult(String id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", id);
+        return o;
+    }
+
+    private static String need(JsonObject b, String name) throws Fail {
+        String v = str(b, name);
+        if (v == null || v.isEmpty()) throw new Fail("PARAM", "missing " + name);
+        return v;
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** The "data" part of a multipart body (the converter's envelope). */
+    private static String dataPart(String text) {
+        int i = text.indexOf("name=\"data\"");
+        int start = text.indexOf('{', Math.max(i, 0));
+        int end = text.lastIndexOf('}');
+        return text.substring(start, end + 1);
+    }
+
+    String aesEncrypt(String plain) throws Exception {
+        return Base64.getEncoder().encodeToString(aes(Cipher.ENCRYPT_MODE).doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    String aesDecrypt(String enc) throws Exception {
+        return new String(aes(Cipher.DECRYPT_MODE).doFinal(Base64.getDecoder().decode(enc.trim())), StandardCharsets.UTF_8);
+    }
+
+    private Cipher aes(int mode) throws Exception {
+        byte[] k = MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));
+        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        c.init(mode, new SecretKeySpec(k, "AES"), new IvParameterSpec(new byte[16]));
+        return c;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) bo.write(buf, 0, n);
+        return bo.toByteArray();
+    }
+
+    private static String hex(byte[] b) {
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02x", x));
+        return sb.toString();
+    }
+}
