@@ -227,7 +227,7 @@ public class PremiumStubServer {
         if (p.endsWith("/main/login/certificate")) {
             String id = need(b, "userId");
             JsonObject acc = accounts.get(id);
-            if (acc == null || !String.valueOf(str(acc, "password")).equals(str(b, "password"))) {
+            if (acc == null || !String.valueOf(password(acc)).equals(password(b))) {
                 throw new Fail("LOGIN01", "wrong id or password");
             }
             String token = UUID.randomUUID().toString();
@@ -243,6 +243,7 @@ public class PremiumStubServer {
             JsonObject acc = account(b);
             JsonObject o = acc.deepCopy();
             o.remove("password");
+            o.remove("userPassword");
             return o;
         }
         if (p.endsWith("/main/vin/create")) {
@@ -277,6 +278,11 @@ public class PremiumStubServer {
         JsonObject acc = accounts.get(id);
         if (acc == null) throw new Fail("USER02", "no such user: " + id);
         return acc;
+    }
+
+    /** The password field of a sign-up or login body (LoginRequest/UserProfile6 send userPassword). */
+    private static String password(JsonObject o) {
+        return o.has("userPassword") ? str(o, "userPassword") : str(o, "password");
     }
 
     private static JsonObject idResult(String id) {

@@ -16,7 +16,7 @@ object SdkFacade {
         AppConfig.config.setEnabled(enables)
     }
 
-    fun setServerUrl(serverUrl: String) {
+    fun setBaseUrl(serverUrl: String) {
         AppConfig.config.setServerUrl(serverUrl)
     }
 

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class GuardInfoRequest(
+    @SerializedName("userVin")
+    val userVin: String?
+) : BaseRequest()

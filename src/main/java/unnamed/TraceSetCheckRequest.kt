@@ -1,0 +1,4 @@
+package unnamed
+
+/** Body of the PremiumService call of this name: the session header; no caller in the tree sets more yet. */
+open class TraceSetCheckRequest : BaseRequest()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The UserInfoUpdateRequest body of PremiumService is the request the screens build as UserProfile5 (same endpoint). */
+typealias UserInfoUpdateRequest = UserProfile5

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class UserVehicle2(
+    @SerializedName("userId")
+    val userInfoIdAltValue: String?,
+    @SerializedName("userVin")
+    val userVinValue: String?
+) : BaseRequest()
