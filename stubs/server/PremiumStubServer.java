@@ -52,6 +52,7 @@ public class PremiumStubServer {
     final Map<String, List<JsonObject>> vehicles = new LinkedHashMap<>();
     final Map<String, String> tokens = new LinkedHashMap<>();
     final List<JsonObject> logs = new ArrayList<>();
+    final Map<String, List<JsonObject>> rsa = new LinkedHashMap<>();
     final List<String> issuedRand = new ArrayList<>();
     final Map<String, String> ipekByKsn = new LinkedHashMap<>();
 
@@ -261,6 +262,32 @@ public class PremiumStubServer {
             JsonObject o = new JsonObject();
             o.add("vinList", GSON.toJsonTree(vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>())));
             return o;
+        }
+        if (p.endsWith("/main/vin/setting/info")) {
+            String vin = need(b, "userVin");
+            for (List<JsonObject> list : vehicles.values()) for (JsonObject v : list) if (vin.equals(str(v, "userVin"))) return v;
+            throw new Fail("VIN02", "no such vehicle: " + vin);
+        }
+        if (p.endsWith("/main/vin/active")) {
+            JsonObject acc = account(b);
+            String vin = need(b, "userVin");
+            JsonObject active = null;
+            for (JsonObject v : vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>())) {
+                boolean on = vin.equals(str(v, "userVin"));
+                v.addProperty("activeYn", on ? "Y" : "N");
+                if (on) active = v;
+            }
+            if (active == null) throw new Fail("VIN02", "no such vehicle: " + vin);
+            return active;
+        }
+        if (p.endsWith("/assist/rsa/create")) {
+            JsonObject acc = account(b);
+            JsonObject entry = b.deepCopy();
+            rsa.computeIfAbsent(str(acc, "userId"), k -> new ArrayList<>()).add(entry);
+            return entry;
+        }
+        if (p.endsWith("/assist/rsa")) {
+            return GSON.toJsonTree(rsa.getOrDefault(need(b, "userId"), new ArrayList<>()));
         }
         if (p.endsWith("/common/appSimpleLog/insert")) {
             JsonObject log = b.deepCopy();

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/** Sign-in: the roadside-assistance numbers for the user (kialink/assist/rsa). */
+class RsaKeyRequest(
+    @SerializedName("userId")
+    val userId: String?
+) : RsaRequest()
