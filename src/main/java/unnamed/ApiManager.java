@@ -56,4 +56,8 @@ public class ApiManager {
     public void uploadLog(LogData param, ApiCallback<String> listener) {
         premiumService.insertAppSimpleLog(param).enqueue(listener);
     }
+
+    public void sendErrorLog(ErrorLogModel errorLog, PremiumResultCallback<String> callback) {
+        premiumService.insertAppSimpleLog(errorLog).enqueue(callback);
+    }
 }
