@@ -53,6 +53,8 @@ public class PremiumStubServer {
     final Map<String, String> tokens = new LinkedHashMap<>();
     final List<JsonObject> logs = new ArrayList<>();
     final Map<String, List<JsonObject>> rsa = new LinkedHashMap<>();
+    final Map<String, String> appVersions = new LinkedHashMap<>();
+    final List<Integer> uploads = new ArrayList<>();
     final List<String> issuedRand = new ArrayList<>();
     final Map<String, String> ipekByKsn = new LinkedHashMap<>();
 
@@ -111,7 +113,12 @@ public class PremiumStubServer {
                 throw new Fail("405", "POST only");
             }
             String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-            String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            String text = new String(readAll(ex.getRequestBody()), StandardCharsets.ISO_8859_1);
+            if (path.endsWith(".kgss")) {
+                legacy(ex, path, contentType, text);
+                return;
+            }
+            text = new String(text.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             String envelope = contentType.startsWith("multipart/") ? dataPart(text) : text;
             Req req = open(path, envelope);
             JsonElement result = route(req);
@@ -145,9 +152,69 @@ public class PremiumStubServer {
         }
     }
 
+    /**
+     * The legacy .kgss API (VehicleApiClient, KMRService): plain form posts and multipart uploads,
+     * answered in plain JSON. installAppInfo keeps the app version each device reports and answers
+     * {RESULT, FORCE} with FORCE = the minimum version (stub.minAppVersion) when the app is older;
+     * mobileUploadDriveInfoFileAx keeps each uploaded file's size and answers {result:{PROCESS_STATUS...}}.
+     */
+    private void legacy(HttpExchange ex, String path, String contentType, String text) throws IOException {
+        JsonObject out = new JsonObject();
+        synchronized (this) {
+            if (path.endsWith("/installAppInfo.kgss")) {
+                Map<String, String> form = new LinkedHashMap<>();
+                for (String kv : text.split("&")) {
+                    int i = kv.indexOf('=');
+                    if (i > 0) form.put(java.net.URLDecoder.decode(kv.substring(0, i), "UTF-8"), java.net.URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+                }
+                String version = form.getOrDefault("appVersion", "");
+                appVersions.put(form.getOrDefault("userId", ""), version);
+                String min = System.getProperty("stub.minAppVersion", "");
+                out.addProperty("RESULT", ackOk);
+                out.addProperty("FORCE", !min.isEmpty() && compareVersions(version, min) < 0 ? min : "");
+            } else if (path.endsWith("/mobileUploadDriveInfoFileAx.kgss")) {
+                uploads.add(text.length());
+                JsonObject r = new JsonObject();
+                r.addProperty("PROCESS_STATUS", ackOk);
+                r.addProperty("PROCESS_CODE", String.valueOf(uploads.size()));
+                r.addProperty("STATUS_MSG", "received " + text.length() + " bytes");
+                out.add("result", r);
+            } else {
+                out.addProperty("RESULT", ackFail);
+                out.addProperty("STATUS_MSG", "no such endpoint: " + path);
+            }
+        }
+        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parseOr0(x[i]) : 0, q = i < y.length ? parseOr0(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static int parseOr0(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /** Decrypts the request envelope in the mode it came in. */
     Req open(String path, String envelope) throws Exception {
         JsonObject env = JsonParser.parseString(envelope).getAsJsonObject();
+        if (str(env, "type") == null || str(env, "dt") == null) {
+            throw new Fail("400", "not a premium envelope (type, ksn, dt)");
+        }
         Req req = new Req();
         req.path = path;
         req.typeLabel = aesDecrypt(str(env, "type"));

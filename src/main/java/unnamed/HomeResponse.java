@@ -63,6 +63,11 @@ public class HomeResponse {
         @SerializedName("PROCESS_CODE")
         public String processCode;
 
+        /** The process status the home/upload answer carries (PROCESS_STATUS). */
+        public String getHomeValue() {
+            return processStatus;
+        }
+
         public String getReason() {
             return reason;
         }

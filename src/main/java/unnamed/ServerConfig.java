@@ -28,6 +28,11 @@ public class ServerConfig {
     public ServerConfig() {
     }
 
+    /** Base URL of the legacy (.kgss) API: the app's own base-URL setting. */
+    public static String baseUrl() {
+        return AppStrings.getBaseUrl();
+    }
+
     public static String buildLocalizedUrl(String htmlUrl, String langCode) throws Throwable {
         Object[] checkArgs = new Object[Integer.parseInt(sizeSelector) > 0 ? 1 : 0];
         checkArgs[Integer.parseInt(indexSelector) > 1 ? 1 : 0] = specialLangCode;
