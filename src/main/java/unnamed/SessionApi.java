@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.ixrotec.gitfoundationlib.net.NetworkBuilder;
+import com.ixrotec.gitfoundationlib.net.premium.PremiumService;
+
+/** The session's premium service, built by NetworkInitializer.init from the app's base URL. */
+public class SessionApi {
+    private static SessionApi instance;
+    public final NetworkBuilder networkBuilder;
+    public final PremiumService premiumService;
+
+    private SessionApi(NetworkBuilder networkBuilder) {
+        this.networkBuilder = networkBuilder;
+        this.premiumService = networkBuilder.api(PremiumService.class);
+    }
+
+    public static synchronized void init(NetworkBuilder networkBuilder) {
+        instance = new SessionApi(networkBuilder);
+    }
+
+    public static SessionApi getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException();
+        }
+        return instance;
+    }
+}
