@@ -364,10 +364,25 @@ public class PremiumStubServer {
             o.addProperty("logCount", logs.size());
             return o;
         }
+        for (Endpoints part : parts) {
+            JsonElement answer = part.route(this, r);
+            if (answer != null) return answer;
+        }
         throw new Fail("404", "no such endpoint: " + p);
     }
 
-    private JsonObject account(JsonObject b) throws Fail {
+    /** The endpoints of one part of the app, each in a class of its own (registered in {@link #parts}). */
+    interface Endpoints {
+        /** The answer to r, or null when r is not one of this part's endpoints. */
+        JsonElement route(PremiumStubServer server, Req r) throws Exception;
+    }
+
+    /** Each part's endpoints class, added on a line of its own. */
+    private final List<Endpoints> parts = new ArrayList<>();
+    {
+    }
+
+    JsonObject account(JsonObject b) throws Fail {
         String id = need(b, "userId");
         JsonObject acc = accounts.get(id);
         if (acc == null) throw new Fail("USER02", "no such user: " + id);
@@ -379,19 +394,19 @@ public class PremiumStubServer {
         return o.has("userPassword") ? str(o, "userPassword") : str(o, "password");
     }
 
-    private static JsonObject idResult(String id) {
+    static JsonObject idResult(String id) {
         JsonObject o = new JsonObject();
         o.addProperty("userId", id);
         return o;
     }
 
-    private static String need(JsonObject b, String name) throws Fail {
+    static String need(JsonObject b, String name) throws Fail {
         String v = str(b, name);
         if (v == null || v.isEmpty()) throw new Fail("PARAM", "missing " + name);
         return v;
     }
 
-    private static String str(JsonObject o, String name) {
+    static String str(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
