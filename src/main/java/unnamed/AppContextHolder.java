@@ -94,6 +94,20 @@ public class AppContextHolder {
         PathInitializer.initPaths(context);
     }
 
+    /**
+     * Keeps the application context for the module library (Volley queue, paths).
+     */
+    public void initialize(Context context) {
+        attachContext(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+    }
+
+    /**
+     * Starts the module service (DcsService) and binds to it.
+     */
+    public boolean startAutolink() {
+        return bindService();
+    }
+
     public Context getContext() {
         return context;
     }

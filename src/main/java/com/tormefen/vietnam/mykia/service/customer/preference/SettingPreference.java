@@ -9,7 +9,9 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
+import unnamed.AppStrings;
 import unnamed.MainMenuItem;
+import unnamed.PreferenceStore;
 import unnamed.ReflectiveCallDispatcher;
 import unnamed.StringDecoder;
 import unnamed.StringUtils;
@@ -45,8 +47,10 @@ public class SettingPreference {
 
     public SharedPreferences.Editor editor;
     public SharedPreferences prefs;
+    public Context context;
 
     public SettingPreference(Context context) {
+        this.context = context;
         this.prefs = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();
     }
@@ -205,5 +209,33 @@ public class SettingPreference {
         args[Integer.parseInt(INDEX_SELECTOR_A) > 1 ? 1 : 0] = FIRST_TUTORIAL_KEY;
         args[Integer.parseInt(INDEX_SELECTOR_B) > 0 ? 1 : 0] = defaultValue;
         return (Boolean) ReflectiveCallDispatcher.invoke(prefs, ReflectiveCallDispatcher.GET_BOOLEAN, args);
+    }
+
+    /**
+     * Server switch (hidden function on the login screen): keeps the environment where the start reads it
+     * (PreferenceStore.getEnvMode) and sets developer mode for the base URL.
+     */
+    public void setDevServer(boolean isDev) {
+        new PreferenceStore(context).setEnvMode(isDev ? PreferenceStore.ENV_DEV : PreferenceStore.ENV_PROD);
+        AppStrings.setDeveloperMode(isDev);
+    }
+
+    public boolean isDevServer() {
+        return PreferenceStore.ENV_DEV.equalsIgnoreCase(new PreferenceStore(context).getEnvMode());
+    }
+
+    /** The base URL the app uses now. */
+    public String getServerUrl() {
+        return AppStrings.getBaseUrl();
+    }
+
+    public static final String VIN_KEY = "setting_vin";
+
+    public void setVin(String vin) {
+        editor.putString(VIN_KEY, vin).commit();
+    }
+
+    public String getVin() {
+        return prefs.getString(VIN_KEY, "");
     }
 }

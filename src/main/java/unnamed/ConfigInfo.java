@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Configuration kept by VehicleInfoStore (stored as JSON).
+ */
+public class ConfigInfo {
+}

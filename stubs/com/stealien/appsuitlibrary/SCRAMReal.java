@@ -1,0 +1,5 @@
+// Stand-in for com.stealien.appsuitlibrary.SCRAMReal (security SDK, not served): the app only declares fields of this type.
+package com.stealien.appsuitlibrary;
+
+public class SCRAMReal {
+}

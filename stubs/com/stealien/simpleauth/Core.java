@@ -1,0 +1,5 @@
+// Stand-in for com.stealien.simpleauth.Core (security SDK, not served): the app only declares fields of this type.
+package com.stealien.simpleauth;
+
+public class Core {
+}
