@@ -41,7 +41,7 @@ import unnamed.JsonHelper;
 import unnamed.LangInvoker;
 import unnamed.LanguageManager;
 import unnamed.ListInvoker;
-import unnamed.ModulePreference;
+import unnamed.VehicleInfoStore2;
 import unnamed.PreferenceStore;
 import unnamed.StringDecoder;
 import unnamed.UserDataStore;
@@ -170,7 +170,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Context context;
     public LanguageManager languageManager;
     public UserDataStore userPreference;
-    public ModulePreference modulePreference;
+    public VehicleInfoStore2 modulePreference;
     public VehicleInfoStore premiumPreference;
     public SettingPreference settingPreference;
     public PreferenceStore preferenceStore;
@@ -1051,7 +1051,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void onActionPopupTMPSState(Context context, Intent intent);
     // endregion
 
-    public ModulePreference getModulePreference() {
+    public VehicleInfoStore2 getModulePreference() {
         return ExtendApplication.getInstance().getModulePreference();
     }
 
