@@ -171,6 +171,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public LanguageManager languageManager;
     public UserDataStore userPreference;
     public VehicleInfoStore2 modulePreference;
+    /** Vietnam build: read by the fragments (BaseFragment.onAttach). */
+    public boolean vietnamMode = true;
     public VehicleInfoStore premiumPreference;
     public SettingPreference settingPreference;
     public PreferenceStore preferenceStore;

@@ -1,0 +1,353 @@
+package com.tormefen.vietnam.mykia.service.customer.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.ixrotec.gitfoundationlib.net.premium.model.VehicleCondition;
+import com.tormefen.vietnam.mykia.service.customer.R;
+import com.tormefen.vietnam.mykia.service.customer.common.dialog.ActionSheetDialog;
+import com.tormefen.vietnam.mykia.service.customer.common.dialog.CommonAlertDlg;
+import com.tormefen.vietnam.mykia.service.customer.common.dialog.CustomProgressDialog;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import unnamed.AppLogger;
+import unnamed.BleDevice;
+import unnamed.DiagResult;
+import unnamed.DriveEtcInfo;
+import unnamed.DriveInfo;
+import unnamed.ItemDetail;
+import unnamed.VehicleStateInfo;
+
+/**
+ * Base of the app's screens: progress and alert dialogs, the action sheet, fragment paging inside the screen,
+ * the transition used when the screen closes, and empty handlers for the module events of BaseActivity
+ * (screens override the ones they handle).
+ */
+public class BaseNavigationActivity extends BaseActivity {
+
+    /** Screen to go to after a flow (passed in fragment arguments). */
+    public enum GOTOSCREEN {
+        ADD_CAR,
+        CONFIG
+    }
+
+    /** Transition played when the screen finishes. */
+    public enum OVERRIDE_PENDING_TRANSITION_TYPE {
+        OPT_NONE,
+        OPT_SIDE_FADE
+    }
+
+    public static final String TAG = "BaseNavigationActivity";
+
+    public OVERRIDE_PENDING_TRANSITION_TYPE overridePendingTransitionType = OVERRIDE_PENDING_TRANSITION_TYPE.OPT_SIDE_FADE;
+
+    /** Local work (DB, files). */
+    public CustomProgressDialog progressDlg;
+    /** Remote work (HTTP, TCP). */
+    public CustomProgressDialog remoteProgressDlg;
+    /** Remote start reservation requests. */
+    public CustomProgressDialog reservationProgressDlg;
+
+    public CommonAlertDlg alertDlg;
+    public ActionSheetDialog actionDlg;
+
+    // region transition
+
+    public void setOverridePendingTransitionType(OVERRIDE_PENDING_TRANSITION_TYPE type) {
+        this.overridePendingTransitionType = type;
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        if (overridePendingTransitionType == OVERRIDE_PENDING_TRANSITION_TYPE.OPT_NONE) {
+            overridePendingTransition(0, 0);
+        } else {
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        }
+    }
+
+    // endregion
+
+    public boolean isVietnam() {
+        return vietnamMode;
+    }
+
+    // region progress dialogs
+
+    public void showProgressDlg() {
+        if (isFinishing())
+            return;
+        if (progressDlg == null)
+            progressDlg = new CustomProgressDialog(this);
+        if (!progressDlg.isShowing())
+            progressDlg.show();
+    }
+
+    public void hideProgressDlg() {
+        if (progressDlg != null && progressDlg.isShowing())
+            progressDlg.dismiss();
+    }
+
+    public void showRemoteProgressDlg() {
+        if (isFinishing())
+            return;
+        if (remoteProgressDlg == null)
+            remoteProgressDlg = new CustomProgressDialog(this);
+        if (!remoteProgressDlg.isShowing())
+            remoteProgressDlg.show();
+    }
+
+    public void hideRemoteProgressDlg() {
+        if (remoteProgressDlg != null && remoteProgressDlg.isShowing())
+            remoteProgressDlg.dismiss();
+    }
+
+    public void showReservationProgressDlg() {
+        if (isFinishing())
+            return;
+        if (reservationProgressDlg == null)
+            reservationProgressDlg = new CustomProgressDialog(this);
+        if (!reservationProgressDlg.isShowing())
+            reservationProgressDlg.show();
+    }
+
+    public void hideReservationProgressDlg() {
+        if (reservationProgressDlg != null && reservationProgressDlg.isShowing())
+            reservationProgressDlg.dismiss();
+    }
+
+    public void hideAllProgressDlg() {
+        hideProgressDlg();
+        hideRemoteProgressDlg();
+        hideReservationProgressDlg();
+    }
+
+    // endregion
+
+    // region alert dialogs
+
+    private void showAlert(CommonAlertDlg dlg) {
+        if (isFinishing())
+            return;
+        if (alertDlg != null && alertDlg.isShowing())
+            alertDlg.dismiss();
+        alertDlg = dlg;
+        alertDlg.show();
+    }
+
+    public void ShowSimpleAlertdialog(@Nullable Context context, @NonNull String message) {
+        showAlert(new CommonAlertDlg(context != null ? context : this, CommonAlertDlg.DLG_TYPE.ONE_BTN, message, null));
+    }
+
+    public void ShowSimpleAlertdialog(@Nullable Context context, @NonNull String message, final CommonAlertDlg.AlertDialogListener listener) {
+        showAlert(new CommonAlertDlg(context != null ? context : this, CommonAlertDlg.DLG_TYPE.ONE_BTN, message, listener));
+    }
+
+    public void ShowSimpleAlertdialog(@Nullable Context context, @Nullable String title, @NonNull String message) {
+        showAlert(new CommonAlertDlg(context != null ? context : this, CommonAlertDlg.DLG_TYPE.ONE_BTN, message, null));
+    }
+
+    /** Yes/No dialog. */
+    public void showSelectAlertDialog(@Nullable Context context, @NonNull String message, final CommonAlertDlg.AlertDialogListener listener) {
+        showAlert(new CommonAlertDlg(context != null ? context : this, CommonAlertDlg.DLG_TYPE.TWO_BTN, message, listener));
+    }
+
+    public void showSelectAlertDialog(@Nullable Context context, @NonNull String title, @NonNull String message, String yesDesc, final CommonAlertDlg.AlertDialogListener listener) {
+        showAlert(new CommonAlertDlg(context != null ? context : this, CommonAlertDlg.DLG_TYPE.TWO_BTN_WITH_TITLE, title, message, yesDesc, listener));
+    }
+
+    public void showSelectAlertDialog(@Nullable Context context, @NonNull String message, @NonNull Boolean btnTextYesNo, final CommonAlertDlg.AlertDialogListener listener) {
+        showAlert(new CommonAlertDlg(context != null ? context : this, CommonAlertDlg.DLG_TYPE.TWO_BTN, btnTextYesNo.booleanValue(), message, listener));
+    }
+
+    /** Two-button (confirm/cancel) dialog. */
+    public void showTwoBtnAlerDialog(@Nullable Context context, @NonNull String message, final CommonAlertDlg.AlertDialogListener listener) {
+        showAlert(new CommonAlertDlg(context != null ? context : this, CommonAlertDlg.DLG_TYPE.TWO_BTN, message, listener));
+    }
+
+    /** A request failed before an answer came: the message is shown. */
+    public void HttpConnectResultOnFailure(Context context, IOException e) {
+        AppLogger.getInstance().debug(TAG, "HttpConnectResultOnFailure : " + e.getMessage());
+        hideAllProgressDlg();
+        String message = e.getMessage();
+        ShowSimpleAlertdialog(context, TextUtils.isEmpty(message) ? e.toString() : message);
+    }
+
+    // endregion
+
+    // region action sheet
+
+    public void showActionDlg(ActionSheetDialog.ActionListener listener, LinkedHashMap<Integer, String> items, int position) throws Throwable {
+        hideActionDlg();
+        actionDlg = new ActionSheetDialog(this, listener, items, position);
+        actionDlg.show();
+    }
+
+    public void showActionDlg(ActionSheetDialog.ActionListener listener, LinkedHashMap<Integer, String> items, int position, String cancelText) throws Throwable {
+        hideActionDlg();
+        actionDlg = new ActionSheetDialog(this, listener, items, position, cancelText);
+        actionDlg.show();
+    }
+
+    public void hideActionDlg() {
+        if (actionDlg != null && actionDlg.isShowing())
+            actionDlg.dismiss();
+        actionDlg = null;
+    }
+
+    // endregion
+
+    // region fragments
+
+    /** The view the screen's fragments are placed in: base_fragment_container if the layout has one, else the content. */
+    public int getFragmentContainerId() {
+        View container = findViewById(R.id.base_fragment_container);
+        return container != null ? R.id.base_fragment_container : android.R.id.content;
+    }
+
+    /** Shows the fragment in place of the current one. */
+    public void setReplaceFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(getFragmentContainerId(), fragment)
+                .commitAllowingStateLoss();
+    }
+
+    /** Goes to the fragment; back returns to the current one. */
+    public void goToFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(getFragmentContainerId(), fragment)
+                .addToBackStack(fragment.getClass().getSimpleName())
+                .commitAllowingStateLoss();
+    }
+
+    public Fragment getCurrentFragment() {
+        FragmentManager manager = getSupportFragmentManager();
+        return manager.findFragmentById(getFragmentContainerId());
+    }
+
+    // endregion
+
+    @Override
+    public void onDestroy() {
+        hideAllProgressDlg();
+        hideActionDlg();
+        if (alertDlg != null && alertDlg.isShowing())
+            alertDlg.dismiss();
+        super.onDestroy();
+    }
+
+    // region module events (screens override the ones they handle)
+
+    @Override
+    public void onSendRemoteControlInfo(ItemDetail remoteControlInfo) {
+    }
+
+    @Override
+    public void onUpdateFwPercentageStatus(String percentage) {
+    }
+
+    @Override
+    public void onSendDriveInfo(DriveInfo driveInfo) {
+    }
+
+    @Override
+    public void onSendDriveEtcInfo(DriveEtcInfo driveEtcInfo) {
+    }
+
+    @Override
+    public void onSendFCSInfo(List<DiagResult> fcsInfoList) {
+    }
+
+    @Override
+    public void onSendBluetoothList(List<BleDevice> bleDeviceList) {
+    }
+
+    @Override
+    public void onSendBluetoothState(String isConnected) {
+    }
+
+    @Override
+    public void onSendReadVINNumber(String vin) {
+    }
+
+    @Override
+    public void onSendVehicleStateInfo(VehicleStateInfo vehicleStateInfo) {
+    }
+
+    @Override
+    public void onSendDrivelogSaved(String driverLogStatus) {
+    }
+
+    @Override
+    public void onSendRecoveryVersionCheck(String versionCheckNum) {
+    }
+
+    @Override
+    public void onSendRecoveryUpdate(String updateStatusNum) {
+    }
+
+    @Override
+    public void onSendBTModuleCheck(String moduleCheckNum) {
+    }
+
+    @Override
+    public void onReceivedModuleSleepCheck() {
+    }
+
+    @Override
+    public void onFWUpdateStart() {
+    }
+
+    @Override
+    public void onDBUpdateStart() {
+    }
+
+    @Override
+    public void onAllUpdateStart() {
+    }
+
+    @Override
+    public void onUpdateLanguagePack(Context context, Intent intent) {
+    }
+
+    @Override
+    public void onUpdateOwnVehicleList(Context context, Intent intent) {
+    }
+
+    @Override
+    public void onUpdatePremiumVehicle(Context context, Intent intent) {
+    }
+
+    @Override
+    public void onUpdateVehicleState(VehicleCondition vehicleCondition) {
+    }
+
+    @Override
+    public void onActionPopupRecoveryUpdate(Context context, Intent intent) {
+    }
+
+    @Override
+    public void onActionPopupDTCState(Context context, Intent intent) {
+    }
+
+    @Override
+    public void onActionPopupDoorState(Context context, Intent intent) {
+    }
+
+    @Override
+    public void onActionPopupTMPSState(Context context, Intent intent) {
+    }
+
+    // endregion
+}
