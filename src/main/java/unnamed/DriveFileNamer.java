@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Helpers of the app's screens and uploads: the drive-info upload file, module names, resource ids and sizes.
+ */
+public class DriveFileNamer {
+
+    /** Result of buildFileName when the file could not be written. */
+    public static final String FAILED = "-1";
+
+    public static final String DRIVE_INFO_DIR = "driveinfo";
+
+    /**
+     * Writes the drive information (a record with drive_connect_key and info_seq) to a file for the upload and
+     * returns the file's path, or "-1" when it could not be written.
+     */
+    public static String buildFileName(JSONObject object) {
+        if (object == null)
+            return FAILED;
+        try {
+            String key = object.optString("drive_connect_key", "");
+            String seq = object.optString("info_seq", "");
+            if (key.isEmpty() || seq.isEmpty())
+                return FAILED;
+            File dir = new File(PathHelper.getBasePath() + DRIVE_INFO_DIR);
+            if (!dir.exists() && !dir.mkdirs())
+                return FAILED;
+            File file = new File(dir, key + "_" + seq + ".json");
+            FileOutputStream out = new FileOutputStream(file);
+            try {
+                out.write(object.toString().getBytes(StandardCharsets.UTF_8));
+            } finally {
+                out.close();
+            }
+            return file.getAbsolutePath();
+        } catch (Exception e) {
+            return FAILED;
+        }
+    }
+
+    /** The module's name from its id (the id without its prefix). */
+    public static String toModuleName(String moduleId) {
+        if (moduleId == null)
+            return "";
+        return ModuleNameUtil.stripModulePrefix(moduleId);
+    }
+
+    /** Id of the app resource with the name and type (0 when there is none). */
+    public static int resolveId(Context context, String name, String type) {
+        if (context == null || name == null || name.isEmpty())
+            return 0;
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+
+    public static float dpToPx(Context context, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+}
