@@ -198,6 +198,32 @@ public class LanguageManager {
         return defaultLanguagePack;
     }
 
+    /**
+     * Save the selected language pack (the list the intro screen reads).
+     */
+    public static void saveLanguageList(final ArrayList<KeyValuePair> langList) {
+        try {
+            saveSelectedLanguageList(langList);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /** Text of the key in the selected language pack (same as getLocalizedText). */
+    public static String getString(String key) {
+        return getLocalizedText(key);
+    }
+
+    /** Text of the key in the selected language pack (same as getLocalizedText). */
+    public static String getText(String key) {
+        return getLocalizedText(key);
+    }
+
+    /** Text of the key in the selected language pack (same as getLocalizedText). */
+    public static String localized(String key) {
+        return getLocalizedText(key);
+    }
+
     public static String getLocalizedText(String key) {
         try {
             String localizedText = emptyText;
