@@ -102,6 +102,11 @@ public final class FileUtils {
         }
     }
 
+    /** Whether the path names an existing folder. */
+    public static boolean isDirectoryPath(String path) {
+        return path != null && new File(path).isDirectory();
+    }
+
     public static boolean deleteDirectory(File file) {
         try {
             boolean fallback = false;

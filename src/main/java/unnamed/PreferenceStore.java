@@ -128,6 +128,18 @@ public class PreferenceStore {
         return prefs.getString(KEY_SERIAL_NUMBER, "");
     }
 
+    public static final String KEY_VEHICLE_INFO = "vehicle_info";
+
+    /** The connected vehicle's information (AppInformationManager), kept as JSON. */
+    public void saveVehicleInfo(VehicleInfo5 vehicleInfo) {
+        editor.putString(KEY_VEHICLE_INFO, new com.google.gson.Gson().toJson(vehicleInfo)).commit();
+    }
+
+    public VehicleInfo5 loadVehicleInfo() {
+        String json = prefs.getString(KEY_VEHICLE_INFO, null);
+        return json == null ? null : new com.google.gson.Gson().fromJson(json, VehicleInfo5.class);
+    }
+
     /** An int in the named preference file. */
     public static int getInt(Context context, String prefsName, String key, int defaultValue) {
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt(key, defaultValue);

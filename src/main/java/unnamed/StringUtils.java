@@ -12,6 +12,10 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    public static boolean isEmpty(java.util.Collection<?> value) {
+        return value == null || value.isEmpty();
+    }
+
     public static boolean isEmpty(CharSequence value) {
         return TextUtils.isEmpty(value);
     }

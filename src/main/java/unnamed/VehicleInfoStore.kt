@@ -74,6 +74,20 @@ class VehicleInfoStore(context: Context) {
         return preferences.getInt(modeKey, 0)
     }
 
+    // The module's connection state as the module service reports it (BaseActivity); setMode keeps the mapped level
+    fun setModuleState(state: Int) {
+        editor.putInt(MODULE_STATE_KEY, state).commit()
+    }
+
+    fun getModuleState(): Int {
+        return preferences.getInt(MODULE_STATE_KEY, 0)
+    }
+
+    // The stored mode level (setMode) is the module's type
+    fun getModuleType(): Int {
+        return getMode()
+    }
+
     fun getToken(): String {
         return preferences.getString(tokenKey, emptyString) ?: emptyString
     }
@@ -106,6 +120,12 @@ class VehicleInfoStore(context: Context) {
     }
 
     fun getVinInfo(): MutableList<VehicleInfo4> {
+        val gson = Gson()
+        return gson.fromJson(preferences.getString(vinInfoListKey, emptyString), object: TypeToken<List<VehicleInfo4>>(){}.type)
+    }
+
+    // The list saved by setVinInfoList
+    fun getVinInfoList(): MutableList<VehicleInfo4>? {
         val gson = Gson()
         return gson.fromJson(preferences.getString(vinInfoListKey, emptyString), object: TypeToken<List<VehicleInfo4>>(){}.type)
     }
@@ -203,5 +223,7 @@ class VehicleInfoStore(context: Context) {
         return preferences.getString(secondaryKeyPrefix + key, emptyString)
     }
 
-
+    companion object {
+        const val MODULE_STATE_KEY = "module_state"
+    }
 }

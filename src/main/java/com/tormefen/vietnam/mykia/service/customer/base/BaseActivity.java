@@ -196,7 +196,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         preferenceStore = new PreferenceStore(this);
 
-        ContextCompat.registerReceiver(this, receiver, getIntentFilter(), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, getIntentFilter(), Context.RECEIVER_NOT_EXPORTED);
 
         languageManager = LanguageManager.getInstance();
     }

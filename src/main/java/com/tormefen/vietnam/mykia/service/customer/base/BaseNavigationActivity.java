@@ -26,6 +26,7 @@ import unnamed.DiagResult;
 import unnamed.DriveEtcInfo;
 import unnamed.DriveInfo;
 import unnamed.ItemDetail;
+import unnamed.LanguageManager;
 import unnamed.VehicleStateInfo;
 
 /**
@@ -174,6 +175,28 @@ public class BaseNavigationActivity extends BaseActivity {
     /** Two-button (confirm/cancel) dialog. */
     public void showTwoBtnAlerDialog(@Nullable Context context, @NonNull String message, final CommonAlertDlg.AlertDialogListener listener) {
         showAlert(new CommonAlertDlg(context != null ? context : this, CommonAlertDlg.DLG_TYPE.TWO_BTN, message, listener));
+    }
+
+    /** The alert that the module check raised (BaseActivity shows it when the module does not answer). */
+    public CommonAlertDlg moduleCheckAlertDlg;
+
+    public static final String MODULE_CHECK_MESSAGE_KEY = "msg.module.check";
+
+    public boolean isShowingSimpleAlertDialogModuleCheck() {
+        return moduleCheckAlertDlg != null && moduleCheckAlertDlg.isShowing();
+    }
+
+    public void showSimpleAlertdialogModuleCheck(Context context, final CommonAlertDlg.AlertDialogListener listener) {
+        hideSimpleAlertdialogModuleCheck();
+        moduleCheckAlertDlg = new CommonAlertDlg(context, CommonAlertDlg.DLG_TYPE.ONE_BTN,
+                LanguageManager.getLocalizedText(MODULE_CHECK_MESSAGE_KEY), listener);
+        moduleCheckAlertDlg.show();
+    }
+
+    public void hideSimpleAlertdialogModuleCheck() {
+        if (moduleCheckAlertDlg != null && moduleCheckAlertDlg.isShowing())
+            moduleCheckAlertDlg.dismiss();
+        moduleCheckAlertDlg = null;
     }
 
     /** A request failed before an answer came: the message is shown. */
