@@ -41,7 +41,7 @@ import unnamed.JsonHelper;
 import unnamed.LangInvoker;
 import unnamed.LanguageManager;
 import unnamed.ListInvoker;
-import unnamed.ModulePreference;
+import unnamed.VehicleInfoStore2;
 import unnamed.PreferenceStore;
 import unnamed.StringDecoder;
 import unnamed.UserDataStore;
@@ -170,7 +170,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Context context;
     public LanguageManager languageManager;
     public UserDataStore userPreference;
-    public ModulePreference modulePreference;
+    public VehicleInfoStore2 modulePreference;
+    /** Vietnam build: read by the fragments (BaseFragment.onAttach). */
+    public boolean vietnamMode = true;
     public VehicleInfoStore premiumPreference;
     public SettingPreference settingPreference;
     public PreferenceStore preferenceStore;
@@ -194,7 +196,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         preferenceStore = new PreferenceStore(this);
 
-        ContextCompat.registerReceiver(this, receiver, getIntentFilter(), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, getIntentFilter(), Context.RECEIVER_NOT_EXPORTED);
 
         languageManager = LanguageManager.getInstance();
     }
@@ -1051,7 +1053,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void onActionPopupTMPSState(Context context, Intent intent);
     // endregion
 
-    public ModulePreference getModulePreference() {
+    public VehicleInfoStore2 getModulePreference() {
         return ExtendApplication.getInstance().getModulePreference();
     }
 
