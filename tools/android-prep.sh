@@ -47,7 +47,7 @@ extract() { # <aar-files-dir> <classes-out> <unpack-dir>
     mkdir -p "$d"
     uz "$f" classes.jar 'libs/*' 'res/*' AndroidManifest.xml R.txt -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -e "$j" ]; then uz "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.kotlin_module' -d "$classes"; fi
+      if [ -e "$j" ]; then uz "$j" -x 'META-INF/MANIFEST.MF' -d "$classes"; fi
     done
   done
 }
