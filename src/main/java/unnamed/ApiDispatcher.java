@@ -311,6 +311,8 @@ public class ApiDispatcher {
     public static final int isEmptyCode = 236453816;
     public static final int READ_INT = 236453843;
     public static final int WRITE_INT = 236453845;
+    public static final int readInt = 236453843;
+    public static final int writeInt = 236453845;
     public static final int SUBSTRING = 236453825;
     public static final int SUBSTRING_ID = 236453825;
     public static final int substringCode = 236453825;
