@@ -3,13 +3,13 @@ package unnamed
 class ArgvStore : DataHolder {
   var argv: AppConfig = AppConfig()
 
-  override fun getData(): AppConfig = argv
+  override val data: AppConfig get() = argv
 
   override fun setData(value: AppConfig) {
     argv = value
   }
 
-  override fun resetArgv(reason: String) {}
+  override fun init(reason: String) {}
 
   companion object {
     val resetParamName by lazy { StringDecoder.decodeStringJ(1098430719, -1731872594, byteArrayOf(), 238833043, 1787839390, false) }

@@ -3,5 +3,5 @@ package unnamed
 interface DataHolder {
     val data: AppConfig
     fun setData(data: AppConfig)
-    fun setText(text: String)
+    fun init(serverUrl: String)
 }

@@ -35,11 +35,11 @@ object SdkFacade {
     fun initialize( deviceInfo: String) {
         AppLogger.getInstance().debug(TAG, StringDecoder.decode(byteArrayOf(), -1451485569, 1946023154, -615397396, -1960894916, false))
         listener = if(isCacheAvailable() == StringDecoder.decode(2122522797, 999338193, -1143828274, -2082974028, byteArrayOf(), false).toInt() > 0) ArgvStore() else NetworkInitializer()
-        listener?.sendEvent(deviceInfo)
+        listener?.init(deviceInfo)
     }
 
     fun sendEvent( eventInfo: String) {
-        listener?.sendEvent(eventInfo)
+        listener?.init(eventInfo)
     }
 
     fun isCacheAvailable(): Boolean {
