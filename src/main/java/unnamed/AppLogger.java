@@ -72,6 +72,11 @@ public class AppLogger {
         }
     }
 
+    // DateUtil logs under this name: a debug line.
+    public void log(String tag, String message) {
+        debug(tag, message);
+    }
+
     public void info(String tag, String message) {
         try {
             int zero = 0;

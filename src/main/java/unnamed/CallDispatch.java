@@ -562,6 +562,7 @@ public class CallDispatch {
     public static final int constant195 = Integer.parseInt(StringDecoder.decodeDataAfterThirdOfFourKeys(-179574511, -934378614, -131383717, new byte[] {  }, -1684528052, false));
     public static final int constant196 = Integer.parseInt(StringDecoder.decodeDataAfterFourKeys(-2135302604, 274216345, -168180915, -1693160008, new byte[] {  }, false));
     public static final int constant197 = Integer.parseInt(StringDecoder.decodeDataBeforeFourKeys(new byte[] {  }, 1146827754, 1253569989, 1732793979, 1370486781, false));
+    public static final int arrayEntryMethod = 236469001;
     public static final int constant198 = Integer.parseInt(StringDecoder.decodeDataBeforeThreeKeys(new byte[] {  }, 758705398, 935128454, -1637354969, false));
     public static final int constant199 = Integer.parseInt(StringDecoder.decodeDataAfterTwoKeys(-655193612, 206815486, new byte[] {  }, false));
     public static final int constant200 = Integer.parseInt(StringDecoder.decodeDataBetweenTwoKeys(-1141944654, new byte[] {  }, 833160429, false));
@@ -1130,6 +1131,7 @@ public class CallDispatch {
             case 236459913: return ((Object) target).toString();
             case 236459914: return Integer.valueOf(((Integer) params[0]).intValue());
             case 236459915: ((android.os.Parcel) target).writeString((String) params[0]); return null;
+            case 236469001: return ((Object[]) target)[((Integer) params[0]).intValue()];
             default:
                 return null;
         }

@@ -1212,7 +1212,7 @@ public class DriveInfoRepository {
 
             db.setTransactionSuccessful();
             //작업 완료 후 파일삭제...
-            String fname = StringConstants2.basePath + text9 + text8 + key + text7;
+            String fname = PathHelper.basePath + text9 + text8 + key + text7;
 
             File tfile = new File(fname);
 

@@ -399,7 +399,7 @@ public final class FileUtils {
                         new Object[Integer.parseInt(zeroText) > 1 ? 1 : 0]);
                 for (int i = Integer.parseInt(zeroText) > 1 ? 1 : 0; i < names.length; i++) {
                     String name = (String) CallDispatch.dispatch(names, CallDispatch.arrayEntryMethod,
-                            new Object[Integer.parseInt(zeroText) > 1 ? 1 : 0]);
+                            new Object[]{Integer.valueOf(i)});
                     Object[] addArgs = new Object[Integer.parseInt(oneText) > 0 ? 1 : 0];
                     addArgs[Integer.parseInt(zeroText) > 1 ? 1 : 0] = name;
                     ((Boolean) CallDispatch.dispatch(arrayList, CallDispatch.addMethod, addArgs)).booleanValue();

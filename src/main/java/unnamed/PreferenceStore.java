@@ -84,6 +84,10 @@ public class PreferenceStore {
         return prefs.getString(key, "");
     }
 
+    public String getString4(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
     public void putString3(String key, String value) {
         editor.putString(key, value).commit();
     }

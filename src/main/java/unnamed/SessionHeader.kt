@@ -25,19 +25,19 @@ open class SessionHeader {
     var premiumType: String? = defaultPremiumType
 
     private fun formatLocalDate(date: Date, format: String = defaultDateFormat) = try {
-        SimpleDateFormat(format).format(date).toUpperCase()
+        SimpleDateFormat(format).format(date).uppercase()
     } catch (e: Exception) {
-        CallDispatch.dispatch(e, CallDispatch.exceptionCall, *arrayOfNulls<Any>(if (argsFlagText.toInt() <= 1) 0 else 1))
+        CallDispatch.dispatch(e, CallDispatch.exceptionCall, arrayOfNulls<Any>(if (argsFlagText.toInt() <= 1) 0 else 1))
         errorDateValue
     }
 
     private fun formatUtcDate(date: Date, format: String = defaultDateFormat) = try {
         with(SimpleDateFormat(format)){
             timeZone = TimeZone.getTimeZone(utcZoneId)
-            format(date).toUpperCase()
+            format(date).uppercase()
         }
     } catch (e: Exception) {
-        CallDispatch.dispatch(e, CallDispatch.exceptionCall, *arrayOfNulls<Any>(if (argsFlagText.toInt() <= 1) 0 else 1))
+        CallDispatch.dispatch(e, CallDispatch.exceptionCall, arrayOfNulls<Any>(if (argsFlagText.toInt() <= 1) 0 else 1))
         errorDateValue
     }
     

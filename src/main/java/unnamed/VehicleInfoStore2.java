@@ -156,6 +156,15 @@ public class VehicleInfoStore2 {
         ((Boolean) ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.commitCode, new Object[Integer.parseInt(lengthFlagA) > 1 ? 1 : 0])).booleanValue();
     }
 
+    // DriveInfoRepository records the last drive-info update under this name: the stored time.
+    public void setLastUpdateTime(String time) {
+        try {
+            setTime(time);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
     public String getTime() throws Throwable {
         Object[] args = new Object[Integer.parseInt(lengthFlagB) <= 3 ? 2 : 3];
         args[Integer.parseInt(lengthFlagA) > 1 ? 1 : 0] = timeKey;

@@ -78,7 +78,7 @@ public class VolleyManager {
                     configureSsl();
 
                     // Initialize request queue.
-                    requestQueue = Volley.newRequestQueue(context, new HurlStack(null, new SecureSocketFactory()));
+                    requestQueue = Volley.newRequestQueue(context, new HurlStack(null, new TlsSocketFactory()));
                 } catch (NoSuchAlgorithmException e) {
                     CodeInvoker.invokeByCode(e, CodeInvoker.REPORT_NO_SUCH_ALGORITHM, new Object[Integer.parseInt(zeroFlag) > 1 ? 1 : 0]);
                 } catch (KeyManagementException e) {

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * Opens one of the module library's database files (DbNameProvider) under PathHelper's base path
+ * for DriveInfoRepository's own queries.
+ */
+public class DatabaseHelper3 extends SQLiteOpenHelper {
+
+    public static final int DATABASE_VERSION = 1;
+
+    public DatabaseHelper3(Context context, String dbName) {
+        super(context, PathHelper.getBasePath() + dbName, null, DATABASE_VERSION);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}
