@@ -8,6 +8,8 @@ public class SessionApi {
     private static SessionApi instance;
     public final NetworkBuilder networkBuilder;
     public final PremiumService premiumService;
+    /** Told when the server answers that the session expired (PremiumResultCallback). */
+    public Runnable sessionDisconnectListener;
 
     private SessionApi(NetworkBuilder networkBuilder) {
         this.networkBuilder = networkBuilder;
@@ -23,5 +25,11 @@ public class SessionApi {
             throw new IllegalStateException();
         }
         return instance;
+    }
+
+    public void notifySessionDisconnected() {
+        if (sessionDisconnectListener != null) {
+            sessionDisconnectListener.run();
+        }
     }
 }

@@ -120,10 +120,10 @@ data class VehicleInfo7(
         )
     }
 
-    override val vinValue: String?
+    val vinValue: String?
         get() = vin
 
-    override val mobileOsValue: String?
+    val mobileOsValue: String?
         get() = mobileOs
 
     val latitudeValue: String?
@@ -132,10 +132,10 @@ data class VehicleInfo7(
     val longitudeValue: String?
         get() = longitude
 
-    override val langValue: String?
+    val langValue: String?
         get() = lang
 
-    override val typeValue: String?
+    val typeValue: String?
         get() = type
 
     override fun equals(other: Any?): Boolean {

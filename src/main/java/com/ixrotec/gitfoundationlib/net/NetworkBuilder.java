@@ -236,6 +236,7 @@ public class NetworkBuilder {
         }
 
         public NetworkBuilder build() {
+          try {
             CookieManager cookieManager = new CookieManager();
             CookiePolicy policy = CookiePolicy.ACCEPT_ALL;
 
@@ -295,6 +296,15 @@ public class NetworkBuilder {
 
             this.retrofit = this.retrofitBuilder.client(this.client).build();
             return new NetworkBuilder(this);
+          } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+          }
+        }
+
+        // Rethrows the dispatch calls' throwables unchanged.
+        @SuppressWarnings("unchecked")
+        private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+            throw (E) thrown;
         }
     }
 }
