@@ -1,0 +1,170 @@
+package com.ixrotec.gitfoundationlib.net.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixrotec.gitfoundationlib.net.CipherType;
+import com.ixrotec.gitfoundationlib.net.NetworkBuilder;
+import com.ixrotec.gitfoundationlib.net.premium.converter.PremiumConverterFactory;
+import com.ixrotec.gitfoundationlib.net.premium.converter.PremiumRequestBodyConverter;
+import com.ixrotec.gitfoundationlib.net.premium.converter.PremiumResponseBodyConverter;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import android.os.Looper;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+import server.PremiumStubServer;
+import unnamed.AccessTokenInfo;
+import unnamed.ApiClient;
+import unnamed.ApiManager;
+import unnamed.CipherUtil;
+import unnamed.ErrorLogModel;
+import unnamed.LoginRequest;
+import unnamed.PremiumResultCallback;
+
+/**
+ * Requests through the app's PremiumService clients (ApiManager, ApiClient) to the server stand-in;
+ * answers come back through the app's PremiumConverterFactory / PremiumResponseBodyConverter (AES with
+ * CipherType.AES's key) and the caller's PremiumResultCallback.
+ *
+ * Two hidden-string stops keep the app's own request side out of this test:
+ * - NetworkBuilder.Composer.build() sizes its first argument array from a decoded "0" (length 0) and
+ *   then writes slot 0 (policyArgs, before the OkHttp client is built): ArrayIndexOutOfBoundsException,
+ *   so NetworkInitializer.init never gets a NetworkBuilder. Here the Composer's Retrofit is built the
+ *   way build() ends (retrofitBuilder.client(..).build()) and handed to the NetworkBuilder constructor.
+ * - PremiumRequestBodyConverter's class initializer runs MediaType.get(decoded "0"), which throws, so
+ *   the first request body it would write fails with ExceptionInInitializerError. Here the envelope is
+ *   written as its create(AES, value) writes it: its Request {type, ksn, dt} with type and payload under
+ *   CipherUtil and CipherType.AES's key (the type label is the AES marker the response converter checks).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PremiumServiceTest {
+    private PremiumStubServer server;
+
+    /** Writes PremiumRequestBodyConverter's AES envelope; the answers go to PremiumConverterFactory. */
+    static final class AesEnvelopeFactory extends Converter.Factory {
+        private final Gson gson = new Gson();
+
+        @Override
+        public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+                                                              Annotation[] methodAnnotations, Retrofit retrofit) {
+            return value -> {
+                String key = CipherType.AES.getKey();
+                String json = value instanceof String ? (String) value : gson.toJson(value);
+                try {
+                    PremiumRequestBodyConverter.Request request = new PremiumRequestBodyConverter.Request(
+                            CipherUtil.encrypt(PremiumResponseBodyConverter.damoTypeMarker, key), null,
+                            CipherUtil.encrypt(json, key));
+                    return RequestBody.create(gson.toJson(request), MediaType.get("application/json; charset=UTF-8"));
+                } catch (Exception e) {
+                    throw new java.io.IOException(e);
+                }
+            };
+        }
+    }
+
+    @Before
+    public void start() throws Exception {
+        server = new PremiumStubServer().start(0);
+        NetworkBuilder.Composer composer = NetworkBuilder.with(null)
+                .cipherType(CipherType.AES)
+                .baseUrl(server.baseUrl())
+                .factory(new AesEnvelopeFactory())
+                .factory(PremiumConverterFactory.create());
+        composer.client = composer.clientBuilder.build();
+        composer.retrofit = composer.retrofitBuilder.client(composer.client).build();
+        ApiManager.init(new NetworkBuilder(composer));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The caller's callback: what reached onSuccess or onError. */
+    static final class Result<T> {
+        final CountDownLatch done = new CountDownLatch(1);
+        final AtomicReference<T> value = new AtomicReference<>();
+        final AtomicReference<String> error = new AtomicReference<>();
+
+        /** Waits for the callback, running the main looper Retrofit may post it to. */
+        void await() throws InterruptedException {
+            long end = System.currentTimeMillis() + 20000;
+            while (!done.await(50, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue("no answer", done.getCount() == 0);
+        }
+    }
+
+    @Test
+    public void errorLogsReachTheServerAndItsDecodedAnswerComesBack() throws Exception {
+        for (int n = 1; n <= 2; n++) {
+            Result<String> result = new Result<>();
+            ApiManager.getInstance().sendErrorLog(
+                    new ErrorLogModel("android", "15", "1.0." + n, "robolectric", "IPEK", "intro", "attempt " + n),
+                    new PremiumResultCallback<String>() {
+                        @Override
+                        public void onSuccess(String answer) {
+                            result.value.set(answer);
+                            result.done.countDown();
+                        }
+
+                        @Override
+                        public void onError(String errorCode, String errorMessage) {
+                            result.error.set(errorCode + " " + errorMessage);
+                            result.done.countDown();
+                        }
+                    });
+            result.await();
+            assertNull(result.error.get());
+            JsonObject answer = JsonParser.parseString(result.value.get()).getAsJsonObject();
+            assertEquals(n, answer.get("logCount").getAsInt());
+        }
+    }
+
+    @Test
+    public void errorEnvelopeReachesTheCallersErrorPath() throws Exception {
+        Result<AccessTokenInfo> result = new Result<>();
+        ApiClient.getInstance().login(new LoginRequest("nobody", "secret", "1.0", "A", "15", "robolectric", ""),
+                new PremiumResultCallback<AccessTokenInfo>() {
+                    @Override
+                    public void onSuccess(AccessTokenInfo answer) {
+                        result.value.set(answer);
+                        result.done.countDown();
+                    }
+
+                    @Override
+                    public void onError(String errorCode, String errorMessage) {
+                        result.error.set(errorCode + " " + errorMessage);
+                        result.done.countDown();
+                    }
+                });
+        result.await();
+        assertNull(result.value.get());
+        assertEquals("LOGIN01 wrong id or password", result.error.get());
+    }
+}
