@@ -49,7 +49,7 @@ public abstract class ItemDealerBinding extends ViewDataBinding {
     public DealerResponseData mDealer;
 
     @Bindable
-    public DealerViewModel mViewModel;
+    public DealerAdapterViewModel mViewModel;
 
     /**
      * The view arguments come from the layout's id scan, in the order fixed by the generated
@@ -87,9 +87,9 @@ public abstract class ItemDealerBinding extends ViewDataBinding {
         return mDealer;
     }
 
-    public abstract void setViewModel(DealerViewModel viewModel);
+    public abstract void setViewModel(DealerAdapterViewModel viewModel);
 
-    public DealerViewModel getViewModel() {
+    public DealerAdapterViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -116,7 +116,7 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  implements Callbac
             setDealer((com.ixrotec.gitfoundationlib.net.premium.data.DealerResponseData) variable);
         }
         else if (39 == variableId) {
-            setViewModel((FindDealerViewModel) variable);
+            setViewModel((DealerAdapterViewModel) variable);
         }
         else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  implements Callbac
         super.requestRebind();
     }
     @Override
-    public void setViewModel(FindDealerViewModel ViewModel) {
+    public void setViewModel(DealerAdapterViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 marks viewModel; it is in the 0xc, 0xd and 0xe masks, so a new viewModel
@@ -176,7 +176,7 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  implements Callbac
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                FindDealerViewModel viewModel = mViewModel;
+                DealerAdapterViewModel viewModel = mViewModel;
                 // dealer
                 com.ixrotec.gitfoundationlib.net.premium.data.DealerResponseData dealer = mDealer;
                 // viewModel != null
@@ -195,7 +195,7 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  implements Callbac
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                FindDealerViewModel viewModel = mViewModel;
+                DealerAdapterViewModel viewModel = mViewModel;
                 // dealer
                 com.ixrotec.gitfoundationlib.net.premium.data.DealerResponseData dealer = mDealer;
                 // viewModel != null
@@ -216,7 +216,7 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  implements Callbac
                 // dealer
                 com.ixrotec.gitfoundationlib.net.premium.data.DealerResponseData dealer = mDealer;
                 // viewModel
-                FindDealerViewModel viewModel = mViewModel;
+                DealerAdapterViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -235,7 +235,7 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  implements Callbac
                 // dealer
                 com.ixrotec.gitfoundationlib.net.premium.data.DealerResponseData dealer = mDealer;
                 // viewModel
-                FindDealerViewModel viewModel = mViewModel;
+                DealerAdapterViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -269,7 +269,7 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  implements Callbac
         // dealer.getDealerWebsite()
         java.lang.String dealerGetDealerWebsite = null;
         // viewModel
-        FindDealerViewModel viewModel = mViewModel;
+        DealerAdapterViewModel viewModel = mViewModel;
         // dealer.getDealerTel()
         java.lang.String dealerGetDealerTel = null;
         // viewModel.normalize(LABEL_KEY)
