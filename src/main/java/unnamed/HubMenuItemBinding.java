@@ -81,4 +81,14 @@ public abstract class HubMenuItemBinding extends ViewDataBinding {
     public HubMenuAdapterViewModel getViewModel() {
         return this.viewModel;
     }
+
+    /** The menu item as the hub menu adapter names it (HubMenuAdapter binds "item"): the menuItem variable. */
+    public void setItem(@Nullable HubMenuItem item) {
+        setMenuItem(item);
+    }
+
+    @Nullable
+    public HubMenuItem getItem() {
+        return getMenuItem();
+    }
 }

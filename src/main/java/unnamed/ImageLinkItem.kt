@@ -1,6 +1,9 @@
 package unnamed
 
 data class ImageLinkItem(val type: String?, val imagePath: String, val linkPath: String) {
+
+    /** The page a tap on the banner opens. */
+    fun getImageLink(): String = linkPath
     companion object {
         @JvmField
         var linkPathLabel = StringDecoder.decodeStringH(byteArrayOf(), -1743184384, -1110781681, -188372541, 2141622073, false)

@@ -14,6 +14,7 @@ import java.util.List;
 
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
+import unnamed.HubMenuItemBinding2;
 import unnamed.ViewBarChartItemBindingImpl;
 
 /**
@@ -24,13 +25,15 @@ import unnamed.ViewBarChartItemBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPHOTO = 1;
     private static final int LAYOUT_FRAGMENTMAINFIND = 2;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 3;
+    private static final int LAYOUT_ITEMHUBMENU = 3;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 4;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
     }
 
@@ -54,6 +57,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMainFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_find is invalid. Received: " + tag);
+                case LAYOUT_ITEMHUBMENU:
+                    if ("layout/item_hub_menu_0".equals(tag)) {
+                        return new HubMenuItemBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_hub_menu is invalid. Received: " + tag);
                 case LAYOUT_VIEWBARCHARTITEM:
                     if ("layout/view_bar_chart_item_0".equals(tag)) {
                         return new ViewBarChartItemBindingImpl(component, view);
@@ -141,11 +149,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(3);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(4);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
+            KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tormefen.vietnam.mykia.service.customer.R
 import com.tormefen.vietnam.mykia.service.customer.view.data.MenuBarItem
 
-import unnamed.ButtonHolder
+import unnamed.ButtonItem as ButtonHolder
 import unnamed.StringDecoder
 
 class MenuBarAdapter(val data: ArrayList<MenuBarItem>?): RecyclerView.Adapter<MenuBarAdapter.BaseViewViewHolder>() {
@@ -20,7 +20,7 @@ class MenuBarAdapter(val data: ArrayList<MenuBarItem>?): RecyclerView.Adapter<Me
     }
 
     class TextViewHolder(private val view: View): BaseViewViewHolder(view) {
-        private val titleView: TextView = view.findViewById(R.id.menu_bar_title)
+        private val titleView: TextView = view.findViewById<TextView>(R.id.menu_bar_title)!!
 
         fun getView(): View {
             return this.view
@@ -37,8 +37,8 @@ class MenuBarAdapter(val data: ArrayList<MenuBarItem>?): RecyclerView.Adapter<Me
     }
 
     class CountViewHolder(view: View): BaseViewViewHolder(view) {
-        private val titleView: TextView = view.findViewById(R.id.menu_bar_title)
-        private val countView: TextView = view.findViewById(R.id.menu_bar_count)
+        private val titleView: TextView = view.findViewById<TextView>(R.id.menu_bar_title)!!
+        private val countView: TextView = view.findViewById<TextView>(R.id.menu_bar_count)!!
 
         override fun setData(menuBarItem: MenuBarItem, onItemClickListener: MenuBarAdapter.OnItemClickListener?) {
             setCountViewConditions(countView, menuBarItem.count)

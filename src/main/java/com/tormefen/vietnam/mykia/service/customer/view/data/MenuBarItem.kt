@@ -1,7 +1,7 @@
 package com.tormefen.vietnam.mykia.service.customer.view.data
 
 import unnamed.CallDispatch
-import unnamed.MainButtons
+import unnamed.ButtonItem as MainButtons
 import unnamed.StaticDispatch
 import unnamed.StringDecoder
 

@@ -64,7 +64,7 @@ class HubMenuAdapter(
                 }
             }
 
-            override fun getLifecycle(): Lifecycle {
+            override val lifecycle: Lifecycle get() {
                 return lifeCycleRegistry
             }
 

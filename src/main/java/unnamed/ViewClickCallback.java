@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click listener a binding sets on its views (HubMenuItemBinding2): it hands the click with the
+ * binding's callback id to the binding's handler.
+ */
+public class ViewClickCallback implements View.OnClickListener {
+
+    public interface ClickHandler {
+        void onItemClick(int callbackId, View sender);
+    }
+
+    public final ClickHandler handler;
+    public final int callbackId;
+
+    public ViewClickCallback(ClickHandler handler, int callbackId) {
+        this.handler = handler;
+        this.callbackId = callbackId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        handler.onItemClick(callbackId, view);
+    }
+}
