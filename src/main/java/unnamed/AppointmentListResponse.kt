@@ -7,7 +7,7 @@ data class AppointmentListResponse(
     @SerializedName("appointmentListCount")
     val appointmentListCount: String?,
     @SerializedName("appointmentList")
-    val appointmentList: ArrayList<Appointment>
+    val appointmentList: ArrayList<AppointmentItem>
 ) {
 
     override fun equals(other: Any?): Boolean {

@@ -16,7 +16,7 @@ public abstract class ItemEmergencyContactBinding extends ViewDataBinding {
     public final ImageView clearImage;
     public final EditText editText;
     @Bindable
-    public EmergencyContactItemViewModel mViewModel;
+    public EmergencyContactItem mViewModel;
 
     public ItemEmergencyContactBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView itemEmergencyContactClearImage, EditText itemEmergencyContactEditText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -51,9 +51,9 @@ public abstract class ItemEmergencyContactBinding extends ViewDataBinding {
         return bind(component, view, R.layout.item_emergency_contact);
     }
 
-    public abstract void setViewModel(EmergencyContactItemViewModel viewModel);
+    public abstract void setViewModel(EmergencyContactItem viewModel);
 
-    public EmergencyContactItemViewModel getViewModel() {
+    public EmergencyContactItem getViewModel() {
         return mViewModel;
     }
 }

@@ -48,7 +48,7 @@ public class ItemEmergencyContactClearBinding extends ItemEmergencyContactBindin
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (20 == variableId) {
-            setViewModel((EmergencyContactViewModel) variable);
+            setViewModel((EmergencyContactItem) variable);
         } else {
             variableSet = false;
         }
@@ -56,8 +56,8 @@ public class ItemEmergencyContactClearBinding extends ItemEmergencyContactBindin
     }
 
     @Override
-    public void setViewModel(@Nullable final EmergencyContactViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable final EmergencyContactItem viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -67,7 +67,7 @@ class ServiceTimeViewModel(
     }
 
     private fun setupAdapter() {
-        timeAdapter = ServiceTimeRecyclerViewAdapter(object : ItemClickListener {
+        timeAdapter = ServiceTimeRecyclerViewAdapter(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 defaultTimeEnabled.value = CLICK_FLAG_TEXT.toInt() > 0
             }
@@ -141,7 +141,7 @@ class ServiceTimeViewModel(
         if (startTime.isNullOrEmpty()) {
             timeAdapter.clear()
         } else {
-            val items = ArrayList<TimeSlotItem>()
+            val items = ArrayList<ServiceTimeItem>()
             val inputFormat = SimpleDateFormat(SLOT_INPUT_PATTERN, Locale.getDefault())
             val outputFormat = SimpleDateFormat(SLOT_OUTPUT_PATTERN, Locale.getDefault())
             val cal = Calendar.getInstance()
@@ -153,13 +153,13 @@ class ServiceTimeViewModel(
             val startDate = outputFormat.format(cal.time)
 
             availableDates = HashSet(dates)
-            items.add(TimeSlotItem(startDate, isDateAvailable(startDate)))
+            items.add(ServiceTimeItem(startDate, isDateAvailable(startDate)))
 
             // One slot every 30 minutes until the end time is reached
             while (true) {
                 cal.add(Calendar.MINUTE, 30)
                 val next = outputFormat.format(cal.time)
-                items.add(TimeSlotItem(next, isDateAvailable(next)))
+                items.add(ServiceTimeItem(next, isDateAvailable(next)))
                 if (endDate == next) break
             }
             timeAdapter.addAll(items)

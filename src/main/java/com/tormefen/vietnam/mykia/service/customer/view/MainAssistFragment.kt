@@ -28,7 +28,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.appointment.service.Serv
 import com.tormefen.vietnam.mykia.service.customer.view.assist.EmergencyAssistActivity
 import com.tormefen.vietnam.mykia.service.customer.view.common.BaseMapFragment
 import unnamed.AppLogger
-import unnamed.AppointmentInfo
+import unnamed.AppointmentItem
 import unnamed.AppointmentListResponse
 import unnamed.CodeMaps
 import unnamed.ContactItem
@@ -215,7 +215,7 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
         }
     }
 
-    private fun setAppointmentData(appointment: AppointmentInfo) {
+    private fun setAppointmentData(appointment: AppointmentItem) {
         viewModel?.setSelectedValue(appointment.getAppointmentSeqAlt().toString())
         binding.binding.layout.visibility = View.GONE
         binding.binding.imageView.visibility = View.GONE
@@ -275,13 +275,13 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
             hideProgressDlg()
             when (response.status) {
                 Status.SUCCESS -> {
-                    val appointmentList = (response.data as AppointmentListResponse?)?.appointmentInfoList
+                    val appointmentList = (response.data as AppointmentListResponse?)?.appointmentList
                     val isEmpty = if (appointmentList != null && !appointmentList.isEmpty()) ONE_CHECK_VALUE.toInt() > 1 else ZERO_CHECK_VALUE.toInt() > 0
                     val hasAppointments = if (!isEmpty) ZERO_CHECK_VALUE.toInt() > 0 else ONE_CHECK_VALUE.toInt() > 1
                     if (hasAppointments == (ZERO_CHECK_VALUE.toInt() > 0)) {
                         binding.binding.root.visibility = if (ONE_CHECK_VALUE.toInt() > 1) 1 else 0
                         binding.emptyLayout.visibility = View.GONE
-                        setAppointmentData((response.data as AppointmentListResponse?)?.appointmentInfoList!![0])
+                        setAppointmentData((response.data as AppointmentListResponse?)?.appointmentList!![0])
                     }
                 }
                 Status.ERROR -> {

@@ -51,12 +51,12 @@ class AddOnRepairRecyclerViewAdapter : RecyclerView.Adapter<AddOnRepairRecyclerV
 
             binding.apply {
                 tvTitle.visibility = View.GONE
-                tvContent.text = item.content
+                tvContent.text = item.evhcRepairContent
 
-                item.image?.takeIf {
+                item.evhcRepairImage?.takeIf {
                     it.isNotEmpty()
                 }?.apply {
-                    val url = AppStrings.getBaseUrl() + item.image
+                    val url = AppStrings.baseUrl() + item.evhcRepairImage
                     Glide.with(context)
                         .load(url)
                         .into(ivImage)

@@ -187,15 +187,15 @@ class DiagnosticRecyclerViewAdapter : RecyclerView.Adapter<DiagnosticRecyclerVie
         @Throws(Throwable::class)
         fun setLayout(record: CheckRecord) {
             val codeView: TextView = binding.codeText
-            val code = LanguageManager.getLocalizedText(record.itemCode) as CharSequence?
+            val code = LanguageManager.getLocalizedText(record.descKey) as CharSequence?
             val textIndex = ReflectiveCallTable.SET_TEXT
             val argCount = Integer.parseInt(HOLDER_ARG_COUNT)
             val textArgs = arrayOfNulls<Any>(if (argCount > 0) 1 else 0)
             textArgs[if (Integer.parseInt(HOLDER_INDEX_SELECTOR) > 1) 1 else 0] = code
             ReflectiveCallTable.dispatch(codeView, textIndex, textArgs)
-            if (StringUtils.toStringOrEmpty(record.spStatusValue).equals(EXPECTED_FLAG,
+            if (StringUtils.toStringOrEmpty(record.spStatus).equals(EXPECTED_FLAG,
                             Integer.parseInt(HOLDER_ARG_COUNT) > 0)) {
-                val status: String? = StringUtils.toStringOrEmpty(record.ngStatusValue)
+                val status: String? = StringUtils.toStringOrEmpty(record.ngStatus)
                 if (status != null) {
                     // Status values are matched by hash code first, then by equality
                     val hash = ReflectiveCallTable.dispatch(status, ReflectiveCallTable.HASH_CODE,

@@ -44,10 +44,10 @@ class ReportBodyAndPaintListRecyclerViewAdapter :
 
         fun initView(item: VehicleHealthCheck) {
             val context = binding.root.context
-            binding.numCommonCodeView.text = item.numCommonCodeAlt
-            binding.contCommonCodeView.text = item.contCommonCodeAlt
-            if (!item.contPictureAlt.isNullOrEmpty()) {
-                val contPictureUrl = AppStrings.baseUrl + item.contPictureAlt
+            binding.numCommonCodeView.text = item.numCommonCode
+            binding.contCommonCodeView.text = item.contCommonCode
+            if (!item.contPicture.isNullOrEmpty()) {
+                val contPictureUrl = AppStrings.baseUrl + item.contPicture
                 Glide.with(context)
                     .load(contPictureUrl)
                     .into(binding.pictureView)

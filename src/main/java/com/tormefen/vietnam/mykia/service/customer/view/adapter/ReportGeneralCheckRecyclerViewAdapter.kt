@@ -42,10 +42,10 @@ class ReportGeneralCheckRecyclerViewAdapter : RecyclerView.Adapter<ReportGeneral
         }
 
         fun initView(data: EvhcItemRecord?) {
-            binding.tvName.text = data?.name
+            binding.tvName.text = data?.distributorItem
 
             // Status code selects the gauge icon; unknown or missing status clears it
-            val iconResId = when (data?.status) {
+            val iconResId = when (data?.evhcItemStatus) {
                 ITEM_GAUGE_1 -> R.drawable.ic_item_gauge_1
                 ITEM_GAUGE_2 -> R.drawable.ic_item_gauge_2
                 ITEM_GAUGE_3 -> R.drawable.ic_item_gauge_3

@@ -82,7 +82,7 @@ class AppointmentFragment : BaseFragment() {
                         (it.body as AppointmentListResponse?)?.appointmentList?.let { list ->
                             binding.noDataLayout.setVisibility(View.GONE)
                             binding.appointmentRv.setVisibility(View.VISIBLE)
-                            val info = (it.body as AppointmentListResponse).appointmentListCountCopy
+                            val info = (it.body as AppointmentListResponse).appointmentListCount
                             val totalCount = info?.toInt()
                             addData(
                                 list,

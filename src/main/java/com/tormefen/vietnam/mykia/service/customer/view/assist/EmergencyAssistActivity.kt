@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.tormefen.vietnam.mykia.service.customer.R
 import com.tormefen.vietnam.mykia.service.customer.base.BaseNavigationActivity
+import unnamed.EmergencyContactItem
 import unnamed.IntentDispatch
 import unnamed.StringDecoder
 
@@ -15,7 +16,7 @@ class EmergencyAssistActivity : BaseNavigationActivity() {
 
         val extraArgs = arrayOfNulls<Any>(if (argPresentFlag.toInt() > 0) 1 else 0)
         extraArgs[if (argCountFlag.toInt() > 1) 1 else 0] = intentExtraKey
-        val argsList = IntentDispatch.dispatch(intent, IntentDispatch.GET_SERIALIZABLE_EXTRA, extraArgs) as ArrayList<String>?
+        val argsList = IntentDispatch.dispatch(intent, IntentDispatch.GET_SERIALIZABLE_EXTRA, extraArgs) as ArrayList<EmergencyContactItem>?
         if (argsList == null) {
             throw NullPointerException(argsNullMessage)
         }

@@ -27,9 +27,9 @@ class PhotoActivity : BaseNavigationActivity() {
         // Calls go through the dispatchers by id; array sizes and indices come from the decoded constants.
         val visibilityArgs = arrayOfNulls<Any>(if (countOneText.toInt() > 0) 1 else 0)
         visibilityArgs[if (oneThresholdText.toInt() > 1) 1 else 0] = View.GONE
-        ViewFormatDispatcher.dispatch(photoBinding.imageView, ViewFormatDispatcher.setVisibilityCall, visibilityArgs)
-        photoBinding.photoView.visibility = if (oneThresholdText.toInt() > 1) 1 else 0
-        photoBinding.photoView.displayType = ImageViewTouchBase.DisplayType.FIT_WIDTH
+        ViewFormatDispatcher.dispatch(photoBinding.imagePhoto, ViewFormatDispatcher.setVisibilityCall, visibilityArgs)
+        photoBinding.zoomImageView.visibility = if (oneThresholdText.toInt() > 1) 1 else 0
+        photoBinding.zoomImageView.displayType = ImageViewTouchBase.DisplayType.FIT_WIDTH
         val baseUrl = AppStrings.baseUrl()
         val formatArgCount = if (countOneText.toInt() > 0) 1 else 0
         val formatArgs = arrayOfNulls<Any>(formatArgCount)
@@ -59,7 +59,7 @@ class PhotoActivity : BaseNavigationActivity() {
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    photoBinding.photoView.setImageBitmap(resource, null, 1.0f, 2.0f)
+                    photoBinding.zoomImageView.setImageBitmap(resource, null, 1.0f, 2.0f)
                 }
             })
     }
@@ -69,9 +69,9 @@ class PhotoActivity : BaseNavigationActivity() {
             .error(if (drawableThresholdText.toInt() > 2131231641) R.drawable.img_profile_default else R.drawable.img_popup_vrs)
         val visibilityArgs = arrayOfNulls<Any>(if (countOneText.toInt() > 0) 1 else 0)
         visibilityArgs[if (oneThresholdText.toInt() > 1) 1 else 0] = View.GONE
-        ViewFormatDispatcher.dispatch(photoBinding.imageView, ViewFormatDispatcher.setVisibilityCall, visibilityArgs)
-        photoBinding.photoView.visibility = if (oneThresholdText.toInt() > 1) 1 else 0
-        photoBinding.photoView.displayType = ImageViewTouchBase.DisplayType.FIT_WIDTH
+        ViewFormatDispatcher.dispatch(photoBinding.imagePhoto, ViewFormatDispatcher.setVisibilityCall, visibilityArgs)
+        photoBinding.zoomImageView.visibility = if (oneThresholdText.toInt() > 1) 1 else 0
+        photoBinding.zoomImageView.displayType = ImageViewTouchBase.DisplayType.FIT_WIDTH
         Glide.with(this)
             .setDefaultRequestOptions(requestOptions)
             .asBitmap()
@@ -85,7 +85,7 @@ class PhotoActivity : BaseNavigationActivity() {
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    photoBinding.photoView.setImageBitmap(resource, null, 1.0f, 2.0f)
+                    photoBinding.zoomImageView.setImageBitmap(resource, null, 1.0f, 2.0f)
                 }
             })
     }
@@ -105,13 +105,13 @@ class PhotoActivity : BaseNavigationActivity() {
         val formatted = ViewFormatDispatcher.dispatch(null, ViewFormatDispatcher.formatCall, formatCallArgs) as String
         ImageHelper.loadImageCenterCrop(
             this,
-            photoBinding.imageView,
+            photoBinding.imagePhoto,
             baseUrl + formatted
         )
     }
 
     private fun setLayout(photoBinding: ActivityPhotoBinding) {
-        photoBinding.backButton.setOnClickListener {
+        photoBinding.btnClose.setOnClickListener {
             onBackPressed()
         }
     }

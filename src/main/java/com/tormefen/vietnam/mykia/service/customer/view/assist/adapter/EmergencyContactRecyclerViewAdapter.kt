@@ -71,7 +71,7 @@ class EmergencyContactRecyclerViewAdapter(var items: ArrayList<EmergencyContactI
 					)
 				}
 			}
-			binding.imageView.setOnClickListener{
+			binding.clearImage.setOnClickListener{
 				AppLogger.getInstance().debug(interactionLogTag,clearLogMessage)
 				item.phoneNum=resetPhoneNum
 				item.isChanged=(if(item.phoneNum == item.prePhoneNum) unchangedFlag.toInt() > 1 else changedFlag.toInt() > 0)

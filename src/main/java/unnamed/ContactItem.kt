@@ -1,0 +1,4 @@
+package unnamed
+
+/** The assist tab's name for an emergency contact row (same item the editor uses). */
+typealias ContactItem = EmergencyContactItem
