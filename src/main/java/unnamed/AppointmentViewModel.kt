@@ -243,7 +243,7 @@ class AppointmentViewModel(repository: AppointmentRepository, dealerRepository: 
         }
     }
 
-    fun requestAppointmentUpdate(request: UpdateRequest) {
+    fun requestAppointmentUpdate(request: AppointmentUpdateRequest) {
         viewModelScope.launch(Dispatchers.Main) {
             repository.requestAppointmentUpdate(request)
         }

@@ -7,7 +7,7 @@ data class DealerAppointment2(
     val dealerSeq: String?,
     @SerializedName("appointmentMonth")
     var appointmentMonth: String?
-) : BaseRequest() {
+) : AppointmentMonthRequest() {
 
     companion object {
         @JvmField

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class DealerSeq(
     @SerializedName("dealerSeq")
     val dealerSeq: String?
-) : SessionHeader() {
+) : DealerDateRequest() {
 
 
     companion object {

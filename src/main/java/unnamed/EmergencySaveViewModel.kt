@@ -7,15 +7,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class EmergencySaveViewModel(private val repository: EmergencyRepository) : ViewModel() {
-    var loading = false
-    var enabled = true
-    val saveResult = repository.saveResult
-    lateinit var items: ArrayList<EmergencyItem>
-    var saveState: MutableLiveData<Boolean> = MutableLiveData(false)
+    var isLoading = false
+    var isEnabled = true
+    val statusLiveData = repository.saveEmergencyResult
+    lateinit var items: ArrayList<EmergencyContactItem>
+    var saveStateLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun requestSaveEmergency(request: UserProfile3) {
         viewModelScope.launch(Dispatchers.Main) {
-            repository.saveEmergency(request)
+            repository.requestSaveEmergency(request)
         }
     }
 

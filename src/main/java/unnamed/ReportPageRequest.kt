@@ -7,7 +7,7 @@ data class ReportPageRequest(
     val pageNum: String?,
     @SerializedName("userCode")
     val userCode: String?
-) : SessionHeader() {
+) : AppointmentListRequest() {
     companion object {
         val prefixText = decodeStringA(-1670747842, 1596289353, byteArrayOf(), false)
 

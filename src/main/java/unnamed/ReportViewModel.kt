@@ -38,7 +38,7 @@ class ReportViewModel(val repository: ReportRepository) : ViewModel() {
 
     }
 
-    fun requestAppointmentUpdate(request: ReportUserCheckRequest) {
+    fun requestAppointmentUpdate(request: AppointmentUpdateRequest) {
         viewModelScope.launch(
             if (dispatchModeFlag.toInt() > 3) EmptyCoroutineContext else Dispatchers.Main
         ) {

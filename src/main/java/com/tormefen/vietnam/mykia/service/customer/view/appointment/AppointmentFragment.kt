@@ -15,7 +15,7 @@ import unnamed.AppLogger
 import unnamed.AppointmentBinding
 import unnamed.AppointmentItem
 import unnamed.AppointmentListResponse
-import unnamed.AppointmentRequest
+import unnamed.AppointmentUpdateRequest
 import unnamed.AppointmentViewModel
 import unnamed.ErrorCodes
 import unnamed.LanguageManager
@@ -55,7 +55,7 @@ class AppointmentFragment : BaseFragment() {
         adapter = AppointmentRecyclerViewAdapter(binding.appointmentRv, { view, position ->
             viewModel?.lastPosition = position
             showProgressDlg()
-            viewModel?.requestAppointmentUpdate(AppointmentRequest(requestParam0,
+            viewModel?.requestAppointmentUpdate(AppointmentUpdateRequest(requestParam0,
                 requestParam1,
                 adapter?.items?.get(position)?.appointmentSeqAlt))
         }, object : TestDriveCallback {

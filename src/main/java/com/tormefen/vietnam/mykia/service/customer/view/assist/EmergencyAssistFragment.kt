@@ -52,7 +52,7 @@ class EmergencyAssistFragment : BaseFragment() {
     private val viewModel: EmergencySaveViewModel? by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.EmergencyViewModelFactory()
+            ViewModelFactories.EmergencySaveViewModelFactory()
         )[EmergencySaveViewModel::class.java]
     }
 

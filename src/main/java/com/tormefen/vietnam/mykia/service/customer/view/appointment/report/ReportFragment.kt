@@ -253,8 +253,8 @@ class ReportFragment: BaseFragment() {
                     it.data?.let { detail ->
                         setInspectionView(detail.selectEvhcDetail)
                         setBodyPaintView(detail.dealerEvhcPaintList)
-                        setGeneralCheckView(detail.dealerEvhcItemList)
-                        setAddOnRepairView(detail.dealerEvhcRepairList)
+                        setGeneralCheckView(detail.dealerEvhcItems)
+                        setAddOnRepairView(detail.dealerEvhcRepairs)
                     }
                 }
 

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.ixrotec.gitfoundationlib.net.premium.PremiumService
+
+/** The emergency-contact calls of EmergencyRepository, made on the premium API (kialink/assist/...). */
+class OrderService private constructor(private val premiumService: PremiumService) {
+
+    /** kialink/assist/saveEmergency: stores the user's emergency numbers. */
+    fun submitOrder(param: UserProfile3, callback: PremiumResultCallback<String>) {
+        premiumService.saveEmergency(param).enqueue(callback)
+    }
+
+    /** kialink/assist/emergencyDetail: the user's emergency numbers. */
+    fun getSummaryInfo(param: UserRequest2, callback: PremiumResultCallback<EmergencyContacts>) {
+        premiumService.getEmergencyDetail(param).enqueue(callback)
+    }
+
+    companion object {
+        fun create(): OrderService = OrderService(ApiManager.getInstance().premiumService)
+    }
+}

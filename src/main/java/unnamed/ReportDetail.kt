@@ -1,0 +1,4 @@
+package unnamed
+
+/** Answer of kialink/appointment/reportDetail: the report header and its paint, check-item and repair lists. */
+typealias ReportDetail = DealerEvhc
