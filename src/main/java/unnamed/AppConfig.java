@@ -16,6 +16,19 @@ public final class AppConfig {
     /** Settings read by the DUKPT client at start. */
     public static final Config instance = config;
 
+    /** Set by BaseActivity when the premium SDK is switched on for the screen. */
+    public static boolean enabled;
+
+    public static AppConfig appConfig;
+
+    /** The app's one AppConfig (its network status), as BTBaseFragment takes it. */
+    public static synchronized AppConfig getInstance() {
+        if (appConfig == null) {
+            appConfig = new AppConfig();
+        }
+        return appConfig;
+    }
+
     /** How remote commands travel; the SDK's own client goes to the server. */
     public NetworkModels.NetworkStatus networkStatus = NetworkModels.NetworkStatus.SERVER;
 

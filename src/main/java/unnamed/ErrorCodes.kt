@@ -77,6 +77,8 @@ class ErrorCodes {
     data class ErrorInfo(private val errorCode: String, private val errorMessage: String) {
 
         fun getCode(): String = errorCode
+        // IntroActivity's IPEK retry reads the code under this name.
+        fun getErrorCode(): String = errorCode
         fun getMessage(): String = errorMessage
 
         // flagOne parses to a positive number and flagTwo to at most 1,

@@ -564,6 +564,56 @@ public class UserDataStore {
     return (String) ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.GET_STRING, args);
   }
 
+  // The sign-in screen's "remember me" reads and writes these under its own names: the account id,
+  // the password kept as the encrypted secret, the remember flag and the VIN.
+  public String getId() {
+    try {
+      return getAccountId();
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  public void setId(String id) {
+    try {
+      saveAccountId(id);
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  public String getPassword() {
+    try {
+      return getSecret();
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  public void setPassword(String password) {
+    saveEncryptedSecret(password);
+  }
+
+  public boolean getIsSaveLoginInfo() {
+    try {
+      return getFlag();
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  public void setIsSaveLoginInfo(boolean isSave) {
+    saveFlag(isSave);
+  }
+
+  public void setVin(String vin) {
+    try {
+      saveVin(vin);
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
   // Throws a checked throwable from a method that does not declare it.
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;

@@ -111,6 +111,15 @@ class VehicleInfoStore(context: Context) {
         editor.putString(vinInfoListKey, gson.toJson(vinInfo)).commit()
     }
 
+    // Remote Config values IntroActivity keeps (notice, blocked and minimum versions), by key.
+    fun putPremiumValue(key: String, value: String?) {
+        editor.putString(key, value).commit()
+    }
+
+    fun getPremiumValue(key: String): String? {
+        return preferences.getString(key, valueDefault)
+    }
+
     fun setAltValue(key: String?, vin: String) {
         editor.putString(key + altKeySuffix, vin).commit()
     }

@@ -1205,7 +1205,7 @@ public class IntroActivity extends BaseNavigationActivity {
             public static String decodedStr40 = StringDecoder.decodeStringG(-884199208, new byte[]{}, 438594967, 1283287173, false);
 
             public void run() {
-                if (isVietnam() && tutorialPreference.isFirstTutorial()) {
+                if (isVietnam() && settingPreference.isFirstTutorial()) {
                     showTutorialActivity();
                 } else {
                     Intent i = new Intent(IntroActivity.this, LoginActivity.class);
