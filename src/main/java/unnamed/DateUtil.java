@@ -120,7 +120,16 @@ public class DateUtil {
                 DispatchHelper.dispatchCall(sdf, formatCode, formatArgs);
     }
 
-    public static String buildDateStamp() throws Throwable {
+    // DriveInfoRepository calls this without handling Throwable.
+    public static String buildDateStamp() {
+        try {
+            return buildDateStampChecked();
+        } catch (Throwable t) {
+            throw rethrowUnchecked(t);
+        }
+    }
+
+    private static String buildDateStampChecked() throws Throwable {
         int millisCode = CallDispatch.currentTimeMillisCode;
         Object[] millisArgs = new Object[Integer.parseInt(zeroValue) > 1 ? 1 : 0];
         long milisec = (long)

@@ -8,7 +8,20 @@ public class DecimalFormatFactory {
     public static String arrayIndexValue = StringDecoder.decodeBytesFourthThreeInts(974703382, -611138641, -1198559606, new byte[]{34}, false);
     public static String arraySizeValue = StringDecoder.decodeBytesFifthFourInts(-1759240830, -174009793, 1743509828, 186437268, new byte[]{88}, false);
 
-    public static DecimalFormat createDecimalFormat(String pattern) throws Throwable {
+    // DriveInfoRepository calls this without handling Throwable.
+    public static DecimalFormat createDecimalFormat(String pattern) {
+        try {
+            return createDecimalFormatChecked(pattern);
+        } catch (Throwable t) {
+            throw rethrowUnchecked(t);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    private static DecimalFormat createDecimalFormatChecked(String pattern) throws Throwable {
         DecimalFormatSymbols symbols;
 
         symbols = new DecimalFormatSymbols(Locale.ENGLISH);

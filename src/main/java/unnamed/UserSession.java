@@ -39,11 +39,20 @@ public class UserSession {
     }
 
 
-    public static synchronized UserSession getInstance() throws Throwable {
+    public static synchronized UserSession getInstance() {
         if (instance == null) {
-            instance = new UserSession();
+            try {
+                instance = new UserSession();
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
         }
         return instance;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 
