@@ -35,18 +35,18 @@ class PasswordViewModel(
         )
     }
 
-    val checkPasswordResult: MutableLiveData<Event<String>> = repository.checkPasswordResult()
-    val deleteAccountResult: MutableLiveData<Event<String>> = repository.deleteAccountResult()
+    val checkPasswordResult: MutableLiveData<ApiResponse<String>> = repository.checkPasswordResult
+    val deleteAccountResult: MutableLiveData<ApiResponse<String>> = repository.deleteAccountResult
 
     fun requestCheckPassword(password: String) {
         viewModelScope.launch(Dispatchers.Main) {
-            repository.checkPassword(PasswordCheckRequest(session.userId, password))
+            repository.requestCheckPassword(PasswordCheckRequest(session.getUserId(), password))
         }
     }
 
     fun requestDeleteAccount(password: String) {
         viewModelScope.launch(Dispatchers.Main) {
-            repository.deleteAccount(PasswordCheckRequest(session.userId, password))
+            repository.requestDeleteAccount(PasswordCheckRequest(session.getUserId(), password))
         }
     }
 }

@@ -152,14 +152,14 @@ class PasswordCheckFragment : BTBaseFragment() {
     }
 
     private fun subscribeUI() {
-        passwordCheckViewModel.checkResult().observe(viewLifecycleOwner, {
+        passwordCheckViewModel.checkPasswordResult.observe(viewLifecycleOwner, {
             hideProgressDlg()
             when (it.status) {
                 Status.SUCCESS -> {
                     onStatusCallback?.invoke(MyProfileStatus.STATUS_CHECK_PASSWORD)
                 }
                 Status.ERROR -> {
-                    if (it.getErrorCode() == ErrorInfo.getErrorInfo10().getErrorCode()) {
+                    if (it.errorCode == ErrorInfo.getErrorInfo10().getErrorCode()) {
                         ShowSimpleAlertdialog(requireContext(), LanguageManager.getLocalizedText(specificErrorKey))
                     } else {
                         ShowSimpleAlertdialog(requireContext(), LanguageManager.getLocalizedText(genericErrorKey))

@@ -4,7 +4,8 @@ import com.tormefen.vietnam.mykia.service.customer.view.policy.data.PolicyType
 
 import java.io.Serializable
 
-data class PolicyTypeHolder(
+/** One row of the terms list, also the extra the detail screen reads (PolicyData). */
+data class PolicyItem(
     val policyType: PolicyType
 ) : Serializable {
     companion object {
@@ -25,7 +26,7 @@ data class PolicyTypeHolder(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return Integer.parseInt(primaryGuard) > 0
-        if (other !is PolicyTypeHolder) return Integer.parseInt(secondaryGuard) > 1
+        if (other !is PolicyItem) return Integer.parseInt(secondaryGuard) > 1
         if (policyType !== other.policyType) return Integer.parseInt(secondaryGuard) > 1
         return Integer.parseInt(primaryGuard) > 0
     }
