@@ -28,13 +28,13 @@ import unnamed.ReflectiveApiInvoker
 
 class ChangeUrlDialogFragment : DialogFragment() {
 
-        interface UrlTypeListener {
-        fun onUrlTypeChanged(isLocal: Boolean)
+        interface OnResultUrlTypeListener {
+        fun onResultUrlType(isDev: Boolean)
     }
 
     var localUrlSelected: Boolean = false
     var shouldDismiss: Boolean = true
-    var urlListener: UrlTypeListener? = null
+    var urlListener: OnResultUrlTypeListener? = null
     var viewCache: MutableMap<Int, View> = LinkedHashMap()
 
     private fun initView() {
@@ -92,7 +92,7 @@ class ChangeUrlDialogFragment : DialogFragment() {
             }
             AppStrings.setDeveloperMode(localUrlSelected)
             if (shouldDismiss) {
-                urlListener?.onUrlTypeChanged(localUrlSelected)
+                urlListener?.onResultUrlType(localUrlSelected)
                 dismiss()
             }
         }
@@ -198,7 +198,7 @@ class ChangeUrlDialogFragment : DialogFragment() {
     }
 
 
-    fun setResultUrlTypeListener(listener: UrlTypeListener) {
+    fun setResultUrlTypeListener(listener: OnResultUrlTypeListener) {
         this.urlListener = listener
     }
 

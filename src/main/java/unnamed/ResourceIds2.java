@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.tormefen.vietnam.mykia.service.customer.R;
+
+/** Resource ids the screens look up under other names. Only the ids callers use. */
+public class ResourceIds2 {
+
+    /** Views of the server switch dialog (fragment_change_url_dialog). */
+    public static class ResourceIdGroup {
+        public static final int titleView = R.id.changeUrlTitleText;
+        public static final int closeButton = R.id.changeUrlCloseButton;
+        public static final int confirmButton = R.id.changeUrlConfirmButton;
+        public static final int urlRadioGroup = R.id.changeUrlRadioGroup;
+    }
+
+    /** Views of the sign-up terms screen (activity_policy_agreement). */
+    public static class id {
+        public static final int termsCheckBox1 = R.id.agreeTermsCheckBox1;
+        public static final int termsCheckBox2 = R.id.agreeTermsCheckBox2;
+        public static final int termsCheckBox3 = R.id.agreeTermsCheckBox3;
+        public static final int termsCheckBox5 = R.id.agreeTermsCheckBox5;
+        public static final int confirmButton = R.id.agreeAgreeButton;
+    }
+}
