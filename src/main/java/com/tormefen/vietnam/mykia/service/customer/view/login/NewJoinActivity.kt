@@ -397,7 +397,7 @@ class NewJoinActivity : PhotoCropActivity() {
         }
 
         binding.photoDeleteButton.setOnClickListener {
-            photoActionSheetListener.showPhotoActionSheet(it, -999, if (photoActionModeSelector.toInt() <= 4) 3 else 4)
+            photoActionSheetListener.onActionSelected(it, -999, if (photoActionModeSelector.toInt() <= 4) 3 else 4)
         }
 
         binding.dealerChangeText.setOnClickListener {
