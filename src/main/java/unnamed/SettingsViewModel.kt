@@ -28,12 +28,12 @@ class SettingsViewModel(
         var smsDisabledValue = StringDecoder.decode(byteArrayOf(86), 1126791410, -2063567674, false)
     }
 
-    val settingLiveData: MutableLiveData<ApiResponse<NotificationSettings>> = settingsApi.getSettingLiveData()
-    val updateResultLiveData: MutableLiveData<ApiResponse<String>> = settingsApi.getUpdateResultLiveData()
+    val settingLiveData: MutableLiveData<ApiResponse<NotificationSettings>> = settingsApi.appSettingLiveData
+    val updateResultLiveData: MutableLiveData<ApiResponse<String>> = settingsApi.updateResultLiveData
 
     fun requestAppSettingInfo() {
         viewModelScope.launch(Dispatchers.Main, block = {
-            val request = UserRequest(vin = repository.getVin())
+            val request = UserRequest(userId = repository.getVin())
             settingsApi.requestAppSettingInfo(request)
         })
     }

@@ -24,7 +24,7 @@ class SettingActivity : BaseNavigationActivity() {
     private val settingViewModel: SettingsViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.SettingViewModelFactory(preferenceManager, vehicleManager)
+            ViewModelFactories.SettingsViewModelFactory(premiumPreference, preferenceStore)
         )[SettingsViewModel::class.java]
     }
 
@@ -56,7 +56,7 @@ class SettingActivity : BaseNavigationActivity() {
 
     private fun requestAppSettingInfo() {
         showProgressDlg()
-        settingViewModel.requestSettingInfo()
+        settingViewModel.requestAppSettingInfo()
     }
 
     private fun setLayout(lgiq: SettingBinding) {
@@ -93,7 +93,7 @@ class SettingActivity : BaseNavigationActivity() {
 
             when (it.status) {
                 Status.SUCCESS -> {
-                    val settingInfo = it.body as NotificationSettings
+                    val settingInfo = it.data as NotificationSettings
 
                     settingAdapter.apply {
                         addItem(
@@ -109,7 +109,7 @@ class SettingActivity : BaseNavigationActivity() {
                             SettingItem(
                                 LanguageManager.getLocalizedText(PUSH_MESSAGE_TITLE_KEY),
                                 SettingType.PUSH_MESSAGE,
-                                settingInfo.settingValue == NOTIFICATION_SETTING_Y,
+                                settingInfo.pushYn == NOTIFICATION_SETTING_Y,
                                 if (ORIENTATION_FLAG.toInt() > 0) 1 else 0
                             )
                         )
@@ -133,10 +133,10 @@ class SettingActivity : BaseNavigationActivity() {
 
             selectedSettingItem = it
 
-            val isEnable = if (!it.enabled) ORIENTATION_FLAG.toInt() > 0
+            val isEnable = if (!it.enable) ORIENTATION_FLAG.toInt() > 0
             else REVERSE_LAYOUT_FLAG.toInt() > 1
 
-            when (it.type) {
+            when (it.settingType) {
                 SettingType.EMERGENCY_SMS -> {
                     settingViewModel.requestUpdateSms(isEnable)
                 }
@@ -155,15 +155,15 @@ class SettingActivity : BaseNavigationActivity() {
 
             when (it.status) {
                 Status.SUCCESS -> {
-                    selectedSettingItem!!.enabled = !(
-                            if (selectedSettingItem!!.enabled) REVERSE_LAYOUT_FLAG.toInt() <= 1
+                    selectedSettingItem!!.enable = !(
+                            if (selectedSettingItem!!.enable) REVERSE_LAYOUT_FLAG.toInt() <= 1
                             else ORIENTATION_FLAG.toInt() <= 0
                             )
 
                     settingAdapter.notifyDataSetChanged()
                 }
                 Status.ERROR -> {
-                    selectedSettingItem!!.enabled = selectedSettingItem!!.enabled
+                    selectedSettingItem!!.enable = selectedSettingItem!!.enable
 
                     settingAdapter.notifyDataSetChanged()
 
