@@ -34,6 +34,7 @@ public class BR {
     public static final int policyItem = 28;
     public static final int recordData = 29;
     public static final int obj = 30;
+    public static final int settingItem = 31;
     public static final int statisticsReduce = 32;
     public static final int tripDetail = 33;
     public static final int tripItem = 34;

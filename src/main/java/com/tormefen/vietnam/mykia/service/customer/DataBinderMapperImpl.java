@@ -15,6 +15,10 @@ import java.util.List;
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
 import unnamed.HubMenuItemBinding2;
+import unnamed.PolicyItemBindingImpl;
+import unnamed.SettingItemBindingImpl;
+import unnamed.StatisticsReduceBindingImpl;
+import unnamed.TitleSettingBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
 
 /**
@@ -26,14 +30,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPHOTO = 1;
     private static final int LAYOUT_FRAGMENTMAINFIND = 2;
     private static final int LAYOUT_ITEMHUBMENU = 3;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 4;
+    private static final int LAYOUT_ITEMPOLICYNEW = 4;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 5;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 6;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 7;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 8;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_title, LAYOUT_ITEMAPPSETTINGTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
     }
 
@@ -62,6 +74,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new HubMenuItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_hub_menu is invalid. Received: " + tag);
+                case LAYOUT_ITEMPOLICYNEW:
+                    if ("layout/item_policy_new_0".equals(tag)) {
+                        return new PolicyItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_policy_new is invalid. Received: " + tag);
+                case LAYOUT_ITEMAPPSETTINGCONTENT:
+                    if ("layout/item_app_setting_content_0".equals(tag)) {
+                        return new SettingItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_app_setting_content is invalid. Received: " + tag);
+                case LAYOUT_VIEWSTATISTICSREDUCE:
+                    if ("layout/view_statistics_reduce_0".equals(tag)) {
+                        return new StatisticsReduceBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_statistics_reduce is invalid. Received: " + tag);
+                case LAYOUT_ITEMAPPSETTINGTITLE:
+                    if ("layout/item_app_setting_title_0".equals(tag)) {
+                        return new TitleSettingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_app_setting_title is invalid. Received: " + tag);
                 case LAYOUT_VIEWBARCHARTITEM:
                     if ("layout/view_bar_chart_item_0".equals(tag)) {
                         return new ViewBarChartItemBindingImpl(component, view);
@@ -108,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> KEYS = new SparseArray<String>(34);
+        static final SparseArray<String> KEYS = new SparseArray<String>(35);
 
         static {
             KEYS.put(BR._all, "_all");
@@ -138,6 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put(BR.policyItem, "policyItem");
             KEYS.put(BR.recordData, "recordData");
             KEYS.put(BR.obj, "obj");
+            KEYS.put(BR.settingItem, "settingItem");
             KEYS.put(BR.statisticsReduce, "statisticsReduce");
             KEYS.put(BR.tripDetail, "tripDetail");
             KEYS.put(BR.tripItem, "tripItem");
@@ -149,12 +182,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(4);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(8);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
+            KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
+            KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
+            KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
+            KEYS.put("layout/item_app_setting_title_0", R.layout.item_app_setting_title);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
         }
     }

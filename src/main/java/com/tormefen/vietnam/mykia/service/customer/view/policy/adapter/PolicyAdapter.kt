@@ -110,9 +110,8 @@ class PolicyAdapter(@JvmField val policyAdapterViewModel: PolicyAdapterViewModel
          * Get lifecycle
          * 
          */
-        override fun getLifecycle(): Lifecycle {
-            return lifecycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifecycleRegistry
         
         /** 
          * Handle lifecycle

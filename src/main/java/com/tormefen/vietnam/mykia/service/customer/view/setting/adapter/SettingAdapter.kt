@@ -105,14 +105,13 @@ class SettingAdapter(val settingAdapterViewModel: SettingAdapterViewModel) : Rec
 
         fun bind(settingItem: SettingItem) {
             binding.apply {
-                this.settingItem = settingItem
+                this.obj = settingItem
                 executePendingBindings()
             }
         }
 
-        override fun getLifecycle(): Lifecycle {
-            return lifecycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifecycleRegistry
 
         fun onAttached() {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
@@ -143,9 +142,8 @@ class SettingAdapter(val settingAdapterViewModel: SettingAdapterViewModel) : Rec
             }
         }
 
-        override fun getLifecycle(): Lifecycle {
-            return lifecycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifecycleRegistry
 
         fun onAttached() {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
