@@ -17,6 +17,19 @@ data class PushMessage(
     val rowNumber: Int
 ) {
 
+    // Accessors under the names the inbox screen (SmartMessageActivity) reads them by
+    fun getReadYnValue(): String = readYn
+
+    fun getDateTimeValue(): String = dateTime
+
+    fun getDateTimeUtcValue(): String = dateTimeUtc
+
+    fun getTitleValue(): String = title
+
+    fun getPushTypeValue(): String = pushType
+
+    fun getRowNumberValue(): Int = rowNumber
+
     companion object{
         // Encoded strings used by toString and equals
         @JvmField var toStringPrefix : String = Decryptor.decrypt(2069409681, 310302167, byteArrayOf(), false)
