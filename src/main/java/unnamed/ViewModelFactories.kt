@@ -849,6 +849,29 @@ class ViewModelFactories {
         }
     }
 
+    /** Factory of the hub home's view model (MainHubFragment). */
+    class ViewModelFactoryTwentySeven(
+        val premiumPreference: VehicleInfoStore,
+        val rbPreference: PreferenceStore
+    ) : ViewModelProvider.NewInstanceFactory() {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            if (!modelClass.isAssignableFrom(HubViewModel::class.java)) throw IllegalArgumentException(modelClass.name)
+            return HubViewModel(premiumPreference, rbPreference) as T
+        }
+    }
+
+    /** Factory of the dealer finder tab's view model (FindFragment). */
+    class FindViewModelFactory(
+        val context: Context,
+        val premiumPreference: VehicleInfoStore,
+        val premiumRepository: PremiumRepository
+    ) : ViewModelProvider.NewInstanceFactory() {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            if (!modelClass.isAssignableFrom(FindViewModel::class.java)) throw IllegalArgumentException(modelClass.name)
+            return FindViewModel(context, premiumPreference, premiumRepository) as T
+        }
+    }
+
     class PolicyAdapterViewModelFactory : ViewModelProvider.NewInstanceFactory() {
         companion object {
             @JvmField var errorMessage = StringDecoder.decode(-1110614151, byteArrayOf(), -24548763, 686053750, -2067455804, false)
