@@ -381,6 +381,7 @@ public class PremiumStubServer {
     private final List<Endpoints> parts = new ArrayList<>();
     {
         parts.add(new AccountEndpoints());
+        parts.add(new MainEndpoints());
     }
 
     JsonObject account(JsonObject b) throws Fail {
