@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.bluetooth.BluetoothAdapter;
+
 /**
  * Last Bluetooth state of the module that the module service broadcast (BaseActivity keeps it up to date);
  * isBluetoothStatusOk tells whether the module is connected.
@@ -25,6 +27,12 @@ public class BluetoothManager {
 
     public String getBluetoothStatus() {
         return bluetoothStatus;
+    }
+
+    /** Whether the phone's Bluetooth is switched on. */
+    public boolean isBluetoothEnabled() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
     }
 
     public boolean isBluetoothStatusOk() {
