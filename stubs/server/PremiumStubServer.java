@@ -382,6 +382,7 @@ public class PremiumStubServer {
     {
         parts.add(new AccountEndpoints());
         parts.add(new MainEndpoints());
+        parts.add(new Module7Endpoints());
     }
 
     JsonObject account(JsonObject b) throws Fail {
