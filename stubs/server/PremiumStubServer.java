@@ -383,6 +383,7 @@ public class PremiumStubServer {
         parts.add(new AccountEndpoints());
         parts.add(new MainEndpoints());
         parts.add(new Module7Endpoints());
+        parts.add(new MyCarEndpoints());
     }
 
     JsonObject account(JsonObject b) throws Fail {

@@ -15,6 +15,7 @@ import java.util.List;
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
 import unnamed.HubMenuItemBinding2;
+import unnamed.MainMyCarBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
@@ -30,18 +31,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPHOTO = 1;
     private static final int LAYOUT_FRAGMENTMAINFIND = 2;
     private static final int LAYOUT_ITEMHUBMENU = 3;
-    private static final int LAYOUT_ITEMPOLICYNEW = 4;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 5;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 6;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 7;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 8;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 4;
+    private static final int LAYOUT_ITEMPOLICYNEW = 5;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 6;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 7;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 8;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 9;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
@@ -74,6 +77,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new HubMenuItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_hub_menu is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINMYCAR:
+                    if ("layout/fragment_main_my_car_0".equals(tag)) {
+                        return new MainMyCarBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_main_my_car is invalid. Received: " + tag);
                 case LAYOUT_ITEMPOLICYNEW:
                     if ("layout/item_policy_new_0".equals(tag)) {
                         return new PolicyItemBindingImpl(component, view);
@@ -182,12 +190,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(8);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(9);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
+            KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
