@@ -25,7 +25,7 @@ import unnamed.DtcHistoryViewModel
 import unnamed.ErrorInfo
 import unnamed.Key
 import unnamed.LanguageManager
-import unnamed.R
+import com.tormefen.vietnam.mykia.service.customer.R
 import unnamed.StringDecoder
 import unnamed.VehicleStateInfo
 import unnamed.ViewModelFactories

@@ -27,7 +27,7 @@ import unnamed.FragmentMaintenanceHistoryBinding
 import unnamed.LabelViewModel
 import unnamed.LanguageManager
 import unnamed.MaintenanceHistoryViewModel
-import unnamed.R
+import com.tormefen.vietnam.mykia.service.customer.R
 import unnamed.StringDecryptor
 import unnamed.UserPageRequest
 import unnamed.VehicleStateInfo

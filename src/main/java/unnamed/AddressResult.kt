@@ -1,0 +1,4 @@
+package unnamed
+
+/** The geocode answer: the address text (AddressBody). */
+typealias AddressResult = AddressBody

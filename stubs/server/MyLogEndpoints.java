@@ -1,0 +1,185 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in endpoints of the my-log part (trips, driving statistics, records and monthly report,
+ * car expenses, geocode) for PremiumStubServer. Trips are what the module reported (addTrip);
+ * expenses are what the app creates, updates and deletes; lists, statistics and reports are
+ * computed from them.
+ */
+public class MyLogEndpoints implements PremiumStubServer.Endpoints {
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
+    static final int PAGE_SIZE = 10;
+
+    final Map<String, List<JsonObject>> trips = new LinkedHashMap<>();
+    final Map<String, List<JsonObject>> expenses = new LinkedHashMap<>();
+    private int nextTripKey = 1;
+    private int nextExpenseKey = 1;
+
+    /** A trip the module reported: driveDate (yyyyMMdd), distance, drivingTime, fuel, eco scores... */
+    public synchronized JsonObject addTrip(String vin, JsonObject trip) {
+        JsonObject t = trip.deepCopy();
+        if (!t.has("drivingKey")) t.addProperty("drivingKey", String.valueOf(nextTripKey++));
+        trips.computeIfAbsent(vin, k -> new ArrayList<>()).add(t);
+        return t;
+    }
+
+    @Override
+    public synchronized JsonElement route(PremiumStubServer server, PremiumStubServer.Req r) throws Exception {
+        String p = r.path;
+        JsonObject b = r.body == null ? new JsonObject() : r.body;
+        String vin = GarageEndpoints.vin(b);
+        if (p.endsWith("/driving/trip/delete")) {
+            List<JsonObject> list = trips.getOrDefault(vin, new ArrayList<>());
+            String key = PremiumStubServer.str(b, "drivingKey");
+            int before = list.size();
+            if (key != null) for (String k : key.split(",")) list.removeIf(t -> k.trim().equals(PremiumStubServer.str(t, "drivingKey")));
+            JsonObject o = new JsonObject();
+            o.addProperty("deletedCount", before - list.size());
+            return o;
+        }
+        if (p.endsWith("/driving/trip/detail")) {
+            String key = PremiumStubServer.need(b, "drivingKey");
+            for (JsonObject t : trips.getOrDefault(vin, new ArrayList<>())) if (key.equals(PremiumStubServer.str(t, "drivingKey"))) return t;
+            throw new PremiumStubServer.Fail("TRIP02", "no such trip: " + key);
+        }
+        if (p.endsWith("/driving/trip")) {
+            List<JsonObject> list = trips.getOrDefault(vin, new ArrayList<>());
+            int page = Math.max(1, GarageEndpoints.intOf(b, "pageNo", 1));
+            JsonArray a = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) a.add(list.get(i));
+            JsonObject o = new JsonObject();
+            o.addProperty("totalCount", list.size());
+            o.add("drivingList", a);
+            return o;
+        }
+        if (p.endsWith("/statistics/duration")) {
+            return statistics(vin, PremiumStubServer.str(b, "type"), PremiumStubServer.str(b, "searchDateTo"));
+        }
+        if (p.endsWith("/record/report/main")) {
+            List<JsonObject> list = expenses.getOrDefault(vin, new ArrayList<>());
+            long total = 0;
+            for (JsonObject e : list) total += GarageEndpoints.intOf(e, "price", 0);
+            String last = null;
+            for (JsonObject t : trips.getOrDefault(vin, new ArrayList<>())) {
+                String d = PremiumStubServer.str(t, "driveDate");
+                if (d != null && (last == null || d.compareTo(last) > 0)) last = d;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("date", last);
+            o.addProperty("totalCount", String.valueOf(total));
+            return o;
+        }
+        if (p.contains("/record/report/monthly")) {
+            String to = PremiumStubServer.str(b, "searchDateTo");
+            LocalDate end = to == null || to.length() < 8 ? LocalDate.now() : LocalDate.parse(to.substring(0, 8), DAY);
+            JsonObject o = new JsonObject();
+            o.add("current", totals(vin, end.withDayOfMonth(1), end.withDayOfMonth(end.lengthOfMonth())));
+            LocalDate prev = end.minusMonths(1);
+            o.add("previous", totals(vin, prev.withDayOfMonth(1), prev.withDayOfMonth(prev.lengthOfMonth())));
+            return o;
+        }
+        if (p.endsWith("/mycar/carexpenses/create")) {
+            JsonObject e = b.deepCopy();
+            e.addProperty("expensesSeq", String.valueOf(nextExpenseKey++));
+            expenses.computeIfAbsent(vin, k -> new ArrayList<>()).add(e);
+            return e;
+        }
+        if (p.endsWith("/mycar/carexpenses/update")) {
+            JsonObject e = expense(PremiumStubServer.need(b, "expensesSeq"));
+            for (Map.Entry<String, JsonElement> f : b.entrySet()) e.add(f.getKey(), f.getValue());
+            return e;
+        }
+        if (p.endsWith("/mycar/carexpenses/delete")) {
+            JsonObject e = expense(PremiumStubServer.need(b, "expensesSeq"));
+            for (List<JsonObject> list : expenses.values()) list.remove(e);
+            return e;
+        }
+        if (p.endsWith("/mycar/carexpenses/detail")) {
+            return expense(PremiumStubServer.need(b, "expensesSeq"));
+        }
+        if (p.endsWith("/mycar/carexpenses")) {
+            JsonArray a = new JsonArray();
+            long total = 0;
+            for (JsonObject e : expenses.getOrDefault(vin, new ArrayList<>())) {
+                a.add(e);
+                total += GarageEndpoints.intOf(e, "price", 0);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("totalPrice", total);
+            o.add("expensesList", a);
+            return o;
+        }
+        return null;
+    }
+
+    private JsonObject expense(String seq) throws PremiumStubServer.Fail {
+        for (List<JsonObject> list : expenses.values())
+            for (JsonObject e : list) if (seq.equals(PremiumStubServer.str(e, "expensesSeq"))) return e;
+        throw new PremiumStubServer.Fail("EXP02", "no such expense: " + seq);
+    }
+
+    /** Totals of the trips of a vehicle between two days (inclusive). */
+    private JsonObject totals(String vin, LocalDate from, LocalDate to) {
+        int count = 0;
+        double distance = 0, time = 0, fuel = 0, eco = 0;
+        for (JsonObject t : trips.getOrDefault(vin, new ArrayList<>())) {
+            String d = PremiumStubServer.str(t, "driveDate");
+            if (d == null || d.length() < 8) continue;
+            LocalDate day = LocalDate.parse(d.substring(0, 8), DAY);
+            if (day.isBefore(from) || day.isAfter(to)) continue;
+            count++;
+            distance += num(t, "distance");
+            time += num(t, "drivingTime");
+            fuel += num(t, "fuel");
+            eco += num(t, "ecoScore");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("driveStartDate", from.format(DAY));
+        o.addProperty("driveEndDate", to.format(DAY));
+        o.addProperty("tripCount", count);
+        o.addProperty("distance", distance);
+        o.addProperty("drivingTime", time);
+        o.addProperty("fuelConsumption", fuel);
+        o.addProperty("fuelEfficiency", fuel > 0 ? distance / fuel : 0);
+        o.addProperty("ecoScore", count > 0 ? String.valueOf(Math.round(eco / count)) : "0");
+        o.addProperty("totalCnt", String.valueOf(count));
+        return o;
+    }
+
+    /** Seven days, four weeks or four months (type D/W/M) up to searchDateTo, one totals item each. */
+    private JsonArray statistics(String vin, String type, String to) {
+        LocalDate end = to == null || to.length() < 8 ? LocalDate.now() : LocalDate.parse(to.substring(0, 8), DAY);
+        JsonArray a = new JsonArray();
+        if ("M".equals(type)) {
+            for (int i = 3; i >= 0; i--) {
+                LocalDate m = end.minusMonths(i);
+                a.add(totals(vin, m.withDayOfMonth(1), m.withDayOfMonth(m.lengthOfMonth())));
+            }
+        } else if ("W".equals(type)) {
+            for (int i = 3; i >= 0; i--) a.add(totals(vin, end.minusWeeks(i).minusDays(6), end.minusWeeks(i)));
+        } else {
+            for (int i = 6; i >= 0; i--) a.add(totals(vin, end.minusDays(i), end.minusDays(i)));
+        }
+        return a;
+    }
+
+    private static double num(JsonObject o, String name) {
+        try {
+            String v = PremiumStubServer.str(o, name);
+            return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
