@@ -88,6 +88,8 @@ class BarChart @JvmOverloads constructor(
                binding.viewBarChart, BackgroundDispatcher.SET_BACKGROUND_RESOURCE,
                arrayOf<Any?>(R.drawable.bg_bar_chart_gray))
          }
+
+         else -> throw NoWhenBranchMatchedException()
       }
    }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** dp to pixel conversion the chart views use (DimensionConverter.dpToPx). */
+typealias DisplayUnits = DimensionConverter
