@@ -384,6 +384,8 @@ public class PremiumStubServer {
         parts.add(new MainEndpoints());
         parts.add(new Module7Endpoints());
         parts.add(new MyCarEndpoints());
+        parts.add(new GarageEndpoints());
+        parts.add(new MyLogEndpoints());
     }
 
     JsonObject account(JsonObject b) throws Fail {
