@@ -380,6 +380,7 @@ public class PremiumStubServer {
     /** Each part's endpoints class, added on a line of its own. */
     private final List<Endpoints> parts = new ArrayList<>();
     {
+        parts.add(new AssistEndpoints());
     }
 
     JsonObject account(JsonObject b) throws Fail {

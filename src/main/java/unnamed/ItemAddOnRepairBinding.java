@@ -31,6 +31,6 @@ public abstract class ItemAddOnRepairBinding extends ViewDataBinding {
     }
 
     public static ItemAddOnRepairBinding bind(View view) {
-        return (ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_add_on_repair));
+        return (ItemAddOnRepairBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_add_on_repair);
     }
 }

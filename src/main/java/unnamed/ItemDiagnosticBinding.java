@@ -33,6 +33,6 @@ public abstract class ItemDiagnosticBinding extends ViewDataBinding {
     }
 
     public static ItemDiagnosticBinding bind(View view) {
-        return (ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_diagnostic));
+        return (ItemDiagnosticBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_diagnostic);
     }
 }

@@ -29,6 +29,6 @@ public abstract class ItemReportGeneralCheckBinding extends ViewDataBinding {
     }
 
     public static ItemReportGeneralCheckBinding bind(View view) {
-        return (ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_report_general_check));
+        return (ItemReportGeneralCheckBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_report_general_check);
     }
 }

@@ -33,6 +33,6 @@ public abstract class ItemServiceTimeBinding extends ViewDataBinding {
     }
 
     public static ItemServiceTimeBinding bind(View view) {
-        return (ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_service_time));
+        return (ItemServiceTimeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_service_time);
     }
 }

@@ -31,6 +31,6 @@ public abstract class ReportBodyItemBinding extends ViewDataBinding {
     }
 
     public static ReportBodyItemBinding bind(View view) {
-        return (ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_report_body));
+        return (ReportBodyItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_report_body);
     }
 }

@@ -50,7 +50,7 @@ class ServiceTimeViewModel(
 
     val submitEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     val defaultTimeEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
-    val selectedDealer: MutableLiveData<DealerResponseData> = MutableLiveData()
+    val selectedDealerLiveData: MutableLiveData<DealerResponseData> = MutableLiveData()
 
     var selectedTimeIndex: Int = reservationSource.config.alternateUser?.userDealerAlt?.toInt() ?: -1
     var selectedTime: String = DEFAULT_VALUE_TEXT
@@ -169,7 +169,7 @@ class ServiceTimeViewModel(
 
     fun selectDealer(dealer: DealerResponseData?) {
         submitEnabled.value = if (dealer != null) POSITIVE_NUMBER_TEXT.toInt() > 0 else SMALL_NUMBER_TEXT.toInt() > 1
-        selectedDealer.value = dealer
+        selectedDealerLiveData.value = dealer
     }
 
     fun reloadDefaultSlots() {
@@ -177,7 +177,7 @@ class ServiceTimeViewModel(
     }
 
     fun fetchDealerSlots(time: String?) {
-        requestSlotsForDealer(time, selectedDealer.value?.dealerCode)
+        requestSlotsForDealer(time, selectedDealerLiveData.value?.dealerCode)
     }
 
     fun requestSlotsForDealer(time: String?, dealerCode: String?) {
@@ -190,14 +190,14 @@ class ServiceTimeViewModel(
     }
 
     fun requestDaySlots(date: String?) {
-        selectedDealer.value?.dealerCode?.let { code ->
+        selectedDealerLiveData.value?.dealerCode?.let { code ->
             requestAppointmentDay(DealerAppointment(code, date))
         }
     }
 
     fun openDealerSelect(view: View) {
         val intent = Intent(view.context, DealerSelectActivity::class.java)
-        val seq = selectedDealer.value?.dealerSeq?.toInt() ?: 0
+        val seq = selectedDealerLiveData.value?.dealerSeq?.toInt() ?: 0
         AppLogger.getInstance().debug(LOG_TAG, LOG_MESSAGE_PREFIX + seq)
         intent.putExtra(EXTRA_FIND_TYPE, FindDealerType.HUB.name)
         intent.putExtra(EXTRA_DEALER_SEQ, seq)
@@ -318,5 +318,13 @@ class ServiceTimeViewModel(
         fun getKeyList(): List<String> = KEYS
         fun getKeyToLabelMap(): Map<String, String> = KEY_TO_LABEL
         fun getCodeToLabelMap(): Map<String, String> = CODE_TO_LABEL
+
+        // Names the screens use for the same tables: appointment types by key, statuses by code, the type list
+        fun getTypeLabels(): Map<String, String> = KEY_TO_LABEL
+        fun getTypeMap(): Map<String, String> = KEY_TO_LABEL
+        fun getServiceTypeMap(): Map<String, String> = KEY_TO_LABEL
+        fun getStatusLabels(): Map<String, String> = CODE_TO_LABEL
+        fun getStatusMap(): Map<String, String> = CODE_TO_LABEL
+        fun getRegionList(): List<String> = LABELS
     }
 }

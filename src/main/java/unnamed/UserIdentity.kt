@@ -4,7 +4,16 @@ import com.google.gson.annotations.SerializedName
 
 data class UserIdentity(
     @SerializedName("userId") val userId: String?,
-) : SessionHeader() {
+) : VehicleIdRequest() {
+    /** The vehicle the request is about (vehicle position, SOS). */
+    @SerializedName("userVin")
+    var userVin: String? = null
+
+    /** The vehicle position request of the SOS dialog: the vehicle and its user. */
+    constructor(userVin: String?, userId: String?) : this(userId) {
+        this.userVin = userVin
+    }
+
 
     companion object {
         @JvmField

@@ -10,4 +10,4 @@ data class UserLocation(
 
     @SerializedName("userVin" )var userVin:String?
 
-): SessionHeader()
+): RsaCreateRequest()

@@ -14,6 +14,11 @@ import java.util.List;
 
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
+import unnamed.ItemAddOnRepairBindingImpl;
+import unnamed.ItemDiagnosticBindingImpl;
+import unnamed.ItemReportGeneralCheckBindingImpl;
+import unnamed.ItemServiceTimeBindingImpl;
+import unnamed.ReportBodyItemBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
 
 /**
@@ -24,13 +29,23 @@ import unnamed.ViewBarChartItemBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPHOTO = 1;
     private static final int LAYOUT_FRAGMENTMAINFIND = 2;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 3;
+    private static final int LAYOUT_ITEMADDONREPAIR = 3;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 4;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 5;
+    private static final int LAYOUT_ITEMSERVICETIME = 6;
+    private static final int LAYOUT_ITEMREPORTBODY = 7;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 8;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
     }
 
@@ -54,6 +69,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMainFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_find is invalid. Received: " + tag);
+                case LAYOUT_ITEMADDONREPAIR:
+                    if ("layout/item_add_on_repair_0".equals(tag)) {
+                        return new ItemAddOnRepairBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_add_on_repair is invalid. Received: " + tag);
+                case LAYOUT_ITEMDIAGNOSTIC:
+                    if ("layout/item_diagnostic_0".equals(tag)) {
+                        return new ItemDiagnosticBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_diagnostic is invalid. Received: " + tag);
+                case LAYOUT_ITEMREPORTGENERALCHECK:
+                    if ("layout/item_report_general_check_0".equals(tag)) {
+                        return new ItemReportGeneralCheckBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_report_general_check is invalid. Received: " + tag);
+                case LAYOUT_ITEMSERVICETIME:
+                    if ("layout/item_service_time_0".equals(tag)) {
+                        return new ItemServiceTimeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_service_time is invalid. Received: " + tag);
+                case LAYOUT_ITEMREPORTBODY:
+                    if ("layout/item_report_body_0".equals(tag)) {
+                        return new ReportBodyItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_report_body is invalid. Received: " + tag);
                 case LAYOUT_VIEWBARCHARTITEM:
                     if ("layout/view_bar_chart_item_0".equals(tag)) {
                         return new ViewBarChartItemBindingImpl(component, view);
@@ -141,11 +181,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(3);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(8);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
+            KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
+            KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
+            KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
+            KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
+            KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
         }
     }

@@ -97,7 +97,7 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
         (activity ?: return).run {
             if (isFinishing) return
             SosCallAlertDlg(activity, object : SosCallAlertDlg.SosCallListener {
-                override fun onClick() {
+                override fun onFinish() {
                     showBottomPopup()
                 }
 

@@ -1,6 +1,8 @@
 package com.tormefen.vietnam.mykia.service.customer.view.appointment
 
+import android.content.Intent
 import android.os.Bundle
+import com.tormefen.vietnam.mykia.service.customer.view.appointment.service.NewServiceAppointmentFragment
 import com.tormefen.vietnam.mykia.service.customer.R
 import com.tormefen.vietnam.mykia.service.customer.base.BaseNavigationActivity
 
@@ -25,5 +27,11 @@ class AppointmentActivity : BaseNavigationActivity() {
     fun refreshAppointmentList() {
         val fragment = getCurrentFragment() as? AppointmentFragment ?: appointmentFragment
         fragment?.refreshAppointmentList()
+    }
+
+    /** The dealer search answers the activity (ServiceTimeViewModel starts it): the booking form takes the dealer. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        (getCurrentFragment() as? NewServiceAppointmentFragment)?.onActivityResult(requestCode, resultCode, data)
     }
 }

@@ -1,5 +1,6 @@
 package com.tormefen.vietnam.mykia.service.customer.view.appointment.service
 
+import android.content.Intent
 import android.os.Bundle
 import com.tormefen.vietnam.mykia.service.customer.R
 import com.tormefen.vietnam.mykia.service.customer.base.BaseNavigationActivity
@@ -20,5 +21,11 @@ class ServiceAppointmentActivity : BaseNavigationActivity() {
             if (appointmentSeq.isNullOrEmpty()) NewServiceAppointmentFragment.newInstance()
             else ServiceAppointmentFragment.newInstance(appointmentSeq)
         )
+    }
+
+    /** The dealer search answers the activity (ServiceTimeViewModel starts it): the booking form takes the dealer. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        (getCurrentFragment() as? NewServiceAppointmentFragment)?.onActivityResult(requestCode, resultCode, data)
     }
 }
