@@ -14,11 +14,13 @@ import java.util.List;
 
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
+import unnamed.HubMenuItemBinding2;
 import unnamed.ItemAddOnRepairBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
+import unnamed.StatisticsReduceBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
 
 /**
@@ -29,23 +31,27 @@ import unnamed.ViewBarChartItemBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPHOTO = 1;
     private static final int LAYOUT_FRAGMENTMAINFIND = 2;
-    private static final int LAYOUT_ITEMADDONREPAIR = 3;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 4;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 5;
-    private static final int LAYOUT_ITEMSERVICETIME = 6;
-    private static final int LAYOUT_ITEMREPORTBODY = 7;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 8;
+    private static final int LAYOUT_ITEMHUBMENU = 3;
+    private static final int LAYOUT_ITEMADDONREPAIR = 4;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 5;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 6;
+    private static final int LAYOUT_ITEMSERVICETIME = 7;
+    private static final int LAYOUT_ITEMREPORTBODY = 8;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 9;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 10;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
     }
 
@@ -69,6 +75,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMainFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_find is invalid. Received: " + tag);
+                case LAYOUT_ITEMHUBMENU:
+                    if ("layout/item_hub_menu_0".equals(tag)) {
+                        return new HubMenuItemBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_hub_menu is invalid. Received: " + tag);
                 case LAYOUT_ITEMADDONREPAIR:
                     if ("layout/item_add_on_repair_0".equals(tag)) {
                         return new ItemAddOnRepairBindingImpl(component, view);
@@ -94,6 +105,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ReportBodyItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_report_body is invalid. Received: " + tag);
+                case LAYOUT_VIEWSTATISTICSREDUCE:
+                    if ("layout/view_statistics_reduce_0".equals(tag)) {
+                        return new StatisticsReduceBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_statistics_reduce is invalid. Received: " + tag);
                 case LAYOUT_VIEWBARCHARTITEM:
                     if ("layout/view_bar_chart_item_0".equals(tag)) {
                         return new ViewBarChartItemBindingImpl(component, view);
@@ -181,16 +197,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(8);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(10);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
+            KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
+            KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
         }
     }
