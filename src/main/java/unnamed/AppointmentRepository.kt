@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
 class AppointmentRepository {
     val repository: AppointmentService = AppointmentService.create()
 
-    val appointmentListResult = MutableLiveData<ApiResponse<AppointmentListResponse>?>()
-    val dealerDateResult = MutableLiveData<ApiResponse<AppointmentSettings>?>()
-    val registrationResult = MutableLiveData<ApiResponse<String>?>()
-    val updateResult = MutableLiveData<ApiResponse<ModifyTimeRequest>?>()
-    val detailResult =MutableLiveData<ApiResponse<AppointmentRecord>?>()
-    val reportDetailResult =MutableLiveData<ApiResponse<ReportDetail>?>()
-    val monthResult =MutableLiveData<ApiResponse<AppointmentSchedule>?>()
-    val dayResult=MutableLiveData<ApiResponse<AppointmentSchedule2>?>()
+    val appointmentListResult = MutableLiveData<ApiResponse<AppointmentListResponse>>()
+    val dealerDateResult = MutableLiveData<ApiResponse<AppointmentSettings>>()
+    val registrationResult = MutableLiveData<ApiResponse<String>>()
+    val updateResult = MutableLiveData<ApiResponse<ModifyTimeRequest>>()
+    val detailResult =MutableLiveData<ApiResponse<AppointmentRecord>>()
+    val reportDetailResult =MutableLiveData<ApiResponse<ReportDetail>>()
+    val monthResult =MutableLiveData<ApiResponse<AppointmentSchedule>>()
+    val dayResult=MutableLiveData<ApiResponse<AppointmentSchedule2>>()
 
     suspend fun requestAppointmentList(param: ReportPageRequest){
         withContext(Dispatchers.IO) {

@@ -80,7 +80,7 @@ class AppointmentViewModel(repository: AppointmentRepository, dealerRepository: 
 
         @JvmStatic
         private fun notifyLastItemInserted(adapter: AppointmentRecyclerViewAdapter) {
-            val totalItems = adapter.totalItemCount
+            val totalItems = adapter.getTotalItemCount()
             val insertOffset = if (positionDelta.toInt() > 0) 1 else 0
             val loadingIndicatorPosition = totalItems - insertOffset
             adapter.notifyItemInserted(loadingIndicatorPosition)
@@ -94,10 +94,10 @@ class AppointmentViewModel(repository: AppointmentRepository, dealerRepository: 
     private var canLoadMore: Boolean = true
     private val repository: AppointmentRepository = repository
     private val dealerRepository: DealerRepository = dealerRepository
-    private val listState: MutableLiveData<ApiResponse<AppointmentListResponse>> = repository.getAppointmentListResult()
-    private val updateState: MutableLiveData<ApiResponse<AppointmentSettings>> = repository.getDealerDateResult()
-    private val detailState: MutableLiveData<ApiResponse<ModifyTimeRequest>> = repository.getUpdateResult()
-    private val dealerList: MutableLiveData<ApiResponse<ArrayList<DealerResponseData>>> = dealerRepository.getDealerList()
+    private val listState: MutableLiveData<ApiResponse<AppointmentListResponse>> = repository.appointmentListResult
+    private val updateState: MutableLiveData<ApiResponse<AppointmentSettings>> = repository.dealerDateResult
+    private val detailState: MutableLiveData<ApiResponse<ModifyTimeRequest>> = repository.updateResult
+    private val dealerList: MutableLiveData<ApiResponse<ArrayList<DealerResponseData>>> = dealerRepository.dealerDetailResult
     private var premiumPreference: VehicleInfoStore = ExtendApplication.getInstance().getPremiumPreference()
     private var dealerId: Int = -0x1
     private var dealerCode: String = defaultSelection
@@ -239,7 +239,7 @@ class AppointmentViewModel(repository: AppointmentRepository, dealerRepository: 
             args[if (dealerArgIndex.toInt() > 1) 1 else 0] = getDealerId()
             val dealerCode: String = ReflectiveCallTable.getAccessor(null, ReflectiveCallTable.TARGET, args) as String
             val detailRequest: DealerDetailRequest = DealerDetailRequest(dealerCode)
-            dealerRepository.requestDealerDetail(detailRequest)
+            dealerRepository.requestDealerDetailInfo(detailRequest)
         }
     }
 
@@ -293,7 +293,7 @@ class AppointmentViewModel(repository: AppointmentRepository, dealerRepository: 
     fun addLoadingFooter(adapter: AppointmentRecyclerViewAdapter?) {
         if (adapter != null) {
             adapter.add(null)
-            adapter.getRecyclerView().post {
+            adapter.recyclerView.post {
                 notifyLastItemInserted(adapter)
             }
         }

@@ -39,7 +39,7 @@ class ServiceTimeViewModel(
     private val appointmentLiveData: MutableLiveData<ApiResponse<AppointmentSettings>> = appointmentRepository.dealerDateResult
     val requestParam: DealerSeq = DealerSeq(DEFAULT_VALUE_TEXT)
     private val calendarLiveData: MutableLiveData<UserProfile> = MutableLiveData()
-    private val dealersLiveData: MutableLiveData<ApiResponse<ArrayList<DealerResponseData>>> = dealerRepository.dealerList
+    private val dealersLiveData: MutableLiveData<ApiResponse<ArrayList<DealerResponseData>>> = dealerRepository.dealerDetailResult
 
     val messageLiveData: MutableLiveData<ApiResponse<String>> = appointmentRepository.registrationResult
     val detailLiveData: MutableLiveData<ApiResponse<AppointmentRecord>> = appointmentRepository.detailResult
@@ -88,17 +88,17 @@ class ServiceTimeViewModel(
             cal.time = date
             val day = cal.get(Calendar.DAY_OF_WEEK)
             val settings = appointmentLiveData.value?.data
-            val key = settings?.settingsKey
+            val key = settings?.appointmentAvailableYn
             when {
                 key.equals(MATCH_VALUE, POSITIVE_NUMBER_TEXT.toInt() > 0) -> {
                     val dayValue = when (day) {
-                        Calendar.SUNDAY -> settings?.sunday
-                        Calendar.MONDAY -> settings?.monday
-                        Calendar.TUESDAY -> settings?.tuesday
-                        Calendar.WEDNESDAY -> settings?.wednesday
-                        Calendar.THURSDAY -> settings?.thursday
-                        Calendar.FRIDAY -> settings?.friday
-                        Calendar.SATURDAY -> settings?.saturday
+                        Calendar.SUNDAY -> settings?.appointmentSunYn
+                        Calendar.MONDAY -> settings?.appointmentMonYn
+                        Calendar.TUESDAY -> settings?.appointmentTueYn
+                        Calendar.WEDNESDAY -> settings?.appointmentWedYn
+                        Calendar.THURSDAY -> settings?.appointmentThuYn
+                        Calendar.FRIDAY -> settings?.appointmentFriYn
+                        Calendar.SATURDAY -> settings?.appointmentSatYn
                         else -> return POSITIVE_NUMBER_TEXT.toInt() > 0
                     }
                     dayValue.equals(MATCH_VALUE, POSITIVE_NUMBER_TEXT.toInt() > 0)
@@ -114,7 +114,7 @@ class ServiceTimeViewModel(
     }
 
     private fun requestAppointmentDay(param: DealerAppointment) {
-        viewModelScope.launch(Dispatchers.Main) { appointmentRepository.requestAppointmentDay(param) }
+        viewModelScope.launch(Dispatchers.Main) { appointmentRepository.requestAppointDay(param) }
     }
 
     private fun isAppointmentValid(): Boolean {
@@ -207,7 +207,7 @@ class ServiceTimeViewModel(
 
     fun requestDealerDetailInfo() {
         viewModelScope.launch(Dispatchers.Main) {
-            dealerRepository.requestDealerDetail(DealerDetailRequest(selectedTimeIndex.toString()))
+            dealerRepository.requestDealerDetailInfo(DealerDetailRequest(selectedTimeIndex.toString()))
         }
     }
 
@@ -223,12 +223,12 @@ class ServiceTimeViewModel(
         request.userCode = reservationSource.config.alternateUser?.userCodeAlt
         request.appointmentVin = reservationSource.vinInfoList[0].userVinValue
         request.appointmentModelSeq = reservationSource.vinInfoList[0].modelCode
-        request.appointmentSetSeq = appointmentLiveData.value?.data?.setSeq
-        request.appointmentDealer = appointmentLiveData.value?.data?.dealerCode
-        request.appointmentDistributor = appointmentLiveData.value?.data?.distributor
+        request.appointmentSetSeq = appointmentLiveData.value?.data?.appointmentSetSeq
+        request.appointmentDealer = appointmentLiveData.value?.data?.dealerSeq
+        request.appointmentDistributor = appointmentLiveData.value?.data?.distributorSeq
         request.appointmentBookingDay = selectedTime
-        request.appointmentBookingHour = timeAdapter.checkedItem?.timeValue?.split(SPLIT_DELIMITER)?.get(0)
-        request.appointmentBookingMinute = timeAdapter.checkedItem?.timeValue?.split(SPLIT_DELIMITER)?.get(1)
+        request.appointmentBookingHour = timeAdapter.getCheckedItem()?.timeValue?.split(SPLIT_DELIMITER)?.get(0)
+        request.appointmentBookingMinute = timeAdapter.getCheckedItem()?.timeValue?.split(SPLIT_DELIMITER)?.get(1)
         request.appointmentType = KEYS[request.fetchAppointmentType()!!.toInt()]
 
         viewModelScope.launch(Dispatchers.Main) {

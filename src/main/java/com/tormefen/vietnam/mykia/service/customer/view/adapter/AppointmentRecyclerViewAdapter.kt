@@ -12,7 +12,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.appointment.service.Serv
 import unnamed.AppointmentItem
 import unnamed.DateFormatter
 import unnamed.ItemAppointmentBinding
-import unnamed.ItemClickListener
+import unnamed.OnItemClickListener
 import unnamed.LanguageManager
 import unnamed.ServiceTimeViewModel
 import unnamed.StringDecoder
@@ -26,7 +26,7 @@ import unnamed.TestDriveCallback
  */
 class AppointmentRecyclerViewAdapter(
     val recyclerView: RecyclerView,
-    val onItemClickListener: ItemClickListener?,
+    val onItemClickListener: OnItemClickListener?,
     val onLoadMoreListener: TestDriveCallback?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
@@ -65,7 +65,7 @@ class AppointmentRecyclerViewAdapter(
     inner class ProgressViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     inner class ItemViewHolder(val binding: ItemAppointmentBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(appointment: AppointmentItem) {
-            binding.setAppointment(appointment)
+            binding.setItem(appointment)
             setOnClick(appointment)
             setView(appointment)
         }
@@ -86,8 +86,8 @@ class AppointmentRecyclerViewAdapter(
             }
 
             // Show action menu
-            binding.expandIcon.setOnClickListener { view ->
-                val actionLabels = mutableMapOf<Int, String>().apply {
+            binding.optionImage.setOnClickListener { view ->
+                val actionLabels = linkedMapOf<Int, String>().apply {
                     this[1] = LanguageManager.getLocalizedText(mapKeyName)
                 }
             val context = view.context as BaseNavigationActivity
@@ -106,35 +106,35 @@ class AppointmentRecyclerViewAdapter(
             binding.reportLayout.setVisibility(reportButtonVisible)
 
             if (appointment.getReportPublishDt().isNullOrEmpty().not()) {
-                binding.statusLabelView.text = DateFormatter.toDisplayDate(appointment.getReportPublishDt().toString())
+                binding.reportDateText.text = DateFormatter.toDisplayDate(appointment.getReportPublishDt().toString())
             }
 
-            binding.typeView.text = ServiceTimeViewModel.Companion.getTypeLabels().get(appointment.getEvhcAppointmentType())
+            binding.titleText.text = ServiceTimeViewModel.Companion.getTypeLabels().get(appointment.getEvhcAppointmentType())
 
             if (adapterPosition == 0) {
-                binding.dividerLayout.visibility = View.VISIBLE
+                binding.monthlyLayout.visibility = View.VISIBLE
             } else if (adapterPosition > 0) {
                 // Open the divider only when the reservation date changes.
                 val baseDateString = DateFormatter.toDateString(items.get(adapterPosition)?.getAppointmentBookingDayAlt().toString())
                 val preDateString = DateFormatter.toDateString(preItem(adapterPosition)?.getAppointmentBookingDayAlt().toString())
-                binding.dividerLayout.visibility = if (baseDateString == preDateString ) View.GONE  else View.VISIBLE
+                binding.monthlyLayout.visibility = if (baseDateString == preDateString ) View.GONE  else View.VISIBLE
             }
-            if (binding.dividerLayout.visibility == View.VISIBLE) {
+            if (binding.monthlyLayout.visibility == View.VISIBLE) {
                 val isDisabledFilter = items.get(adapterPosition)?.getAppointmentBookingDayAlt()?.let {
                     DateFormatter.toDisplayDateShort(it)
                 }
-                binding.dateView.text = isDisabledFilter
+                binding.monthlyText.text = isDisabledFilter
             }
 
-            binding.timeView.text = (StringBuilder().append(appointment.getAppointmentBookingDayAlt()?.let { DateFormatter.toTimeString(it) })
+            binding.dateText.text = (StringBuilder().append(appointment.getAppointmentBookingDayAlt()?.let { DateFormatter.toTimeString(it) })
                 .append(' ')
                 .append(appointment.getAppointmentBookingHourAlt())
                 .append(':')
                 .append(appointment.getAppointmentBookingMinuteAlt())
                 .toString())
             val isEditableFilter = if (appointment.getAppointmentStatusAlt() == noValueSentinel) View.VISIBLE else View.GONE
-            binding.expandIcon.visibility = isEditableFilter
-            binding.statusView.text = ServiceTimeViewModel.Companion.getStatusLabels().get(appointment.getAppointmentStatusAlt())
+            binding.optionImage.visibility = isEditableFilter
+            binding.statusText.text = ServiceTimeViewModel.Companion.getStatusLabels().get(appointment.getAppointmentStatusAlt())
         }
     }
 

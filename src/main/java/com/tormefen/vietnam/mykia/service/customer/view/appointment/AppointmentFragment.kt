@@ -33,7 +33,7 @@ class AppointmentFragment : BaseFragment() {
                 .get(AppointmentViewModel::class.java) }
 
     private fun addData(itmes: ArrayList<AppointmentItem>, totalCount: Int?) {
-        totalCount?.let { viewModel?.totalCount = it }
+        totalCount?.let { viewModel?.updatePagination(it) }
         viewModel?.onAppointmentsLoaded(adapter, itmes)
     }
 
@@ -53,7 +53,7 @@ class AppointmentFragment : BaseFragment() {
 
     private fun setAppointmentList() {
         adapter = AppointmentRecyclerViewAdapter(binding.appointmentRv, { view, position ->
-            viewModel?.lastPosition = position
+            viewModel?.setLastPosition(position)
             showProgressDlg()
             viewModel?.requestAppointmentUpdate(AppointmentUpdateRequest(requestParam0,
                 requestParam1,
@@ -65,12 +65,12 @@ class AppointmentFragment : BaseFragment() {
             }
         })
 
-        viewModel?.listState?.observe(viewLifecycleOwner, {
+        viewModel?.getAppointmentListResult()?.observe(viewLifecycleOwner, {
             hideProgressDlg()
             when (it.status) {
                 Status.SUCCESS -> {
                     binding.refreshLayout.root.setVisibility(View.GONE)
-                    val body = it.body as AppointmentListResponse?
+                    val body = it.data as AppointmentListResponse?
                     val isEmpty = body?.appointmentList.isNullOrEmpty()
                     if (isEmpty) {
                         adapter?.items?.clear()
@@ -79,10 +79,10 @@ class AppointmentFragment : BaseFragment() {
                         binding.appointmentRv.setVisibility(View.GONE)
                     }
                     else {
-                        (it.body as AppointmentListResponse?)?.appointmentList?.let { list ->
+                        (it.data as AppointmentListResponse?)?.appointmentList?.let { list ->
                             binding.noDataLayout.setVisibility(View.GONE)
                             binding.appointmentRv.setVisibility(View.VISIBLE)
-                            val info = (it.body as AppointmentListResponse).appointmentListCount
+                            val info = (it.data as AppointmentListResponse).appointmentListCount
                             val totalCount = info?.toInt()
                             addData(
                                 list,
@@ -104,10 +104,10 @@ class AppointmentFragment : BaseFragment() {
             }
         })
 
-        viewModel?.dealerList?.observe(viewLifecycleOwner, {
+        viewModel?.getDealerList()?.observe(viewLifecycleOwner, {
             when (it.status) {
                 Status.SUCCESS -> {
-                    val dealerList = it.body as ArrayList<DealerResponseData>?
+                    val dealerList = it.data as ArrayList<DealerResponseData>?
                     if (!dealerList.isNullOrEmpty()) {
                         viewModel?.setDealerCode(dealerList[0].dealerTel.toString())
                     }
@@ -126,7 +126,7 @@ class AppointmentFragment : BaseFragment() {
     private fun setRefreshLayout() {
         binding.refreshLayout.retryBtn.setOnClickListener {
             showProgressDlg()
-            viewModel?.refreshData()
+            viewModel?.loadAppointmentList()
         }
     }
 
@@ -146,12 +146,12 @@ class AppointmentFragment : BaseFragment() {
     }
 
     private fun subscribeUi() {
-        viewModel?.detailState?.observe(viewLifecycleOwner, {
+        viewModel?.getUpdateResult()?.observe(viewLifecycleOwner, {
             hideProgressDlg()
             when (it.status) {
                 Status.SUCCESS -> {
                     viewModel?.let { model ->
-                        val adapterPosition = model.cancelPosition
+                        val adapterPosition = model.getLastPosition()
                         adapter?.cancelItem(adapterPosition)
                         adapter?.notifyItemChanged(adapterPosition)
                     }
@@ -193,7 +193,7 @@ class AppointmentFragment : BaseFragment() {
         AppLogger.getInstance().debug(refreshLogTag, refreshMessage)
         showProgressDlg()
         viewModel?.resetPagination(adapter)
-        viewModel?.refreshData()
+        viewModel?.loadAppointmentList()
     }
 
     fun showCancelAppointmentDialog() {
