@@ -26,8 +26,8 @@ class VehicleViewModel(
 
     private val addressResponseLiveData = vehicleRepo.getAddressResponseLiveData()
     private val rsaCreateLiveData = vehicleRepo.getVehicleLastPositionLiveData()
-    private val emergencyDetailLiveData = emergencyRepo.getEmergencyDetailResult()
-    private val detailLiveData = appointmentRepo.getAppointmentListResult()
+    private val emergencyDetailLiveData = emergencyRepo.emergencyDetailResult
+    private val detailLiveData = appointmentRepo.appointmentListResult
 
     private val premiumPreference = ExtendApplication.getInstance().getPremiumPreference()
 
@@ -105,7 +105,7 @@ class VehicleViewModel(
 
     fun requestEmergencyDetail(request: UserRequest2) {
         viewModelScope.launch(Dispatchers.Main) {
-            emergencyRepository.fetchEmergencyDetail(request)
+            emergencyRepository.requestEmergencyDetail(request)
         }
     }
 

@@ -30,30 +30,30 @@ import com.tormefen.vietnam.mykia.service.customer.view.common.BaseMapFragment
 import unnamed.AppLogger
 import unnamed.AppointmentItem
 import unnamed.AppointmentListResponse
-import unnamed.CodeMaps
 import unnamed.ContactItem
 import unnamed.EmergencyContacts
 import unnamed.LanguageManager
-import unnamed.LatLng2
+import unnamed.FragmentMainAssistBinding
 import unnamed.MarkerInfoRequest
 import unnamed.MarkerInfoResponse
 import unnamed.ResponseErrors
 import unnamed.ServiceDateFormatter
 import unnamed.StringDecoder
-import unnamed.StringResources
 import unnamed.UserRequest2
-import unnamed.VehicleLocation
+import unnamed.LatLng2
 import unnamed.VehicleViewModel
-import unnamed.ViewModelInjector
+import unnamed.ViewModelFactories
+import unnamed.ServiceTimeViewModel
+import unnamed.getResultMessage
 import java.io.Serializable
 import java.util.Locale
 
 class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
 
-    lateinit var binding: LatLng2
+    lateinit var binding: FragmentMainAssistBinding
 
     private val viewModel: VehicleViewModel? by lazy {
-        ViewModelProvider(this, ViewModelInjector.Factory()).get(VehicleViewModel::class.java)
+        ViewModelProvider(this, ViewModelFactories.VehicleViewModelFactory()).get(VehicleViewModel::class.java)
     }
 
     var currentLocation: Location? = null
@@ -61,7 +61,7 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
 
     val contacts = ArrayList<ContactItem>()
 
-    var vehicleActiveItemClickListener: ActionSheetDialog.OnItemClickListener = ActionSheetDialog.OnItemClickListener { _, _, key ->
+    var vehicleActiveItemClickListener: ActionSheetDialog.ActionListener = ActionSheetDialog.ActionListener { _, _, key ->
         val rsaContacts = ExtendApplication.getInstance().premiumPreference.getList()
         if (key != 1 && key != 2) {
             baseActivity.hideActionDlg()
@@ -84,7 +84,7 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        LatLng2.inflate(inflater, container, ONE_CHECK_VALUE.toInt() > 1).run {
+        FragmentMainAssistBinding.inflate(inflater, container, ONE_CHECK_VALUE.toInt() > 1).run {
             setViewModel(this@MainAssistFragment.viewModel)
             setFragment(this@MainAssistFragment)
             setLifecycleOwner(this@MainAssistFragment)
@@ -110,12 +110,12 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
     }
 
     private fun setOnClick() {
-        binding.binding.layoutA.setOnClickListener {
+        binding.itemLayout.appointmentLayout.setOnClickListener {
             val intent = Intent(activity, ServiceAppointmentActivity::class.java)
             intent.putExtra(EXTRA_SELECTED_VALUE, viewModel?.getSelectedValue())
             startActivity(intent)
         }
-        binding.binding.layout1.setOnClickListener {
+        binding.itemLayout.reportLayout.setOnClickListener {
             val intent = Intent(activity, ReportActivity::class.java)
             intent.putExtra(EXTRA_SELECTED_VALUE, viewModel?.getSelectedValue())
             startActivity(intent)
@@ -187,7 +187,7 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
 
     fun refreshMainAssist() {
         showProgressDlg()
-        viewModel?.refreshData()
+        viewModel?.reload()
     }
 
     fun requestEmergencyDetail() {
@@ -204,11 +204,11 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
 
     private fun setEmergencyContacts(emergencyContacts: EmergencyContacts?) {
         contacts.clear()
-        contacts.add(ContactItem(isChecked = ONE_CHECK_VALUE.toInt() > 1, isEditable = ONE_CHECK_VALUE.toInt() > 1, name = emergencyContacts?.getEmergencyPhone1() ?: EMPTY_VALUE, phoneNum = emergencyContacts?.getEmergencyPhone1() ?: EMPTY_VALUE))
-        contacts.add(ContactItem(isChecked = ONE_CHECK_VALUE.toInt() > 1, isEditable = ONE_CHECK_VALUE.toInt() > 1, name = emergencyContacts?.getEmergencyPhone2() ?: EMPTY_VALUE, phoneNum = emergencyContacts?.getEmergencyPhone2() ?: EMPTY_VALUE))
-        contacts.add(ContactItem(isChecked = ONE_CHECK_VALUE.toInt() > 1, isEditable = false, name = emergencyContacts?.getEmergencyPhone3() ?: EMPTY_VALUE, phoneNum = emergencyContacts?.getEmergencyPhone3() ?: EMPTY_VALUE))
-        contacts.add(ContactItem(isChecked = false, isEditable = false, name = emergencyContacts?.getEmergencyPhone4() ?: EMPTY_VALUE, phoneNum = emergencyContacts?.getEmergencyPhone4() ?: EMPTY_VALUE))
-        contacts.add(ContactItem(isChecked = false, isEditable = false, name = emergencyContacts?.getEmergencyPhone5() ?: EMPTY_VALUE, phoneNum = emergencyContacts?.getEmergencyPhone5() ?: EMPTY_VALUE))
+        contacts.add(ContactItem(isChecked = ONE_CHECK_VALUE.toInt() > 1, isEditable = ONE_CHECK_VALUE.toInt() > 1, name = emergencyContacts?.emergencyPhone1 ?: EMPTY_VALUE, phoneNum = emergencyContacts?.emergencyPhone1 ?: EMPTY_VALUE))
+        contacts.add(ContactItem(isChecked = ONE_CHECK_VALUE.toInt() > 1, isEditable = ONE_CHECK_VALUE.toInt() > 1, name = emergencyContacts?.emergencyPhone2 ?: EMPTY_VALUE, phoneNum = emergencyContacts?.emergencyPhone2 ?: EMPTY_VALUE))
+        contacts.add(ContactItem(isChecked = ONE_CHECK_VALUE.toInt() > 1, isEditable = false, name = emergencyContacts?.emergencyPhone3 ?: EMPTY_VALUE, phoneNum = emergencyContacts?.emergencyPhone3 ?: EMPTY_VALUE))
+        contacts.add(ContactItem(isChecked = false, isEditable = false, name = emergencyContacts?.emergencyPhone4 ?: EMPTY_VALUE, phoneNum = emergencyContacts?.emergencyPhone4 ?: EMPTY_VALUE))
+        contacts.add(ContactItem(isChecked = false, isEditable = false, name = emergencyContacts?.emergencyPhone5 ?: EMPTY_VALUE, phoneNum = emergencyContacts?.emergencyPhone5 ?: EMPTY_VALUE))
         // number of contacts that have a phone number
         contacts.count { !it.phoneNum.isNullOrEmpty() }.run {
             viewModel?.getMessageLiveData()?.value = this.toString()
@@ -217,14 +217,14 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
 
     private fun setAppointmentData(appointment: AppointmentItem) {
         viewModel?.setSelectedValue(appointment.getAppointmentSeqAlt().toString())
-        binding.binding.layout.visibility = View.GONE
-        binding.binding.imageView.visibility = View.GONE
-        binding.binding.textView.text = appointment.getAppointmentBookingDayAlt()?.let { ServiceDateFormatter.format(it) } + " " + appointment.getAppointmentBookingHourAlt() + ":" + appointment.getAppointmentBookingMinuteAlt()
-        binding.binding.textView2.text = CodeMaps.getAppointmentTypeMap()[appointment.getEvhcAppointmentType()]
-        binding.binding.textView3.text = appointment.getAppointmentDealerNm()
-        binding.binding.textView4.text = CodeMaps.getAppointmentStatusMap()[appointment.getAppointmentStatusAlt()]
-        binding.binding.layout1.visibility = if (appointment.getReportPublishDt().isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.binding.textView5.text = ServiceDateFormatter.formatPublishDate(appointment.getReportPublishDt().toString())
+        binding.itemLayout.monthlyLayout.visibility = View.GONE
+        binding.itemLayout.optionImage.visibility = View.GONE
+        binding.itemLayout.dateText.text = appointment.getAppointmentBookingDayAlt()?.let { ServiceDateFormatter.format(it) } + " " + appointment.getAppointmentBookingHourAlt() + ":" + appointment.getAppointmentBookingMinuteAlt()
+        binding.itemLayout.titleText.text = ServiceTimeViewModel.getTypeMap()[appointment.getEvhcAppointmentType()]
+        binding.itemLayout.dealerText.text = appointment.getAppointmentDealerNm()
+        binding.itemLayout.statusText.text = ServiceTimeViewModel.getStatusMap()[appointment.getAppointmentStatusAlt()]
+        binding.itemLayout.reportLayout.visibility = if (appointment.getReportPublishDt().isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.itemLayout.reportDateText.text = ServiceDateFormatter.formatPublishDate(appointment.getReportPublishDt().toString())
     }
 
     private fun setLocation(location: Location?) {
@@ -253,25 +253,25 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
     }
 
     private fun subscribeUi() {
-        viewModel?.getMarkerResultLiveData()?.observe(viewLifecycleOwner, Observer { response ->
+        viewModel?.getAddressResponseLiveData()?.observe(viewLifecycleOwner, Observer { response ->
             hideProgressDlg()
             val messageData = when (response.status) {
                 Status.SUCCESS -> {
                     val result = response.data as MarkerInfoResponse? ?: return@Observer
-                    viewModel?.getShowResultLiveData()?.value = ZERO_CHECK_VALUE.toInt() > 0
-                    val data = viewModel?.getResultMessageLiveData() ?: return@Observer
+                    viewModel?.getLoadingLiveData()?.value = ZERO_CHECK_VALUE.toInt() > 0
+                    val data = viewModel?.getAddressLiveData() ?: return@Observer
                     data.value = result.getResultMessage()
                 }
                 Status.ERROR -> {
                     if (activity == null) return@Observer
-                    viewModel?.getShowResultLiveData()?.value = ZERO_CHECK_VALUE.toInt() > 0
-                    val data = viewModel?.getResultMessageLiveData() ?: return@Observer
-                    data.value = StringResources.getString(ERROR_MESSAGE_KEY)
+                    viewModel?.getLoadingLiveData()?.value = ZERO_CHECK_VALUE.toInt() > 0
+                    val data = viewModel?.getAddressLiveData() ?: return@Observer
+                    data.value = LanguageManager.getLocalizedText(ERROR_MESSAGE_KEY)
                 }
                 else -> return@Observer
             }
         })
-        viewModel?.getAppointmentLiveData()?.observe(viewLifecycleOwner, Observer { response ->
+        viewModel?.getDetailLiveData()?.observe(viewLifecycleOwner, Observer { response ->
             hideProgressDlg()
             when (response.status) {
                 Status.SUCCESS -> {
@@ -279,14 +279,14 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
                     val isEmpty = if (appointmentList != null && !appointmentList.isEmpty()) ONE_CHECK_VALUE.toInt() > 1 else ZERO_CHECK_VALUE.toInt() > 0
                     val hasAppointments = if (!isEmpty) ZERO_CHECK_VALUE.toInt() > 0 else ONE_CHECK_VALUE.toInt() > 1
                     if (hasAppointments == (ZERO_CHECK_VALUE.toInt() > 0)) {
-                        binding.binding.root.visibility = if (ONE_CHECK_VALUE.toInt() > 1) 1 else 0
-                        binding.emptyLayout.visibility = View.GONE
+                        binding.appointmentContentsLayout.visibility = if (ONE_CHECK_VALUE.toInt() > 1) 1 else 0
+                        binding.appointmentNoDataLayout.visibility = View.GONE
                         setAppointmentData((response.data as AppointmentListResponse?)?.appointmentList!![0])
                     }
                 }
                 Status.ERROR -> {
-                    binding.binding.root.visibility = View.GONE
-                    binding.emptyLayout.visibility = View.VISIBLE
+                    binding.appointmentContentsLayout.visibility = View.GONE
+                    binding.appointmentNoDataLayout.visibility = View.VISIBLE
                 }
                 else -> {
                 }
@@ -301,19 +301,19 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
             }
             setEmergencyContacts(emergencyContacts)
         })
-        viewModel?.getVehicleLocationLiveData()?.observe(viewLifecycleOwner, Observer { response ->
+        viewModel?.getRsaCreateLiveData()?.observe(viewLifecycleOwner, Observer { response ->
             when (response.status) {
                 Status.SUCCESS -> {
-                    val vehicleLocation = response.data as VehicleLocation?
-                    if (vehicleLocation?.latitude == 0.0 && (if ((response.data as VehicleLocation).longitude == 0.0) ZERO_CHECK_VALUE.toInt() > 0 else ONE_CHECK_VALUE.toInt() > 1)) {
+                    val vehicleLocation = response.data as LatLng2?
+                    if (vehicleLocation?.lat == 0.0 && (if ((response.data as LatLng2).lon == 0.0) ZERO_CHECK_VALUE.toInt() > 0 else ONE_CHECK_VALUE.toInt() > 1)) {
                         // no stored vehicle position: keep the current location
                         viewModel?.setVehicleLoaded(ZERO_CHECK_VALUE.toInt() > 0)
                     } else {
                         viewModel?.setVehicleLoaded(ONE_CHECK_VALUE.toInt() > 1)
                         val location = Location(EMPTY_VALUE)
                         currentLocation = location
-                        location.latitude = (response.data as VehicleLocation?)?.latitude!!
-                        currentLocation?.longitude = (response.data as VehicleLocation?)?.longitude!!
+                        location.latitude = (response.data as LatLng2?)?.lat!!
+                        currentLocation?.longitude = (response.data as LatLng2?)?.lon!!
                     }
                 }
                 Status.ERROR -> {
@@ -366,7 +366,7 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
         if ((marker.tag as Int) == (if (TAG_CHECK_VALUE.toInt() > -2) -1 else -2)) {
             viewModel?.getCurrentUser()?.getVehicle()?.let { vehicle ->
                 showProgressDlg()
-                viewModel?.requestMarkerInfo(
+                viewModel?.requestMarkerAddress(
                     MarkerInfoRequest(
                         vehicle.getVehicleId(),
                         MARKER_REQUEST_CATEGORY,
@@ -392,6 +392,7 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
     }
 
     companion object {
+        private val TAG = MainAssistFragment::class.java.simpleName
         @JvmField
         var MARKER_REQUEST_OPTION = StringDecoder.decode(-1071473968, 369784892, -33509483, byteArrayOf(), false)
         @JvmField
