@@ -386,6 +386,7 @@ public class PremiumStubServer {
         parts.add(new MyCarEndpoints());
         parts.add(new GarageEndpoints());
         parts.add(new MyLogEndpoints());
+        parts.add(new AssistEndpoints());
     }
 
     JsonObject account(JsonObject b) throws Fail {
