@@ -15,8 +15,13 @@ import java.util.List;
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
 import unnamed.HubMenuItemBinding2;
+import unnamed.ItemAddOnRepairBindingImpl;
+import unnamed.ItemDiagnosticBindingImpl;
+import unnamed.ItemReportGeneralCheckBindingImpl;
+import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.PolicyItemBindingImpl;
+import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
 import unnamed.TitleSettingBindingImpl;
@@ -31,21 +36,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPHOTO = 1;
     private static final int LAYOUT_FRAGMENTMAINFIND = 2;
     private static final int LAYOUT_ITEMHUBMENU = 3;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 4;
-    private static final int LAYOUT_ITEMPOLICYNEW = 5;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 6;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 7;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 8;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 9;
+    private static final int LAYOUT_ITEMADDONREPAIR = 4;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 5;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 6;
+    private static final int LAYOUT_ITEMSERVICETIME = 7;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 8;
+    private static final int LAYOUT_ITEMPOLICYNEW = 9;
+    private static final int LAYOUT_ITEMREPORTBODY = 10;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 11;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 12;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 13;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 14;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_title, LAYOUT_ITEMAPPSETTINGTITLE);
@@ -77,6 +92,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new HubMenuItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_hub_menu is invalid. Received: " + tag);
+                case LAYOUT_ITEMADDONREPAIR:
+                    if ("layout/item_add_on_repair_0".equals(tag)) {
+                        return new ItemAddOnRepairBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_add_on_repair is invalid. Received: " + tag);
+                case LAYOUT_ITEMDIAGNOSTIC:
+                    if ("layout/item_diagnostic_0".equals(tag)) {
+                        return new ItemDiagnosticBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_diagnostic is invalid. Received: " + tag);
+                case LAYOUT_ITEMREPORTGENERALCHECK:
+                    if ("layout/item_report_general_check_0".equals(tag)) {
+                        return new ItemReportGeneralCheckBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_report_general_check is invalid. Received: " + tag);
+                case LAYOUT_ITEMSERVICETIME:
+                    if ("layout/item_service_time_0".equals(tag)) {
+                        return new ItemServiceTimeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_service_time is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINMYCAR:
                     if ("layout/fragment_main_my_car_0".equals(tag)) {
                         return new MainMyCarBindingImpl(component, view);
@@ -87,6 +122,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PolicyItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_policy_new is invalid. Received: " + tag);
+                case LAYOUT_ITEMREPORTBODY:
+                    if ("layout/item_report_body_0".equals(tag)) {
+                        return new ReportBodyItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_report_body is invalid. Received: " + tag);
                 case LAYOUT_ITEMAPPSETTINGCONTENT:
                     if ("layout/item_app_setting_content_0".equals(tag)) {
                         return new SettingItemBindingImpl(component, view);
@@ -190,14 +230,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(9);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(14);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
+            KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
+            KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
+            KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
+            KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
+            KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
             KEYS.put("layout/item_app_setting_title_0", R.layout.item_app_setting_title);
