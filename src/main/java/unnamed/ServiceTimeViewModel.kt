@@ -39,7 +39,7 @@ class ServiceTimeViewModel(
     private val appointmentLiveData: MutableLiveData<ApiResponse<AppointmentSettings>> = appointmentRepository.dealerDateResult
     val requestParam: DealerSeq = DealerSeq(DEFAULT_VALUE_TEXT)
     private val calendarLiveData: MutableLiveData<UserProfile> = MutableLiveData()
-    private val dealersLiveData: MutableLiveData<ApiResponse<ArrayList<DealerResponseData>>> = dealerRepository.dealerList
+    private val dealersLiveData: MutableLiveData<ApiResponse<ArrayList<DealerResponseData>>> = dealerRepository.dealerDetailResult
 
     val messageLiveData: MutableLiveData<ApiResponse<String>> = appointmentRepository.registrationResult
     val detailLiveData: MutableLiveData<ApiResponse<AppointmentRecord>> = appointmentRepository.detailResult
@@ -50,7 +50,7 @@ class ServiceTimeViewModel(
 
     val submitEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     val defaultTimeEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
-    val selectedDealer: MutableLiveData<DealerResponseData> = MutableLiveData()
+    val selectedDealerLiveData: MutableLiveData<DealerResponseData> = MutableLiveData()
 
     var selectedTimeIndex: Int = reservationSource.config.alternateUser?.userDealerAlt?.toInt() ?: -1
     var selectedTime: String = DEFAULT_VALUE_TEXT
@@ -88,17 +88,17 @@ class ServiceTimeViewModel(
             cal.time = date
             val day = cal.get(Calendar.DAY_OF_WEEK)
             val settings = appointmentLiveData.value?.data
-            val key = settings?.settingsKey
+            val key = settings?.appointmentAvailableYn
             when {
                 key.equals(MATCH_VALUE, POSITIVE_NUMBER_TEXT.toInt() > 0) -> {
                     val dayValue = when (day) {
-                        Calendar.SUNDAY -> settings?.sunday
-                        Calendar.MONDAY -> settings?.monday
-                        Calendar.TUESDAY -> settings?.tuesday
-                        Calendar.WEDNESDAY -> settings?.wednesday
-                        Calendar.THURSDAY -> settings?.thursday
-                        Calendar.FRIDAY -> settings?.friday
-                        Calendar.SATURDAY -> settings?.saturday
+                        Calendar.SUNDAY -> settings?.appointmentSunYn
+                        Calendar.MONDAY -> settings?.appointmentMonYn
+                        Calendar.TUESDAY -> settings?.appointmentTueYn
+                        Calendar.WEDNESDAY -> settings?.appointmentWedYn
+                        Calendar.THURSDAY -> settings?.appointmentThuYn
+                        Calendar.FRIDAY -> settings?.appointmentFriYn
+                        Calendar.SATURDAY -> settings?.appointmentSatYn
                         else -> return POSITIVE_NUMBER_TEXT.toInt() > 0
                     }
                     dayValue.equals(MATCH_VALUE, POSITIVE_NUMBER_TEXT.toInt() > 0)
@@ -114,7 +114,7 @@ class ServiceTimeViewModel(
     }
 
     private fun requestAppointmentDay(param: DealerAppointment) {
-        viewModelScope.launch(Dispatchers.Main) { appointmentRepository.requestAppointmentDay(param) }
+        viewModelScope.launch(Dispatchers.Main) { appointmentRepository.requestAppointDay(param) }
     }
 
     private fun isAppointmentValid(): Boolean {
@@ -169,7 +169,7 @@ class ServiceTimeViewModel(
 
     fun selectDealer(dealer: DealerResponseData?) {
         submitEnabled.value = if (dealer != null) POSITIVE_NUMBER_TEXT.toInt() > 0 else SMALL_NUMBER_TEXT.toInt() > 1
-        selectedDealer.value = dealer
+        selectedDealerLiveData.value = dealer
     }
 
     fun reloadDefaultSlots() {
@@ -177,7 +177,7 @@ class ServiceTimeViewModel(
     }
 
     fun fetchDealerSlots(time: String?) {
-        requestSlotsForDealer(time, selectedDealer.value?.dealerCode)
+        requestSlotsForDealer(time, selectedDealerLiveData.value?.dealerCode)
     }
 
     fun requestSlotsForDealer(time: String?, dealerCode: String?) {
@@ -190,14 +190,14 @@ class ServiceTimeViewModel(
     }
 
     fun requestDaySlots(date: String?) {
-        selectedDealer.value?.dealerCode?.let { code ->
+        selectedDealerLiveData.value?.dealerCode?.let { code ->
             requestAppointmentDay(DealerAppointment(code, date))
         }
     }
 
     fun openDealerSelect(view: View) {
         val intent = Intent(view.context, DealerSelectActivity::class.java)
-        val seq = selectedDealer.value?.dealerSeq?.toInt() ?: 0
+        val seq = selectedDealerLiveData.value?.dealerSeq?.toInt() ?: 0
         AppLogger.getInstance().debug(LOG_TAG, LOG_MESSAGE_PREFIX + seq)
         intent.putExtra(EXTRA_FIND_TYPE, FindDealerType.HUB.name)
         intent.putExtra(EXTRA_DEALER_SEQ, seq)
@@ -207,7 +207,7 @@ class ServiceTimeViewModel(
 
     fun requestDealerDetailInfo() {
         viewModelScope.launch(Dispatchers.Main) {
-            dealerRepository.requestDealerDetail(DealerDetailRequest(selectedTimeIndex.toString()))
+            dealerRepository.requestDealerDetailInfo(DealerDetailRequest(selectedTimeIndex.toString()))
         }
     }
 
@@ -223,12 +223,12 @@ class ServiceTimeViewModel(
         request.userCode = reservationSource.config.alternateUser?.userCodeAlt
         request.appointmentVin = reservationSource.vinInfoList[0].userVinValue
         request.appointmentModelSeq = reservationSource.vinInfoList[0].modelCode
-        request.appointmentSetSeq = appointmentLiveData.value?.data?.setSeq
-        request.appointmentDealer = appointmentLiveData.value?.data?.dealerCode
-        request.appointmentDistributor = appointmentLiveData.value?.data?.distributor
+        request.appointmentSetSeq = appointmentLiveData.value?.data?.appointmentSetSeq
+        request.appointmentDealer = appointmentLiveData.value?.data?.dealerSeq
+        request.appointmentDistributor = appointmentLiveData.value?.data?.distributorSeq
         request.appointmentBookingDay = selectedTime
-        request.appointmentBookingHour = timeAdapter.checkedItem?.timeValue?.split(SPLIT_DELIMITER)?.get(0)
-        request.appointmentBookingMinute = timeAdapter.checkedItem?.timeValue?.split(SPLIT_DELIMITER)?.get(1)
+        request.appointmentBookingHour = timeAdapter.getCheckedItem()?.timeValue?.split(SPLIT_DELIMITER)?.get(0)
+        request.appointmentBookingMinute = timeAdapter.getCheckedItem()?.timeValue?.split(SPLIT_DELIMITER)?.get(1)
         request.appointmentType = KEYS[request.fetchAppointmentType()!!.toInt()]
 
         viewModelScope.launch(Dispatchers.Main) {
@@ -318,5 +318,13 @@ class ServiceTimeViewModel(
         fun getKeyList(): List<String> = KEYS
         fun getKeyToLabelMap(): Map<String, String> = KEY_TO_LABEL
         fun getCodeToLabelMap(): Map<String, String> = CODE_TO_LABEL
+
+        // Names the screens use for the same tables: appointment types by key, statuses by code, the type list
+        fun getTypeLabels(): Map<String, String> = KEY_TO_LABEL
+        fun getTypeMap(): Map<String, String> = KEY_TO_LABEL
+        fun getServiceTypeMap(): Map<String, String> = KEY_TO_LABEL
+        fun getStatusLabels(): Map<String, String> = CODE_TO_LABEL
+        fun getStatusMap(): Map<String, String> = CODE_TO_LABEL
+        fun getRegionList(): List<String> = LABELS
     }
 }
