@@ -35,12 +35,18 @@ import org.robolectric.annotation.Config;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import com.ixrotec.gitfoundationlib.net.damo.DUKPTManager;
+import com.ixrotec.gitfoundationlib.net.premium.model.IPEKAuthModel;
+import com.ixrotec.gitfoundationlib.net.premium.model.IPEKCreateModel;
+
 import server.PremiumStubServer;
 import unnamed.AccessTokenInfo;
 import unnamed.ApiClient;
 import unnamed.ApiManager;
 import unnamed.CipherUtil;
 import unnamed.ErrorLogModel;
+import unnamed.IpekApiClient;
+import unnamed.KsnResult;
 import unnamed.LoginRequest;
 import unnamed.PremiumResultCallback;
 
@@ -166,5 +172,48 @@ public class PremiumServiceTest {
         result.await();
         assertNull(result.value.get());
         assertEquals("LOGIN01 wrong id or password", result.error.get());
+    }
+
+    @Test
+    public void ipekAuthAndCreateRunThroughTheAppsDukptManager() throws Exception {
+        Result<IPEKAuthModel> auth = new Result<>();
+        IpekApiClient.getInstance().requestIpekAuth(new PremiumResultCallback<IPEKAuthModel>() {
+            @Override
+            public void onSuccess(IPEKAuthModel answer) {
+                auth.value.set(answer);
+                auth.done.countDown();
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMessage) {
+                auth.error.set(errorCode + " " + errorMessage);
+                auth.done.countDown();
+            }
+        });
+        auth.await();
+        assertNull(auth.error.get());
+        KsnResult ksn = DUKPTManager.Companion.authenticate(auth.value.get().getSranddata(),
+                auth.value.get().getHashdata(), auth.value.get().getSignvalue());
+        assertEquals(0, ksn.getResult());
+
+        Result<IPEKCreateModel> create = new Result<>();
+        IpekApiClient.getInstance().requestIpekCreate(ksn.getEncRandDataHexValue(), ksn.getKsnHexValue(),
+                new PremiumResultCallback<IPEKCreateModel>() {
+                    @Override
+                    public void onSuccess(IPEKCreateModel answer) {
+                        create.value.set(answer);
+                        create.done.countDown();
+                    }
+
+                    @Override
+                    public void onError(String errorCode, String errorMessage) {
+                        create.error.set(errorCode + " " + errorMessage);
+                        create.done.countDown();
+                    }
+                });
+        create.await();
+        assertNull(create.error.get());
+        assertEquals(ksn.getKsnHexValue(), create.value.get().getKsn());
+        assertEquals(0, DUKPTManager.Companion.injectIpek(create.value.get().getIpek()));
     }
 }
