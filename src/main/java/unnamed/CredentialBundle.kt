@@ -7,6 +7,9 @@ data class CredentialBundle(
     @SerializedName("vinInfo") val vinInfo: VehicleInfo9?,
 ) {
 
+    // LoginActivity reads the user part under this name.
+    fun getUser(): UserInfo? = userInfo
+
     override fun toString(): String {
         // Each step goes through CallDispatch; argument array sizes and indices come from the decoded flags.
         val builder = StringBuilder()

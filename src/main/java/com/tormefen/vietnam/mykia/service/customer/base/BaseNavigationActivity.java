@@ -1,5 +1,7 @@
 package com.tormefen.vietnam.mykia.service.customer.base;
 
+import unnamed.UserData;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -61,6 +63,23 @@ public class BaseNavigationActivity extends BaseActivity {
 
     public CommonAlertDlg alertDlg;
     public ActionSheetDialog actionDlg;
+
+    /** Debug switch of the sign-in screen (fills the test password); off in the app. */
+    public boolean isTestMode = false;
+
+    /** The signed-in user's data, shared by the screens. */
+    public UserData userData = UserData.getInstance();
+
+    /** Told whether a screen opened for a result came back with OK (LoginActivity). */
+    public interface ResultHandler {
+        void onResultReceived(boolean isOk);
+    }
+
+    public ResultHandler resultHandler = new ResultHandler() {
+        @Override
+        public void onResultReceived(boolean isOk) {
+        }
+    };
 
     // region transition
 

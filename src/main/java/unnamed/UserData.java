@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The signed-in user's data the screens share while the app runs: what sign-in received (user and
+ * VIN info, the vehicle list, the RSA keys) and the names picked from it.
+ */
+public class UserData {
+
+    public static UserData instance;
+
+    public CredentialBundle loginData;
+    public String userId;
+    public String vehicleName;
+    public ArrayList<VehicleInfo> vehicleList;
+    public ArrayList<RsaKeyInfo> rsaKeyList;
+
+    public static synchronized UserData getInstance() {
+        if (instance == null) {
+            instance = new UserData();
+        }
+        return instance;
+    }
+
+    public void setUserInfo(CredentialBundle loginData) {
+        this.loginData = loginData;
+    }
+
+    public CredentialBundle getLoginData() {
+        return loginData;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setVehicleName(String vehicleName) {
+        this.vehicleName = vehicleName;
+    }
+
+    public String getVehicleName() {
+        return vehicleName;
+    }
+
+    public void setVehicleList(ArrayList<VehicleInfo> vehicleList) {
+        this.vehicleList = vehicleList;
+    }
+
+    public ArrayList<VehicleInfo> getVehicleList() {
+        return vehicleList;
+    }
+
+    public void setRsaKeyList(ArrayList<RsaKeyInfo> rsaKeyList) {
+        this.rsaKeyList = rsaKeyList;
+    }
+
+    public ArrayList<RsaKeyInfo> getRsaKeyList() {
+        return rsaKeyList;
+    }
+}
