@@ -3,16 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-/**
- * Short toast messages.
- */
+/** Shows a short toast with the given text. */
 public class ToastHelper {
 
-    public static void showToast(Context context, CharSequence message) {
+    public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static void show(Context context, CharSequence message) {
-        showToast(context, message);
+    public static void show(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }
