@@ -33,7 +33,7 @@ class DealerListViewModel2(
     ))
     var loadingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val isConnected get() = connectivityChecker.isLocationEnabled
+    val isConnected get() = connectivityChecker.isLocationEnabled()
 
     // Dealer id of the selected vehicle, or -1 when none is set.
     val currentIndex: Int

@@ -15,6 +15,6 @@ class PermissionViewModel(private val repository: LocationPermissionHelper) : Vi
         secondTitle: String,
         listener: OnPermissionResultListener
     ) {
-        repository.requestPermissions(permissions, permissionName, secondTitle, listener)
+        repository.requestPermission(permissions, permissionName, secondTitle, listener)
     }
 }

@@ -195,7 +195,7 @@ class MyProfileActivity : PhotoCropActivity() {
             setOnCameraCallback {
                 hasPhoto = it
                 // 카메라 권한을 요청한다.
-                myProfileViewModel.requestCameraPermission(
+                myProfileViewModel.requestPermissions(
                     getPermission(),
                     LanguageManager.getLocalizedText(PERMISSION_TITLE_KEY),
                     LanguageManager.getLocalizedText(PERMISSION_MESSAGE_KEY),

@@ -261,7 +261,7 @@ class DealerFindFragment : BaseMapFragment(), OnMapReadyCallback {
                                 defaultCoordinate.toInt()
                                 when(findDealerType) {
                                     FindDealerType.HUB -> {
-                                        if (findViewModel.getCurrentIndex() != -1) {
+                                        if (findViewModel.currentIndex != -1) {
                                             preferredDealerIdx = findViewModel.indexOfCurrentDealer(dealerList)
                                         }
                                         selectIndex = findViewModel.findAndSelectDealer(dealerList, dealerIndex)
@@ -367,7 +367,7 @@ class DealerFindFragment : BaseMapFragment(), OnMapReadyCallback {
         }
 
         dealerList.run {
-            if ((this == null) && !findViewModel.isConnected()) {
+            if ((this == null) && !findViewModel.isConnected) {
                 availableLocation = if (defaultCoordinate.toInt() > 1) {
                     true
                 } else {
