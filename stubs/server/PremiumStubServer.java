@@ -381,6 +381,12 @@ public class PremiumStubServer {
     private final List<Endpoints> parts = new ArrayList<>();
     {
         parts.add(new AccountEndpoints());
+        parts.add(new MainEndpoints());
+        parts.add(new Module7Endpoints());
+        parts.add(new MyCarEndpoints());
+        parts.add(new GarageEndpoints());
+        parts.add(new MyLogEndpoints());
+        parts.add(new AssistEndpoints());
     }
 
     JsonObject account(JsonObject b) throws Fail {
