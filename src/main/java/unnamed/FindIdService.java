@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * Find-ID call of the forgotten ID screen: sends the VIN, first name and phone number to the premium
- * server (findLoginId) through the app's premium client; the answer is the list of matching IDs.
+ * server (findLoginId) (PremiumService through ApiManager); the answer is the list of matching IDs.
  */
 public class FindIdService {
     private static FindIdService instance;
@@ -19,6 +19,6 @@ public class FindIdService {
     }
 
     public void findId(UserProfile4 payload, PremiumResultCallback<ArrayList<FindIdResponseData>> callback) {
-        RemoteControlClient.getInstance().findId(payload, callback);
+        ApiManager.getInstance().premiumService.findLoginId(payload).enqueue(callback);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Find-password call of the forgotten password screen: sends the ID and phone number to the premium
- * server (findLoginPw) through the app's premium client; the answer holds the masked e-mail the
+ * server (findLoginPw) (PremiumService through ApiManager); the answer holds the masked e-mail the
  * temporary password went to.
  */
 public class PasswordService {
@@ -16,6 +16,6 @@ public class PasswordService {
     }
 
     public void findPassword(PhoneLoginRequest payload, PremiumResultCallback<HiddenEmailBody> callback) {
-        RemoteControlClient.getInstance().findPassword(payload, callback);
+        ApiManager.getInstance().premiumService.findLoginPw(payload).enqueue(callback);
     }
 }
