@@ -380,7 +380,13 @@ public class PremiumStubServer {
     /** Each part's endpoints class, added on a line of its own. */
     private final List<Endpoints> parts = new ArrayList<>();
     {
+        parts.add(new AccountEndpoints());
         parts.add(new MainEndpoints());
+        parts.add(new Module7Endpoints());
+        parts.add(new MyCarEndpoints());
+        parts.add(new GarageEndpoints());
+        parts.add(new MyLogEndpoints());
+        parts.add(new AssistEndpoints());
     }
 
     JsonObject account(JsonObject b) throws Fail {
