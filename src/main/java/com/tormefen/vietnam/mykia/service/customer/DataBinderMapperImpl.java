@@ -13,7 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityPhotoBindingImpl;
+import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
+import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.ItemAddOnRepairBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
@@ -34,25 +36,29 @@ import unnamed.ViewBarChartItemBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPHOTO = 1;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 2;
-    private static final int LAYOUT_ITEMHUBMENU = 3;
-    private static final int LAYOUT_ITEMADDONREPAIR = 4;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 5;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 6;
-    private static final int LAYOUT_ITEMSERVICETIME = 7;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 8;
-    private static final int LAYOUT_ITEMPOLICYNEW = 9;
-    private static final int LAYOUT_ITEMREPORTBODY = 10;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 11;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 12;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 13;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 14;
+    private static final int LAYOUT_FRAGMENTFIND = 2;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 3;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 4;
+    private static final int LAYOUT_ITEMHUBMENU = 5;
+    private static final int LAYOUT_ITEMADDONREPAIR = 6;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 7;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 8;
+    private static final int LAYOUT_ITEMSERVICETIME = 9;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 10;
+    private static final int LAYOUT_ITEMPOLICYNEW = 11;
+    private static final int LAYOUT_ITEMREPORTBODY = 12;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 13;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 14;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 15;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 16;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
@@ -82,11 +88,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityPhotoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_photo is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTFIND:
+                    if ("layout/fragment_find_0".equals(tag)) {
+                        return new FragmentFindBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_find is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINFIND:
                     if ("layout/fragment_main_find_0".equals(tag)) {
                         return new FragmentMainFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_find is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINHUB:
+                    if ("layout/fragment_main_hub_0".equals(tag)) {
+                        return new HubFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_main_hub is invalid. Received: " + tag);
                 case LAYOUT_ITEMHUBMENU:
                     if ("layout/item_hub_menu_0".equals(tag)) {
                         return new HubMenuItemBinding2(component, view);
@@ -230,11 +246,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(14);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(16);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
+            KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
+            KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
