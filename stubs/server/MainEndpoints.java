@@ -12,20 +12,26 @@ import java.util.Map;
 
 /**
  * Endpoints of the main screen's part: hub banners, hub news, service and test-drive bookings,
- * the dealer finder and the smart-message inbox. Banners, news, dealers and pushes are what the
- * server side publishes (added through addBanner/addNews/addDealer/sendPush); bookings and inbox
+ * and the smart-message inbox (the dealer list is AccountEndpoints'). Banners, news and pushes are what the
+ * server side publishes (added through addBanner/addNews/sendPush); bookings and inbox
  * changes are what the app sends, kept here so later answers follow from them.
  */
 public class MainEndpoints implements PremiumStubServer.Endpoints {
 
     final List<JsonObject> banners = new ArrayList<>();
     final List<JsonObject> news = new ArrayList<>();
-    final List<JsonObject> dealers = new ArrayList<>();
     final Map<String, List<JsonObject>> pushes = new LinkedHashMap<>();
     final List<JsonObject> serviceReservations = new ArrayList<>();
     final List<JsonObject> testDriveReservations = new ArrayList<>();
 
     static final int PAGE_SIZE = 20;
+
+    /** The endpoints of the server built last: where tests and tools publish banners, news and pushes. */
+    public static volatile MainEndpoints latest;
+
+    public MainEndpoints() {
+        latest = this;
+    }
 
     public void addBanner(String imagePath, String linkType, String linkPath) {
         JsonObject o = new JsonObject();
@@ -37,17 +43,6 @@ public class MainEndpoints implements PremiumStubServer.Endpoints {
 
     public void addNews(JsonObject item) {
         news.add(item);
-    }
-
-    public void addDealer(String dealerSeq, String dealerName, String address, double latitude, double longitude, String tel) {
-        JsonObject o = new JsonObject();
-        o.addProperty("dealerSeq", dealerSeq);
-        o.addProperty("dealerName", dealerName);
-        o.addProperty("dealerAddress", address);
-        o.addProperty("dealerLatitude", String.valueOf(latitude));
-        o.addProperty("dealerLongitude", String.valueOf(longitude));
-        o.addProperty("dealerTel", tel);
-        dealers.add(o);
     }
 
     /** A smart message the server sends to a user (what a push carries), newest first in the inbox. */
@@ -92,9 +87,6 @@ public class MainEndpoints implements PremiumStubServer.Endpoints {
         if (p.endsWith("/hub/testdrive/reservation")) {
             testDriveReservations.add(b);
             return new JsonPrimitive(String.valueOf(testDriveReservations.size()));
-        }
-        if (p.endsWith("/main/user/dealer")) {
-            return dealerList(b);
         }
         if (p.endsWith("/smartmessage/push/detail")) {
             JsonObject push = findPush(PremiumStubServer.need(b, "userId"), PremiumStubServer.need(b, "dateTime"));
@@ -151,45 +143,5 @@ public class MainEndpoints implements PremiumStubServer.Endpoints {
             if (dateTime.equals(PremiumStubServer.str(o, "dateTime"))) return o;
         }
         throw new PremiumStubServer.Fail("NODATA", "no message of " + dateTime);
-    }
-
-    /** The dealers matching the search value (name or address), each with its distance in km from the sent position. */
-    private JsonArray dealerList(JsonObject b) {
-        String searchValue = PremiumStubServer.str(b, "searchValue");
-        Double lat = parse(PremiumStubServer.str(b, "latitude"));
-        Double lon = parse(PremiumStubServer.str(b, "longitude"));
-        JsonArray a = new JsonArray();
-        for (JsonObject d : dealers) {
-            String name = PremiumStubServer.str(d, "dealerName");
-            String address = PremiumStubServer.str(d, "dealerAddress");
-            if (searchValue != null && !searchValue.isEmpty()
-                    && !(name != null && name.contains(searchValue)) && !(address != null && address.contains(searchValue))) {
-                continue;
-            }
-            JsonObject o = d.deepCopy();
-            if (lat != null && lon != null) {
-                double km = distanceKm(lat, lon, Double.parseDouble(PremiumStubServer.str(d, "dealerLatitude")),
-                        Double.parseDouble(PremiumStubServer.str(d, "dealerLongitude")));
-                o.addProperty("distance", String.format(java.util.Locale.ROOT, "%.2f", km));
-            }
-            a.add(o);
-        }
-        return a;
-    }
-
-    private static Double parse(String s) {
-        try {
-            return s == null || s.isEmpty() ? null : Double.valueOf(s);
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLon = Math.toRadians(lon2 - lon1);
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 6371.0 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
     }
 }

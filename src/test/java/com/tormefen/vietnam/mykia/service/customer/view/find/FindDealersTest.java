@@ -1,0 +1,67 @@
+package com.tormefen.vietnam.mykia.service.customer.view.find;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.ixrotec.gitfoundationlib.net.premium.data.DealerResponseData;
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import server.PremiumStubServer;
+import unnamed.DealerListRequest;
+import unnamed.FindViewModel;
+import unnamed.PremiumRepository;
+import unnamed.VehicleInfoStore;
+
+/**
+ * Job 40: the dealer finder's view model asks the server (its dealer directory, AccountEndpoints) for the dealers around the user and picks
+ * the nearest one to select first; a search value narrows the list. (FindFragment waits for BaseMapFragment.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FindDealersTest {
+    private PremiumStubServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = HubHomeTest.startServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private ArrayList<DealerResponseData> request(FindViewModel viewModel, String searchValue) {
+        viewModel.requestDealerList(new DealerListRequest("21.0370", "105.7830", "", searchValue, ""));
+        FindViewModel.Resource<ArrayList<DealerResponseData>> result = HubHomeTest.await(viewModel.dealerListResult());
+        assertEquals(Status.SUCCESS, result.status());
+        return result.data();
+    }
+
+    @Test
+    public void nearestDealerIsSelectedAndSearchNarrowsTheList() {
+        Application app = RuntimeEnvironment.getApplication();
+        FindViewModel viewModel = new FindViewModel(app, new VehicleInfoStore(app), new PremiumRepository(app));
+
+        ArrayList<DealerResponseData> dealers = request(viewModel, "");
+        assertEquals(4, dealers.size());
+        assertEquals("102", dealers.get(viewModel.findNearestDealerIndex(dealers)).getDealerSeq());
+        assertEquals(-1, viewModel.findPreferredDealerIndex(dealers));
+
+        FindViewModel second = new FindViewModel(app, new VehicleInfoStore(app), new PremiumRepository(app));
+        ArrayList<DealerResponseData> south = request(second, "South");
+        assertEquals(1, south.size());
+        assertEquals("Dealer South", south.get(0).getDealerName());
+    }
+}
