@@ -20,6 +20,11 @@ import java.util.Map;
 public class MyLogEndpoints implements PremiumStubServer.Endpoints {
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
     static final int PAGE_SIZE = 10;
+    /** Trip values a period item gives as the average over its trips. */
+    static final String[] AVERAGED = {"fuelLevel", "fuelScore", "rapidAccelScore", "hardBrakingScore", "corneringScore",
+            "inertialDrivingScore", "avgSpeed", "speedPattern1", "speedPattern2", "speedPattern3", "speedPattern4", "speedPattern5"};
+    /** Trip counters a period item gives as the sum over its trips. */
+    static final String[] SUMMED = {"rapidAccelCnt", "hardBrakeCnt", "rpdCorneringCnt", "inertialDrivingCnt"};
 
     final Map<String, List<JsonObject>> trips = new LinkedHashMap<>();
     final Map<String, List<JsonObject>> expenses = new LinkedHashMap<>();
@@ -83,10 +88,29 @@ public class MyLogEndpoints implements PremiumStubServer.Endpoints {
         if (p.contains("/record/report/monthly")) {
             String to = PremiumStubServer.str(b, "searchDateTo");
             LocalDate end = to == null || to.length() < 8 ? LocalDate.now() : LocalDate.parse(to.substring(0, 8), DAY);
-            JsonObject o = new JsonObject();
-            o.add("current", totals(vin, end.withDayOfMonth(1), end.withDayOfMonth(end.lengthOfMonth())));
             LocalDate prev = end.minusMonths(1);
-            o.add("previous", totals(vin, prev.withDayOfMonth(1), prev.withDayOfMonth(prev.lengthOfMonth())));
+            JsonObject cur = totals(vin, end.withDayOfMonth(1), end.withDayOfMonth(end.lengthOfMonth()));
+            JsonObject pre = totals(vin, prev.withDayOfMonth(1), prev.withDayOfMonth(prev.lengthOfMonth()));
+            JsonObject o = new JsonObject();
+            if (p.endsWith("/monthly/detail")) {
+                double mileage = 0;
+                for (JsonObject t : trips.getOrDefault(vin, new ArrayList<>())) mileage += num(t, "distance");
+                o.addProperty("mileage", String.valueOf(Math.round(mileage)));
+                return o;
+            }
+            for (String[] side : new String[][]{{"current"}, {"previous"}}) {
+                JsonObject t = side[0].equals("current") ? cur : pre;
+                int count = t.get("tripCount").getAsInt();
+                o.addProperty(side[0] + "Period", t.get("driveStartDate").getAsString().substring(0, 6));
+                o.addProperty(side[0] + "TripCount", count);
+                o.addProperty(side[0] + "DrivingTime", Math.round(t.get("drivingTime").getAsDouble() / 60));
+                o.addProperty(side[0] + "AverageDrivingTime", count > 0 ? t.get("drivingTime").getAsDouble() / 60 / count : 0);
+                o.addProperty(side[0] + "Distance", t.get("distance").getAsDouble());
+                o.addProperty(side[0] + "AverageDistance", count > 0 ? t.get("distance").getAsDouble() / count : 0);
+                o.addProperty(side[0] + "FuelConsumption", t.get("fuelConsumption").getAsDouble());
+                o.addProperty(side[0] + "FuelEfficiency", t.get("fuelEfficiency").getAsDouble());
+                o.addProperty(side[0] + "EcoScore", t.get("ecoScore").getAsString());
+            }
             return o;
         }
         if (p.endsWith("/mycar/carexpenses/create")) {
@@ -132,7 +156,8 @@ public class MyLogEndpoints implements PremiumStubServer.Endpoints {
     /** Totals of the trips of a vehicle between two days (inclusive). */
     private JsonObject totals(String vin, LocalDate from, LocalDate to) {
         int count = 0;
-        double distance = 0, time = 0, fuel = 0, eco = 0;
+        double distance = 0, time = 0, fuel = 0, eco = 0, maxSpeed = 0;
+        Map<String, Double> sums = new LinkedHashMap<>();
         for (JsonObject t : trips.getOrDefault(vin, new ArrayList<>())) {
             String d = PremiumStubServer.str(t, "driveDate");
             if (d == null || d.length() < 8) continue;
@@ -143,6 +168,9 @@ public class MyLogEndpoints implements PremiumStubServer.Endpoints {
             time += num(t, "drivingTime");
             fuel += num(t, "fuel");
             eco += num(t, "ecoScore");
+            maxSpeed = Math.max(maxSpeed, num(t, "maxSpeed"));
+            for (String f : AVERAGED) sums.merge(f, num(t, f), Double::sum);
+            for (String f : SUMMED) sums.merge(f, num(t, f), Double::sum);
         }
         JsonObject o = new JsonObject();
         o.addProperty("driveStartDate", from.format(DAY));
@@ -154,6 +182,10 @@ public class MyLogEndpoints implements PremiumStubServer.Endpoints {
         o.addProperty("fuelEfficiency", fuel > 0 ? distance / fuel : 0);
         o.addProperty("ecoScore", count > 0 ? String.valueOf(Math.round(eco / count)) : "0");
         o.addProperty("totalCnt", String.valueOf(count));
+        o.addProperty("driveDate", to.format(DAY));
+        o.addProperty("maxSpeed", String.valueOf(Math.round(maxSpeed)));
+        for (String f : AVERAGED) o.addProperty(f, String.valueOf(count > 0 ? Math.round(sums.getOrDefault(f, 0.0) / count) : 0));
+        for (String f : SUMMED) o.addProperty(f, String.valueOf(Math.round(sums.getOrDefault(f, 0.0))));
         return o;
     }
 
