@@ -20,6 +20,7 @@ import unnamed.ItemDiagnosticBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
+import unnamed.MainMyLogBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
@@ -41,14 +42,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMREPORTGENERALCHECK = 6;
     private static final int LAYOUT_ITEMSERVICETIME = 7;
     private static final int LAYOUT_FRAGMENTMAINMYCAR = 8;
-    private static final int LAYOUT_ITEMPOLICYNEW = 9;
-    private static final int LAYOUT_ITEMREPORTBODY = 10;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 11;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 12;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 13;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 14;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 9;
+    private static final int LAYOUT_ITEMPOLICYNEW = 10;
+    private static final int LAYOUT_ITEMREPORTBODY = 11;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 12;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 13;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 14;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 15;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
@@ -59,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
@@ -117,6 +120,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MainMyCarBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_my_car is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINMYLOG:
+                    if ("layout/fragment_main_my_log_0".equals(tag)) {
+                        return new MainMyLogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_main_my_log is invalid. Received: " + tag);
                 case LAYOUT_ITEMPOLICYNEW:
                     if ("layout/item_policy_new_0".equals(tag)) {
                         return new PolicyItemBindingImpl(component, view);
@@ -230,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(14);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(15);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
@@ -241,6 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
+            KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
