@@ -98,9 +98,9 @@ class ReportViewModel(val repository: ReportRepository) : ViewModel() {
                     arrayOfNulls<Any>(if (loopStartFlag.toInt() > 1) 1 else 0)) as VehicleHealthCheck
             try {
                 // writes the check's code into the grid cell given by its number
-                gridAdapter.getItems()
-                    ?.get(vehicleHelathCheck.contNumAlt.toInt() - (if (itemCountFlag.toInt() > 0) 1 else 0))?.run {
-                        setNumber(vehicleHelathCheck.numCommonCodeAlt)
+                gridAdapter.items
+                    ?.get(vehicleHelathCheck.contNum.toInt() - (if (itemCountFlag.toInt() > 0) 1 else 0))?.run {
+                        number = vehicleHelathCheck.numCommonCode
                     }?: continue
             } catch (e: Exception) {
             }

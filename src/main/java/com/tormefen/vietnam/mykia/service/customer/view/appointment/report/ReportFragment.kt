@@ -81,7 +81,7 @@ class ReportFragment: BaseFragment() {
     var mAppointmentSeq = DEFAULT_APPOINTMENT_SEQ
 
     private val viewModel: ReportViewModel by lazy {
-        ViewModelProvider(this, ViewModelFactories.ViewModelFactoryFortyEight())
+        ViewModelProvider(this, ViewModelFactories.ReportViewModelFactory())
             .get(ReportViewModel::class.java)
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -130,23 +130,23 @@ class ReportFragment: BaseFragment() {
 
     private fun setInspectionView(report: AppointmentEvhcReport?) {
         binding?.let {
-            it.serviceDateTimeLayout.titleTextView.text = LanguageManager.getLocalizedText(SERVICE_DATE_TIME_TITLE_KEY)
-            it.serviceDateTimeLayout.valueTextView.text = StringBuilder()
-                .append( DateFormatter.toDisplayDay(report?.appointmentBookingDayAlt.toString())).append(' ')
-                .append(report?.appointmentBookingHourAlt)
-                .append(':').append(report?.appointmentBookingMinuteAlt).toString()
+            it.serviceDateTimeLayout.titleText.text = LanguageManager.getLocalizedText(SERVICE_DATE_TIME_TITLE_KEY)
+            it.serviceDateTimeLayout.contentsText.text = StringBuilder()
+                .append( DateFormatter.toDisplayDay(report?.appointmentBookingDay.toString())).append(' ')
+                .append(report?.appointmentBookingHour)
+                .append(':').append(report?.appointmentBookingMinute).toString()
 
-            it.serviceTypeLayout.titleTextView.text = LanguageManager.getLocalizedText(SERVICE_TYPE_TITLE_KEY)
-            it.serviceTypeLayout.valueTextView.text = ServiceTimeViewModel.getServiceTypeMap()?.get(report?.evhcAppointmentType)
+            it.serviceTypeLayout.titleText.text = LanguageManager.getLocalizedText(SERVICE_TYPE_TITLE_KEY)
+            it.serviceTypeLayout.contentsText.text = ServiceTimeViewModel.getServiceTypeMap()?.get(report?.evhcAppointmentType)
 
-            it.odometerLayout.titleTextView.text = LanguageManager.getLocalizedText(ODOMETER_TITLE_KEY)
-            it.odometerLayout.valueTextView.text = report?.odoMeterValue + ODOMETER_UNIT_SUFFIX
+            it.odometerLayout.titleText.text = LanguageManager.getLocalizedText(ODOMETER_TITLE_KEY)
+            it.odometerLayout.contentsText.text = report?.odoMeter + ODOMETER_UNIT_SUFFIX
 
-            it.serviceAdvisorLayout.titleTextView.text = LanguageManager.getLocalizedText(SERVICE_ADVISOR_TITLE_KEY)
-            it.serviceAdvisorLayout.valueTextView.text = report?.appointmentServiceAdvisorNmAlt
+            it.serviceAdvisorLayout.titleText.text = LanguageManager.getLocalizedText(SERVICE_ADVISOR_TITLE_KEY)
+            it.serviceAdvisorLayout.contentsText.text = report?.appointmentServiceAdvisorNm
 
-            it.reportPublishDateLayout.titleTextView.text = LanguageManager.getLocalizedText(REPORT_PUBLISH_DATE_TITLE_KEY)
-            it.reportPublishDateLayout.valueTextView.text = if(report?.reportPublishDt.isNullOrEmpty()) EMPTY_DATE_PLACEHOLDER else  DateFormatter.toDisplayDateTime( report?.reportPublishDt.toString())
+            it.reportPublishDateLayout.titleText.text = LanguageManager.getLocalizedText(REPORT_PUBLISH_DATE_TITLE_KEY)
+            it.reportPublishDateLayout.contentsText.text = if(report?.reportPublishDt.isNullOrEmpty()) EMPTY_DATE_PLACEHOLDER else  DateFormatter.toDisplayDateTime( report?.reportPublishDt.toString())
 
 
 
@@ -155,10 +155,10 @@ class ReportFragment: BaseFragment() {
             it.dealerAddressTextView.text = report?.dealerAddress
             it.dealerLinkTextView.text = report?.dealerWebsite
 
-            var isEmptyContents = StringUtils.isEmpty(report?.messageContents)
+            var isEmptyContents = StringUtils.isEmpty(report?.evhcOuterComment)
             it.messageContentsText.visibility = if (isEmptyContents) View.GONE else View.VISIBLE
             it.reportMessageContentsNoDataView.visibility = if (isEmptyContents) View.VISIBLE else View.GONE
-            it.messageContentsText.text = report?.messageContents
+            it.messageContentsText.text = report?.evhcOuterComment
 
             it.reportCheckBtn.text = if( report?.reportStatus.equals( REPORT_CHECKED_STATUS, ignoreCase = false)) String.format(LanguageManager.getLocalizedText(REPORT_CHECKED_TEXT_FORMAT_KEY),
                 DateFormatter.toDisplayDateTime(report?.reportUserCheckDt.toString()) ) else LanguageManager.getLocalizedText(REPORT_CHECK_BUTTON_TEXT_KEY) as CharSequence?
@@ -172,7 +172,7 @@ class ReportFragment: BaseFragment() {
         binding?.let {
             it.bodyAndPaintNoDataView.visibility = if(isEmpty) View.VISIBLE else View.GONE
             it.bodyAndPaintListRecyclerView.visibility = if( isEmpty) View.GONE else View.VISIBLE
-            it.bodyAndPaintContainerLayout.visibility = if(!isEmpty) View.VISIBLE else View.GONE
+            it.bodyAndPaintGridRecyclerView.visibility = if(!isEmpty) View.VISIBLE else View.GONE
         }
         if( isEmpty ) return
         viewModel?.addBodyPaintItems(dealerEvhcPaintList)
@@ -194,7 +194,7 @@ class ReportFragment: BaseFragment() {
         var isEmpty = StringUtils.isEmpty(dealerEvhcRepairs)
         binding?.let {
             it.addOnRepairNoDataView.visibility = if( isEmpty) View.VISIBLE else View.GONE
-            it.addOnRepairListRecyclerView.visibility = if( !isEmpty) View.VISIBLE else View.GONE
+            it.addOnRepairRecyclerView.visibility = if( !isEmpty) View.VISIBLE else View.GONE
         }
         if( isEmpty ) return
         viewModel?.addAddOnItems(dealerEvhcRepairs)
@@ -246,7 +246,7 @@ class ReportFragment: BaseFragment() {
 
 
     fun subscribeUi() {
-        viewModel?.getReportDetailLiveData()?.observe(viewLifecycleOwner) {
+        viewModel?.reportDetailLiveData?.observe(viewLifecycleOwner) {
             hideProgressDlg()
             when (it.status) {
                 Status.SUCCESS -> {
@@ -269,13 +269,13 @@ class ReportFragment: BaseFragment() {
             }
         }
 
-        viewModel?.getAppointmentUpdateLiveData()?.observe( viewLifecycleOwner) {
+        viewModel?.appointmentUpdateLiveData?.observe( viewLifecycleOwner) {
             hideProgressDlg()
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.let {
                         binding?.reportCheckBtn?.isEnabled = false
-                        binding?.reportCheckBtn?.text = String.format(LanguageManager.getLocalizedText(REPORT_CHECKED_TEXT_FORMAT_KEY), DateFormatter.toDisplayDateTime( it.dateTime) )
+                        binding?.reportCheckBtn?.text = String.format(LanguageManager.getLocalizedText(REPORT_CHECKED_TEXT_FORMAT_KEY), DateFormatter.toDisplayDateTime( it.modifyDateTime) )
                         activity?.let { fragmentActivity -> ShowSimpleAlertdialog( fragmentActivity, LanguageManager.getLocalizedText(REPORT_CHECK_SUCCESS_MESSAGE_KEY) ) }
                     }
                 }
