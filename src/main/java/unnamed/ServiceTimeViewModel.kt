@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixrotec.gitfoundationlib.net.premium.data.DealerResponseData
 import com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication
 import com.tormefen.vietnam.mykia.service.customer.view.adapter.ServiceTimeRecyclerViewAdapter
+import com.tormefen.vietnam.mykia.service.customer.view.appointment.AppointmentFragment
 import com.tormefen.vietnam.mykia.service.customer.view.appointment.service.NewAppointmentCalendarDialogFragment
 import com.tormefen.vietnam.mykia.service.customer.view.find.FindDealerType
 import com.tormefen.vietnam.mykia.service.customer.view.login.DealerSelectActivity
@@ -238,6 +239,11 @@ class ServiceTimeViewModel(
 
     fun requestAppointmentDetail(request: AppointmentRequest2) {
         viewModelScope.launch(Dispatchers.Main) { appointmentRepository.requestAppointmentDetail(request) }
+    }
+
+    /** Cancels the appointment shown (the same update the appointment list's cancel sends). */
+    fun cancelAppointment(request: AppointmentRequest2) {
+        requestAppointmentUpdate(AppointmentUpdateRequest(AppointmentFragment.requestParam0, AppointmentFragment.requestParam1, request.appointmentSeq))
     }
 
     fun requestAppointmentUpdate(request: AppointmentUpdateRequest) {

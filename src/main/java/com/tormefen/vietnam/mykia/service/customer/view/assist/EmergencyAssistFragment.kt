@@ -180,7 +180,7 @@ class EmergencyAssistFragment : BaseFragment() {
     private fun subscribeUi() {
         viewModel?.statusLiveData?.observe(
             viewLifecycleOwner,
-            Observer<ApiResponse> { response ->
+            Observer<ApiResponse<String>> { response ->
 
             when (response.status) {
                 Status.SUCCESS -> {

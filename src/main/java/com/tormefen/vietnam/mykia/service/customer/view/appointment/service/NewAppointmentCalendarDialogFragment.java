@@ -266,7 +266,7 @@ public class NewAppointmentCalendarDialogFragment extends DialogFragment impleme
 
     private void setMonthDate() {
         if(viewModel != null){
-            viewModel.getUpdateLiveData().observe(getViewLifecycleOwner(), new Observer<ApiResponse<AppointmentSchedule>>() {
+            viewModel.getMonthLiveData().observe(getViewLifecycleOwner(), new Observer<ApiResponse<AppointmentSchedule>>() {
                 public static String RESPONSE_LOG_MESSAGE = StringDecoder.decodeStringB(-759619216, -1717516443, new byte[]{}, -675050924, false);
                 public static String RESPONSE_LOG_TAG = StringDecoder.decodeStringK(-1026394419, new byte[]{}, 164563628, -1243230118, 433973896, false);
                 public static String RESPONSE_INDEX_GUARD = StringDecoder.decodeStringD(-1716416253, -851508447, -578812928, -2062609800, new byte[]{}, false);

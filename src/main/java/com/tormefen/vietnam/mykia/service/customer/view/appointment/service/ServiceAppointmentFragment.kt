@@ -108,13 +108,13 @@ class ServiceAppointmentFragment : BaseFragment() {
                 }
             )
             serviceTimeText.visibility = View.VISIBLE
-            serviceTypeLayout.isEnabled = false                     // 예약 유형
+            layoutCategory.isEnabled = false                     // 예약 유형
 
 
             serviceTypeText.visibility = View.VISIBLE
-            regionSpinner.visibility = View.GONE                    // 지역 드롭다운
+            spinnerCategory.visibility = View.GONE                    // 지역 드롭다운
             textNoteValue.visibility = View.GONE
-            noteLayout.visibility = View.VISIBLE                    // 노트
+            textNoteScrollView.visibility = View.VISIBLE                    // 노트
             layoutNote.setBackgroundResource(R.drawable.common_input_box_disable)   // 배경 (disable)
 
             firstNameEditText.isSelected = false
@@ -152,12 +152,12 @@ class ServiceAppointmentFragment : BaseFragment() {
 
     private fun initScroll() {
         binding.scrollView.setOnTouchListener { v, event ->
-            binding.nestedScrollView.parent.requestDisallowInterceptTouchEvent(false)
+            binding.textNoteScrollView.parent.requestDisallowInterceptTouchEvent(false)
             false
         }
 
-        binding.nestedScrollView.setOnTouchListener { v, event ->
-            binding.nestedScrollView.parent.requestDisallowInterceptTouchEvent(true)
+        binding.textNoteScrollView.setOnTouchListener { v, event ->
+            binding.textNoteScrollView.parent.requestDisallowInterceptTouchEvent(true)
             false
         }
     }
@@ -188,48 +188,48 @@ class ServiceAppointmentFragment : BaseFragment() {
 
     private fun setAppointmentDetailView(appointment: AppointmentRecord) {
         binding.reportStatusText.text = ServiceTimeViewModel.getStatusMap().get(
-            appointment.getAppointmentStatusAlt()
+            appointment.appointmentStatus
         )
 
-        binding.reportLayout.visibility = if (!appointment.getReportPublishDtAlt().isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.reportLayout.visibility = if (!appointment.reportPublishDt.isNullOrEmpty()) View.VISIBLE else View.GONE
 
-        if (!appointment.getReportPublishDtAlt().isNullOrEmpty()) {
-            binding.reportDateText.text = DateFormatter.formatter.formatReportDate(appointment.getReportPublishDtAlt())
+        if (!appointment.reportPublishDt.isNullOrEmpty()) {
+            binding.reportDateText.text = DateFormatter.formatter.formatReportDate(appointment.reportPublishDt)
         }
 
-        if (!appointment.getAppointmentBookingDayAlt().isNullOrEmpty()) {
-            binding.textDateValue.text = DateFormatter.formatter.formatBookingDate(appointment.getAppointmentBookingDayAlt())
+        if (!appointment.appointmentBookingDay.isNullOrEmpty()) {
+            binding.textDateValue.text = DateFormatter.formatter.formatBookingDate(appointment.appointmentBookingDay)
         }
 
-        binding.serviceTimeText.text = StringBuilder().append(appointment.getAppointmentBookingHourAlt()).append(':').append(appointment.getAppointmentBookingMinuteAlt()).toString()
+        binding.serviceTimeText.text = StringBuilder().append(appointment.appointmentBookingHour).append(':').append(appointment.appointmentBookingMinute).toString()
 
-        binding.serviceTypeText.text = ServiceTimeViewModel.getTypeMap().get(appointment.getAppointmentTypeAlt())
-        binding.nestedScrollView.text = appointment.getAppointmentCustomerRequestAlt()
+        binding.serviceTypeText.text = ServiceTimeViewModel.getTypeMap().get(appointment.appointmentType)
+        binding.textNoteValueTextView.text = appointment.appointmentCustomerRequest
 
-        binding.textNoteCountValue.text = if(appointment.getAppointmentCustomerRequestAlt().isNullOrEmpty()) StringDecoder.decode(1291533530, -1709136739, byteArrayOf(), false) else appointment.getAppointmentCustomerRequestAlt()?.length.toString()
+        binding.textNoteCountValue.text = if(appointment.appointmentCustomerRequest.isNullOrEmpty()) StringDecoder.decode(1291533530, -1709136739, byteArrayOf(), false) else appointment.appointmentCustomerRequest?.length.toString()
 
-        binding.firstNameEditText.setText(appointment.getAppointmentUserNmAlt())
-        binding.middleNameEditText.setText(appointment.getAppointmentMiddleNmAlt())
-        binding.lastNameEditText.setText(appointment.getAppointmentLastNmAlt())
-        binding.emailEditText.setText(appointment.getAppointmentEmailAlt())
-        binding.mobilePhoneEditText.setText(appointment.getAppointmentPhoneAlt())
+        binding.firstNameEditText.setText(appointment.appointmentUserNm)
+        binding.middleNameEditText.setText(appointment.appointmentMiddleNm)
+        binding.lastNameEditText.setText(appointment.appointmentLastNm)
+        binding.emailEditText.setText(appointment.appointmentEmail)
+        binding.mobilePhoneEditText.setText(appointment.appointmentPhone)
 
-        binding.cancelAppointment.visibility = if (appointment.getAppointmentStatusAlt().equals(StringDecoder.decode(1465396062, byteArrayOf(), -1603562740, -1946765114, 1522310505, false))) View.VISIBLE else View.GONE
+        binding.cancelAppointment.visibility = if (appointment.appointmentStatus.equals(StringDecoder.decode(1465396062, byteArrayOf(), -1603562740, -1946765114, 1522310505, false))) View.VISIBLE else View.GONE
 
         val dealerResponseData = DealerResponseData(
-            appointment.getDealerTel(),
-            appointment.getDealerAddressAlt(),
-            appointment.getDealerCodeAlt(),
-            appointment.getDealerBrandAlt(),
-            appointment.getDealerIconImagePathAlt(),
-            appointment.getDealerImagePathAlt(),
-            appointment.getDealerLatitudeAlt(),
-            appointment.getDealerLongitudeAlt(),
-            appointment.getDealerWebsiteAlt(),
-            appointment.getDealerBusinessHourAlt(),
-            appointment.getDistributorAddressAlt(),
-            appointment.getDistributorTelAlt(),
-            appointment.getDistributorCodeAlt(),
+            appointment.dealerSeq,
+            appointment.distributorSeq,
+            appointment.dealerCode,
+            appointment.dealerName,
+            appointment.dealerAddress,
+            appointment.dealerLatitude,
+            appointment.dealerLongitude,
+            appointment.dealerTel,
+            appointment.dealerWebsite,
+            appointment.dealerBusinessHour,
+            appointment.dealerMemo,
+            appointment.distributorAddress,
+            appointment.distributorTel,
             StringDecoder.decode(-911692583, byteArrayOf(), -68928701, -1199874177, -1425402837, false),
             StringDecoder.decode(-911692583, byteArrayOf(), -68928701, -1199874177, -1425402837, false)
         )
@@ -341,7 +341,7 @@ class ServiceAppointmentFragment : BaseFragment() {
             )
         }
 
-        binding.regionSpinner.adapter   = mAdapter as SpinnerAdapter?
+        binding.spinnerCategory.adapter   = mAdapter as SpinnerAdapter?
     }
 
     /**
@@ -364,7 +364,7 @@ class ServiceAppointmentFragment : BaseFragment() {
      * LiveData 구독
      */
     private fun subscribeUi() {
-        viewModel?.getSlotLiveData()?.observe(viewLifecycleOwner, Observer {
+        viewModel?.detailLiveData?.observe(viewLifecycleOwner, Observer {
             hideProgressDlg()
 
             when(it.component1()) {
@@ -385,7 +385,7 @@ class ServiceAppointmentFragment : BaseFragment() {
             }
         })
 
-        viewModel?.getDetailLiveData()?.observe(viewLifecycleOwner, Observer {
+        viewModel?.updateLiveData?.observe(viewLifecycleOwner, Observer {
             hideProgressDlg()
 
             when(it.component1()) {
