@@ -29,7 +29,7 @@ class AppointmentFragment : BaseFragment() {
     private lateinit var binding : AppointmentBinding
 
     private val viewModel: AppointmentViewModel? by lazy {
-        ViewModelProvider(this, ViewModelFactories.Factory())
+        ViewModelProvider(this, ViewModelFactories.AppointmentViewModelFactory())
                 .get(AppointmentViewModel::class.java) }
 
     private fun addData(itmes: ArrayList<AppointmentItem>, totalCount: Int?) {
@@ -38,7 +38,7 @@ class AppointmentFragment : BaseFragment() {
     }
 
     private fun initNoDataLayout() {
-        binding.noDataLayout.findViewById<TextView>(ResourceIds2.id.no_data_text).text = LanguageManager.getLocalizedText(noDataTextKey)
+        binding.noResultLayout.findViewById<TextView>(ResourceIds2.id.no_data_text).text = LanguageManager.getLocalizedText(noDataTextKey)
     }
 
     private fun initView() {
@@ -75,12 +75,12 @@ class AppointmentFragment : BaseFragment() {
                     if (isEmpty) {
                         adapter?.items?.clear()
                         adapter?.notifyDataSetChanged()
-                        binding.noDataLayout.setVisibility(View.VISIBLE)
+                        binding.noResultLayout.setVisibility(View.VISIBLE)
                         binding.appointmentRv.setVisibility(View.GONE)
                     }
                     else {
                         (it.data as AppointmentListResponse?)?.appointmentList?.let { list ->
-                            binding.noDataLayout.setVisibility(View.GONE)
+                            binding.noResultLayout.setVisibility(View.GONE)
                             binding.appointmentRv.setVisibility(View.VISIBLE)
                             val info = (it.data as AppointmentListResponse).appointmentListCount
                             val totalCount = info?.toInt()
@@ -93,13 +93,15 @@ class AppointmentFragment : BaseFragment() {
                 }
                 Status.ERROR -> {
                     if (it.errorCode == ErrorCodes.NETWORK_NOT_CONNECTED.errorInfo05.errorCode) {
-                        binding.noDataLayout.setVisibility(View.VISIBLE)
+                        binding.noResultLayout.setVisibility(View.VISIBLE)
                         binding.refreshLayout.root.setVisibility(View.GONE)
                     } else {
-                        binding.noDataLayout.setVisibility(View.GONE)
+                        binding.noResultLayout.setVisibility(View.GONE)
                         binding.refreshLayout.root.setVisibility(View.VISIBLE)
                     }
                     binding.appointmentRv.setVisibility(View.GONE)
+                }
+                else -> {
                 }
             }
         })
@@ -124,7 +126,7 @@ class AppointmentFragment : BaseFragment() {
     }
 
     private fun setRefreshLayout() {
-        binding.refreshLayout.retryBtn.setOnClickListener {
+        binding.refreshLayout.refreshButton.setOnClickListener {
             showProgressDlg()
             viewModel?.loadAppointmentList()
         }
