@@ -48,7 +48,7 @@ public abstract class ItemEmergencyContactBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemEmergencyContactBinding bind(View view, Object component) {
-        return bind(component, view, R.layout.item_emergency_contact);
+        return (ItemEmergencyContactBinding) bind(component, view, R.layout.item_emergency_contact);
     }
 
     public abstract void setViewModel(EmergencyContactItem viewModel);
