@@ -22,11 +22,13 @@ import unnamed.ItemDiagnosticBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
+import unnamed.MainMyLogBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
 import unnamed.TitleSettingBindingImpl;
+import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
 
 /**
@@ -45,14 +47,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMREPORTGENERALCHECK = 8;
     private static final int LAYOUT_ITEMSERVICETIME = 9;
     private static final int LAYOUT_FRAGMENTMAINMYCAR = 10;
-    private static final int LAYOUT_ITEMPOLICYNEW = 11;
-    private static final int LAYOUT_ITEMREPORTBODY = 12;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 13;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 14;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 15;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 16;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 11;
+    private static final int LAYOUT_ITEMPOLICYNEW = 12;
+    private static final int LAYOUT_ITEMREPORTBODY = 13;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 14;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 15;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 16;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 17;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 18;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
@@ -65,11 +69,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_title, LAYOUT_ITEMAPPSETTINGTITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
     }
 
@@ -133,6 +139,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MainMyCarBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_my_car is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINMYLOG:
+                    if ("layout/fragment_main_my_log_0".equals(tag)) {
+                        return new MainMyLogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_main_my_log is invalid. Received: " + tag);
                 case LAYOUT_ITEMPOLICYNEW:
                     if ("layout/item_policy_new_0".equals(tag)) {
                         return new PolicyItemBindingImpl(component, view);
@@ -158,6 +169,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TitleSettingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_app_setting_title is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYREGISTERVEHICLE:
+                    if ("layout/activity_register_vehicle_0".equals(tag)) {
+                        return new VehicleRegisterBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_register_vehicle is invalid. Received: " + tag);
                 case LAYOUT_VIEWBARCHARTITEM:
                     if ("layout/view_bar_chart_item_0".equals(tag)) {
                         return new ViewBarChartItemBindingImpl(component, view);
@@ -246,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(16);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(18);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
@@ -259,11 +275,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
+            KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
             KEYS.put("layout/item_app_setting_title_0", R.layout.item_app_setting_title);
+            KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
         }
     }
