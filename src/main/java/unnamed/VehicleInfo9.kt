@@ -47,6 +47,9 @@ data class VehicleInfo9(
     @SerializedName("highTempYn") val highTempYn: String?, //고온
     @SerializedName("lowTempYn") val lowTempYn: String? //저온
 ) {
+    // LoginActivity reads the VIN of the signed-in user's vehicle under this name.
+    fun getVin(): String = userVin
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is VehicleInfo9) return false
