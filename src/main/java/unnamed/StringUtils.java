@@ -16,6 +16,13 @@ public final class StringUtils {
         return value == null || value.isEmpty();
     }
 
+    /** Empty: null, an empty text or an empty collection (the vehicle list checks its items with it). */
+    public static boolean isEmpty(Object value) {
+        if (value instanceof CharSequence) return isEmpty((CharSequence) value);
+        if (value instanceof java.util.Collection) return isEmpty((java.util.Collection<?>) value);
+        return value == null;
+    }
+
     public static boolean isEmpty(CharSequence value) {
         return TextUtils.isEmpty(value);
     }

@@ -55,6 +55,12 @@ data class VehicleInfo4(
     val utcDate: String?
 ) {
     // Field labels are taken from the encoded constants.
+    /** The vehicle image path (vehicleImg) under the name the vehicle list reads. */
+    fun getVehicleImgValue(): String = vehicleImg
+
+    /** The VIN (userVin) under the name the vehicle list reads. */
+    fun getUserVinValue(): String = userVin
+
     override fun toString(): String =
         StringBuilder()
             .append(constText26).append(userCode)
