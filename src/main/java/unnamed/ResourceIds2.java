@@ -20,5 +20,8 @@ public class ResourceIds2 {
         public static final int termsCheckBox3 = R.id.agreeTermsCheckBox3;
         public static final int termsCheckBox5 = R.id.agreeTermsCheckBox5;
         public static final int confirmButton = R.id.agreeAgreeButton;
+        /** The two buttons of the first-vehicle screen (activity_register_vehicle). */
+        public static final int firstButton = R.id.firstButton;
+        public static final int secondButton = R.id.secondButton;
     }
 }
