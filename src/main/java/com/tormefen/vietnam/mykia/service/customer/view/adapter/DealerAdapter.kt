@@ -15,7 +15,7 @@ import unnamed.CallDispatch
 import unnamed.CallDispatcher2
 import unnamed.DealerAdapterViewModel
 import unnamed.ItemDealerBinding
-import unnamed.R
+import com.tormefen.vietnam.mykia.service.customer.R
 import unnamed.ReflectiveCallTable
 import unnamed.StringDecoder
 

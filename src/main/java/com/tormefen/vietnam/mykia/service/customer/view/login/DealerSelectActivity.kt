@@ -112,7 +112,7 @@ class DealerSelectActivity : BaseNavigationActivity() {
 
         /** Fragment 의 콜백 등록 */
         val callbackFragment = dealerFindFragment
-        callbackFragment.setDealerSelectCallback { data, idx ->
+        callbackFragment.dealerSelectCallback = { data, idx ->
 
             /** 현재 화면 종료 하면서 데이터 전달 */
             val resultIntent = Intent()
