@@ -17,6 +17,7 @@ public class CallDispatch {
     public static final int toString = 236459913;
     public static final int valueOf = 236459914;
     public static final int writeString = 236459915;
+    public static final int webViewFlagSetter = 236459916;
     // Codes that callers name.
     public static final int ADD = 236459501;
     public static final int ADD_CODE = 236459502;
@@ -1131,6 +1132,7 @@ public class CallDispatch {
             case 236459913: return ((Object) target).toString();
             case 236459914: return Integer.valueOf(((Integer) params[0]).intValue());
             case 236459915: ((android.os.Parcel) target).writeString((String) params[0]); return null;
+            case 236459916: ((android.webkit.WebView) target).setVerticalScrollBarEnabled(((Boolean) params[0]).booleanValue()); return null;
             case 236469001: return ((Object[]) target)[((Integer) params[0]).intValue()];
             default:
                 return null;

@@ -56,21 +56,21 @@ class PolicyDetailActivity : BaseNavigationActivity() {
     }
 
     private fun setLayout(binding: PolicyDetailBinding) {
-        binding.topbar.setParentActivity(this)
-        binding.topbar.setOnClickListenerBack {
+        binding.topbarView.setParentActivity(this)
+        binding.topbarView.setOnClickListenerBack {
             finish()
         }
     }
 
     private fun setMultiLang(binding: PolicyDetailBinding) {
-        binding.topbar.setTitle(LanguageManager.getLocalizedText(titleKey))
+        binding.topbarView.setTitle(LanguageManager.getLocalizedText(titleKey))
     }
 
     private fun setWebView(binding: PolicyDetailBinding, url: String) {
         showProgressDlg()
         // WebView 설정 호출은 디스패처를 통해 이루어진다
-        CallDispatch.dispatch(binding.webView, CallDispatch.webViewFlagSetter, arrayOf<Any?>(true))
-        binding.webView.setWebViewClient(object : WebViewClient() {
+        CallDispatch.dispatch(binding.policyWebView, CallDispatch.webViewFlagSetter, arrayOf<Any?>(true))
+        binding.policyWebView.setWebViewClient(object : WebViewClient() {
             private val pageLoadedThreshold: String = StringDecoder.decodeWithSplitKeys(-650672713, 643791950, byteArrayOf(), 1989259151, 338590426, false)
             private val loadedFlag: String = StringDecoder.decodeWithLeadingKeys(1621431359, -686916541, 1102026575, byteArrayOf(), false)
             private var isPageLoaded: Boolean = false
@@ -94,9 +94,9 @@ class PolicyDetailActivity : BaseNavigationActivity() {
             }
         })
 
-        EncodedDispatch.dispatch(binding.webView.settings, EncodedDispatch.settingsFlagSetter, arrayOf<Any?>(true))
-        CallDispatch.dispatch(binding.webView.settings, CallDispatch.settingsModeSetter, arrayOf<Any?>(2))
-        binding.webView.loadUrl(url)
+        EncodedDispatch.dispatch(binding.policyWebView.settings, EncodedDispatch.settingsFlagSetter, arrayOf<Any?>(true))
+        CallDispatch.dispatch(binding.policyWebView.settings, CallDispatch.settingsModeSetter, arrayOf<Any?>(2))
+        binding.policyWebView.loadUrl(url)
     }
 
     private fun showLoadInfoFailPopup() {
