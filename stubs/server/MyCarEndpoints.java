@@ -311,7 +311,7 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
         return o;
     }
 
-    /** Replaces the weekly guard times of each VIN named in guardList (rules marked delYn=Y are dropped). */
+    /** Replaces the weekly guard times of each VIN named in guardList (each row as sent; delYn carries its on/off state). */
     private JsonElement guardCreate(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
         if (!b.has("guardList") || !b.get("guardList").isJsonArray()) throw new PremiumStubServer.Fail("PARAM", "missing guardList");
         Map<String, JsonArray> byVin = new LinkedHashMap<>();
@@ -320,12 +320,12 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
             String vin = PremiumStubServer.str(rule, "userVin");
             if (vin == null || vin.isEmpty()) vin = vin(s, b);
             JsonArray list = byVin.computeIfAbsent(vin, k -> new JsonArray());
-            if (!"Y".equals(PremiumStubServer.str(rule, "delYn"))) {
-                String start = PremiumStubServer.str(rule, "startTime");
-                String end = PremiumStubServer.str(rule, "endTime");
-                if (start == null || end == null) throw new PremiumStubServer.Fail("GD02", "guard time needs startTime and endTime");
-                list.add(rule.deepCopy());
-            }
+            String start = PremiumStubServer.str(rule, "startTime");
+            String end = PremiumStubServer.str(rule, "endTime");
+            if (start == null || end == null) throw new PremiumStubServer.Fail("GD02", "guard time needs startTime and endTime");
+            JsonObject kept = rule.deepCopy();
+            kept.addProperty("vin", vin);
+            list.add(kept);
         }
         int count = 0;
         for (Map.Entry<String, JsonArray> e : byVin.entrySet()) {

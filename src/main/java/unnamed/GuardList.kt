@@ -5,6 +5,9 @@ import com.google.gson.annotations.SerializedName
 data class GuardList(
     @SerializedName("guardList") val guardList: ArrayList<VehicleSchedule>
 ) {
+    // The guard schedule screen reads the rows under this name (as VehicleScheduleList)
+    val schedules: ArrayList<VehicleSchedule> get() = guardList
+
     // The returned results are taken from the decoded flag strings.
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -19,6 +19,19 @@ data class VehicleSchedule(
     @SerializedName("timeZone") val timeZone: String,
     @SerializedName("delYn")    val delYn: String
 ) {
+    // Names the guard schedule screen reads the row by (delYn carries the row's guard on/off text)
+    val orderByValue: String get() = orderBy
+    val guardModeValue: String get() = delYn
+    val startTimeValue: String get() = startTime
+    val endTimeValue: String get() = endTime
+    val sunValue: String get() = sun
+    val monValue: String get() = mon
+    val tueValue: String get() = tue
+    val wedValue: String get() = wed
+    val thuValue: String get() = thu
+    val friValue: String get() = fri
+    val satValue: String get() = sat
+
     override fun toString(): String {
         val sb = StringBuilder()
         sb.append(classPrefix); sb.append(userVin)
