@@ -297,6 +297,7 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
     private JsonElement guardActiveUpdate(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
         String vin = vin(s, b);
         String yn = PremiumStubServer.str(b, "guardActiveYN");
+        if (yn == null) yn = PremiumStubServer.str(b, "activeYN");
         if (yn == null) yn = PremiumStubServer.str(b, "activeYn");
         if (yn == null) yn = "Y".equals(guardActive.get(vin)) ? "N" : "Y";
         if (!"Y".equals(yn) && !"N".equals(yn)) throw new PremiumStubServer.Fail("GD01", "guardActiveYN must be Y or N");
@@ -362,7 +363,11 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
 
     private JsonObject tracePosition(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
         String vin = vin(s, b);
-        if (!trace.containsKey(vin)) throw new PremiumStubServer.Fail("TR01", "tracking not set for " + vin);
+        JsonObject t = trace.get(vin);
+        if (t != null && "N".equals(PremiumStubServer.str(t, "activeYN"))) {
+            throw new PremiumStubServer.Fail("TR03", "tracking stopped for " + vin);
+        }
+        if (t == null) throw new PremiumStubServer.Fail("TR01", "tracking not set for " + vin);
         keepPosition(vin, b);
         JsonObject pos = position.get(vin);
         if (pos == null) throw new PremiumStubServer.Fail("TR02", "no position known for " + vin);
