@@ -210,16 +210,11 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
 
     // ---- scheduled remote start -----------------------------------------------------------------
 
-    private JsonObject scheduleList(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
-        String vin = vin(s, b);
-        List<JsonObject> list = schedules.getOrDefault(vin, new ArrayList<>());
-        JsonObject o = new JsonObject();
-        o.addProperty("scheduleCnt", String.valueOf(list.size()));
-        o.addProperty("lastTemp", list.isEmpty() ? "" : PremiumStubServer.str(list.get(list.size() - 1), "temp"));
+    /** The kept schedules of the vehicle, in order (an empty list when none). */
+    private JsonArray scheduleList(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
         JsonArray a = new JsonArray();
-        for (JsonObject e : list) a.add(e.deepCopy());
-        o.add("remoteScheduleList", a);
-        return o;
+        for (JsonObject e : schedules.getOrDefault(vin(s, b), new ArrayList<>())) a.add(e.deepCopy());
+        return a;
     }
 
     /** Adds, changes (same orderIdx) or deletes (delYn=Y) one schedule, or replaces all (scheduleList). */
