@@ -13,18 +13,22 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityPhotoBindingImpl;
+import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
+import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.ItemAddOnRepairBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
+import unnamed.MainMyLogBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
 import unnamed.TitleSettingBindingImpl;
+import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
 
 /**
@@ -34,36 +38,44 @@ import unnamed.ViewBarChartItemBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPHOTO = 1;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 2;
-    private static final int LAYOUT_ITEMHUBMENU = 3;
-    private static final int LAYOUT_ITEMADDONREPAIR = 4;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 5;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 6;
-    private static final int LAYOUT_ITEMSERVICETIME = 7;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 8;
-    private static final int LAYOUT_ITEMPOLICYNEW = 9;
-    private static final int LAYOUT_ITEMREPORTBODY = 10;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 11;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 12;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 13;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 14;
+    private static final int LAYOUT_FRAGMENTFIND = 2;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 3;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 4;
+    private static final int LAYOUT_ITEMHUBMENU = 5;
+    private static final int LAYOUT_ITEMADDONREPAIR = 6;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 7;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 8;
+    private static final int LAYOUT_ITEMSERVICETIME = 9;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 10;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 11;
+    private static final int LAYOUT_ITEMPOLICYNEW = 12;
+    private static final int LAYOUT_ITEMREPORTBODY = 13;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 14;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 15;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 16;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 17;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 18;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_title, LAYOUT_ITEMAPPSETTINGTITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
     }
 
@@ -82,11 +94,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityPhotoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_photo is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTFIND:
+                    if ("layout/fragment_find_0".equals(tag)) {
+                        return new FragmentFindBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_find is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINFIND:
                     if ("layout/fragment_main_find_0".equals(tag)) {
                         return new FragmentMainFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_find is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINHUB:
+                    if ("layout/fragment_main_hub_0".equals(tag)) {
+                        return new HubFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_main_hub is invalid. Received: " + tag);
                 case LAYOUT_ITEMHUBMENU:
                     if ("layout/item_hub_menu_0".equals(tag)) {
                         return new HubMenuItemBinding2(component, view);
@@ -117,6 +139,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MainMyCarBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_my_car is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINMYLOG:
+                    if ("layout/fragment_main_my_log_0".equals(tag)) {
+                        return new MainMyLogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_main_my_log is invalid. Received: " + tag);
                 case LAYOUT_ITEMPOLICYNEW:
                     if ("layout/item_policy_new_0".equals(tag)) {
                         return new PolicyItemBindingImpl(component, view);
@@ -142,6 +169,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TitleSettingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_app_setting_title is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYREGISTERVEHICLE:
+                    if ("layout/activity_register_vehicle_0".equals(tag)) {
+                        return new VehicleRegisterBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_register_vehicle is invalid. Received: " + tag);
                 case LAYOUT_VIEWBARCHARTITEM:
                     if ("layout/view_bar_chart_item_0".equals(tag)) {
                         return new ViewBarChartItemBindingImpl(component, view);
@@ -230,22 +262,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(14);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(18);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
+            KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
+            KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
+            KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
             KEYS.put("layout/item_app_setting_title_0", R.layout.item_app_setting_title);
+            KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
         }
     }
