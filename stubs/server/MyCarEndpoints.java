@@ -210,16 +210,11 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
 
     // ---- scheduled remote start -----------------------------------------------------------------
 
-    private JsonObject scheduleList(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
-        String vin = vin(s, b);
-        List<JsonObject> list = schedules.getOrDefault(vin, new ArrayList<>());
-        JsonObject o = new JsonObject();
-        o.addProperty("scheduleCnt", String.valueOf(list.size()));
-        o.addProperty("lastTemp", list.isEmpty() ? "" : PremiumStubServer.str(list.get(list.size() - 1), "temp"));
+    /** The kept schedules of the vehicle, in order (an empty list when none). */
+    private JsonArray scheduleList(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
         JsonArray a = new JsonArray();
-        for (JsonObject e : list) a.add(e.deepCopy());
-        o.add("remoteScheduleList", a);
-        return o;
+        for (JsonObject e : schedules.getOrDefault(vin(s, b), new ArrayList<>())) a.add(e.deepCopy());
+        return a;
     }
 
     /** Adds, changes (same orderIdx) or deletes (delYn=Y) one schedule, or replaces all (scheduleList). */
@@ -297,6 +292,7 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
     private JsonElement guardActiveUpdate(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
         String vin = vin(s, b);
         String yn = PremiumStubServer.str(b, "guardActiveYN");
+        if (yn == null) yn = PremiumStubServer.str(b, "activeYN");
         if (yn == null) yn = PremiumStubServer.str(b, "activeYn");
         if (yn == null) yn = "Y".equals(guardActive.get(vin)) ? "N" : "Y";
         if (!"Y".equals(yn) && !"N".equals(yn)) throw new PremiumStubServer.Fail("GD01", "guardActiveYN must be Y or N");
@@ -311,7 +307,7 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
         return o;
     }
 
-    /** Replaces the weekly guard times of each VIN named in guardList (rules marked delYn=Y are dropped). */
+    /** Replaces the weekly guard times of each VIN named in guardList (each row as sent; delYn carries its on/off state). */
     private JsonElement guardCreate(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
         if (!b.has("guardList") || !b.get("guardList").isJsonArray()) throw new PremiumStubServer.Fail("PARAM", "missing guardList");
         Map<String, JsonArray> byVin = new LinkedHashMap<>();
@@ -320,12 +316,12 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
             String vin = PremiumStubServer.str(rule, "userVin");
             if (vin == null || vin.isEmpty()) vin = vin(s, b);
             JsonArray list = byVin.computeIfAbsent(vin, k -> new JsonArray());
-            if (!"Y".equals(PremiumStubServer.str(rule, "delYn"))) {
-                String start = PremiumStubServer.str(rule, "startTime");
-                String end = PremiumStubServer.str(rule, "endTime");
-                if (start == null || end == null) throw new PremiumStubServer.Fail("GD02", "guard time needs startTime and endTime");
-                list.add(rule.deepCopy());
-            }
+            String start = PremiumStubServer.str(rule, "startTime");
+            String end = PremiumStubServer.str(rule, "endTime");
+            if (start == null || end == null) throw new PremiumStubServer.Fail("GD02", "guard time needs startTime and endTime");
+            JsonObject kept = rule.deepCopy();
+            kept.addProperty("vin", vin);
+            list.add(kept);
         }
         int count = 0;
         for (Map.Entry<String, JsonArray> e : byVin.entrySet()) {
@@ -362,7 +358,11 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
 
     private JsonObject tracePosition(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
         String vin = vin(s, b);
-        if (!trace.containsKey(vin)) throw new PremiumStubServer.Fail("TR01", "tracking not set for " + vin);
+        JsonObject t = trace.get(vin);
+        if (t != null && "N".equals(PremiumStubServer.str(t, "activeYN"))) {
+            throw new PremiumStubServer.Fail("TR03", "tracking stopped for " + vin);
+        }
+        if (t == null) throw new PremiumStubServer.Fail("TR01", "tracking not set for " + vin);
         keepPosition(vin, b);
         JsonObject pos = position.get(vin);
         if (pos == null) throw new PremiumStubServer.Fail("TR02", "no position known for " + vin);
