@@ -107,7 +107,7 @@ public class ItemReportBodyAndPaintBindingImpl extends ItemReportBodyAndPaintBin
 
                 if (item != null) {
                     // read item.displayText
-                    itemGetDisplayText = item.getDisplayText();
+                    itemGetDisplayText = item.getNumber();
                 }
 
                 // read ApiDispatcher.dispatch(null, ApiDispatcher.TEXT_CHECK, item.displayText)

@@ -17,6 +17,7 @@ import unnamed.FragmentMainFindBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.ItemAddOnRepairBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
+import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
@@ -34,13 +35,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMHUBMENU = 3;
     private static final int LAYOUT_ITEMADDONREPAIR = 4;
     private static final int LAYOUT_ITEMDIAGNOSTIC = 5;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 6;
-    private static final int LAYOUT_ITEMSERVICETIME = 7;
-    private static final int LAYOUT_ITEMREPORTBODY = 8;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 9;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 10;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 6;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 7;
+    private static final int LAYOUT_ITEMSERVICETIME = 8;
+    private static final int LAYOUT_ITEMREPORTBODY = 9;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 10;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 11;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
@@ -48,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
@@ -90,6 +93,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemDiagnosticBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_diagnostic is invalid. Received: " + tag);
+                case LAYOUT_ITEMREPORTBODYANDPAINT:
+                    if ("layout/item_report_body_and_paint_0".equals(tag)) {
+                        return new ItemReportBodyAndPaintBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_report_body_and_paint is invalid. Received: " + tag);
                 case LAYOUT_ITEMREPORTGENERALCHECK:
                     if ("layout/item_report_general_check_0".equals(tag)) {
                         return new ItemReportGeneralCheckBindingImpl(component, view);
@@ -197,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(10);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(11);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
@@ -205,6 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
+            KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
