@@ -19,6 +19,7 @@ import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.ItemAddOnRepairBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
+import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
@@ -44,19 +45,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMHUBMENU = 5;
     private static final int LAYOUT_ITEMADDONREPAIR = 6;
     private static final int LAYOUT_ITEMDIAGNOSTIC = 7;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 8;
-    private static final int LAYOUT_ITEMSERVICETIME = 9;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 10;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 11;
-    private static final int LAYOUT_ITEMPOLICYNEW = 12;
-    private static final int LAYOUT_ITEMREPORTBODY = 13;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 14;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 15;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 16;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 17;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 18;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 8;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 9;
+    private static final int LAYOUT_ITEMSERVICETIME = 10;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 11;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 12;
+    private static final int LAYOUT_ITEMPOLICYNEW = 13;
+    private static final int LAYOUT_ITEMREPORTBODY = 14;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 15;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 16;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 17;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 18;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 19;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
@@ -66,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
@@ -124,6 +127,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemDiagnosticBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_diagnostic is invalid. Received: " + tag);
+                case LAYOUT_ITEMREPORTBODYANDPAINT:
+                    if ("layout/item_report_body_and_paint_0".equals(tag)) {
+                        return new ItemReportBodyAndPaintBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_report_body_and_paint is invalid. Received: " + tag);
                 case LAYOUT_ITEMREPORTGENERALCHECK:
                     if ("layout/item_report_general_check_0".equals(tag)) {
                         return new ItemReportGeneralCheckBindingImpl(component, view);
@@ -262,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(18);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(19);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
@@ -272,6 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
+            KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
