@@ -34,6 +34,11 @@ public class DeviceInfoReader {
     public static String messageTemplateC = StringDecoder.decodeStringD(617128952, 1043610898, 58803965, 1281124435, new byte[]{}, false);
     public static String messageTemplateB = StringDecoder.decodeStringE(new byte[]{}, -916765413, -31736349, 320338725, false);
 
+    /** Reads with the application's premium preference (the top bar's title refresh). */
+    public static String readDeviceInfo() throws Throwable {
+        return readDeviceInfo(com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication.getInstance().getPremiumPreference());
+    }
+
     public static String readDeviceInfo(VehicleInfoStore premiumPreference) throws Throwable {
         String strDeviceInfos = fallbackValue;
         try {

@@ -107,4 +107,18 @@ public class DimensionConverter {
                 context,ReflectiveCallTable.GET_RESOURCES, new Object[Integer.parseInt(indexFlag) > 1 ? 1 : 0]), ReflectiveCallDispatcher.GET_DISPLAY_METRICS, new Object[Integer.parseInt(indexFlag) > 1 ? 1 : 0])).density;
         return dp * density;
     }
+
+    /** dp given as a whole number (the Kotlin charts pass Int expressions). */
+    public static float dpToPx(final Context context, final int dp) throws Throwable {
+        return dpToPx(context, (float) dp);
+    }
+
+    /** The views' name for dpToPx: dp to pixels at the current density. */
+    public static float toPixels(final Context context, final float dp) throws Throwable {
+        return dpToPx(context, dp);
+    }
+
+    public static float toPixels(final Context context, final int dp) throws Throwable {
+        return dpToPx(context, (float) dp);
+    }
 }

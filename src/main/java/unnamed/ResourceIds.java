@@ -487,4 +487,14 @@ public final class ResourceIds {
 
         private StyleableIds() {}
     }
+
+    /** Attribute arrays of the custom views (res/values/shared_attrs.xml); callers read by index. */
+    public final static class Styleable {
+        /** CommonEditText: 0 the clear icon at the end of the field. */
+        public static final int[] editTextAttrs = com.tormefen.vietnam.mykia.service.customer.R.styleable.CommonEditText;
+        /** ArcRemoteProgress: 0 angle, 3 finished colour, 4 max, 5 progress, 6 stroke width, 12 unfinished colour. */
+        public static final int[] ARC_ATTRS = com.tormefen.vietnam.mykia.service.customer.R.styleable.ArcRemoteProgress;
+
+        private Styleable() {}
+    }
 }

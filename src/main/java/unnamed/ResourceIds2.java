@@ -24,4 +24,26 @@ public class ResourceIds2 {
         public static final int firstButton = R.id.firstButton;
         public static final int secondButton = R.id.secondButton;
     }
+
+    /** Ids looked up inside included containers. */
+    public static class Id {
+        /** The TickerView inside each info container of the my-car screen. */
+        public static final int tickerView = R.id.tickerView;
+    }
+
+    /** Attribute arrays the custom views obtain styled attributes with (res/values/shared_attrs.xml). */
+    public static class Styleable {
+        /** TopbarView: 0 bottom line, 1 title, 2 title colour, 3 title size, 4 back, 5 SOS, 6 side menu. */
+        public static final int[] TopbarView = R.styleable.TopbarView;
+        /** CommonTextView: 0 the icon drawn at the end of the text. */
+        public static final int[] CommonTextView = R.styleable.CommonTextView;
+        /** SystemInformationStatus: 0 status image, 1 status name. */
+        public static final int[] styleableAttrs = R.styleable.SystemInformationStatus;
+    }
+
+    /** Attribute arrays of the trip graphs. */
+    public static class StyleableIds {
+        /** SpeedGraphView: 0..4 the five speed band percentages. */
+        public static final int[] attrIds = R.styleable.SpeedGraphView;
+    }
 }

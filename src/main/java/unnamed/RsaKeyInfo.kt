@@ -7,6 +7,11 @@ data class RsaKeyInfo(
     val rsaName: String,
     @SerializedName("rsaNumber")
     val rsaNumber: String){
+    // The names the SOS pop-ups read the contact with
+    fun getRsaNameValue(): String = rsaName
+
+    fun getRsaNumberValue(): String = rsaNumber
+
     companion object{
         val rsaNumberSeparator = StringDecoder.decodeStringC(1967990058,byteArrayOf(),1826095903,-1640298211,-1434556334,false)
         val comparisonThreshold = StringDecoder.decodeStringB(byteArrayOf(40),-456448858,95630103,false)

@@ -101,6 +101,11 @@ class VehicleInfoStore(context: Context) {
         return gson.fromJson(preferences.getString(rsaInfoKey, emptyString), object: TypeToken<List<RsaKeyInfo>>(){}.type)
     }
 
+    // The SOS contacts stored with setRsaInfo, as the top bar (getPremiumList) and the assist tab (getList) read them
+    fun getPremiumList(): MutableList<RsaKeyInfo>? = getRSAInfo()
+
+    fun getList(): MutableList<RsaKeyInfo>? = getRSAInfo()
+
     fun setRsaInfo(rsaInfo: MutableList<RsaKeyInfo>) {
         val gson = Gson()
         editor.putString(rsaInfoKey, gson.toJson(rsaInfo)).commit()

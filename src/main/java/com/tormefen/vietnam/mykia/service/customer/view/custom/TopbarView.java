@@ -338,7 +338,7 @@ public class TopbarView extends ConstraintLayout implements View.OnClickListener
                         if (isVietnam()) {
                             SosCallAlertDlg dlg = new SosCallAlertDlg(mParentActivity, new SosCallAlertDlg.SosCallListener() {
                                 @Override
-                                public void onConfirm() {
+                                public void onFinish() {
                                     showBottomPopup();
                                 }
 
