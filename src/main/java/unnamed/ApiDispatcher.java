@@ -297,6 +297,7 @@ public class ApiDispatcher {
     public static final int FIND_VIEW_BY_ID = 236453939;
     public static final int findViewByIdCall = 236453939;
     public static final int findViewByIdCode = 236453939;
+    public static final int findViewById = 236453939;
     public static final int GET_LAYOUT_PARAMS = 236453975;
     public static final int GET_SYSTEM_SERVICE = 236453813;
     public static final int GET_SYSTEM_SERVICE_CODE = 236453813;

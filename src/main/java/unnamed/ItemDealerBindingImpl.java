@@ -66,7 +66,7 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  implements Callbac
         // tags.
         this.moduleLayout.setTag(null);
         this.dealerAddressText.setTag(null);
-        this.dealerDistanceText.setTag(null);
+        this.dealerHereToText.setTag(null);
         this.dealerLinkText.setTag(null);
         this.dealerCallText.setTag(null);
         this.dealerNameView = (android.widget.TextView) bindings[1];
@@ -368,7 +368,7 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  implements Callbac
             this.mboundView7.setOnClickListener(mCallback88);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerDistanceText, viewModelFormatDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerHereToText, viewModelFormatDistance);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelNormalize);

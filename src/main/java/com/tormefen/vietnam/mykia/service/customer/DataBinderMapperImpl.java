@@ -18,6 +18,7 @@ import unnamed.FragmentMainFindBindingImpl;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.ItemAddOnRepairBindingImpl;
+import unnamed.ItemDealerBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
@@ -43,20 +44,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMAINHUB = 4;
     private static final int LAYOUT_ITEMHUBMENU = 5;
     private static final int LAYOUT_ITEMADDONREPAIR = 6;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 7;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 8;
-    private static final int LAYOUT_ITEMSERVICETIME = 9;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 10;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 11;
-    private static final int LAYOUT_ITEMPOLICYNEW = 12;
-    private static final int LAYOUT_ITEMREPORTBODY = 13;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 14;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 15;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 16;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 17;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 18;
+    private static final int LAYOUT_ITEMDEALER = 7;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 8;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 9;
+    private static final int LAYOUT_ITEMSERVICETIME = 10;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 11;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 12;
+    private static final int LAYOUT_ITEMPOLICYNEW = 13;
+    private static final int LAYOUT_ITEMREPORTBODY = 14;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 15;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 16;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 17;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 18;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 19;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
@@ -65,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dealer, LAYOUT_ITEMDEALER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
@@ -119,6 +122,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemAddOnRepairBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_add_on_repair is invalid. Received: " + tag);
+                case LAYOUT_ITEMDEALER:
+                    if ("layout/item_dealer_0".equals(tag)) {
+                        return new ItemDealerBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_dealer is invalid. Received: " + tag);
                 case LAYOUT_ITEMDIAGNOSTIC:
                     if ("layout/item_diagnostic_0".equals(tag)) {
                         return new ItemDiagnosticBindingImpl(component, view);
@@ -262,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(18);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(19);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
@@ -271,6 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
+            KEYS.put("layout/item_dealer_0", R.layout.item_dealer);
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
