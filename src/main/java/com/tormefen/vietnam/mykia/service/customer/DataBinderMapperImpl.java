@@ -20,6 +20,7 @@ import unnamed.HubMenuItemBinding2;
 import unnamed.ItemAddOnRepairBindingImpl;
 import unnamed.ItemDealerBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
+import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
@@ -46,19 +47,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMADDONREPAIR = 6;
     private static final int LAYOUT_ITEMDEALER = 7;
     private static final int LAYOUT_ITEMDIAGNOSTIC = 8;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 9;
-    private static final int LAYOUT_ITEMSERVICETIME = 10;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 11;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 12;
-    private static final int LAYOUT_ITEMPOLICYNEW = 13;
-    private static final int LAYOUT_ITEMREPORTBODY = 14;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 15;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 16;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 17;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 18;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 19;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 9;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 10;
+    private static final int LAYOUT_ITEMSERVICETIME = 11;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 12;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 13;
+    private static final int LAYOUT_ITEMPOLICYNEW = 14;
+    private static final int LAYOUT_ITEMREPORTBODY = 15;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 16;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 17;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 18;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 19;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 20;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
@@ -69,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dealer, LAYOUT_ITEMDEALER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
@@ -132,6 +135,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemDiagnosticBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_diagnostic is invalid. Received: " + tag);
+                case LAYOUT_ITEMREPORTBODYANDPAINT:
+                    if ("layout/item_report_body_and_paint_0".equals(tag)) {
+                        return new ItemReportBodyAndPaintBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_report_body_and_paint is invalid. Received: " + tag);
                 case LAYOUT_ITEMREPORTGENERALCHECK:
                     if ("layout/item_report_general_check_0".equals(tag)) {
                         return new ItemReportGeneralCheckBindingImpl(component, view);
@@ -270,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(19);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(20);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
@@ -281,6 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
             KEYS.put("layout/item_dealer_0", R.layout.item_dealer);
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
+            KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
