@@ -53,7 +53,7 @@ class FindViewModel(
                 dealerListResult.postValue(Resource(Status.SUCCESS, result))
             }
 
-            override fun onError(errorCode: String, errorMessage: String) {
+            override fun onError(errorCode: String?, errorMessage: String?) {
                 dealerListResult.postValue(Resource(Status.ERROR, null))
             }
         })

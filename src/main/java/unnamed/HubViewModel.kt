@@ -31,7 +31,7 @@ class HubViewModel(
                     bannerLiveData.postValue(ApiResponse(Status.SUCCESS, result, null))
                 }
 
-                override fun onError(errorCode: String, errorMessage: String) {
+                override fun onError(errorCode: String?, errorMessage: String?) {
                     bannerLiveData.postValue(ApiResponse(Status.ERROR, null, errorCode))
                 }
             })

@@ -17,7 +17,7 @@ abstract class PremiumResultCallback<T : Any> : Callback<PremiumResponse> {
     abstract fun onSuccess(result: T)
 
     // 응답 실패 및 파싱 실패 시 호출 (에러 코드와 메시지 전달)
-    abstract fun onError(errorCode: String, errorMessage: String)
+    abstract fun onError(errorCode: String?, errorMessage: String?)
 
     override fun onFailure(call: Call<PremiumResponse>, t: Throwable) {
         // 네트워크 오류 로그 남김
