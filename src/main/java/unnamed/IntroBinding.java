@@ -14,7 +14,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.binding.ViewBinding;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton;
 import com.zhpan.indicator.IndicatorView;
 
-public class IntroBinding extends BaseBinding {
+public class IntroBinding extends ActivityTutorialBinding {
     public static String closeButtonCode = StringDecoder.decode(1255951225, -905279330, -336101986,
             new byte[]{}, -1276922466, false);
 
@@ -39,7 +39,7 @@ public class IntroBinding extends BaseBinding {
         
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.closeButton.setTag(null);
+        this.nextButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class IntroBinding extends BaseBinding {
         }
         
         if ((pendingFlags & 1L) != 0L) {
-            ViewBinding.code(closeButton, closeButtonCode);
+            ViewBinding.code(nextButton, closeButtonCode);
         }
     }
 }

@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds a TutorialViewModel to the tutorial views. Dirty bit 1 is set by setViewModel and bit 2 by
  * invalidateAll; either bit (mask 0x3) refreshes every view in one pass.
  */
-public class TutorialLayoutBinding extends TutorialViewDataBinding  {
+public class TutorialLayoutBinding extends TutorialBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -73,7 +74,7 @@ public class TutorialLayoutBinding extends TutorialViewDataBinding  {
                         // read viewModel.layoutType
                         viewModelLayoutType = viewModel.getLayoutType();
                         // read viewModel.pageTitle
-                        viewModelPageTitle = viewModel.getPageTitle();
+                        viewModelPageTitle = viewModel.getSubtitle();
                         // read viewModel.adapter
                         viewModelAdapter = viewModel.getAdapter();
                         // read viewModel.pageIndex

@@ -17,6 +17,7 @@ import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
+import unnamed.IntroBinding;
 import unnamed.ItemAddOnRepairBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
@@ -28,6 +29,7 @@ import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
 import unnamed.TitleSettingBindingImpl;
+import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
 
@@ -42,21 +44,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMAINFIND = 3;
     private static final int LAYOUT_FRAGMENTMAINHUB = 4;
     private static final int LAYOUT_ITEMHUBMENU = 5;
-    private static final int LAYOUT_ITEMADDONREPAIR = 6;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 7;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 8;
-    private static final int LAYOUT_ITEMSERVICETIME = 9;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 10;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 11;
-    private static final int LAYOUT_ITEMPOLICYNEW = 12;
-    private static final int LAYOUT_ITEMREPORTBODY = 13;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 14;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 15;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 16;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 17;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 18;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 6;
+    private static final int LAYOUT_ITEMADDONREPAIR = 7;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 8;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 9;
+    private static final int LAYOUT_ITEMSERVICETIME = 10;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 11;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 12;
+    private static final int LAYOUT_ITEMPOLICYNEW = 13;
+    private static final int LAYOUT_ITEMREPORTBODY = 14;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 15;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 16;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 17;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 18;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 19;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 20;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
@@ -64,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tutorial, LAYOUT_ACTIVITYTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
@@ -75,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_title, LAYOUT_ITEMAPPSETTINGTITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
     }
@@ -114,6 +120,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new HubMenuItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_hub_menu is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYTUTORIAL:
+                    if ("layout/activity_tutorial_0".equals(tag)) {
+                        return new IntroBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
                 case LAYOUT_ITEMADDONREPAIR:
                     if ("layout/item_add_on_repair_0".equals(tag)) {
                         return new ItemAddOnRepairBindingImpl(component, view);
@@ -169,6 +180,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TitleSettingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_app_setting_title is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTTUTORIAL:
+                    if ("layout/fragment_tutorial_0".equals(tag)) {
+                        return new TutorialLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREGISTERVEHICLE:
                     if ("layout/activity_register_vehicle_0".equals(tag)) {
                         return new VehicleRegisterBindingImpl(component, view);
@@ -262,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(18);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(20);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
@@ -270,6 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
+            KEYS.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
             KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
@@ -281,6 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
             KEYS.put("layout/item_app_setting_title_0", R.layout.item_app_setting_title);
+            KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
         }
