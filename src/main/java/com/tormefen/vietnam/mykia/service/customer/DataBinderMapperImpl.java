@@ -19,7 +19,9 @@ import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.IntroBinding;
 import unnamed.ItemAddOnRepairBindingImpl;
+import unnamed.ItemDealerBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
+import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
@@ -46,21 +48,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMHUBMENU = 5;
     private static final int LAYOUT_ACTIVITYTUTORIAL = 6;
     private static final int LAYOUT_ITEMADDONREPAIR = 7;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 8;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 9;
-    private static final int LAYOUT_ITEMSERVICETIME = 10;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 11;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 12;
-    private static final int LAYOUT_ITEMPOLICYNEW = 13;
-    private static final int LAYOUT_ITEMREPORTBODY = 14;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 15;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 16;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 17;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 18;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 19;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 20;
+    private static final int LAYOUT_ITEMDEALER = 8;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 9;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 10;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 11;
+    private static final int LAYOUT_ITEMSERVICETIME = 12;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 13;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 14;
+    private static final int LAYOUT_ITEMPOLICYNEW = 15;
+    private static final int LAYOUT_ITEMREPORTBODY = 16;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 17;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 18;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 19;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 20;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 21;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 22;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
@@ -70,7 +74,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tutorial, LAYOUT_ACTIVITYTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dealer, LAYOUT_ITEMDEALER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
@@ -130,11 +136,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemAddOnRepairBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_add_on_repair is invalid. Received: " + tag);
+                case LAYOUT_ITEMDEALER:
+                    if ("layout/item_dealer_0".equals(tag)) {
+                        return new ItemDealerBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_dealer is invalid. Received: " + tag);
                 case LAYOUT_ITEMDIAGNOSTIC:
                     if ("layout/item_diagnostic_0".equals(tag)) {
                         return new ItemDiagnosticBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_diagnostic is invalid. Received: " + tag);
+                case LAYOUT_ITEMREPORTBODYANDPAINT:
+                    if ("layout/item_report_body_and_paint_0".equals(tag)) {
+                        return new ItemReportBodyAndPaintBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_report_body_and_paint is invalid. Received: " + tag);
                 case LAYOUT_ITEMREPORTGENERALCHECK:
                     if ("layout/item_report_general_check_0".equals(tag)) {
                         return new ItemReportGeneralCheckBindingImpl(component, view);
@@ -278,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(20);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(22);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
@@ -288,7 +304,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
             KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
+            KEYS.put("layout/item_dealer_0", R.layout.item_dealer);
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
+            KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
