@@ -386,6 +386,7 @@ public class ApiDispatcher {
     public static final int listSizeCode = 236454031;
     public static final int parseDoubleCallId = 236454032;
     public static final int stringEqualsCode = 236454033;
+    public static final int ceil = 236454034;
 
     public static Object invoke(Object target, int code, Object[] args) throws Throwable {
         return dispatch(target, code, args);
@@ -461,6 +462,8 @@ public class ApiDispatcher {
                 return Double.valueOf(Double.parseDouble((String) args[0]));
             case 236454033:
                 return Boolean.valueOf(((String) _this).equals(args[0]));
+            case 236454034:
+                return Double.valueOf(Math.ceil(((Double) args[0]).doubleValue()));
             case 236453808:
                 return ((Display) _this).getSupportedModes();
             case 236453809:

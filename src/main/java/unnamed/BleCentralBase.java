@@ -19,6 +19,7 @@ public abstract class BleCentralBase implements ConfigAware {
     public ScanHelper helper = null;
     public BleSession scanCallback = null;
     public BleEventListener config = null;
+    public LinkCallback callback = null;
 
     public BleCentralBase() {
     }
@@ -31,6 +32,16 @@ public abstract class BleCentralBase implements ConfigAware {
     @Override
     public void setConfig(BleEventListener val) {
         this.config = val;
+    }
+
+    @Override
+    public void setCallback(LinkCallback val) {
+        this.callback = val;
+    }
+
+    @Override
+    public LinkCallback getCallback() {
+        return this.callback;
     }
 
     @Override

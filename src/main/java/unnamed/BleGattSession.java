@@ -158,6 +158,7 @@ public class BleGattSession extends BleCentralBase {
     public BluetoothGattCharacteristic controlCharacteristic = null;
     public GattHandler gattHandler = null;
     public Context context = null;
+    public BluetoothAdapter adapter = null;
     public Object writeLock = new Object();
     public Object readLock = new Object();
     public Object notifyLock = new Object();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scan/connection session a BLE central is attached to (kept by BleCentralBase). */
+public interface BleSession {
+}

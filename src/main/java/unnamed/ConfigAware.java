@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.content.Context;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * What a BLE central (BleCentralBase, BleGattSession) offers: its session and event listener, link
+ * callback, the GATT events of the primary/secondary/backup links, and write/notify/connect operations.
+ */
+public interface ConfigAware {
+    void setSession(BleSession session);
+    void setConfig(BleEventListener listener);
+    BleSession getSession();
+    BleEventListener getConfig();
+    void setCallback(LinkCallback callback);
+    LinkCallback getCallback();
+    void initialize();
+    void shutdown();
+    void handleReceivedData(byte[] data);
+    void handleRawData(byte[] data);
+    void handleEvent();
+    void handleCharacteristic(BluetoothGattCharacteristic characteristic);
+    BluetoothGattCharacteristic getTxCharacteristic();
+    BluetoothGattCharacteristic getRxCharacteristic();
+    BluetoothGattCharacteristic getReadCharacteristic();
+    BluetoothGattCharacteristic getNotifyCharacteristic();
+    BluetoothGattCharacteristic getControlCharacteristic();
+    BluetoothGattCharacteristic getDataCharacteristic();
+    void setAutoReconnect(boolean enabled);
+    int getMtu();
+    int getPacketSize();
+    void setDeviceListener(DeviceListener listener);
+    CopyOnWriteArrayList<BleDevice> getDevices();
+    void setDevices(CopyOnWriteArrayList<BleDevice> list);
+    void startScan(boolean enabled, int timeout);
+    void stopScan();
+    void reconnect(String address);
+    void disconnect();
+    void close();
+    void pause();
+    void resume();
+    boolean connectByAddress(Context context, boolean autoConnect, String address);
+    boolean connectDevice(Context context, boolean autoConnect, BluetoothDevice device);
+    boolean connectBleDevice(Context context, boolean autoConnect, BleDevice device);
+    boolean writeData(BluetoothGattCharacteristic characteristic, byte[] data);
+    boolean readCharacteristic(BluetoothGattCharacteristic characteristic);
+    void putExtra(String key, Object value);
+    boolean isConnected();
+    void refresh();
+    void release();
+    void onPrimaryConnectionStateChange(BluetoothGatt gatt, int state, boolean autoReconnect);
+    void onPrimaryServicesDiscovered(BluetoothGatt gatt);
+    void onPrimaryCharacteristicRead(BluetoothGattCharacteristic characteristic, int status);
+    void onPrimaryCharacteristicChanged(BluetoothGattCharacteristic characteristic);
+    void onPrimaryCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status);
+    void onPrimaryDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor);
+    void onPrimaryMtuChanged(BluetoothGatt gatt, int mtu);
+    void onPrimaryReadRemoteRssi(BluetoothGatt gatt, int rssi);
+    void onSecondaryConnectionStateChange(BluetoothGatt gatt, int state, boolean autoReconnect);
+    void onSecondaryServicesDiscovered(BluetoothGatt gatt);
+    void onSecondaryCharacteristicRead(BluetoothGattCharacteristic characteristic, int status);
+    void onSecondaryCharacteristicChanged(BluetoothGattCharacteristic characteristic);
+    void onSecondaryCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status);
+    void onSecondaryDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor);
+    void onSecondaryMtuChanged(BluetoothGatt gatt, int mtu);
+    void onSecondaryReadRemoteRssi(BluetoothGatt gatt, int rssi);
+    void onConnectionStateChange(BluetoothGatt gatt, int state, boolean autoReconnect);
+    void onServicesDiscovered(BluetoothGatt gatt);
+    void onCharacteristicRead(BluetoothGattCharacteristic characteristic, int status);
+    void onCharacteristicChanged(BluetoothGattCharacteristic characteristic);
+    void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status);
+    void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor);
+    void onMtuChanged(BluetoothGatt gatt, int mtu);
+    void onReadRemoteRssi(BluetoothGatt gatt, int rssi);
+    void onBackupConnectionStateChange(BluetoothGatt gatt, int state, boolean autoReconnect);
+    void onBackupServicesDiscovered(BluetoothGatt gatt);
+    void onBackupCharacteristicRead(BluetoothGattCharacteristic characteristic, int status);
+    void onBackupCharacteristicChanged(BluetoothGattCharacteristic characteristic);
+    void onBackupCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status);
+    void onBackupDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor);
+    void onBackupMtuChanged(BluetoothGatt gatt, int mtu);
+    void onBackupReadRemoteRssi(BluetoothGatt gatt, int rssi);
+    boolean enableNotification(BluetoothGattService service, BluetoothGattCharacteristic characteristic);
+    void setRetryCount(int count);
+    DeviceListener getDeviceListener();
+    void setDebugEnabled(boolean enabled);
+    void setPacketSize(int size, short type);
+    void deliverReceivedData(byte[] data);
+    void reportState(String state);
+    void deliverRawData(byte[] data);
+    void deliverEvent();
+    void deliverCharacteristic(BluetoothGattCharacteristic characteristic);
+    void clearCharacteristics();
+    void releaseCharacteristic(BluetoothGattCharacteristic characteristic);
+}

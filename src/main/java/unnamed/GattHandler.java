@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handler of GATT operations a BLE session may hold (BleGattSession.gattHandler). */
+public interface GattHandler {
+}
