@@ -121,7 +121,7 @@ public class RemoteControlClient {
     }
 
     public void sendJsonStatus(final String json, final PremiumResultCallback<String> callback) {
-        premiumService.sendStatus(json)
+        premiumService.getRemoteVehicleInfo(json)
                 .enqueue(new RemoteControlStatusCallback(this, callback));
     }
 
@@ -161,11 +161,11 @@ public class RemoteControlClient {
     }
 
     public void sendJsonListResult(String json, PremiumResultCallback<PremiumResult<List<String>, Object>> callback) {
-        premiumService.sendListResult(json).enqueue(callback);
+        premiumService.listModuleUrl(json).enqueue(callback);
     }
 
     public void sendJsonModuleUrlResult(String json, PremiumResultCallback<PremiumResult<Object, ModuleUrlReset>> callback) {
-        premiumService.sendModuleUrl(json).enqueue(callback);
+        premiumService.initRemoteUrl(json).enqueue(callback);
     }
 
     public void sendJsonStringResult(String json, PremiumResultCallback<String> callback) {
@@ -265,7 +265,7 @@ public class RemoteControlClient {
     }
 
     public void getUserInfo(UserIdRequest2 payload, PremiumResultCallback<CredentialBundle> callback) {
-        premiumService.getUserInfo(payload)
+        premiumService.getUser(payload)
                 .enqueue(callback);
     }
 
@@ -285,12 +285,12 @@ public class RemoteControlClient {
         pushTokenArgs[Integer.parseInt(slotIndexOneFlag) <= 0 ? 0 : 1] = userPushToken;
         CallDispatch.dispatch(params, CallDispatch.mapPut, pushTokenArgs);
         String json = new Gson().toJson(params);
-        premiumService.registerPushToken(json)
+        premiumService.updatePushToken(json)
                 .enqueue(callback);
     }
 
     public void joinUs(UserProfile6 payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
-        premiumService.joinUs(payload, imgObjBodyFile)
+        premiumService.createUser(payload, imgObjBodyFile)
                 .enqueue(callback);
     }
 
@@ -341,7 +341,7 @@ public class RemoteControlClient {
     }
 
     public void getVehicleHealth(VciModuleInfo payload, PremiumResultCallback<VehicleHealthList> callback) {
-        premiumService.getVehicleHealth(payload)
+        premiumService.getReportMonthly(payload)
                 .enqueue(callback);
     }
 
@@ -376,12 +376,12 @@ public class RemoteControlClient {
     }
 
     public void addVehicle(VehicleInfo3 payload, PremiumResultCallback<String> callback) {
-        premiumService.addVehicle(payload)
+        premiumService.createVin(payload)
                 .enqueue(callback);
     }
 
     public void listTrips(TripListRequest payload, PremiumResultCallback<TripList> callback) {
-        premiumService.listTrips(payload)
+        premiumService.getDrivingTrip(payload)
                 .enqueue(callback);
     }
 
@@ -391,7 +391,7 @@ public class RemoteControlClient {
     }
 
     public void getTripDetail(VehicleAccessInfo payload, PremiumResultCallback<TripSummary> callback) {
-        premiumService.getTripDetail(payload)
+        premiumService.getDrivingTripDetail(payload)
                 .enqueue(callback);
     }
 
@@ -406,12 +406,12 @@ public class RemoteControlClient {
     }
 
     public void updateMaintenanceHistoryDetail(MaintenanceHistoryDetailUpdateRequest payload, PremiumResultCallback<String> callback) {
-        premiumService.updateMaintenanceHistoryDetail(payload)
+        premiumService.updateMaintenanceHistory(payload)
                 .enqueue(callback);
     }
 
     public void deleteMaintenanceHistoryDetail(MaintenanceHistoryDetailDeleteRequest payload, PremiumResultCallback<String> callback) {
-        premiumService.deleteMaintenanceHistoryDetail(payload)
+        premiumService.deleteMaintenanceHistory(payload)
                 .enqueue(callback);
     }
 
@@ -421,7 +421,7 @@ public class RemoteControlClient {
     }
 
     public void getRequestInfo(UserIdentity payload, PremiumResultCallback<RequestInfoResponse> callback) {
-        premiumService.getRequestInfo(payload)
+        premiumService.getPushCount(payload)
                 .enqueue(callback);
     }
 
@@ -431,12 +431,12 @@ public class RemoteControlClient {
     }
 
     public void getAppointmentDealerMonth(AppointmentMonthRequest payload, PremiumResultCallback<AppointmentSchedule> callback) {
-        premiumService.getAppointmentDealerMonth(payload)
+        premiumService.getAppointmentMonth(payload)
                 .enqueue(callback);
     }
 
     public void getAppointmentDealerDate(DealerAppointment payload, PremiumResultCallback<AppointmentSchedule2> callback) {
-        premiumService.getAppointmentDealerDate(payload)
+        premiumService.getAppointmentDay(payload)
                 .enqueue(callback);
     }
 
@@ -451,7 +451,7 @@ public class RemoteControlClient {
     }
 
     public void listRemoteSchedules(RemoteScheduleListRequest payload, PremiumResultCallback<ArrayList<RemoteSchedule>> callback) {
-        premiumService.listRemoteSchedules(payload)
+        premiumService.listRemoteSchedule(payload)
                 .enqueue(callback);
     }
 
@@ -461,22 +461,22 @@ public class RemoteControlClient {
     }
 
     public void getSettingInfo(UserVehicle2 payload, PremiumResultCallback<SettingInfo> callback) {
-        premiumService.getSettingInfo(payload)
+        premiumService.getVinSettingInfo(payload)
                 .enqueue(callback);
     }
 
     public void getDtcHistory(UserVinRequest payload, PremiumResultCallback<DtcHistory> callback) {
-        premiumService.getDtcHistory(payload)
+        premiumService.getDtc(payload)
                 .enqueue(callback);
     }
 
     public void getDtcHistoryDetail(DtcHistoryDetailRequest payload, PremiumResultCallback<DtcHistoryDetail> callback) {
-        premiumService.getDtcHistoryDetail(payload)
+        premiumService.getDtcDetail(payload)
                 .enqueue(callback);
     }
 
     public void getHubBanners(UserIdRequest3 payload, PremiumResultCallback<ArrayList<ImageLink>> callback) {
-        premiumService.getHubBanners(payload)
+        premiumService.listBanner(payload)
                 .enqueue(callback);
     }
 
@@ -491,17 +491,17 @@ public class RemoteControlClient {
     }
 
     public void getAutoLinkList(SessionHeader payload, PremiumResultCallback<ArrayList<ModelInfo>> callback) {
-        premiumService.getAutoLinkList(payload)
+        premiumService.getVinVehicle(payload)
                 .enqueue(callback);
     }
 
     public void getDealerDetail(DealerDetailRequest payload, PremiumResultCallback<ArrayList<DealerResponseData>> callback) {
-        premiumService.getDealerDetail(payload)
+        premiumService.getDealerUser(payload)
                 .enqueue(callback);
     }
 
     public void setTracking(TrackingSetRequest payload, PremiumResultCallback<TrackingResult> callback) {
-        premiumService.setTracking(payload)
+        premiumService.setTrace(payload)
                 .enqueue(new RemoteControlTrackingCallback(this, callback, payload));
     }
 
@@ -511,12 +511,12 @@ public class RemoteControlClient {
     }
 
     public void getTrackingSet(TrackingSetRequest payload, PremiumResultCallback<VehicleIdentity2> callback) {
-        premiumService.setTracking(payload)
+        premiumService.setTrace(payload)
                 .enqueue(callback);
     }
 
     public void getTrackingPositions(VehicleUserInfo payload, PremiumResultCallback<ArrayList<VehicleLocation>> callback) {
-        premiumService.getTrackingPositions(payload)
+        premiumService.getTracePosition(payload)
                 .enqueue(callback);
     }
 
@@ -526,17 +526,17 @@ public class RemoteControlClient {
     }
 
     public void listGuardModes(GuardModeListRequest payload, PremiumResultCallback<GuardModeList> callback) {
-        premiumService.listGuardModes(payload)
+        premiumService.getGuardDetail(payload)
                 .enqueue(callback);
     }
 
     public void createGuardMode(WeeklyAccessRuleList payload, PremiumResultCallback<String> callback) {
-        premiumService.createGuardMode(payload)
+        premiumService.createGuard(payload)
                 .enqueue(callback);
     }
 
     public void addGeofence(GeoFenceRequest payload, PremiumResultCallback<GeofenceAddResponse> callback) {
-        premiumService.addGeofence(payload)
+        premiumService.addMyGeofence(payload)
                 .enqueue(new RemoteControlGeofenceCallback(this, callback, payload));
     }
 
@@ -546,52 +546,52 @@ public class RemoteControlClient {
     }
 
     public void listGeofences(UserVehicleKey payload, PremiumResultCallback<ArrayList<GeoFence>> callback) {
-        premiumService.listGeofenceItems(payload)
+        premiumService.listMyGeofence(payload)
                 .enqueue(callback);
     }
 
     public void deleteVehicle(VehicleAuth payload, PremiumResultCallback<String> callback) {
-        premiumService.deleteVehicle(payload)
+        premiumService.deleteVin(payload)
                 .enqueue(callback);
     }
 
     public void updateVehicleInfo(VehicleUpdateInfoRequest payload, PremiumResultCallback<String> callback) {
-        premiumService.updateVehicleInfo(payload)
+        premiumService.updateVin(payload)
                 .enqueue(callback);
     }
 
     public void setVehicleActive(UserVehicle payload, PremiumResultCallback<String> callback) {
-        premiumService.setVehicleActive(payload)
+        premiumService.activateVin(payload)
                 .enqueue(callback);
     }
 
     public void listSmartMessages(UserPage payload, PremiumResultCallback<PushListResponse> callback) {
-        premiumService.listSmartMessages(payload)
+        premiumService.getSmartPush(payload)
                 .enqueue(callback);
     }
 
     public void getSmartMessageDetail(SmartMessageDetailRequest payload, PremiumResultCallback<PushDetailBody> callback) {
-        premiumService.getSmartMessageDetail(payload)
+        premiumService.getSmartPushDetail(payload)
                 .enqueue(callback);
     }
 
     public void deleteSmartMessage(UserDateTime payload, PremiumResultCallback<String> callback) {
-        premiumService.deleteSmartMessage(payload)
+        premiumService.deleteSmartPush(payload)
                 .enqueue(callback);
     }
 
     public void readAllSmartMessages(UserRequest3 payload, PremiumResultCallback<String> callback) {
-        premiumService.readAllSmartMessages(payload)
+        premiumService.updatePushRead(payload)
                 .enqueue(callback);
     }
 
     public void getMaintenanceScheduleList(VehicleInfo6 payload, PremiumResultCallback<AppointmentRecordPlaceholder> callback) {
-        premiumService.getMaintenanceScheduleList(payload)
+        premiumService.getMaintenanceSchedule(payload)
                 .enqueue(callback);
     }
 
     public void getGuardActive(GuardActiveRequest payload, PremiumResultCallback<String> callback) {
-        premiumService.getGuardActive(payload)
+        premiumService.updateGuardActive(payload)
                 .enqueue(callback);
     }
 
@@ -611,12 +611,12 @@ public class RemoteControlClient {
     }
 
     public void checkPasswordSecondary(PasswordCheckRequest payload, PremiumResultCallback<String> callback) {
-        premiumService.checkPasswordSecondary(payload)
+        premiumService.deleteUser(payload)
                 .enqueue(callback);
     }
 
     public void getAppSettingInfo(UserRequest payload, PremiumResultCallback<NotificationSettings> callback) {
-        premiumService.getAppSettingInfo(payload)
+        premiumService.getAppSetting(payload)
                 .enqueue(callback);
     }
 
@@ -626,17 +626,17 @@ public class RemoteControlClient {
     }
 
     public void getMaintenanceOdometer(VehicleInspection payload, PremiumResultCallback<MaintenanceRecord2> callback) {
-        premiumService.getMaintenanceOdometer(payload)
+        premiumService.updateOdometer(payload)
                 .enqueue(callback);
     }
 
     public void getSmartMessageSummary(SmartMessageSummaryRequest payload, PremiumResultCallback<SmartMessageSummary> callback) {
-        premiumService.getSmartMessageSummary(payload)
+        premiumService.getPushSummary(payload)
                 .enqueue(callback);
     }
 
     public void getSmartMessageSummaryFull(VehicleRegistration payload, PremiumResultCallback<MaintenanceFirstInfoList> callback) {
-        premiumService.getSmartMessageSummaryFull(payload)
+        premiumService.getMaintenanceScheduleFirstInfo(payload)
                 .enqueue(callback);
     }
 
@@ -646,7 +646,7 @@ public class RemoteControlClient {
     }
 
     public void getRsaList(RsaRequest payload, PremiumResultCallback<ArrayList<RsaKeyInfo>> callback) {
-        premiumService.getRsaList(payload)
+        premiumService.requestRsa(payload)
                 .enqueue(callback);
     }
 
@@ -656,27 +656,27 @@ public class RemoteControlClient {
     }
 
     public void getMarkerAddress(VehicleInfo7 payload, PremiumResultCallback<AddressBody> callback) {
-        premiumService.getMarkerAddress(payload)
+        premiumService.getGeocode(payload)
                 .enqueue(callback);
     }
 
     public void uploadRemoteLog(RemoteLogDataByBT payload, PremiumResultCallback<String> callback) {
-        premiumService.uploadRemoteLog(payload)
+        premiumService.insertRemoteLog(payload)
                 .enqueue(callback);
     }
 
     public void getInfoByRequest(ReportPageRequest payload, PremiumResultCallback<AppointmentListResponse> callback) {
-        premiumService.getInfoByRequest(payload)
+        premiumService.listAppointment(payload)
                 .enqueue(callback);
     }
 
     public void fetchPremiumInfo(DealerSeq payload, PremiumResultCallback<AppointmentSettings> callback) {
-        premiumService.fetchPremiumInfo(payload)
+        premiumService.getDealerDate(payload)
                 .enqueue(callback);
     }
 
     public void submitRequest(AppointmentRequest payload, PremiumResultCallback<String> callback) {
-        premiumService.submitRequest(payload)
+        premiumService.registerAppointment(payload)
                 .enqueue(callback);
     }
 
@@ -686,62 +686,62 @@ public class RemoteControlClient {
     }
 
     public void getStatusInfo(AppointmentRequest2 payload, PremiumResultCallback<AppointmentRecord> callback) {
-        premiumService.getStatusInfo(payload)
+        premiumService.getAppointmentDetail(payload)
                 .enqueue(callback);
     }
 
     public void getStatusDetail(AppointmentRequest2 payload, PremiumResultCallback<StatusDetail> callback) {
-        premiumService.getStatusDetail(payload)
+        premiumService.getAppointmentReportDetail(payload)
                 .enqueue(callback);
     }
 
     public void submitOrder(UserProfile3 payload, PremiumResultCallback<String> callback) {
-        premiumService.submitOrder(payload)
+        premiumService.saveEmergency(payload)
                 .enqueue(callback);
     }
 
     public void getSummaryInfo(UserRequest2 payload, PremiumResultCallback<EmergencyContacts> callback) {
-        premiumService.getSummaryInfo(payload)
+        premiumService.getEmergencyDetail(payload)
                 .enqueue(callback);
     }
 
     public void sendRequest(UserLocation payload, PremiumResultCallback<String> callback) {
-        premiumService.sendRequest(payload)
+        premiumService.createRsa(payload)
                 .enqueue(callback);
     }
 
     public void listItems(Post payload, PremiumResultCallback<ArrayList<Item>> callback) {
-        premiumService.listItems(payload)
+        premiumService.listNews(payload)
                 .enqueue(callback);
     }
 
     public void getDetailInfo(VehicleSearchQuery payload, PremiumResultCallback<DetailInfo> callback) {
-        premiumService.getDetailInfo(payload)
+        premiumService.getMonthlyDetail(payload)
                 .enqueue(callback);
     }
 
     public void listDetailItems(VehicleSearchQuery payload, PremiumResultCallback<ArrayList<CheckRecord>> callback) {
-        premiumService.listDetailItems(payload)
+        premiumService.getMonthlyDiagnostic(payload)
                 .enqueue(callback);
     }
 
     public void listDetailEntries(VehicleSearchQuery payload, PremiumResultCallback<ArrayList<EventRecord>> callback) {
-        premiumService.listDetailEntries(payload)
+        premiumService.getMonthlyVehicleEvent(payload)
                 .enqueue(callback);
     }
 
     public void getDetailSummary(VehicleSearchQuery payload, PremiumResultCallback<DetailSummary> callback) {
-        premiumService.getDetailSummary(payload)
+        premiumService.getMonthlyDrivingStatistics(payload)
                 .enqueue(callback);
     }
 
     public void getDetailStatus(VehicleSearchQuery payload, PremiumResultCallback<DriveEcoSummary> callback) {
-        premiumService.getDetailStatus(payload)
+        premiumService.getMonthlyEcoScore(payload)
                 .enqueue(callback);
     }
 
     public void getRequestStatus(DtcSummaryRequest payload, PremiumResultCallback<LatLng2> callback) {
-        premiumService.getRequestStatus(payload)
+        premiumService.getVinPosition(payload)
                 .enqueue(callback);
     }
 
