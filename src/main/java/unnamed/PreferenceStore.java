@@ -48,6 +48,11 @@ public class PreferenceStore {
         return prefs.getString(KEY_BASE_URL, "");
     }
 
+    /** The FOTA requests' DEVOPR field: "DEV" in the DEV environment, else "OPR" (SettingNetwork). */
+    public String getDevopr() {
+        return ENV_DEV.equals(getEnvMode()) ? ENV_DEV : "OPR";
+    }
+
     public void saveNickName(String nickName) {
         editor.putString(KEY_NICK_NAME, nickName).commit();
     }

@@ -71,7 +71,7 @@ public class UpdateManifest {
     }
 
     // 值与 presentMarker 不符时解密后返回，否则原样返回
-    private String readEncryptedField(JSONObject json, String key) throws Exception {
+    private String readEncryptedField(JSONObject json, String key) throws Throwable {
         Object[] args = new Object[Integer.parseInt(argCountKey) > 0 ? 1 : 0];
         args[Integer.parseInt(emptyValue) > 1 ? 1 : 0] = key;
         String raw = (String) CallDispatcher4.dispatch(json, CallDispatcher4.jsonGetString, args);
@@ -88,7 +88,7 @@ public class UpdateManifest {
     }
 
     // 值与 presentMarker 不符时解密后返回，否则返回 emptyValue
-    private String readOptionalField(JSONObject json, String key) throws Exception {
+    private String readOptionalField(JSONObject json, String key) throws Throwable {
         Object[] args = new Object[Integer.parseInt(argCountKey) > 0 ? 1 : 0];
         args[Integer.parseInt(emptyValue) > 1 ? 1 : 0] = key;
         String raw = (String) CallDispatcher4.dispatch(json, CallDispatcher4.jsonGetString, args);
@@ -306,7 +306,7 @@ public class UpdateManifest {
     }
 
     // 解析json，获取各个字段
-    public void parseFromJson(JSONObject json) throws Exception {
+    public void parseFromJson(JSONObject json) throws Throwable {
         Object[] devOprArgs = new Object[Integer.parseInt(argCountKey) > 0 ? 1 : 0];
         devOprArgs[Integer.parseInt(emptyValue) > 1 ? 1 : 0] = devOprKey;
         this.devOpr = (String)CallDispatcher4.dispatch(json, CallDispatcher4.jsonGetString, devOprArgs);
@@ -345,7 +345,7 @@ public class UpdateManifest {
     }
 
     // 解析json，获取各个字段(需要解密)
-    public void parseFromJsonDecrypted(JSONObject json) throws Exception {
+    public void parseFromJsonDecrypted(JSONObject json) throws Throwable {
         Object[] devOprArgs = new Object[Integer.parseInt(argCountKey) > 0 ? 1 : 0];
         devOprArgs[Integer.parseInt(emptyValue) > 1 ? 1 : 0] = devOprKey;
         this.devOpr = StringDecryptor.decryptString((String)CallDispatcher4.dispatch(json, CallDispatcher4.jsonGetString, devOprArgs), decryptKey);

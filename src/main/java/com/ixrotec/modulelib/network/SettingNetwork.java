@@ -184,7 +184,7 @@ public class SettingNetwork {
         try {
             PreferenceStore pref = new PreferenceStore(AppContextHolder.getInstance().getContext());
 
-            AppLogger.getInstance().debug("TEST1", "getFileDownloadParams() -> DEVOPR = " + updateFileModel.getDevopr() + ", MODULE = " + moduleType + ", AREA = " + updateFileModel.getArea() + ", COUNTRY_CODE = " + countryCode + ", CATEGORY = " + reqCategory + ", NAME = " + reqFileName + ", MODEL_CODE = " + updateFileModel.getModelCode() + "" + vinNumber);
+            AppLogger.getInstance().debug("TEST1", "getFileDownloadParams() -> DEVOPR = " + updateFileModel.getDevOpr() + ", MODULE = " + moduleType + ", AREA = " + updateFileModel.getArea() + ", COUNTRY_CODE = " + countryCode + ", CATEGORY = " + reqCategory + ", NAME = " + reqFileName + ", MODEL_CODE = " + updateFileModel.getModelCode() + "" + vinNumber);
 
             JSONObject requestData = new JSONObject();
             if (vinNumber == null || vinNumber.isEmpty()) {
@@ -199,7 +199,7 @@ public class SettingNetwork {
                 requestData.put("", EncryptUtil.encryptString(vinNumber, ""));
             } else {
 
-                requestData.put("DEVOPR", EncryptUtil.encryptString(updateFileModel.getDevopr(), ""));
+                requestData.put("DEVOPR", EncryptUtil.encryptString(updateFileModel.getDevOpr(), ""));
                 requestData.put("MODULE", EncryptUtil.encryptString(moduleType, ""));
                 requestData.put("AREA", EncryptUtil.encryptString(updateFileModel.getArea(), ""));
                 requestData.put("COUNTRY_CODE", EncryptUtil.encryptString(countryCode, ""));
@@ -341,7 +341,7 @@ public class SettingNetwork {
             builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
             builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
             builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" COUNTRY_CODE=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCountryCode()});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCountyCode()});
             builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" NAME=\""});
             builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
             builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\"/></PARAMS>"});
@@ -433,7 +433,7 @@ public class SettingNetwork {
         StringBuilder builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" AREA=\"ACME\" MODEL_CODE=\""});
         builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getModelCode()});
         builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" YEAR=\""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getYear()});
+        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getModelYear()});
         builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" ENGINE_CODE=\""});
         builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getEngineCode()});
         builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" TIMESTAMP=\""});
@@ -564,7 +564,7 @@ public class SettingNetwork {
             builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
             builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
             builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" COUNTRY_CODE=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCountryCode()});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCountyCode()});
             builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" NAME=\""});
             builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
             builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\"/></PARAMS>"});
@@ -744,7 +744,7 @@ public class SettingNetwork {
                                 if (diagnosisType == (Integer.parseInt(scanTypeText) > 0 ? 1 : 0)) {
                                     fileName = updateFileModel.getScanDbFileName();
                                 } else if (diagnosisType == (Integer.parseInt(fcsTypeText) > 1 ? 2 : 1)) {
-                                    fileName = updateFileModel.getDiagnosisFileNameFcs();
+                                    fileName = updateFileModel.getFcsDbFileName();
                                 } else if (diagnosisType == (Integer.parseInt(controlTypeText) > 2 ? 3 : 2)) {
                                     fileName = updateFileModel.getCtDbFileName();
                                 }
@@ -801,7 +801,7 @@ public class SettingNetwork {
             public byte[] getBody() throws AuthFailureError {
 
                 try {
-                    AppLogger.getInstance().debug(logTag, categoryLabel + category + commonLabel + updateFileModel.getCommonFileName() + sourceLabel + updateFileModel.getSourceFileName() + countryLabel + updateFileModel.getCountryFileName() + scanLabel + updateFileModel.getScanDbFileName() + fcsLabel + updateFileModel.getDiagnosisFileNameFcs() + controlLabel + updateFileModel.getCtDbFileName() + masterLabel + updateFileModel.getMasterDbFileName());
+                    AppLogger.getInstance().debug(logTag, categoryLabel + category + commonLabel + updateFileModel.getCommonFileName() + sourceLabel + updateFileModel.getSourceFileName() + countryLabel + updateFileModel.getCountryFileName() + scanLabel + updateFileModel.getScanDbFileName() + fcsLabel + updateFileModel.getFcsDbFileName() + controlLabel + updateFileModel.getCtDbFileName() + masterLabel + updateFileModel.getMasterDbFileName());
 
                     if (category.equalsIgnoreCase(commonCategory)) {
                         return getFileDownloadParams(updateFileModel, category, updateFileModel.getCommonFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
@@ -817,7 +817,7 @@ public class SettingNetwork {
                             return getFileDownloadParams(updateFileModel, category, updateFileModel.getScanDbFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
                         }
                         if (diagnosisType == (Integer.parseInt(fcsTypeText) > 3 ? 3 : 2)) {
-                            return getFileDownloadParams(updateFileModel, category, updateFileModel.getDiagnosisFileNameFcs(), moduleType, vinNumber, countryCode).toString().getBytes();
+                            return getFileDownloadParams(updateFileModel, category, updateFileModel.getFcsDbFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
                         }
                         if (diagnosisType == (Integer.parseInt(controlTypeText) > 4 ? 4 : 3)) {
                             return getFileDownloadParams(updateFileModel, category, updateFileModel.getCtDbFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
