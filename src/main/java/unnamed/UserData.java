@@ -13,7 +13,7 @@ public class UserData {
     public CredentialBundle loginData;
     public String userId;
     public String vehicleName;
-    public ArrayList<VehicleInfo> vehicleList;
+    public ArrayList<VehicleInfo9> vehicleList;
     public ArrayList<RsaKeyInfo> rsaKeyList;
 
     public static synchronized UserData getInstance() {
@@ -47,11 +47,11 @@ public class UserData {
         return vehicleName;
     }
 
-    public void setVehicleList(ArrayList<VehicleInfo> vehicleList) {
+    public void setVehicleList(ArrayList<VehicleInfo9> vehicleList) {
         this.vehicleList = vehicleList;
     }
 
-    public ArrayList<VehicleInfo> getVehicleList() {
+    public ArrayList<VehicleInfo9> getVehicleList() {
         return vehicleList;
     }
 

@@ -904,7 +904,7 @@ class ViewModelFactories {
         }
     }
 
-    class JoinedTextViewModelFactory : ViewModelProvider.NewInstanceFactory() {
+    class ViewModelFactoryFortyTwo : ViewModelProvider.NewInstanceFactory() {
         companion object {
             @JvmField var errorMessage = StringDecoder.decode(580045700, -1509934902, 1794442332, byteArrayOf(), -1248301516, false)
             @JvmField var indexCheck = StringDecoder.decode(44001001, 1673212319, byteArrayOf(), false)
@@ -920,7 +920,7 @@ class ViewModelFactories {
         }
     }
 
-    class ApplicationViewModelFactory : ViewModelProvider.NewInstanceFactory() {
+    class ProviderFactory : ViewModelProvider.NewInstanceFactory() {
         companion object {
             @JvmField var errorMessage = StringDecoder.decode(1738860272, -172057274, -877909593, 973246662, byteArrayOf(), false)
             @JvmField var instanceCheck = StringDecoder.decode(625826294, byteArrayOf(), 1732969768, 661596218, 1244344170, false)

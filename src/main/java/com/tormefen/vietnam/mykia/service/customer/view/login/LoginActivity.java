@@ -62,7 +62,7 @@ import unnamed.TextHelper;
 import unnamed.ToastHelper;
 import unnamed.UserIdRequest;
 import unnamed.UserInfoRequest;
-import unnamed.VehicleInfo;
+import unnamed.VehicleInfo9;
 
 public class LoginActivity extends BaseNavigationActivity {
     public static String RESULT_N_TEXT = StringDecoder.decodeTwoKeysLeading(new byte[] {  }, -61960054, 169360147, false);
@@ -631,7 +631,7 @@ public class LoginActivity extends BaseNavigationActivity {
 
 		isRegVehicle = Integer.parseInt(INDEX_SEED) > 1;
 
-		Object loginDefault = LoginRequest.DEFAULT;
+		Object loginDefault = LoginRequest.Companion;
 
 		// OS 버전 문자열: RELEASE + 구분자 + SDK_INT
 		Object[] releaseArgs = new Object[Integer.parseInt(COUNT_SEED) > 0 ? 1 : 0];
@@ -664,11 +664,11 @@ public class LoginActivity extends BaseNavigationActivity {
 
 				try {
 
-	                ApiClient.getInstance().setToken(result.getAccessTokenValue());
+	                ApiClient.getInstance().setToken(result.getAccessToken());
 
-	                if(result.getTmpPwFlagValue() != null) {
+	                if(result.getTmpPwFlag() != null) {
 
-	                    String tmpPwFlag = result.getTmpPwFlagValue();
+	                    String tmpPwFlag = result.getTmpPwFlag();
 	                    Object[] flagArgs = new Object[Integer.parseInt(LOGIN_COUNT_SEED) > 0 ? 1 : 0];
 	                    flagArgs[Integer.parseInt(LOGIN_INDEX_SEED) > 1 ? 1 : 0] = TEMP_PASSWORD_FLAG;
 	                    isTempPassword = (Boolean) CallDispatch.dispatch( tmpPwFlag, CallDispatch.EQUALS, flagArgs );
@@ -725,14 +725,14 @@ public class LoginActivity extends BaseNavigationActivity {
 				userData.setUserId(result.getUser().getUserId());
 				ApiClient.getInstance().setUserId(result.getUser().getUserId());
 
-				ApiClient.getInstance().getVinInfo(new UserIdRequest(szID), new PremiumResultCallback<ArrayList<VehicleInfo>>() {
+				ApiClient.getInstance().getVinInfo(new UserIdRequest(szID), new PremiumResultCallback<ArrayList<VehicleInfo9>>() {
 							public static String KEY_VEHICLE_ERROR = StringDecoder.decodeTwoKeysMiddle(2130793115, new byte[] {  }, -55237082, false);
 							public static String CLEARED_PASSWORD = StringDecoder.decodeTwoKeysTrailing(1806872132, -1798447216, new byte[0], false);
 							public static String VIN_COUNT_SEED = StringDecoder.decodeFourKeysLeading(new byte[] {  }, 470670143, 1107817963, 1704729142, 1970750461, false);
 							public static String VIN_INDEX_SEED = StringDecoder.decodeTwoKeysTrailing(1428233012, 1198236226, new byte[] {  }, false);
 
                             @Override
-                            public void onSuccess(ArrayList<VehicleInfo> result) {
+                            public void onSuccess(ArrayList<VehicleInfo9> result) {
                                 try {
 
                                     if((Boolean) CheckBoxDispatch.dispatchCall( mcbRemember, CheckBoxDispatch.IS_CHECKED,  new Object[Integer.parseInt(VIN_INDEX_SEED) > 1 ? 1 : 0] )) {
@@ -747,14 +747,14 @@ public class LoginActivity extends BaseNavigationActivity {
                                     }
 
                                     int itemIndex = Integer.parseInt(VIN_INDEX_SEED) > 1 ? 1 : 0;
-									if(!TextHelper.isEmpty(((VehicleInfo)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { itemIndex })).getVehicleName())) {
-										userData.setVehicleName(((VehicleInfo)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { 0 })).getVehicleName());
+									if(!TextHelper.isEmpty(((VehicleInfo9)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { itemIndex })).getModelNm())) {
+										userData.setVehicleName(((VehicleInfo9)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { 0 })).getModelNm());
 									}
 
                                     userData.setVehicleList(result);
-                                    userPreference.setVin(((VehicleInfo)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { 0 })).getUserVinValue());
+                                    userPreference.setVin(((VehicleInfo9)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { 0 })).getUserVin());
 
-                                    settingPreference.setVin(((VehicleInfo)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { 0 })).getUserVinValue());
+                                    settingPreference.setVin(((VehicleInfo9)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { 0 })).getUserVin());
 
                                     requestRSAInfo(szID);
                                 }
