@@ -677,7 +677,9 @@ public class IntroActivity extends BaseNavigationActivity {
         }
         checkPushArrived();
         loadLanguageFromAsset();
-        ButtonSelectionManager.getInstance().initialize(context);
+        try {
+            ButtonSelectionManager.getInstance().initialize(context);
+        } catch (Throwable throwable) { throw rethrow(throwable); }
         checkFirstLaunch();
 
     }
@@ -1097,7 +1099,9 @@ public class IntroActivity extends BaseNavigationActivity {
                 }
             }
 
-            LanguageManager.saveDefaultLanguageList(langList);
+            try {
+                LanguageManager.saveDefaultLanguageList(langList);
+            } catch (Throwable throwable) { throw rethrow(throwable); }
             hideProgressDlg();
         } catch (Exception e) {
             hideProgressDlg();
@@ -1205,6 +1209,7 @@ public class IntroActivity extends BaseNavigationActivity {
             public static String decodedStr40 = StringDecoder.decodeStringG(-884199208, new byte[]{}, 438594967, 1283287173, false);
 
             public void run() {
+              try {
                 if (isVietnam() && settingPreference.isFirstTutorial()) {
                     showTutorialActivity();
                 } else {
@@ -1220,18 +1225,25 @@ public class IntroActivity extends BaseNavigationActivity {
                 }
                 overridePendingTransition((Integer.parseInt(decodedStr33) > 2130771981 ? R.anim.anim_side_in_fade : R.anim.anim_side_in_bottom), (Integer.parseInt(decodedStr32) > 2130771987 ? R.anim.anim_side_out_fade : R.anim.anim_side_out_bottom));
                 finish();
+              } catch (Throwable throwable) { throw rethrow(throwable); }
             }
         });
     }
 
 
-    private void showTutorialActivity() {
+    private void showTutorialActivity() throws Throwable {
         Intent tutorialIntent = new Intent(IntroActivity.this, TutorialActivity.class);
         boolean isSmartMessage = this.isSmartMessage;
         tutorialIntent = (Intent) ReflectiveCallDispatcher.invokeByCode(tutorialIntent, ReflectiveCallDispatcher.putExtraCode, new Object[]{"EXTRA_NAME_SMART_MESSAGE", isSmartMessage});
         String targetPushDate = this.targetPushDate;
         tutorialIntent = (Intent) ReflectiveCallDispatcher.invokeByCode(tutorialIntent, ReflectiveCallDispatcher.putExtraStringCode, new Object[]{"EXTRA_NAME_MESSAGE_DATE", targetPushDate});
         startActivity(tutorialIntent);
+    }
+
+    // Passes a checked Throwable from the dispatch tables on without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public void gotoMainActivity() {
