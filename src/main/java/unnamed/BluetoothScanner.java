@@ -20,7 +20,7 @@ public class BluetoothScanner {
     public static BluetoothScanner instance;
 
     public Context context;
-    public BluetoothGatt gatt;
+    public BluetoothGatt bluetoothGatt;
 
     public BluetoothScanner(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -33,11 +33,11 @@ public class BluetoothScanner {
     }
 
     public BluetoothGatt getGatt() {
-        return gatt;
+        return bluetoothGatt;
     }
 
     public void setGatt(BluetoothGatt gatt) {
-        this.gatt = gatt;
+        this.bluetoothGatt = gatt;
     }
 
     public void dispatchResult(String key, Object data) {
@@ -76,9 +76,9 @@ public class BluetoothScanner {
 
     /** Connects again to the module last connected (by its address). */
     public void reconnectDevice(String address) {
-        if (address == null || address.isEmpty() || gatt == null)
+        if (address == null || address.isEmpty() || bluetoothGatt == null)
             return;
-        gatt.connect();
+        bluetoothGatt.connect();
     }
 
     /** Who gets the module's data. */
