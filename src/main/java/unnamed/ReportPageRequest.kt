@@ -1,6 +1,9 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import unnamed.StringDecoder.decodeStringA
+import unnamed.StringDecoder.decodeStringE
+import unnamed.StringDecoder.decodeStringG
 
 data class ReportPageRequest(
     @SerializedName("pageNum")

@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
+import unnamed.StringDecoder.decodeStringB
+import unnamed.StringDecoder.decodeStringF
+import unnamed.StringDecoder.decodeStringJ
 
 class ReportViewModel(val repository: ReportRepository) : ViewModel() {
 
