@@ -79,6 +79,8 @@ class ErrorCodes {
         fun getCode(): String = errorCode
         // IntroActivity's IPEK retry reads the code under this name.
         fun getErrorCode(): String = errorCode
+        // The remote-control tasks read the message under this name.
+        fun getErrorMessage(): String = errorMessage
         fun getMessage(): String = errorMessage
 
         // flagOne parses to a positive number and flagTwo to at most 1,
