@@ -375,4 +375,70 @@ object DateFormatter {
             formatResult
         } catch (e: Exception) { dateStr }
     }
+
+    // The names the screens call; each takes the converter above whose input and output patterns its
+    // callers describe (server date, driving key, picker date -> display text, and back).
+
+    // picker and record dates shown on screen
+    fun formatDate(date: Date): String = formatDate1(date)
+
+    // server date (canonical pattern) shown on screen; no date gives an empty text
+    fun formatDate(dateStr: String?): String = if (dateStr == null) "" else convertDate1(dateStr)
+
+    fun formatDateValue(dateStr: String?): String = formatDate(dateStr)
+
+    fun formatDateString(dateStr: String?): String = formatDate(dateStr)
+
+    // a date the car-expense screen shows, from the picker or the stored expense date
+    fun format(date: Date): String = formatDate1(date)
+
+    // a driving key (trip lists group by it) or a label date
+    fun format(dateStr: String?): String = if (dateStr == null) "" else convertDate19(dateStr)
+
+    fun formatDrivingKey(drivingKey: String): String = convertDate19(drivingKey)
+
+    // the stored expense date shown on the add screen
+    fun parse(dateStr: String?): String = formatDate(dateStr)
+
+    // picker bounds as time stamps
+    fun formatMillis(timestamp: Long): String = formatLong(timestamp)
+
+    // purchase date: shown (display pattern) and sent (canonical pattern)
+    fun formatDisplayDate(date: Date): String = formatDate1(date)
+
+    fun formatIsoDate(date: Date): String = formatDate6(date)
+
+    // a count of seconds as hours / minutes / seconds
+    fun formatSeconds(seconds: Any?): String = formatDuration(seconds?.toString())
+
+    // statistics and expense headers from a server date
+    fun formatMonth(dateStr: String?): String = if (dateStr == null) "" else convertDate4(dateStr)
+
+    fun formatMonthTitle(dateStr: String?): String = if (dateStr == null) "" else convertDate14(dateStr)
+
+    fun formatLongDate(dateStr: String?): String = if (dateStr == null) "" else convertDate11(dateStr)
+
+    fun formatShortDate(dateStr: String?): String = if (dateStr == null) "" else convertDate12(dateStr)
+
+    fun formatDay(dateStr: String?): String = if (dateStr == null) "" else convertDate13(dateStr)
+
+    // appointment and report times (server date-time pattern)
+    fun toDisplayDateTime(dateStr: String?): String = if (dateStr == null) "" else convertDate9(dateStr)
+
+    fun toDisplayDate(dateStr: String?): String = if (dateStr == null) "" else convertDate10(dateStr)
+
+    fun toDisplayDay(dateStr: String?): String = if (dateStr == null) "" else convertDate15(dateStr)
+
+    fun toDateString(dateStr: String?): String = if (dateStr == null) "" else convertDate21(dateStr)
+
+    fun toDisplayDateShort(dateStr: String): String = convertDate20(dateStr)
+
+    fun toTimeString(dateStr: String): String = convertDate24(dateStr)
+
+    // vehicle edit screen: stored purchase date <-> the text field
+    fun toDisplayFormat(dateStr: String): String = convertDate1(dateStr)
+
+    fun parseDate(dateStr: String): Date = parseDate2(dateStr)
+
+    fun toServerFormat(dateStr: String): String = convertDate22(dateStr)
 }
