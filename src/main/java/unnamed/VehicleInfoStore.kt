@@ -162,26 +162,30 @@ class VehicleInfoStore(context: Context) {
         return preferences.getString(key, valueDefault)
     }
 
-    fun getPrefixedPair(key: String): String? {
-        return preferences.getString(keyPrefix + key, emptyString)
+    fun getPrefixedPair(key: String?): String {
+        return preferences.getString(keyPrefix + key, emptyString) ?: emptyString
     }
 
-    fun getCreateVinCheckInfo(): CreateVinCheckInfo {
+    fun setPrefixedPair(key: String?, value: String?) {
+        editor.putString(keyPrefix + key, value).commit()
+    }
+
+    fun getCreateVinCheckInfo(): VinInstallInfo {
         val gson = Gson()
-        return gson.fromJson(preferences.getString(createVinCheckKey, emptyString), object: TypeToken<CreateVinCheckInfo>(){}.type)
+        return gson.fromJson(preferences.getString(createVinCheckKey, emptyString), object: TypeToken<VinInstallInfo>(){}.type)
     }
 
-    fun setCreateVinCheckInfo(info: CreateVinCheckInfo) {
+    fun setCreateVinCheckInfo(info: VinInstallInfo) {
         val gson = Gson()
         editor.putString(createVinCheckKey, gson.toJson(info)).commit()
     }
 
-    fun getConnectVinCheckInfo(): ConnectVinCheckInfo {
+    fun getConnectVinCheckInfo(): VinConnectResult {
         val gson = Gson()
-        return gson.fromJson(preferences.getString(connectVinCheckKey, emptyString), object: TypeToken<ConnectVinCheckInfo>(){}.type)
+        return gson.fromJson(preferences.getString(connectVinCheckKey, emptyString), object: TypeToken<VinConnectResult>(){}.type)
     }
 
-    fun setConnectVinCheckInfo(info: ConnectVinCheckInfo) {
+    fun setConnectVinCheckInfo(info: VinConnectResult) {
         val gson = Gson()
         editor.putString(connectVinCheckKey, gson.toJson(info)).commit()
     }

@@ -11,7 +11,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.mycar.guard.data.SaveGua
  */
 class VehicleRepository(
     private val remoteDataSource: VehicleInfoStore,
-    private val localStorage: PreferenceStore
+    private val localStorage: LocalStorage
 ){
 
     fun getUserId() : String{
@@ -19,7 +19,7 @@ class VehicleRepository(
     }
 
     fun getVin(): String? {
-        return remoteDataSource.getConfig().vehicleInfo?.userIdAlt
+        return remoteDataSource.getConfig().vehicleInfo?.vin
     }
 
     fun getAccessToken(): String {
@@ -30,7 +30,7 @@ class VehicleRepository(
         localStorage.saveAccessToken(accessToken)
     }
     val moduleName: String
-        get() = when(remoteDataSource.getModuleCode()){
+        get() = when(remoteDataSource.getMode()){
             0 -> ModuleType.NONE
             5 -> ModuleType.BASIC
             6 -> ModuleType.PREMIUM
@@ -44,30 +44,30 @@ class VehicleRepository(
         }.moduleName
 
     fun getSessionId(): String {
-        return remoteDataSource.getStoredSessionId()
+        return remoteDataSource.getSessionId()
     }
 
     fun getRefreshToken(): String {
-        return remoteDataSource.getStoredRefreshToken()
+        return remoteDataSource.getToken()
     }
 
     fun getVehicleList(): List<VehicleInfo4> {
-        return remoteDataSource.getVinInfoList()
+        return remoteDataSource.getVinInfo()
     }
 
-    fun getSelectedVehicle(): CredentialBundle {
+    fun getSelectedVehicle(): ConfigInfo {
         return remoteDataSource.getConfig()
     }
 
     // Save remote setting data
     fun saveRemoteSetting(key: String, data: RemoteSettingData) {
         val json = Gson().toJson(data)
-        remoteDataSource.setRemoteSetting(key, json)
+        remoteDataSource.setNamedValue(key, json)
     }
 
     // Retrieve remote setting data as a model
     fun getRemoteSetting(key: String): RemoteSettingData? {
-        return if(remoteDataSource.getRemoteSettingJson(key).isNullOrEmpty())  null else Gson().fromJson(remoteDataSource.getRemoteSettingJson(key), RemoteSettingData::class.java)
+        return if(remoteDataSource.getNamedValue(key).isNullOrEmpty())  null else Gson().fromJson(remoteDataSource.getNamedValue(key), RemoteSettingData::class.java)
     }
 
     fun setListener(listener: VinInstallInfo) {
@@ -78,11 +78,11 @@ class VehicleRepository(
         return remoteDataSource.getCreateVinCheckInfo()
     }
 
-    fun setCallback(callback: VinCheckCallback) {
+    fun setCallback(callback: VinConnectResult) {
         remoteDataSource.setConnectVinCheckInfo(callback)
     }
 
-    fun getCallback(): VinCheckCallback {
+    fun getCallback(): VinConnectResult {
         return remoteDataSource.getConnectVinCheckInfo()
     }
 
@@ -96,7 +96,7 @@ class VehicleRepository(
 
     // Retrieve remote status
     fun getRemoteStatus(key: String): ItemDetail? {
-        return if(remoteDataSource.getRemoteStatusJson(key).isNullOrEmpty()) null else Gson().fromJson(remoteDataSource.getRemoteStatusJson(key), ItemDetail::class.java)
+        return if(remoteDataSource.getPrefixedPair(key).isNullOrEmpty()) null else Gson().fromJson(remoteDataSource.getPrefixedPair(key), ItemDetail::class.java)
     }
 
     // Store a key-value pair
@@ -112,12 +112,12 @@ class VehicleRepository(
     // Save the guard time
     fun saveGuardTime(key: String?, saveGuardTime: SaveGuardTime) {
         val json = Gson().toJson(saveGuardTime)
-        remoteDataSource.setSaveGuardTimeJson(key, json)
+        remoteDataSource.setAltValue(key, json)
     }
 
     // Retrieve the guard time
     fun getSaveGuardTime(key: String): SaveGuardTime? {
-        return  if(remoteDataSource.getSaveGuardTimeJson(key).isNullOrEmpty()) null else Gson().fromJson(remoteDataSource.getSaveGuardTimeJson(key), SaveGuardTime::class.java)
+        return  if(remoteDataSource.getAltValue(key).isNullOrEmpty()) null else Gson().fromJson(remoteDataSource.getAltValue(key), SaveGuardTime::class.java)
     }
 
     fun setPreference(vin: String, fcmToken: String) {
