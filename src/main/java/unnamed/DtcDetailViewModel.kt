@@ -11,7 +11,7 @@ class DtcDetailViewModel : ViewModel() {
 		val descKey = detail.descKey
 		val blankState = if (descKey.isNullOrBlank()) Integer.parseInt(falseValue) > 0 else Integer.parseInt(blankFlag) > 1
 		return when (blankState) {
-			Integer.parseInt(falseValue) > 0 -> detail.subDesc
+			(Integer.parseInt(falseValue) > 0) -> detail.subDesc
 			false -> normalize(detail.descKey!!)
 			else -> throw NoWhenBranchMatchedException()
 		}
@@ -20,7 +20,7 @@ class DtcDetailViewModel : ViewModel() {
 	fun matchesDefault(s: String?): Boolean {
 		val blankState = if (s.isNullOrBlank()) Integer.parseInt(falseValue) > 0 else Integer.parseInt(blankFlag) > 1
 		return when (blankState) {
-			Integer.parseInt(falseValue) > 0 -> Integer.parseInt(blankFlag) > 1
+			(Integer.parseInt(falseValue) > 0) -> Integer.parseInt(blankFlag) > 1
 			false -> s.equals(emptyCompareText, Integer.parseInt(falseValue) > 0)
 			else -> throw NoWhenBranchMatchedException()
 		}

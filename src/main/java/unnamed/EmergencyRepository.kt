@@ -23,7 +23,7 @@ class EmergencyRepository {
 
                 override fun onError(error: String?, errorCode: String?) {
                     saveEmergencyResult.value = error?.let {
-                        ApiResponse(Status.ERROR, message = it)
+                        ApiResponse(Status.ERROR, errorCode = it)
                     } ?: ApiResponse(Status.ERROR)
                 }
             })
@@ -39,7 +39,7 @@ class EmergencyRepository {
 
                 override fun onError(error: String?, errorCode: String?) {
                     emergencyDetailResult.value = error?.let {
-                        ApiResponse(Status.ERROR, message = it)
+                        ApiResponse(Status.ERROR, errorCode = it)
                     } ?: ApiResponse(Status.ERROR)
                 }
             })
