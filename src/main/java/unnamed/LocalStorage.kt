@@ -1,52 +1,50 @@
 package unnamed
 
-import android.content.Context
-
 /**
- * The app's local key-value store that screens create (LocalStorage(context)) and hand to the view-model
- * factories, which pass it to VehicleRepository: the general preference store (PreferenceStore's file)
- * plus the values VehicleRepository keeps there: user id, access token, a value per VIN, and plain ints
- * (count and mode).
+ * The app's local key-value store that screens hand to the view-model factories (as `localStorage`,
+ * `preferenceStore` or `rbPreference`) and the factories pass on to VehicleRepository: the general
+ * preference store, PreferenceStore.
  */
-class LocalStorage(context: Context) : PreferenceStore(context) {
+typealias LocalStorage = PreferenceStore
 
-    fun loadUserId(): String? {
-        return prefs.getString(KEY_USER_ID, "")
-    }
+// The values VehicleRepository keeps in the preference store: user id, access token, a value per VIN
+// and plain ints (count and mode). Kept here beside the alias as extensions because PreferenceStore is
+// a shared file; they belong to PreferenceStore as members.
 
-    fun loadAccessToken(): String {
-        return prefs.getString(KEY_ACCESS_TOKEN, "") ?: ""
-    }
+private const val KEY_USER_ID = "user_id"
+private const val KEY_ACCESS_TOKEN = "access_token"
+private const val KEY_VIN_PREFIX = "vin_"
 
-    fun saveAccessToken(accessToken: String) {
-        editor.putString(KEY_ACCESS_TOKEN, accessToken).commit()
-    }
+fun PreferenceStore.loadUserId(): String? {
+    return prefs.getString(KEY_USER_ID, "")
+}
 
-    /** Keeps a value (the push token the repository passes) for one VIN. */
-    fun savePinForVin(vin: String, value: String) {
-        editor.putString(KEY_VIN_PREFIX + vin, value).commit()
-    }
+fun PreferenceStore.loadAccessToken(): String {
+    return prefs.getString(KEY_ACCESS_TOKEN, "") ?: ""
+}
 
-    /** The value kept for the VIN by savePinForVin, "" when none. */
-    fun loadByVin(vin: String): String {
-        return prefs.getString(KEY_VIN_PREFIX + vin, "") ?: ""
-    }
+fun PreferenceStore.saveAccessToken(accessToken: String) {
+    editor.putString(KEY_ACCESS_TOKEN, accessToken).commit()
+}
 
-    fun putInt(key: String, value: Int) {
-        editor.putInt(key, value).commit()
-    }
+/** Keeps a value (the push token the repository passes) for one VIN. */
+fun PreferenceStore.savePinForVin(vin: String, value: String) {
+    editor.putString(KEY_VIN_PREFIX + vin, value).commit()
+}
 
-    fun readInt(key: String): Int {
-        return prefs.getInt(key, 0)
-    }
+/** The value kept for the VIN by savePinForVin, "" when none. */
+fun PreferenceStore.loadByVin(vin: String): String {
+    return prefs.getString(KEY_VIN_PREFIX + vin, "") ?: ""
+}
 
-    fun getIntValue(key: String): Int {
-        return prefs.getInt(key, 0)
-    }
+fun PreferenceStore.putInt(key: String, value: Int) {
+    editor.putInt(key, value).commit()
+}
 
-    companion object {
-        const val KEY_USER_ID = "user_id"
-        const val KEY_ACCESS_TOKEN = "access_token"
-        const val KEY_VIN_PREFIX = "vin_"
-    }
+fun PreferenceStore.readInt(key: String): Int {
+    return prefs.getInt(key, 0)
+}
+
+fun PreferenceStore.getIntValue(key: String): Int {
+    return prefs.getInt(key, 0)
 }

@@ -11,7 +11,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.mycar.guard.data.SaveGua
  */
 class VehicleRepository(
     private val remoteDataSource: VehicleInfoStore,
-    private val localStorage: LocalStorage
+    private val localStorage: PreferenceStore
 ){
 
     fun getUserId() : String{

@@ -11,7 +11,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.policy.adapter.PolicyAda
 // before building that ViewModel with its dependencies.
 class ViewModelFactories {
 
-    class DealerViewModelFactory(
+    class ContextViewModelFactoryOne(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage,
         val appContext: Context
@@ -76,7 +76,7 @@ class ViewModelFactories {
         }
     }
 
-    class VinCheckViewModelFactory(
+    class VinCheckFactory(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
@@ -118,7 +118,7 @@ class ViewModelFactories {
         }
     }
 
-    class AddVehicleViewModel2Factory(
+    class ViewModelFactorySix(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
@@ -181,7 +181,7 @@ class ViewModelFactories {
         }
     }
 
-    class RemoteScheduleViewModelFactory(
+    class ViewModelFactoryNine(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
@@ -286,7 +286,7 @@ class ViewModelFactories {
         }
     }
 
-    class CarExpensesViewModelFactory(
+    class StoreFactory(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
@@ -307,7 +307,7 @@ class ViewModelFactories {
         }
     }
 
-    class CarExpenseViewModel2Factory(
+    class ContextViewModelFactoryFifteen(
         val appContext: Context,
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
@@ -330,7 +330,7 @@ class ViewModelFactories {
         }
     }
 
-    class CarExpenseViewModel3Factory(
+    class ContextViewModelFactorySixteen(
         val appContext: Context,
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
@@ -471,7 +471,7 @@ class ViewModelFactories {
         }
     }
 
-    class DtcHistoryViewModelFactory(
+    class ViewModelFactoryTwentyThree(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
@@ -534,7 +534,7 @@ class ViewModelFactories {
         }
     }
 
-    class StatisticsViewModelFactory(
+    class ViewModelFactoryTwentySix(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
@@ -597,7 +597,7 @@ class ViewModelFactories {
         }
     }
 
-    class DealerReservationViewModelFactory(
+    class DealerReservationFactory(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
@@ -639,7 +639,7 @@ class ViewModelFactories {
         }
     }
 
-    class GuardModeViewModel2Factory(
+    class GuardModeViewModelFactory(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
@@ -763,7 +763,7 @@ class ViewModelFactories {
         }
     }
 
-    class UserProfileViewModelFactory(
+    class FirstDependency(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage,
         val appContext: Context
@@ -828,7 +828,7 @@ class ViewModelFactories {
         }
     }
 
-    class TimerViewModelFactory(
+    class ViewModelFactoryForty(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
