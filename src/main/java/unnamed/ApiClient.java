@@ -41,7 +41,7 @@ public class ApiClient {
         premiumService.getUser(request).enqueue(callback);
     }
 
-    public void getVinInfo(UserIdRequest request, PremiumResultCallback<ArrayList<VehicleInfo>> callback) {
+    public void getVinInfo(UserIdRequest request, PremiumResultCallback<ArrayList<VehicleInfo9>> callback) {
         premiumService.getVin(request).enqueue(callback);
     }
 

@@ -72,6 +72,9 @@ class ErrorCodes {
         val errorInfo16 = ErrorInfo(encodedText31, encodedText01)
         private val encodedText00 = StringDecryptor.decodeStringI(-1322423038, 15775944, 1129842470, byteArrayOf(), -1814408383, false)
         val errorInfo17 = ErrorInfo(encodedText33, encodedText00)
+        // LoginActivity's checks: wrong ID/password on login, and no vehicle on the VIN list
+        val loginError = errorInfo06
+        val noVehicleError = errorInfo07
     }
 
     data class ErrorInfo(private val errorCode: String, private val errorMessage: String) {
