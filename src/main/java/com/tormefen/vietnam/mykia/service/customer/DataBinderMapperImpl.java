@@ -13,14 +13,18 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityPhotoBindingImpl;
+import unnamed.AppointmentItemBindingImpl;
+import unnamed.CommonRefreshBinding;
 import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.IntroBinding;
 import unnamed.ItemAddOnRepairBindingImpl;
+import unnamed.ItemAppSettingTitleBindingImpl;
 import unnamed.ItemDealerBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
+import unnamed.ItemEmergencyContactClearBinding;
 import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
@@ -30,7 +34,6 @@ import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
-import unnamed.TitleSettingBindingImpl;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
@@ -42,40 +45,47 @@ import unnamed.ViewBarChartItemBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPHOTO = 1;
-    private static final int LAYOUT_FRAGMENTFIND = 2;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 3;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 4;
-    private static final int LAYOUT_ITEMHUBMENU = 5;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 6;
-    private static final int LAYOUT_ITEMADDONREPAIR = 7;
-    private static final int LAYOUT_ITEMDEALER = 8;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 9;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 10;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 11;
-    private static final int LAYOUT_ITEMSERVICETIME = 12;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 13;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 14;
-    private static final int LAYOUT_ITEMPOLICYNEW = 15;
-    private static final int LAYOUT_ITEMREPORTBODY = 16;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 17;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 18;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 19;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 20;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 21;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 22;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 2;
+    private static final int LAYOUT_COMMONRETRY = 3;
+    private static final int LAYOUT_FRAGMENTFIND = 4;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 5;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 6;
+    private static final int LAYOUT_ITEMHUBMENU = 7;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 8;
+    private static final int LAYOUT_ITEMADDONREPAIR = 9;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 10;
+    private static final int LAYOUT_ITEMDEALER = 11;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 12;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 13;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 14;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 15;
+    private static final int LAYOUT_ITEMSERVICETIME = 16;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 17;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 18;
+    private static final int LAYOUT_ITEMPOLICYNEW = 19;
+    private static final int LAYOUT_ITEMREPORTBODY = 20;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 21;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 22;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 23;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 24;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 25;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tutorial, LAYOUT_ACTIVITYTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_title, LAYOUT_ITEMAPPSETTINGTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dealer, LAYOUT_ITEMDEALER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_emergency_contact, LAYOUT_ITEMEMERGENCYCONTACT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
@@ -85,7 +95,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_title, LAYOUT_ITEMAPPSETTINGTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
@@ -106,6 +115,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityPhotoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_photo is invalid. Received: " + tag);
+                case LAYOUT_ITEMAPPOINTMENT:
+                    if ("layout/item_appointment_0".equals(tag)) {
+                        return new AppointmentItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_appointment is invalid. Received: " + tag);
+                case LAYOUT_COMMONRETRY:
+                    if ("layout/common_retry_0".equals(tag)) {
+                        return new CommonRefreshBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for common_retry is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTFIND:
                     if ("layout/fragment_find_0".equals(tag)) {
                         return new FragmentFindBindingImpl(component, view);
@@ -136,6 +155,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemAddOnRepairBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_add_on_repair is invalid. Received: " + tag);
+                case LAYOUT_ITEMAPPSETTINGTITLE:
+                    if ("layout/item_app_setting_title_0".equals(tag)) {
+                        return new ItemAppSettingTitleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_app_setting_title is invalid. Received: " + tag);
                 case LAYOUT_ITEMDEALER:
                     if ("layout/item_dealer_0".equals(tag)) {
                         return new ItemDealerBindingImpl(component, view);
@@ -146,6 +170,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemDiagnosticBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_diagnostic is invalid. Received: " + tag);
+                case LAYOUT_ITEMEMERGENCYCONTACT:
+                    if ("layout/item_emergency_contact_0".equals(tag)) {
+                        return new ItemEmergencyContactClearBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_emergency_contact is invalid. Received: " + tag);
                 case LAYOUT_ITEMREPORTBODYANDPAINT:
                     if ("layout/item_report_body_and_paint_0".equals(tag)) {
                         return new ItemReportBodyAndPaintBindingImpl(component, view);
@@ -191,11 +220,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new StatisticsReduceBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_statistics_reduce is invalid. Received: " + tag);
-                case LAYOUT_ITEMAPPSETTINGTITLE:
-                    if ("layout/item_app_setting_title_0".equals(tag)) {
-                        return new TitleSettingBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_app_setting_title is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTTUTORIAL:
                     if ("layout/fragment_tutorial_0".equals(tag)) {
                         return new TutorialLayoutBinding(component, view);
@@ -294,18 +318,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(22);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(25);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
+            KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
+            KEYS.put("layout/common_retry_0", R.layout.common_retry);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
             KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
+            KEYS.put("layout/item_app_setting_title_0", R.layout.item_app_setting_title);
             KEYS.put("layout/item_dealer_0", R.layout.item_dealer);
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
+            KEYS.put("layout/item_emergency_contact_0", R.layout.item_emergency_contact);
             KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
@@ -315,7 +343,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
-            KEYS.put("layout/item_app_setting_title_0", R.layout.item_app_setting_title);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
