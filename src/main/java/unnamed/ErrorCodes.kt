@@ -72,6 +72,9 @@ class ErrorCodes {
         val errorInfo16 = ErrorInfo(encodedText31, encodedText01)
         private val encodedText00 = StringDecryptor.decodeStringI(-1322423038, 15775944, 1129842470, byteArrayOf(), -1814408383, false)
         val errorInfo17 = ErrorInfo(encodedText33, encodedText00)
+        // LoginActivity's checks: wrong ID/password on login, and no vehicle on the VIN list
+        val loginError = errorInfo06
+        val noVehicleError = errorInfo07
     }
 
     data class ErrorInfo(private val errorCode: String, private val errorMessage: String) {
@@ -79,6 +82,8 @@ class ErrorCodes {
         fun getCode(): String = errorCode
         // IntroActivity's IPEK retry reads the code under this name.
         fun getErrorCode(): String = errorCode
+        // The remote-control tasks read the message under this name.
+        fun getErrorMessage(): String = errorMessage
         fun getMessage(): String = errorMessage
 
         // flagOne parses to a positive number and flagTwo to at most 1,
