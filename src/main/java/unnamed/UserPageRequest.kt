@@ -9,6 +9,17 @@ class UserPageRequest(
     @JvmField val pageNo: String?
 ) : SessionHeader() {
 
+    @field:SerializedName("userVin")
+    @JvmField var userVin: String? = null
+
+    @field:SerializedName("userCode")
+    @JvmField var userCode: String? = null
+
+    constructor(userVin: String?, userCode: String?, pageNo: String?) : this(null, pageNo) {
+        this.userVin = userVin
+        this.userCode = userCode
+    }
+
     operator fun component1(): String? = userId
 
     operator fun component2(): String? = pageNo
