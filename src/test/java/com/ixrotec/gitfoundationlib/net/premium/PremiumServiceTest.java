@@ -94,7 +94,12 @@ public class PremiumServiceTest {
 
     @Before
     public void start() throws Exception {
-        server = new PremiumStubServer().start(0);
+        server = startServer();
+    }
+
+    /** Points the app's ApiManager at a fresh server stand-in (the tests of the screens use it too). */
+    public static PremiumStubServer startServer() throws Exception {
+        PremiumStubServer server = new PremiumStubServer().start(0);
         NetworkBuilder.Composer composer = NetworkBuilder.with(null)
                 .cipherType(CipherType.AES)
                 .baseUrl(server.baseUrl())
@@ -103,6 +108,7 @@ public class PremiumServiceTest {
         composer.client = composer.clientBuilder.build();
         composer.retrofit = composer.retrofitBuilder.client(composer.client).build();
         ApiManager.init(new NetworkBuilder(composer));
+        return server;
     }
 
     @After

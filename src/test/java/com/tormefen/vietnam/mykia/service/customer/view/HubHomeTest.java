@@ -1,5 +1,7 @@
 package com.tormefen.vietnam.mykia.service.customer.view;
 
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,21 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Looper;
 
-import com.google.gson.Gson;
-import com.ixrotec.gitfoundationlib.net.CipherType;
-import com.ixrotec.gitfoundationlib.net.NetworkBuilder;
-import com.ixrotec.gitfoundationlib.net.premium.converter.PremiumConverterFactory;
 import com.ixrotec.gitfoundationlib.net.premium.converter.PremiumRequestBodyConverter;
-import com.ixrotec.gitfoundationlib.net.premium.converter.PremiumResponseBodyConverter;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
 
-import java.lang.annotation.Annotation;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,13 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import retrofit2.Converter;
-import retrofit2.Retrofit;
 import server.MainEndpoints;
 import server.PremiumStubServer;
-import unnamed.ApiManager;
 import unnamed.ApiResponse;
-import unnamed.CipherUtil;
 import unnamed.HubViewModel;
 import unnamed.ImageLink;
 import unnamed.ImageLinkItem;
@@ -53,41 +42,6 @@ import unnamed.VehicleInfoStore;
 @Config(application = Application.class)
 public class HubHomeTest {
     private PremiumStubServer server;
-
-    static final class AesEnvelopeFactory extends Converter.Factory {
-        private final Gson gson = new Gson();
-
-        @Override
-        public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
-                                                              Annotation[] methodAnnotations, Retrofit retrofit) {
-            return value -> {
-                String key = CipherType.AES.getKey();
-                String json = value instanceof String ? (String) value : gson.toJson(value);
-                try {
-                    PremiumRequestBodyConverter.Request request = new PremiumRequestBodyConverter.Request(
-                            CipherUtil.encrypt(PremiumResponseBodyConverter.damoTypeMarker, key), null,
-                            CipherUtil.encrypt(json, key));
-                    return RequestBody.create(gson.toJson(request), MediaType.get("application/json; charset=UTF-8"));
-                } catch (Exception e) {
-                    throw new java.io.IOException(e);
-                }
-            };
-        }
-    }
-
-    /** Points the app's ApiManager at a fresh server stand-in. */
-    public static PremiumStubServer startServer() throws Exception {
-        PremiumStubServer server = new PremiumStubServer().start(0);
-        NetworkBuilder.Composer composer = NetworkBuilder.with(null)
-                .cipherType(CipherType.AES)
-                .baseUrl(server.baseUrl())
-                .factory(new AesEnvelopeFactory())
-                .factory(PremiumConverterFactory.create());
-        composer.client = composer.clientBuilder.build();
-        composer.retrofit = composer.retrofitBuilder.client(composer.client).build();
-        ApiManager.init(new NetworkBuilder(composer));
-        return server;
-    }
 
     /** Runs the main looper until the live data holds a value. */
     public static <T> T await(androidx.lifecycle.LiveData<T> liveData) {
@@ -106,7 +60,7 @@ public class HubHomeTest {
 
     @Before
     public void start() throws Exception {
-        server = startServer();
+        server = PremiumServiceTest.startServer();
     }
 
     @After

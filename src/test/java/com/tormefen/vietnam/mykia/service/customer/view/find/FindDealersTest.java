@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.ixrotec.gitfoundationlib.net.premium.data.DealerResponseData;
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 
@@ -34,7 +35,7 @@ public class FindDealersTest {
 
     @Before
     public void start() throws Exception {
-        server = HubHomeTest.startServer();
+        server = PremiumServiceTest.startServer();
     }
 
     @After
