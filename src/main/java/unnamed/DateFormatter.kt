@@ -441,4 +441,43 @@ object DateFormatter {
     fun parseDate(dateStr: String): Date = parseDate2(dateStr)
 
     fun toServerFormat(dateStr: String): String = convertDate22(dateStr)
+
+    // The other handles the screens and view models take on these converters.
+
+    // monthly report: period headers and the last trip date
+    object Companion {
+        fun formatMonth(dateStr: String?): String = DateFormatter.formatMonth(dateStr)
+
+        fun formatDate(dateStr: String?): String = DateFormatter.formatDate(dateStr)
+    }
+
+    // a value that may be a driving key or a label date; anything else comes back as it was
+    object Formatter {
+        fun format(value: String?): String = DateFormatter.format(value)
+    }
+
+    // the appointment, health and schedule screens reach the members above through this name
+    val formatter: DateFormatter
+        get() = this
+
+    // news and notice dates (a server date shown on screen)
+    val newReportFormatter: ReportFormatter
+        get() = ReportFormatter
+
+    object ReportFormatter {
+        fun format(dateStr: String?): String = DateFormatter.formatDate(dateStr)
+    }
+
+    // appointment: the report's publish time and the booked day
+    fun formatReportDate(dateStr: String?): String = toDisplayDateTime(dateStr)
+
+    fun formatBookingDate(dateStr: String?): String = toDisplayDay(dateStr)
+
+    // a stored date (expense, maintenance replacement) shown on screen
+    fun formatValue(value: String): String = formatDate(value)
+
+    // a stored date to the text shown, and the text back to the stored form
+    fun encodeText(text: String): String = formatDate(text)
+
+    fun decodeText(text: String): String = toServerFormat(text)
 }
