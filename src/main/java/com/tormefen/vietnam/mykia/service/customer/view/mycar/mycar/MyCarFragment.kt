@@ -88,6 +88,9 @@ import unnamed.VehicleItem
 import unnamed.VehicleStateInfo
 import unnamed.ViewModelFactories
 
+/**
+ * 내 차
+ */
 // Request codes for the remote screens, and string constants that are decoded when the class loads.
 class MyCarFragment : BTBaseFragment() {
     companion object {
