@@ -532,8 +532,8 @@ class GuardFragment : BaseMapFragment(), OnMapReadyCallback, TimeAnimator.TimeLi
 
         private val MARKER_HEADING = STLbp.STLcc(byteArrayOf(), -812866229, -1074965757, false)
         private val MARKER_SAVE_TYPE = STLbp.STLcc(byteArrayOf(), 671852926, 1146348, false)
-        private val geofenceLonExtra = STLbp.STLch(-927575377, -622296928, byteArrayOf(), 2071426592, false)
-        private val geofenceLatExtra = STLbp.STLcd(-1686085557, byteArrayOf(), 128353998, false)
+        val geofenceLonExtra = STLbp.STLch(-927575377, -622296928, byteArrayOf(), 2071426592, false)
+        val geofenceLatExtra = STLbp.STLcd(-1686085557, byteArrayOf(), 128353998, false)
         private val GUARD_STOP_CONFIRM_KEY = STLbp.STLcf(byteArrayOf(), 1082508181, 2137904972, -471844128, false)
         private val INACTIVE_FLAG = STLbp.STLcc(byteArrayOf(), -154935498, 427119395, false)
         private val GUARD_START_CONFIRM_KEY = STLbp.STLci(1898202940, 121163390, -1608464827, byteArrayOf(), false)
