@@ -9,16 +9,16 @@ import com.tormefen.vietnam.mykia.service.customer.view.status.DataStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class DtcHistoryViewModel(private val api: UserSession, private val repository: DtcRepository) : ViewModel() {
+class DtcHistoryViewModel(private val api: VehicleRepository, private val repository: DtcRepository) : ViewModel() {
     val dataStatus = MutableLiveData<DataStatus>(DataStatus.DATA)
 
-    val dtcHistoryList: MutableLiveData<Resource<DtcHistoryListResponse>> = repository.getDtcHistoryListResult()
+    val dtcHistoryList: MutableLiveData<Resource<DtcHistoryListResponse>> = repository.dtcHistoryListResult
     fun requestDtcHistoryList(dtcHistoryRequestData: DtcHistoryListRequest){
         viewModelScope.launch(Dispatchers.Main){
             repository.requestDtcHistoryList(dtcHistoryRequestData)
         }
     }
-    val dtcHistoryDetail: MutableLiveData<Resource<DtcHistoryDetailResponse>> = repository.getDtcHistoryDetailResult()
+    val dtcHistoryDetail: MutableLiveData<Resource<DtcHistoryDetailResponse>> = repository.dtcHistoryDetailResult
     fun requestDtcHistoryDetail(dtcHistoryDetailRequestData: DtcHistoryDetailRequest){
         viewModelScope.launch(Dispatchers.Main){
             repository.requestDtcHistoryDetail(dtcHistoryDetailRequestData)

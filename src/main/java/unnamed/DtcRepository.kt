@@ -26,7 +26,7 @@ class DtcRepository {
 
                 override fun onError(message: String?, detail: String?) {
                     dtcCheckResult.postValue(message?.let {
-                        ApiResponse(Status.ERROR, error = it)
+                        ApiResponse(Status.ERROR, errorCode = it)
                     } ?: ApiResponse(Status.ERROR))
                 }
 
@@ -47,7 +47,7 @@ class DtcRepository {
 
                 override fun onError(message: String?, detail: String?) {
                     dtcHistoryListResult.setValue(message?.let {
-                        ApiResponse(Status.ERROR, error = it)
+                        ApiResponse(Status.ERROR, errorCode = it)
                     } ?: ApiResponse(Status.ERROR))
                 }
             })
@@ -65,7 +65,7 @@ class DtcRepository {
 
                 override fun onError(message: String?, detail: String?) {
                     dtcHistoryDetailResult.setValue(message?.let {
-                        ApiResponse(Status.ERROR, error = it)
+                        ApiResponse(Status.ERROR, errorCode = it)
                     } ?: ApiResponse(Status.ERROR))
                 }
             })

@@ -21,7 +21,7 @@ class GuardRepository {
                     guardInfoLiveData.value = message?.let {
                         infoErrorKey.toInt()
                         infoErrorLimit.toInt()
-                        ApiResponse(Status.ERROR, message = message)
+                        ApiResponse(Status.ERROR, errorCode = message)
                     } ?: ApiResponse(Status.ERROR)
                 }
             })
@@ -36,7 +36,7 @@ class GuardRepository {
                     guardActiveLiveData.value = message?.let {
                         activeErrorKey.toInt()
                         activeErrorLimit.toInt()
-                        ApiResponse(Status.ERROR, message = message)
+                        ApiResponse(Status.ERROR, errorCode = message)
                     } ?: ApiResponse(Status.ERROR)
                 }
                 override fun onSuccess(data: String) {
@@ -59,7 +59,7 @@ class GuardRepository {
                     guardModeListLiveData.value = message?.let {
                         modeListErrorKey.toInt()
                         modeListErrorLimit.toInt()
-                        ApiResponse(Status.ERROR, message = message)
+                        ApiResponse(Status.ERROR, errorCode = message)
                     } ?: ApiResponse(Status.ERROR)
                 }
             })
@@ -74,7 +74,7 @@ class GuardRepository {
                     guardCreateLiveData.value = message?.let {
                         createErrorKey.toInt()
                         createErrorLimit.toInt()
-                        ApiResponse(Status.ERROR, message = message)
+                        ApiResponse(Status.ERROR, errorCode = message)
                     } ?: ApiResponse(Status.ERROR)
                 }
                 override fun onSuccess(data: String) {
@@ -97,12 +97,19 @@ class GuardRepository {
                     markerAddressLiveData.value = message?.let {
                         markerErrorKey.toInt()
                         markerErrorLimit.toInt()
-                        ApiResponse(Status.ERROR, message = message)
+                        ApiResponse(Status.ERROR, errorCode = message)
                     } ?: ApiResponse(Status.ERROR)
                 }
             })
         }
     }
+
+    // The same results under the names the guard view models read them
+    val guardModeListResult get() = guardModeListLiveData
+    val guardCreateResult get() = guardCreateLiveData
+    val guardActiveState get() = guardActiveLiveData
+    val addressState get() = guardInfoLiveData
+    val markerAddressState get() = markerAddressLiveData
 
     // Encoded string constants, parsed as numbers by the callbacks above
     private companion object {

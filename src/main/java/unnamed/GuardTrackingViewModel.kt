@@ -62,7 +62,7 @@ class GuardTrackingViewModel(
     }
     val loading = MutableLiveData(false)
     val guardTime
-        get() = guardTimeRepository.selectedVehicle
+        get() = guardTimeRepository.getSelectedVehicle()
 
     val guardText = MutableLiveData(emptyText)
     val infoText = MutableLiveData(emptyText)
@@ -81,7 +81,7 @@ class GuardTrackingViewModel(
         guardTimeRepository.saveGuardTime(key, time)
     }
 
-    fun loadGuardTime(key: String): SaveGuardTime {
+    fun loadGuardTime(key: String): SaveGuardTime? {
         return guardTimeRepository.getSaveGuardTime(key)
     }
 

@@ -26,6 +26,11 @@ class MaintenanceHistoryViewModel {
 
     val createResult = MutableLiveData<ApiResponse<String>>()
 
+    // The results under the names MaintenanceViewModel reads them
+    val deleteResult get() = detailDeleteResult
+    val updateResult get() = detailUpdateResult
+    val odometerResult get() = odometer
+
     suspend fun requestMaintenanceHistory(request: UserPageRequest) {
         withContext(Dispatchers.IO) {
             repository.getMaintenanceHistory(request, object : PremiumResultCallback<MaintenanceSummary>() {

@@ -26,7 +26,7 @@ class RecordRepository  {
 
                 override fun onError(message: String?, detail: String?) {
                     recordResult.setValue(message?.let {
-                        ApiResponse(Status.ERROR, error = it)
+                        ApiResponse(Status.ERROR, errorCode = it)
                     } ?: ApiResponse(Status.ERROR))
                 }
 

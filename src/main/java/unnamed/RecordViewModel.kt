@@ -15,14 +15,14 @@ class RecordViewModel(
     private val api: VehicleRepository,
     private val repository: RecordRepository
 ) : ViewModel() {
-    val recordsLiveData: MutableLiveData<ApiResponse<RecordData>> = repository.getRecordResult()
+    val recordsLiveData: MutableLiveData<ApiResponse<RecordData>> = repository.recordResult
 
     fun requestRecordData() {
         viewModelScope.launch(Dispatchers.Main) {
             val moduleInfo: VehicleModuleInfo2 = VehicleModuleInfo2(
-                vciSn = api.getVehicleList()[if (indexFlag.toInt() > 1) 1 else 0].vciSerialNo,
-                userVin = api.getVehicleList()[if (indexFlag.toInt() > 1) 1 else 0].userVinValue,
-                modelCode = api.getVehicleList()[if (indexFlag.toInt() > 1) 1 else 0].modelName
+                api.getVehicleList()[if (indexFlag.toInt() > 1) 1 else 0].vciSerialNo,
+                api.getVehicleList()[if (indexFlag.toInt() > 1) 1 else 0].getUserVinValue(),
+                api.getVehicleList()[if (indexFlag.toInt() > 1) 1 else 0].moduleType
             )
             repository.requestRecordData(moduleInfo)
         }

@@ -22,7 +22,7 @@ class RemoteScheduleRepository {
 
                 override fun onError(errorCode: String?, errorMessage: String?) {
                     remoteScheduleSetLiveData.postValue(errorCode?.let {
-                        ApiResponse(Status.ERROR, message = it)
+                        ApiResponse(Status.ERROR, errorCode = it)
                     } ?: ApiResponse(Status.ERROR))
                 }
             })
@@ -38,7 +38,7 @@ class RemoteScheduleRepository {
 
                 override fun onError(errorCode: String?, errorMessage: String?) {
                     remoteScheduleListLiveData.setValue(errorCode?.let {
-                        ApiResponse(Status.ERROR, message = it)
+                        ApiResponse(Status.ERROR, errorCode = it)
                     } ?: ApiResponse(Status.ERROR))
                 }
             })

@@ -28,11 +28,11 @@ class RemoteSettingViewModel(private val repository: VehicleRepository) : ViewMo
         return repository.getSelectedVehicle()
     }
 
-    fun getRemoteSetting(vinValue: String): RemoteSettingData {
+    fun getRemoteSetting(vinValue: String): RemoteSettingData? {
         return repository.getRemoteSetting(vinValue)
     }
 
-    fun getRemoteStatus(vinValue: String): ItemDetail {
+    fun getRemoteStatus(vinValue: String): ItemDetail? {
         return repository.getRemoteStatus(vinValue)
     }
 

@@ -47,7 +47,7 @@ class TimerViewModel(
             return flagZero.toInt() > 1
         }
 
-        val remoteId: CharSequence? = api.getPreference(vin)
+        val remoteId: CharSequence? = api.getPreference(vin ?: "")
         return if (if (remoteId != null && SequenceCalls.call(remoteId, SequenceCalls.LENGTH,
                     arrayOfNulls<Any>(if (flagZero.toInt() > 1) 1 else 0)) as Int != 0) {
                 flagZero.toInt() > 1

@@ -11,6 +11,9 @@ class TrackingRepository {
     val trackingStopData = MutableLiveData<ApiResponse<VehicleIdentity2>>()
     val trackingPositionListData = MutableLiveData<ApiResponse<ArrayList<VehicleLocation>>>()
 
+    // The positions under the name GuardTrackingViewModel reads them
+    val trackingPositionList get() = trackingPositionListData
+
     // Request for tracking setup
     suspend fun requestTrackingSet(trackingSetRequestData: TrackingSetRequest) = withContext(Dispatchers.IO) {
 
@@ -24,9 +27,9 @@ class TrackingRepository {
 
             override fun onError(message: String?, errorCode: String?) {
                 val status = message?.let {
-                    ApiResponse(Status.ERROR, message = message)
+                    ApiResponse<RemoteResult>(Status.ERROR, errorCode = message)
                 }
-                val finalStatus = status ?: ApiResponse(Status.ERROR)
+                val finalStatus = status ?: ApiResponse<RemoteResult>(Status.ERROR)
                 trackingSetData.postValue(finalStatus)
             }
 
@@ -43,9 +46,9 @@ class TrackingRepository {
 
             override fun onError(message: String?, errorCode: String?) {
                 val status = message?.let {
-                    ApiResponse(Status.ERROR, message = message)
+                    ApiResponse<VehicleIdentity2>(Status.ERROR, errorCode = message)
                 }
-                val finalStatus = status ?: ApiResponse(Status.ERROR)
+                val finalStatus = status ?: ApiResponse<VehicleIdentity2>(Status.ERROR)
                 trackingStopData.setValue(finalStatus)
             }
         })
@@ -61,9 +64,9 @@ class TrackingRepository {
 
             override fun onError(message: String?, errorCode: String?) {
                 val status = message?.let {
-                    ApiResponse(Status.ERROR, message = message)
+                    ApiResponse<ArrayList<VehicleLocation>>(Status.ERROR, errorCode = message)
                 }
-                val finalStatus = status ?: ApiResponse(Status.ERROR)
+                val finalStatus = status ?: ApiResponse<ArrayList<VehicleLocation>>(Status.ERROR)
                 trackingPositionListData.setValue(finalStatus)
             }
         })
