@@ -23,6 +23,16 @@ class CarExpenseViewModel {
     val deleteResultData = MutableLiveData<ApiResponse<String>>()
     val receiptUploadData = MutableLiveData<ApiResponse<ReceiptUpload>>()
 
+    // The results under the names the expense view models read them
+    val updateResult get() = updateResultData
+    val detailLiveData get() = detailResultData
+    val deleteLiveData get() = deleteResultData
+    @Suppress("UNCHECKED_CAST")
+    val expenses get() = listResultData as MutableLiveData<ApiResponse<ArrayList<ExpenseRecord>?>>
+
+    /** The expense list call under the name CarExpensesViewModel makes it. */
+    suspend fun fetchCarExpenses(request: ExpenseListRequest) = requestCarExpensesList(request)
+
     suspend fun requestCarExpensesList(carExpensesRequestData: ExpenseListRequest) {
         withContext(Dispatchers.IO) {
             repository.listCarExpenses(carExpensesRequestData,

@@ -26,7 +26,7 @@ class CarExpenseViewModel2(
         message: String,
         listener: OnPermissionResultListener
     ) {
-        permissionHelper.requestPermissions(
+        permissionHelper.requestPermission(
             permissions,
             t,
             message,
@@ -48,12 +48,12 @@ class CarExpenseViewModel2(
         photoName: String?
     ) {
         viewModelScope.launch(Dispatchers.Main) {
-            val usernPart = repository.vin
-            val vehicle = repository.vehicleList
+            val usernPart = repository.getVin()
+            val vehicle = repository.getVehicleList()
             val request = CarExpenseRequest(
                 DateFormatter.format(date), category,
                 merchandise, note, price, photoName, usernPart,
-                vehicle[0].userVinValue
+                vehicle[0].getUserVinValue()
             )
             // Without a photo an empty form value is sent instead of a file
             val photoPart = MultipartBody.Part.createFormData(
@@ -75,7 +75,7 @@ class CarExpenseViewModel2(
         photoName: String?
     ) {
         viewModelScope.launch(Dispatchers.Main) {
-            val userPart = repository.vin
+            val userPart = repository.getVin()
             val request = CarExpenseUpdateRequest(
                 seq, DateFormatter.format(date),
                 category, merchandise, note, price, photoName, userPart

@@ -23,7 +23,7 @@ class CarExpenseViewModel3(
 
     fun requestCarExpenseDelete(carExpensesItemIdx: String) {
         viewModelScope.launch(Dispatchers.Main) {
-            val vin = session.vin
+            val vin = session.getVin()
             val request = CarExpenseDeleteRequest(carExpensesItemIdx, vin)
             repository.requestCarExpensesDelete(request)
         }

@@ -145,7 +145,7 @@ class CarExpensesViewModel(
     fun requestCarExpensesList(pageNo: Int) {
         viewModelScope.launch(Dispatchers.Main) {
             val requestData = CarExpenseRequest(
-                repository.vin,
+                repository.getVin(),
                 pageNo.toString()
             )
             expensesUseCase.fetchCarExpenses(requestData)

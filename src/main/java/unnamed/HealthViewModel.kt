@@ -102,7 +102,7 @@ class HealthViewModel(
         val getCode = ReflectiveCallTable.getCode
         val getArgs = arrayOfNulls<Any>(if (Integer.parseInt(sizeFlag) > 0) 1 else 0)
         getArgs[if (Integer.parseInt(indexFlag) > 1) 1 else 0] = firstIndex
-        var currentDate = toDisplayDate((ReflectiveCallTable.invokeByCode(list, getCode, getArgs) as VehicleRecord).getDateString())
+        var currentDate = toDisplayDate((ReflectiveCallTable.invokeByCode(list, getCode, getArgs) as VehicleRecord).createDateValue)
         val groups = ArrayList<DateGroup>()
         val pending = ArrayList<VehicleRecord>()
         val iterator = ApiDispatcher.dispatch(list, ApiDispatcher.iteratorCode, arrayOfNulls<Any>(if (Integer.parseInt(indexFlag) > 1) 1 else 0)) as Iterator<*>
@@ -110,7 +110,7 @@ class HealthViewModel(
         while (CallDispatch.dispatch(iterator, CallDispatch.hasNextCode, arrayOfNulls<Any>(if (Integer.parseInt(indexFlag) > 1) 1 else 0)) as Boolean) {
             val nextIndex = index + (if (Integer.parseInt(sizeFlag) > 0) 1 else 0)
             val record = CallDispatch.dispatch(iterator, CallDispatch.nextCode, arrayOfNulls<Any>(if (Integer.parseInt(indexFlag) > 1) 1 else 0)) as VehicleRecord
-            val recordDate = toDisplayDate(record.getDateString())
+            val recordDate = toDisplayDate(record.createDateValue)
             val dateChanged = if (currentDate != recordDate) Integer.parseInt(sizeFlag) > 0 else Integer.parseInt(indexFlag) > 1
             if (dateChanged == true) {
                 val group = DateGroup(currentDate, ListCopyDispatcher.dispatch(pending, ListCopyDispatcher.copyCode, arrayOfNulls<Any>(0)) as ArrayList<VehicleRecord>)
@@ -152,8 +152,8 @@ class HealthViewModel(
             val recordIterator = CallDispatch.dispatch(recordIterable, CallDispatch.iteratorCode, arrayOfNulls<Any>(if (Integer.parseInt(indexFlag) > 1) 1 else 0)) as Iterator<*>
             while (CallDispatch.dispatch(recordIterator, CallDispatch.hasNextCode, arrayOfNulls<Any>(0)) as Boolean) {
                 val record = CallDispatch.dispatch(recordIterator, CallDispatch.nextCode, arrayOfNulls<Any>(0)) as VehicleRecord
-                val formattedDate = DateFormatter.formatter.formatDate(record.getDateString())
-                val recordItem = ItemViewModel(record.getRecordNumberValue(), formattedDate, 1)
+                val formattedDate = DateFormatter.formatter.formatDate(record.createDateValue)
+                val recordItem = ItemViewModel(record.recordNumberValue, formattedDate, 1)
                 (CallDispatch.dispatch(result, CallDispatch.addCode, arrayOf<Any>(recordItem)) as Boolean)
             }
         }
@@ -193,7 +193,7 @@ class HealthViewModel(
             val serialGetCode = CallDispatch.getCode
             val serialArgs = arrayOfNulls<Any>(if (Integer.parseInt(arraySizeFlag) > 0) 1 else 0)
             serialArgs[if (Integer.parseInt(indexConst) > 1) 1 else 0] = serialIndex
-            val serialNo = (CallDispatch.dispatch(serialVehicles, serialGetCode, serialArgs) as VehicleInfo4).getVciSerialNo()
+            val serialNo = (CallDispatch.dispatch(serialVehicles, serialGetCode, serialArgs) as VehicleInfo4).vciSerialNo
             val vinVehicles = repository.getVehicleList()
             val vinIndex = if (Integer.parseInt(indexConst) > 1) 1 else 0
             val vinGetCode = CallDispatch.getCode
@@ -218,6 +218,12 @@ class HealthViewModel(
             useCase.loadVehicleInfo(moduleInfo)
         }
     }
+
+    /** Loads the health list between the two list positions (VehicleHealthFragment's paging). */
+    fun loadList(pointerFrom: Int, pointerTo: Int) = requestVehicleHealthListData(pointerFrom, pointerTo)
+
+    /** The health list result VehicleHealthFragment observes. */
+    fun getHealthResult(): MutableLiveData<ApiResponse<VehicleHealthList>> = resultLiveData
 
     fun clearItems(): Unit {
         ReflectiveCallTable.invokeByCode(items, ReflectiveCallTable.clearCode, arrayOfNulls<Any>(if (Integer.parseInt(indexFlag) <= 1) 0 else 1))

@@ -5,6 +5,9 @@ class ItemViewModel(
     @JvmField val title: String,
     @JvmField val viewType: Int
 ) {
+    /** The title (a record's date) under the name HealthViewModel reads it. */
+    fun getTitleValue(): String = title
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return Companion.trueFlag.toInt() > 0

@@ -113,6 +113,12 @@ object NumberFormatter {
         return number?.replace(replacePattern.toRegex(), replacementAlt).toString()
     }
 
+    /** The same replacement under the name the expense screens call it. */
+    fun replaceNonNumeric(number: String?): String = applyReplacement(number)
+
+    /** The same replacement with [replacementAlt], under the name the expense screens call it. */
+    fun replaceNonNumericAlt(number: String?): String = applyReplacementAlt(number)
+
     /**
      * Reads the given String as a BigDecimal and formats it with [decimalPattern].
      * A null input is read as [defaultNumberText].

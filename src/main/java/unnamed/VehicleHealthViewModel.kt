@@ -30,6 +30,12 @@ class VehicleHealthViewModel {
     val healthDetailLiveData                                = MutableLiveData<ApiResponse<TripStats?>>()
 
     val repository: VehicleHealthRepository                 = VehicleHealthRepository.getInstance()
+
+    // The list result and the list call under the names HealthViewModel uses
+    @Suppress("UNCHECKED_CAST")
+    val healthLiveData get() = healthListLiveData as MutableLiveData<ApiResponse<VehicleHealthList>>
+
+    suspend fun loadVehicleInfo(vehicleHealthRequestData: VciModuleInfo) = requestVehicleHealthList(vehicleHealthRequestData)
     // endregion
 
     // region Method ---------------------------------------------------------------------------------------------------
@@ -39,7 +45,7 @@ class VehicleHealthViewModel {
      */
     suspend fun requestVehicleHealthList(vehicleHealthRequestData: VciModuleInfo) {
         withContext(Dispatchers.IO) {
-            repository.getVehicleHealth(vehicleHealthRequestData, object : PremiumResultCallback<VehicleHealthList> {
+            repository.getVehicleHealth(vehicleHealthRequestData, object : PremiumResultCallback<VehicleHealthList>() {
                 override fun onSuccess(result: VehicleHealthList) {
                     healthListLiveData.value =
                         ApiResponse(Status.SUCCESS, result, null, if (listSuccessCode.toInt() > 5) 5 else 4)
@@ -61,7 +67,7 @@ class VehicleHealthViewModel {
      */
     suspend fun requestVehicleHealthDetail(vehicleHealthDetailRequestData: VehicleHealthDetailRequestData) {
         withContext(Dispatchers.IO) {
-            repository.getVehicleHealthDetail(vehicleHealthDetailRequestData, object : PremiumResultCallback<TripStats> {
+            repository.getVehicleHealthDetail(vehicleHealthDetailRequestData, object : PremiumResultCallback<TripStats>() {
                 override fun onSuccess(result: TripStats) {
                     healthDetailLiveData.value =
                         ApiResponse(Status.SUCCESS, result, null, if (detailSuccessCode.toInt() > 3) 4 else 3)

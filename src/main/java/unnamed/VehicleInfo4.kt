@@ -60,6 +60,8 @@ data class VehicleInfo4(
 
     /** The VIN (userVin) under the name the vehicle list reads. */
     fun getUserVinValue(): String = userVin
+    /** The model name (modelNm) under the name the health list reads it. */
+    fun getVehicleName(): String = modelNm
 
     override fun toString(): String =
         StringBuilder()
