@@ -1,4 +1,9 @@
 package unnamed
 
-/** One item of the maintenance first-info summary: the garage screen reads its items as MaintenanceItem. */
-typealias MaintenanceFirstInfo = MaintenanceItem
+import com.google.gson.annotations.SerializedName
+
+/** The maintenance items due first for the vehicle's model (the garage summary) and the vehicle's odometer. */
+data class MaintenanceFirstInfo(
+    @SerializedName("maintenanceFirstInfo") val maintenanceFirstInfos: ArrayList<MaintenanceItem>,
+    @SerializedName("odoMeter") val odoMeter: String?
+)
