@@ -9,11 +9,20 @@ data class DrivingHistory(
     @SerializedName("driveHistoryList")
     val drivingHistoryList: ArrayList<DrivingRecord>
 ) {
+    // The counts and the records under the names the trip list reads them
+    val rows: ArrayList<RowCount>
+        get() = drivingHistoryCount
+    val records: ArrayList<DrivingRecord>
+        get() = drivingHistoryList
+
 
     data class RowCount(
         @SerializedName("rowCount")
         val rowCount: String
     ) {
+        val rowCountAlt: String
+            get() = rowCount
+
         // String values decoded once when the class is loaded
         companion object {
             @JvmField var comparisonLimit: String = StringDecoder.decodeStringH(byteArrayOf(-86), 1909612880, 1030854828, -160504081, 874100035, false)
@@ -69,6 +78,18 @@ data class DrivingHistory(
         @SerializedName("drivingInfoCnt")
         val drivingInfoCnt: String
     ) {
+        // The fields under the names the trip list reads them
+        val drivingKeyAlt: String
+            get() = drivingKey
+        val driveTimeAlt: String
+            get() = dTime
+        val driveRouteAlt: String
+            get() = distance
+        val startDateAlt: String
+            get() = startDate
+        val endDateAlt: String
+            get() = endDate
+
         // String values decoded once when the class is loaded
         companion object {
             @JvmField var driveTimeLabel: String = StringDecoder.decodeStringJ(-1299983572, 1975102708, byteArrayOf(), 1186517779, -2040987455, false)

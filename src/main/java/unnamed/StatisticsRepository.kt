@@ -21,7 +21,7 @@ class StatisticsRepository {
                 override fun onError(status: String?, message: String?) {
                     // The first callback argument is the one shown as the error message
                     statisticsLiveData.value = status?.run {
-                        ApiResponse(Status.ERROR, message = this)
+                        ApiResponse(Status.ERROR, errorCode = this)
                     } ?: ApiResponse(Status.ERROR)
                     Logger.log(logTag, statisticsLogPrefix + statisticsLiveData.value)
                 }

@@ -17,15 +17,15 @@ import kotlinx.coroutines.launch
  */
 class StatisticsViewModel(private val vehicleRepository: VehicleRepository, private val statisticsRepository: StatisticsRepository) : ViewModel() {
 
-    val statisticsLiveData: MutableLiveData<ApiResponse<ArrayList<TripRecord>>> = statisticsRepository.getStatisticsLiveData()
+    val statisticsLiveData: MutableLiveData<ApiResponse<ArrayList<Statistic>>> = statisticsRepository.statisticsLiveData
 
     /**
      * WHAT: Request statistics from repository.
      */
     fun requestStatistics(dateType: String, dateValue: String) {
         viewModelScope.launch(Dispatchers.Main) {
-            val vin = vehicleRepository.getVehicleList()[0].userVinValue
-            val criteria = SearchCriteria(keywordValue = dateValue, userVin = vin, paramOverrideValue4 = dateType)
+            val vin = vehicleRepository.getVehicleList()[0].getUserVinValue()
+            val criteria = SearchCriteria(dateTo = dateValue, userVin = vin, type = dateType)
             statisticsRepository.requestStatistics(criteria)
         }
     }
@@ -113,7 +113,7 @@ class StatisticsViewModel(private val vehicleRepository: VehicleRepository, priv
     /**
      * WHAT: Build score item list from trip records.
      */
-    fun buildScoreItems(tripList: ArrayList<TripRecord>, dateType: DateType, scoreThreshold: Int): ArrayList<ScoreItem> {
+    fun buildScoreItems(tripList: ArrayList<Statistic>, dateType: DateType, scoreThreshold: Int): ArrayList<ScoreItem> {
         val result = ArrayList<ScoreItem>()
         for (trip in tripList) {
             val ecoScore = trip.ecoScoreValue2
@@ -128,19 +128,19 @@ class StatisticsViewModel(private val vehicleRepository: VehicleRepository, priv
     }
 
     /**
-     * WHAT: Convert TripRecord to EcoScoreData.
+     * WHAT: Convert Statistic to EcoScoreData.
      */
-    fun toEcoScoreData(trip: TripRecord): EcoScoreData = EcoScoreData(trip.ecoScoreValue2, trip.ecoScoreValue1, trip.ecoScoreValue3, trip.hardBrakingScore, trip.ecoScoreValue4, trip.ecoScoreValue5, trip.countValue, trip.ecoScoreValue6, trip.ecoScoreValue7, trip.rpdCorneringCntValue, trip.ecoScoreValue8)
+    fun toEcoScoreData(trip: Statistic): EcoScoreData = EcoScoreData(trip.ecoScoreValue2, trip.ecoScoreValue1, trip.ecoScoreValue3, trip.hardBrakingScore, trip.ecoScoreValue4, trip.ecoScoreValue5, trip.countValue, trip.ecoScoreValue6, trip.ecoScoreValue7, trip.rpdCorneringCntValue, trip.ecoScoreValue8)
 
     /**
-     * WHAT: Convert TripRecord to SpeedPatternData.
+     * WHAT: Convert Statistic to SpeedPatternData.
      */
-    fun toSpeedPatternData(trip: TripRecord): SpeedPatternData = SpeedPatternData(trip.totalSpeedPatternValue, trip.speedPatternValue, trip.totalSpeedPattern0, trip.totalSpeedPattern1, trip.totalSpeedPattern2, trip.totalSpeedPattern3, trip.totalSpeedPattern4)
+    fun toSpeedPatternData(trip: Statistic): SpeedPatternData = SpeedPatternData(trip.totalSpeedPatternValue, trip.speedPatternValue, trip.totalSpeedPattern0, trip.totalSpeedPattern1, trip.totalSpeedPattern2, trip.totalSpeedPattern3, trip.totalSpeedPattern4)
 
     /**
      * WHAT: Get formatted drive date label for a trip.
      */
-    fun getDriveDateLabel(dateType: DateType, trip: TripRecord): String {
+    fun getDriveDateLabel(dateType: DateType, trip: Statistic): String {
         return try {
             when (dateType) {
                 DateType.MONTHLY -> DateFormatter.formatMonth(trip.driveEndDateValue)
@@ -168,7 +168,7 @@ class StatisticsViewModel(private val vehicleRepository: VehicleRepository, priv
     /**
      * WHAT: Format trip label based on date type.
      */
-    fun formatTripLabel(trip: TripRecord, dateType: DateType): String {
+    fun formatTripLabel(trip: Statistic, dateType: DateType): String {
         val sbCompanion = String.Companion
         return when (dateType) {
             DateType.MONTHLY -> DateFormatter.formatMonthTitle(trip.driveEndDateValue)

@@ -8,6 +8,14 @@ data class TripRecord(
         val endTime: String,
         val viewType: Int
 ) {
+    /** A trip row (true) or a date header (false), as the trip list builds them. */
+    constructor(drivingKey: String, dTime: String, dDistance: String, startTime: String, endTime: String, isTrip: Boolean) :
+        this(drivingKey, dTime, dDistance, startTime, endTime, if (isTrip) 1 else 0)
+
+    /** The driving key (a header's date) under the name the trip list and its bindings read it. */
+    val drivingKeyValue: String
+        get() = drivingKey
+
     companion object {
         @JvmField var drivingKeyParamName = StringDecoder.decodeStringG(121165959, 561187794, -427088653, byteArrayOf(), false)
         @JvmField var openLabel = StringDecoder.decodeStringH(byteArrayOf(), -1808208340, 611948384, -1042571761, -1138790142, false)

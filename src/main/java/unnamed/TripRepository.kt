@@ -93,6 +93,13 @@ class TripRepository {
     }
 
 
+    // The calls under the names the trip view models make them
+    suspend fun loadTrips(request: TripListRequest) = requestTripList(request)
+
+    suspend fun deleteTrip(request: TripDeleteRequest) = requestTripListDelete(request)
+
+    suspend fun fetchTripDetail(request: VehicleAccessInfo) = requestTripDetail(request)
+
     fun getGson(): Gson {
         return gson
     }

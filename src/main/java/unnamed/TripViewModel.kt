@@ -15,25 +15,25 @@ class TripViewModel(
         private val HEADER_FILLER = StringDecoder.decodeStringB(477435445, 353906924, byteArrayOf(), 132758395, false)
     }
 
-    val tripsLiveData: MutableLiveData<ApiResponse<DriveHistory>> = tripRepository.getTripListLiveData()
+    val tripsLiveData: MutableLiveData<ApiResponse<DrivingHistory>> = tripRepository.getTripListLiveData()
     val statusLiveData: MutableLiveData<ApiResponse<String>> = tripRepository.getTripDeleteLiveData()
 
     var lastDate: String? = null
     var pendingRefresh: Boolean = false
 
     @Suppress("UNCHECKED_CAST")
-    private fun groupByDate(list: ArrayList<DriveHistory.DrivingRecord>): ArrayList<DateGroup> {
+    private fun groupByDate(list: ArrayList<DrivingHistory.DrivingRecord>): ArrayList<DateGroup> {
         list.sortByDescending { it.drivingKeyAlt }
         var currentDate = DateFormatter.format(list[0].drivingKeyAlt)
 
         val result = ArrayList<DateGroup>()
-        var group = ArrayList<DriveHistory.DrivingRecord>()
+        var group = ArrayList<DrivingHistory.DrivingRecord>()
 
         for ((index, item) in list.withIndex()) {
             val itemDate = DateFormatter.format(item.drivingKeyAlt)
 
             if(currentDate != itemDate) {
-                val g = DateGroup(currentDate, group.clone() as ArrayList<DriveHistory.DrivingRecord>)
+                val g = DateGroup(currentDate, group.clone() as ArrayList<DrivingHistory.DrivingRecord>)
                 result.add(g)
 
                 group.clear()
@@ -44,7 +44,7 @@ class TripViewModel(
             }
 
             if(index == list.size - 1) {
-                val g = DateGroup(currentDate, group.clone() as ArrayList<DriveHistory.DrivingRecord>)
+                val g = DateGroup(currentDate, group.clone() as ArrayList<DrivingHistory.DrivingRecord>)
                 result.add(g)
             }
         }
@@ -69,8 +69,8 @@ class TripViewModel(
     fun requestTripList(pageNo: Int) {
         viewModelScope.launch(Dispatchers.Main) {
             val request = TripListRequest(
-                session.getVehicleList()[0].userVinValue,
-                session.getVehicleList()[0].userCodeValue,
+                session.getVehicleList()[0].getUserVinValue(),
+                session.getVehicleList()[0].userCode,
                 pageNo.toString()
             )
             tripRepository.loadTrips(request)
@@ -80,15 +80,15 @@ class TripViewModel(
     fun requestTripDelete(drivingKey: String) {
         viewModelScope.launch(Dispatchers.Main) {
             val request = TripDeleteRequest(
-                session.getVehicleList()[0].userVinValue,
-                session.getVehicleList()[0].userCodeValue,
+                session.getVehicleList()[0].getUserVinValue(),
+                session.getVehicleList()[0].userCode,
                 drivingKey
             )
             tripRepository.deleteTrip(request)
         }
     }
 
-    fun buildTripList(list: ArrayList<DriveHistory.DrivingRecord>): ArrayList<TripRecord> {
+    fun buildTripList(list: ArrayList<DrivingHistory.DrivingRecord>): ArrayList<TripRecord> {
         val grouped = groupByDate(list)
         val listItems = toListItems(grouped)
 
@@ -107,7 +107,7 @@ class TripViewModel(
         return listItems
     }
 
-    data class DateGroup(val dateKey: String, val trips: ArrayList<DriveHistory.DrivingRecord>) {
+    data class DateGroup(val dateKey: String, val trips: ArrayList<DrivingHistory.DrivingRecord>) {
 
         companion object {
             private val SEPARATOR_DATE = StringDecoder.decodeStringF(-1876824884, byteArrayOf(), 68009594, false)

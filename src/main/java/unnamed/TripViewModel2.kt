@@ -15,13 +15,13 @@ class TripViewModel2(
 ) : ViewModel() {
 
     val premiumCustomerId =
-        ExtendApplication.getInstance().premiumPreference.getUserData().getPremiumInfo()?.moduleType
+        ExtendApplication.getInstance().premiumPreference.getConfig().vinInfo?.moduleType
 
     val tripDetailState: MutableLiveData<ApiResponse<TripSummary>> =
-        tripRepository.tripDetailLiveData
+        tripRepository.getTripDetailLiveData()
 
     val tripDeleteState: MutableLiveData<ApiResponse<String>> =
-        tripRepository.tripDeleteLiveData
+        tripRepository.getTripDeleteLiveData()
 
 
     fun requestTripDetail(

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One trip's detail under the name the trip screen reads it. */
+typealias TripDetail = TripSummary
