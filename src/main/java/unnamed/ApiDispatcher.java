@@ -348,6 +348,7 @@ public class ApiDispatcher {
     public static final int iteratorCode = 236453866;
     public static final int listenerClickCode = 236453987;
     public static final int onClickCode = 236453987;
+    public static final int onClick = 236453987;
     public static final int mkdirsCode = 236453857;
     public static final int mkdirsMethod = 236453857;
     public static final int saveCode = 236453950;

@@ -10,6 +10,59 @@ data class CredentialBundle(
     // LoginActivity reads the user part under this name.
     fun getUser(): UserInfo? = userInfo
 
+    // The login bundle as VehicleInfoStore.getConfig() callers read it: the signed-in user and the selected
+    // vehicle under the names they use (Kotlin callers that call the getter form get the funs).
+    @JvmName("userInfoOf")
+    fun getUserInfo(): UserInfo? = userInfo
+
+    @JvmName("vinInfoOf")
+    fun getVinInfo(): VehicleInfo9? = vinInfo
+
+    val loginInfo: UserInfo?
+        get() = userInfo
+
+    val sessionHeader: UserInfo?
+        get() = userInfo
+
+    val userProfile: UserInfo?
+        get() = userInfo
+
+    val account: UserInfo?
+        get() = userInfo
+
+    val alternateUser: UserInfo?
+        get() = userInfo
+
+    val alternateUserInfo: UserInfo?
+        get() = userInfo
+
+    val alwaysOne: UserInfo?
+        get() = userInfo
+
+    val credential: UserInfo?
+        get() = userInfo
+
+    val userIdInfo: UserInfo?
+        get() = userInfo
+
+    val userDealer: UserInfo?
+        get() = userInfo
+
+    val first: UserInfo?
+        get() = userInfo
+
+    fun getVehicleOwner(): UserInfo? = userInfo
+
+    val vehicleInfo: VehicleInfo9?
+        @JvmName("vehicleInfoValue") get() = vinInfo
+
+    fun getVehicleInfo(): VehicleInfo9? = vinInfo
+
+    val currentVehicle: VehicleInfo9?
+        get() = vinInfo
+
+    fun getVehicle(): VehicleInfo9? = vinInfo
+
     override fun toString(): String {
         // Each step goes through CallDispatch; argument array sizes and indices come from the decoded flags.
         val builder = StringBuilder()

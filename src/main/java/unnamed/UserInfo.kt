@@ -6,8 +6,38 @@ data class UserInfo(
     @SerializedName("userId") val userId: String?,
     @SerializedName("userVin") val userVin: String?,
     @SerializedName("moduleType") val moduleType: String?,
-    @SerializedName("vciserialno") val vciserialno: String?
+    @SerializedName("vciserialno") val vciserialno: String?,
+    // The signed-in user's profile as the login bundle (CredentialBundle) carries it: the fields callers read
+    @SerializedName("userCode") val userCode: String? = null,
+    @SerializedName("userNm") val userNm: String? = null,
+    @SerializedName("userMiddleNm") val userMiddleNm: String? = null,
+    @SerializedName("userLastNm") val userLastNm: String? = null,
+    @SerializedName("userPhone") val userPhone: String? = null,
+    @SerializedName("userDealer") val userDealer: String? = null,
+    @SerializedName("userProfilePicture") val userProfilePicture: String? = null
 ) : SessionHeader() {
+
+    // The same fields under the names the profile binding and the view models read them
+    val userIdAlt: String?
+        get() = userId
+
+    val userCodeAlt: String?
+        get() = userCode
+
+    val userNmAlt: String?
+        get() = userNm
+
+    val userMiddleNmAlt: String?
+        get() = userMiddleNm
+
+    val userPhoneAlt: String?
+        get() = userPhone
+
+    val userDealerAlt: String?
+        @JvmName("userDealerAltValue") get() = userDealer
+
+    fun getUserDealerAlt(): String? = userDealer
+
     companion object {
         @JvmField
         var negativeFlag: String = StringDecoder.decodeStringJ(183990597, byteArrayOf(-76), 1799549004, 471226382, 1691370852, false)

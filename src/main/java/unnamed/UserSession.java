@@ -136,6 +136,11 @@ public class UserSession {
         return userId;
     }
 
+    // Nobody is using the app: no signed-in account and no drive user (the top bar then hides its SOS button)
+    public boolean isNoLoginState() {
+        return loginModel == null && TextUtils.isEmpty(userId);
+    }
+
 
     public void setDriveUser(String newid) throws Throwable {
         userMode = UserModeType.USER_MODE_DRIVE;

@@ -18,11 +18,4 @@ public interface VehicleInfo {
     boolean isDueOn(Date date);
 
     boolean isActive();
-
-    // The vehicle's module (BaseActivity, BaseFragment): its id, the vehicle number and the module's serial.
-    String getModuleId();
-
-    String getVehicleNumber();
-
-    String getVciserialno();
 }

@@ -50,6 +50,44 @@ data class VehicleInfo9(
     // LoginActivity reads the VIN of the signed-in user's vehicle under this name.
     fun getVin(): String = userVin
 
+    // The same record as other callers read it (the login bundle's vehicle): the VIN, the module type,
+    // the model code and the image under the names they use; Kotlin callers that call the getter form get the fun.
+    val vin: String
+        @JvmName("vinValue") get() = userVin
+
+    val userVinAlias: String
+        get() = userVin
+
+    val userVinAlt: String
+        @JvmName("userVinAltValue") get() = userVin
+
+    fun getUserVinAlt(): String = userVin
+
+    @JvmName("odometerOf")
+    fun getOdometer(): String? = odometer
+
+    // The module type is compared with ModuleType names (SOS dialog, BaseActivity, VehicleViewModel)
+    val vinCode: String?
+        get() = moduleType
+
+    val moduleCode: String?
+        get() = moduleType
+
+    val moduleId: String?
+        get() = moduleType
+
+    // BaseFragment.hasNotModule: empty when the vehicle has no module
+    val vehicleNumber: String?
+        get() = moduleType
+
+    fun getVehicleModel(): String = modelCode
+
+    val vehicleImgAlt: String
+        get() = vehicleImg
+
+    val engineTypeAlt: String
+        get() = engineType
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is VehicleInfo9) return false

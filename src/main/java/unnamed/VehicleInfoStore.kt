@@ -154,6 +154,17 @@ class VehicleInfoStore(context: Context) {
         return gson.fromJson(preferences.getString(configKey, emptyString) ?: emptyString, ConfigInfo::class.java)
     }
 
+    // The same config as Kotlin callers read and write it as a property
+    var config: ConfigInfo
+        @JvmName("configValue") get() = getConfig()
+        @JvmName("configValueSet") set(value) = setConfig(value)
+
+    // The login bundle saved with setConfig (the SOS dialog's user and vehicle); null until one is saved
+    fun getCredentialBundle(): CredentialBundle? {
+        val json = preferences.getString(configKey, null) ?: return null
+        return Gson().fromJson(json, CredentialBundle::class.java)
+    }
+
     fun setRawValue(key: String, value: String) {
         editor.putString(key, value).commit()
     }
