@@ -4,6 +4,20 @@ import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 
 data class ApiResponse<out T>(val status: Status, val data: T? = null,
     val errorCode: String? = defaultErrorCode) {
+
+    /** The form callers write naming the error code `message`. */
+    constructor(status: Status, data: T? = null, message: String?, unused: Nothing? = null) :
+        this(status, data, message)
+
+    /**
+     * The default-argument call in the decompiled callers' form: a bit set in [mask] leaves that
+     * parameter at its default (2: data, 4: errorCode).
+     */
+    constructor(status: Status, data: T?, errorCode: String?, mask: Int) : this(status,
+        if (mask and 2 != 0) null else data, if (mask and 4 != 0) defaultErrorCode else errorCode)
+
+    constructor(status: Status, data: T?, errorCode: String?, mask: Int, marker: Any?) :
+        this(status, data, errorCode, mask)
     companion object {
         @JvmField var errorCodeLabel = StringDecoder.decodeTwoKeysBytesTwoKeys(883133858,
             2132974884,byteArrayOf(),867998182,507612075,false)

@@ -14,12 +14,12 @@ class DatabaseRepository(context: Context): DataLoader {
         return localStore.getRegions()
     }
 
-    override suspend fun loadAllFor(s: String): List<City> {
+    override suspend fun loadAllFor(s: String): List<PostalAddress> {
 
         return localStore.getCities(s)
     }
 
-    override suspend fun loadOne(s: String): Location? {
+    override suspend fun loadOne(s: String): Location2 {
         return localStore.getAddress(s)
     }
     companion object{

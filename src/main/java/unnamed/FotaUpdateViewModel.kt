@@ -19,21 +19,21 @@ class FotaUpdateViewModel(
     val progress = MutableLiveData(0)
     val errorMessage = MutableLiveData<String>()
 
-    val defaultInfo = fotaUpdateManager.defaultInfoLiveData
+    val defaultInfo = fotaUpdateManager.getDefaultInfoLiveData()
 
-    val downloadState = fotaUpdateManager.downloadStatusLiveData
+    val downloadState = fotaUpdateManager.getDownloadStatusLiveData()
 
     // 기본 업데이트 정보 요청
     fun requestUpdateDefaultInfo(request: FotaUpdateDefaultRequest?) {
        viewModelScope.launch(Dispatchers.Main){
-           fotaUpdateManager.fetchDefaultInfo(request)
+           fotaUpdateManager.requestUpdateDefaultInfo(request)
        }
     }
 
     // 파일 다운로드 요청 api
     fun requestDownloadSystemFile(request: FotaUpdateDefaultRequest?, response: UpdateManifest) {
         viewModelScope.launch(Dispatchers.Main){
-            fotaUpdateManager.downloadSystemFile(request, response)
+            fotaUpdateManager.requestDownloadSystemFile(request, response)
         }
     }
     fun getAccessToken(): String {

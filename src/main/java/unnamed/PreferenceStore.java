@@ -157,4 +157,50 @@ public class PreferenceStore {
     public static boolean putInt(Context context, String prefsName, String key, int value) {
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putInt(key, value).commit();
     }
+    // The values VehicleRepository keeps here (LocalStorage is this store): user id, access token, a
+    // value per VIN (the push token) and plain ints (count and mode).
+    public static final String KEY_USER_ID = "user_id";
+    public static final String KEY_ACCESS_TOKEN = "access_token";
+    public static final String KEY_VIN_PREFIX = "vin_";
+
+    public String loadUserId() {
+        return prefs.getString(KEY_USER_ID, "");
+    }
+
+    public String loadAccessToken() {
+        String token = prefs.getString(KEY_ACCESS_TOKEN, "");
+        return token == null ? "" : token;
+    }
+
+    public void saveAccessToken(String accessToken) {
+        editor.putString(KEY_ACCESS_TOKEN, accessToken).commit();
+    }
+
+    /** Keeps a value (the push token the repository passes) for one VIN. */
+    public void savePinForVin(String vin, String value) {
+        editor.putString(KEY_VIN_PREFIX + vin, value).commit();
+    }
+
+    /** The value kept for the VIN by savePinForVin, "" when none. */
+    public String loadByVin(String vin) {
+        String value = prefs.getString(KEY_VIN_PREFIX + vin, "");
+        return value == null ? "" : value;
+    }
+
+    /** Whether a value was kept for the VIN (savePinForVin). */
+    public boolean hasVehicle(String vin) {
+        return prefs.contains(KEY_VIN_PREFIX + vin);
+    }
+
+    public void putInt(String key, int value) {
+        editor.putInt(key, value).commit();
+    }
+
+    public int readInt(String key) {
+        return prefs.getInt(key, 0);
+    }
+
+    public int getIntValue(String key) {
+        return prefs.getInt(key, 0);
+    }
 }

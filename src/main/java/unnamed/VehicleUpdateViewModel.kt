@@ -43,34 +43,34 @@ class VehicleUpdateViewModel(
         return when (type) {
             AddVehicleType.NONE,
             AddVehicleType.CONNECT_MODULE -> {
-                vehicleRepo.getCallback().getInfo().getToken()
+                vehicleRepo.getCallback().vinInfo.modelCode
             }
             else -> {
-                vehicleRepo.getListener().getInfo().getToken()
+                vehicleRepo.getListener().vinInfo.modelCode
             }
         }
     }
 
     fun getRepoStatus(): String? {
-        return vehicleRepo.getToken()
+        return vehicleRepo.getRefreshToken()
     }
 
     //Request: Tiếp nhận tín hiệu yêu cầu và thực hiện service
     fun requestVehicleInfo(fotaVehicleInfoRequest: VehicleModuleInfo?) {
         viewModelScope.launch(Dispatchers.Main) {
-            fotaService.doGetVehicleInfo(fotaVehicleInfoRequest)
+            fotaService.requestVehicleInfo(fotaVehicleInfoRequest)
         }
     }
 
     fun requestUpdateInfo(fotaVehicleInfoRequest: VehicleModuleInfo?) {
         viewModelScope.launch(Dispatchers.Main) {
-            fotaService.doGetUpdateInfo(fotaVehicleInfoRequest)
+            fotaService.requestUpdateInfo(fotaVehicleInfoRequest)
         }
     }
 
     fun requestDownloadSystemFile(fotaUpdateDefaultRequest: FotaUpdateDefaultRequest?, updateIfModelNew: UpdateManifest) {
         viewModelScope.launch(Dispatchers.Main) {
-            fotaService.doDownloadSystemFile(fotaUpdateDefaultRequest, updateIfModelNew)
+            fotaService.requestDownloadSystemFile(fotaUpdateDefaultRequest, updateIfModelNew)
         }
     }
 }
