@@ -23,8 +23,8 @@ class AddVehicleViewModel2(
     private val vehicleSaved = MutableLiveData(false)
 
     private val vinCheckState: MutableLiveData<ApiResponse<VinInstallInfo>> =
-        vinCheckRepository.vinCheckStateLiveData
-    private val vehicleState: MutableLiveData<ApiResponse<VehicleRecord>> =
+        vinCheckRepository.createResult
+    private val vehicleState: MutableLiveData<ApiResponse<VinConnectResult>> =
         vinCheckRepository.connectResult
     private val addVehicleState: MutableLiveData<ApiResponse<String>> =
         addVehicleRepository.addVehicleLiveData
@@ -57,7 +57,7 @@ class AddVehicleViewModel2(
         return vinCheckState
     }
 
-    fun getVehicleStateLiveData(): MutableLiveData<ApiResponse<VehicleRecord>> {
+    fun getVehicleStateLiveData(): MutableLiveData<ApiResponse<VinConnectResult>> {
         return vehicleState
     }
 
@@ -66,23 +66,23 @@ class AddVehicleViewModel2(
     }
 
     val vehicleRegion: String
-        get() = dataStore.region
+        get() = dataStore.getRegion()
 
     fun setVinNumber(value: String) {
-        dataStore.accessToken = value
+        dataStore.setAccessToken(value)
     }
 
     val lastVin: String
-        get() = dataStore.userId
+        get() = dataStore.getUserId()
 
     var vehicleInfo: VinInstallInfo
-        get() = dataStore.listener
+        get() = dataStore.getListener()
         set(vehicleInfo) {
-            dataStore.listener = vehicleInfo
+            dataStore.setListener(vehicleInfo)
         }
 
-    val vehicleRecord: VehicleRecord
-        get() = dataStore.callback
+    val vehicleRecord: VinConnectResult
+        get() = dataStore.getCallback()
 
     fun handleVinCheckResult(data: VehicleUpdateInfo?, addVehicleType: AddVehicleType) {
         if (data != null) {
@@ -92,13 +92,13 @@ class AddVehicleViewModel2(
         val isSaved = vehicleSaved.value!!
         if (isSaved) {
             if (addVehicleType !== AddVehicleType.NONE && addVehicleType !== AddVehicleType.CONNECT_MODULE) {
-                vinNumber.setValue(vehicleInfo.vinInfo.vinCopy)
-                vehicleName.setValue(vehicleInfo.vinInfo.getVehicleName())
-                vehicleDetail.setValue(vehicleInfo.vinInfo.getVehicleDetail())
+                vinNumber.setValue(vehicleInfo.vinInfo.vin)
+                vehicleName.setValue(vehicleInfo.vinInfo.modelDesc)
+                vehicleDetail.setValue(vehicleInfo.vinInfo.engineDesc)
             } else {
-                vinNumber.setValue(vehicleRecord.vinInfo.vinCopy)
-                vehicleName.setValue(vehicleRecord.vinInfo.getVehicleName())
-                vehicleDetail.setValue(vehicleRecord.vinInfo.getVehicleDetail())
+                vinNumber.setValue(vehicleRecord.vinInfo.vin)
+                vehicleName.setValue(vehicleRecord.vinInfo.modelDesc)
+                vehicleDetail.setValue(vehicleRecord.vinInfo.engineDesc)
             }
         }
     }
@@ -111,7 +111,7 @@ class AddVehicleViewModel2(
 
     fun requestAddVehicle(addVehicleRequestData: VehicleInfo3) {
         viewModelScope.launch(Dispatchers.Main) {
-            addVehicleRepository.addVehicle(addVehicleRequestData)
+            addVehicleRepository.requestAddVehicle(addVehicleRequestData)
         }
     }
 
@@ -119,9 +119,9 @@ class AddVehicleViewModel2(
     fun buildVehicleLog(addVehicleType: AddVehicleType): String {
         AppLogger.getInstance().debug(
             LOG_TAG,
-            "$LOG_PREFIX$addVehicleType$LOG_INFIX${dataStore.storedValue}"
+            "$LOG_PREFIX$addVehicleType$LOG_INFIX${dataStore.getAccessToken()}"
         )
-        return dataStore.storedValue
+        return dataStore.getAccessToken()
     }
 
     fun transformText(text: String): String {

@@ -13,11 +13,11 @@ class DealerListViewModel {
         val successLevelCheck: String = StringDecoder.decodeStringF(453083796, byteArrayOf(24), 1829514905, false)
     }
 
-    val repository: DealerRepository = DealerRepository.getInstance()
+    val repository: DealerApi = DealerApi.getInstance()
     val dealerListLiveData = MutableLiveData<ApiResponse<ArrayList<DealerResponseData>>>()
 
     fun clear() {
-        DealerRepository.getInstance().cancelDealerList()
+        DealerApi.getInstance().cancelDealerList()
     }
 
     suspend fun requestDealerList(dealerListRequestData: DealerListRequestData) {

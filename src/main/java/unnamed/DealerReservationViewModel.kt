@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
  */
 class DealerReservationViewModel(
     private val authRepository: VehicleRepository,
-    private val dealerRepository: DealerRepository,
+    private val dealerRepository: NotificationRepository,
 ) : ViewModel() {
 
     val dealerDetail = MutableLiveData<DealerResponseData?>()
-    val dealersLiveData: MutableLiveData<ApiResponse<ArrayList<DealerResponseData?>>?> =
-        dealerRepository.getDealers()
-    val messageLiveData: MutableLiveData<ApiResponse<String?>?> =
-        dealerRepository.getMessages()
+    val dealersLiveData: MutableLiveData<ApiResponse<ArrayList<DealerResponseData>>> =
+        dealerRepository.dealers
+    val messageLiveData: MutableLiveData<ApiResponse<String>> =
+        dealerRepository.serviceReservResult
 
     /**
      * Description : 정비예약 request

@@ -120,7 +120,7 @@ class DealerViewModel(
         permissionResultListener: OnPermissionResultListener
     ) {
 
-        permissionManager.requestPermissions(
+        permissionManager.requestPermission(
             permissions,
             permissionTitle,
             permissionMessage,
@@ -155,17 +155,17 @@ class DealerViewModel(
     }
 
     fun getLocation(context: Context, timeOut: Long) {
-        if (LocationTracker.from(context).isLocating) {
-            val latitude: String = LocationTracker.from(context).latitude.toString()
-            val longitude: String = LocationTracker.from(context).longitude.toString()
+        if (LocationTracker.getInstance(context).isLocating) {
+            val latitude: String = LocationTracker.getInstance(context).latitude.toString()
+            val longitude: String = LocationTracker.getInstance(context).longitude.toString()
             locationLiveData.postValue(LatLng3(latitude, longitude))
         } else {
-            LocationTracker.from(context).stop()
+            LocationTracker.getInstance(context).stopLocationUpdates()
             // Time out of location request
             timer.schedule(object : java.util.TimerTask() {
                 override fun run() {
-                    val latitude: String = LocationTracker.from(context).latitude.toString()
-                    val longitude: String = LocationTracker.from(context).longitude.toString()
+                    val latitude: String = LocationTracker.getInstance(context).latitude.toString()
+                    val longitude: String = LocationTracker.getInstance(context).longitude.toString()
                     locationLiveData.postValue(LatLng3(latitude, longitude))
                 }
             }, timeOut)
@@ -194,10 +194,7 @@ class DealerViewModel(
 
             requestImage = MultipartBody.Part.createFormData(ImageFieldName, filePath, mediaType)
 
-            customerViewModel.submitNewJoinUs(
-                customer = newJoinUsRequestData,
-                userPicture = requestImage
-            )
+            customerViewModel.requestNewJoinUs(newJoinUsRequestData, requestImage)
         }
     }
 

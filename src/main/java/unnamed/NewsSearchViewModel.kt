@@ -30,7 +30,7 @@ class NewsSearchViewModel(private val repository: NewsRepository) : ViewModel() 
                 premiumPreference?.config?.account?.userIdAlt,
                 searchKeyword
             )
-            repository.fetchNews(post)
+            repository.requestNewsList(post)
         }
     }
 

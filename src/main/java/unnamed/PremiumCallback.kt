@@ -3,16 +3,16 @@ package unnamed
 import com.ixrotec.gitfoundationlib.net.premium.model.PremiumResponse
 import retrofit2.Call
 
-abstract class PremiumCallback<T> : ApiCallback<T>() {
+abstract class PremiumCallback<T : Any> : PremiumResultCallback<T>() {
 
-    open fun onFailure(call: Call<PremiumResponse>, t: Throwable) {
+    override fun onFailure(call: Call<PremiumResponse>, t: Throwable) {
         AppLogger.getInstance().error(logTag9, failurePrefix2 + (ThrowableDispatch.dispatch(t, ThrowableDispatch.GET_MESSAGE, arrayOfNulls<Any>(if (Integer.parseInt(oneThreshold) > 1) 1 else 0)) as String?))
         if (call.isCanceled) {
             onCanceled()
         } else {
             onError(
-                errorText = ErrorInfoProvider.Default.getErrorInfo01().getErrorMessage(),
-                technicalMsg = (ThrowableDispatch.dispatch(t, ThrowableDispatch.GET_MESSAGE, arrayOfNulls<Any>(if (Integer.parseInt(oneThreshold) > 1) 1 else 0)) as String?)!!
+                ErrorInfoProvider.Default.getErrorInfo01().getErrorMessage(),
+                (ThrowableDispatch.dispatch(t, ThrowableDispatch.GET_MESSAGE, arrayOfNulls<Any>(if (Integer.parseInt(oneThreshold) > 1) 1 else 0)) as String?)!!
             )
         }
     }

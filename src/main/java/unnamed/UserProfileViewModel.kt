@@ -19,11 +19,11 @@ class UserProfileViewModel(
     private val config: LocationPermissionHelper
 ) : ViewModel() {
 
-    val dealers = this.dealerRepository.dealersData
+    val dealers = this.dealerRepository.dealerDetailResult
     val loading = MutableLiveData<Boolean>(false)
     val dealer = MutableLiveData<DealerResponseData>()
-    val userProfile = this.dealerRepository.userProfileData
-    val uploadResult = this.dealerRepository.uploadResultData
+    val userProfile = this.dealerRepository.userInfoResult
+    val uploadResult = this.dealerRepository.updateUserInfoResult
     val regions = MutableLiveData<List<Region>>()
     val cities = MutableLiveData<List<PostalAddress>>()
     val location = MutableLiveData<Location2>()
@@ -44,13 +44,13 @@ class UserProfileViewModel(
 
     fun loadUserInfo() {
         viewModelScope.launch(Dispatchers.Main) {
-            dealerRepository.fetchUserInfo(UserIdRequest2(session.getVin()))
+            dealerRepository.requestUserInfo(UserIdRequest2(session.getVin()))
         }
     }
 
     fun loadAddress(code: String) {
         viewModelScope.launch(Dispatchers.Main) {
-            location.value = locationRepository.getVehicleStatus(code)
+            location.value = locationRepository.loadOne(code)
         }
     }
 
@@ -92,7 +92,7 @@ class UserProfileViewModel(
             )
 
             AppLogger.getInstance().debug(logTag, logMessagePrefix + reqData)
-            dealerRepository.updateUserInfo(reqData, fileReq2)
+            dealerRepository.requestUpdateUserInfo(reqData, fileReq2)
         }
     }
 
@@ -112,7 +112,7 @@ class UserProfileViewModel(
 
     fun loadDealerDetail() {
         viewModelScope.launch(Dispatchers.Main) {
-            dealerRepository.fetchDealerDetail(DealerDetailRequest(session.getSelectedVehicle().first?.getUserDealerAlt()))
+            dealerRepository.requestDealerDetailInfo(DealerDetailRequest(session.getSelectedVehicle().first?.getUserDealerAlt()))
         }
     }
 

@@ -24,8 +24,8 @@ class VehicleViewModel(
     private val loadingLiveData = MutableLiveData(true)
     private val messageLiveData = MutableLiveData(INITIAL_VALUE)
 
-    private val addressResponseLiveData = vehicleRepo.getAddressResponseLiveData()
-    private val rsaCreateLiveData = vehicleRepo.getVehicleLastPositionLiveData()
+    private val addressResponseLiveData = vehicleRepo.markerAddressLiveData
+    private val rsaCreateLiveData = vehicleRepo.vehicleLastPositionLiveData
     private val emergencyDetailLiveData = emergencyRepo.emergencyDetailResult
     private val detailLiveData = appointmentRepo.appointmentListResult
 

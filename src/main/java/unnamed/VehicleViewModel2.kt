@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class VehicleViewModel2 {
-    val repository = VehicleRepository.getInstance()
+    val repository = RemoteControlClient.getInstance()
     val markerAddressLiveData = MutableLiveData<ApiResponse<AddressBody>>()
     val rsaCreateLiveData = MutableLiveData<ApiResponse<String>>()
     val vehicleLastPositionLiveData = MutableLiveData<ApiResponse<LatLng2>>()

@@ -93,7 +93,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = VinCheckViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return VinCheckViewModel(VehicleRepository(firstDependency, secondDependency), VehicleStatusRepository()) as T
+            return VinCheckViewModel(VehicleRepository(firstDependency, secondDependency), VinCheckRepository()) as T
         }
     }
 
@@ -135,7 +135,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = AddVehicleViewModel2::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return AddVehicleViewModel2(VehicleRepository(firstDependency, secondDependency), VehicleStatusRepository(), AddVehicleViewModel()) as T
+            return AddVehicleViewModel2(VehicleRepository(firstDependency, secondDependency), VinCheckRepository(), AddVehicleViewModel()) as T
         }
     }
 

@@ -11,8 +11,8 @@ class VinCheckViewModel(private val repository : VehicleRepository, private val 
     private val vinLiveData = MutableLiveData<String>()
     private val messageLiveData = MutableLiveData<String>(defaultMessage)
     private val statusLiveData = MutableLiveData<VinCheckStatus>(VinCheckStatus.SEARCH)
-    private val createResultLiveData: MutableLiveData<ApiResponse<VinInstallInfo>> = dataSource.getCreateResult()
-    private val connectResultLiveData : MutableLiveData<ApiResponse<VinConnectResult>> = dataSource.getConnectResult()
+    private val createResultLiveData: MutableLiveData<ApiResponse<VinInstallInfo>> = dataSource.createResult
+    private val connectResultLiveData : MutableLiveData<ApiResponse<VinConnectResult>> = dataSource.connectResult
     val repositoryRef : VehicleRepository = repository
 
     companion object {
@@ -75,6 +75,6 @@ class VinCheckViewModel(private val repository : VehicleRepository, private val 
     }
 
     fun getSessionToken(): String{
-        return repository.getSessionToken()
+        return repository.getSessionId()
     }
 }
