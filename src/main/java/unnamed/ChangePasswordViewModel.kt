@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
 
 class ChangePasswordViewModel(private val accountStore: VehicleRepository, private val authRepository: DealerRepository) :
 	ViewModel() {
-	val passwordResult: MutableLiveData<ApiResponse<String>> = authRepository.passwordResult
+	val passwordResult: MutableLiveData<ApiResponse<String>> = authRepository.updatePasswordResult
 
 	fun requestUpdatePassword(password: String) {
 		viewModelScope.launch(Dispatchers.Main) {
-			authRepository.updatePassword(ChangePasswordRequest(accountStore.vin, password))
+			authRepository.requestUpdatePassword(ChangePasswordRequest(accountStore.getVin(), password))
 		}
 	}
 }

@@ -353,7 +353,7 @@ class ViewModelFactories {
         }
     }
 
-    class DealerListViewModel2Factory(
+    class DealerListViewModelFactory(
         val appContext: Context,
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
@@ -413,7 +413,7 @@ class ViewModelFactories {
         }
     }
 
-    class VehicleDataViewModelFactory : ViewModelProvider.NewInstanceFactory() {
+    class TripAdapterViewModelFactory : ViewModelProvider.NewInstanceFactory() {
         companion object {
             @JvmField var errorMessage = StringDecoder.decode(byteArrayOf(), -2067258349, 1852921231, -1906849065, false)
             @JvmField var indexCheck = StringDecoder.decode(-202316311, byteArrayOf(), -1039870036, 906208768, 1664586881, false)
@@ -492,7 +492,7 @@ class ViewModelFactories {
         }
     }
 
-    class MaintenanceScheduleViewModelFactory(
+    class ViewModelFactoryTwentyFour(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
@@ -1065,6 +1065,48 @@ class ViewModelFactories {
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
             return MonthlyReportViewModel(MonthlyReportRepository(), DealerRepository()) as T
+        }
+    }
+
+    /** Factory of the PIN screen's view model (PinActivity). */
+    class Factory(
+        val firstDependency: RemoteDataSource,
+        val secondDependency: LocalStorage
+    ) : ViewModelProvider.NewInstanceFactory() {
+        companion object {}
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            if (!modelClass.isAssignableFrom(PinViewModel::class.java)) throw IllegalArgumentException(modelClass.name)
+            return PinViewModel(VehicleRepository(firstDependency, secondDependency), StringCipher()) as T
+        }
+    }
+
+    /** Factory of the password check screens' view model (PasswordCheckFragment, PasswordCheckForDeleteAccountFragment). */
+    class PasswordCheckViewModelFactory(
+        val firstDependency: RemoteDataSource,
+        val secondDependency: LocalStorage
+    ) : ViewModelProvider.NewInstanceFactory() {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            if (!modelClass.isAssignableFrom(PasswordCheckViewModel::class.java)) throw IllegalArgumentException(modelClass.name)
+            return PasswordCheckViewModel(VehicleRepository(firstDependency, secondDependency), DealerRepository()) as T
+        }
+    }
+
+    /** Factory of the password change screen's view model (PasswordUpdateFragment). */
+    class PreferenceFactory(
+        val firstDependency: RemoteDataSource,
+        val secondDependency: LocalStorage
+    ) : ViewModelProvider.NewInstanceFactory() {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            if (!modelClass.isAssignableFrom(ChangePasswordViewModel::class.java)) throw IllegalArgumentException(modelClass.name)
+            return ChangePasswordViewModel(VehicleRepository(firstDependency, secondDependency), DealerRepository()) as T
+        }
+    }
+
+    /** Factory of the trip detail's number formatting view model (TripDetailActivity). */
+    class ViewModelFactoryTwenty : ViewModelProvider.NewInstanceFactory() {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            if (!modelClass.isAssignableFrom(TripAdapterViewModel::class.java)) throw IllegalArgumentException(modelClass.name)
+            return TripAdapterViewModel() as T
         }
     }
 }

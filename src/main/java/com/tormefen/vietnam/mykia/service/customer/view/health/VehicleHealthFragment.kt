@@ -37,7 +37,7 @@ import unnamed.ViewModelFactories
 class VehicleHealthFragment : BTBaseFragment() {
     private val vehicleHealthViewModel by lazy {
         ViewModelProvider(
-                this, ViewModelFactories.Factory(premiumPreference, rbPreference)
+                this, ViewModelFactories.HealthViewModelFactory(premiumPreference, rbPreference)
         )[HealthViewModel::class.java]
     }
     private val vehicleHealthAdapterViewModel: ResultViewModel by lazy { ResultViewModel() }

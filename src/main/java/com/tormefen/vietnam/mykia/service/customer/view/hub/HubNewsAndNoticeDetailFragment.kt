@@ -28,7 +28,7 @@ public class HubNewsAndNoticeDetailFragment : BaseFragment() {
 	var item: NewsAndNoticeItem? = null
 
 	private val viewModel: EmptyViewModel by lazy {
-		ViewModelProvider(this, ViewModelFactories.ViewModelFactory()).get(EmptyViewModel::class.java)
+		ViewModelProvider(this, ViewModelFactories.EmptyViewModelFactory()).get(EmptyViewModel::class.java)
 	}
 
 	companion object {

@@ -19,7 +19,7 @@ import unnamed.ViewModelFactories
 
 class HubNewsAndNoticeFragment  : BaseFragment(){
 
-    private val viewModel by lazy { ViewModelProvider(this, ViewModelFactories.Factory()).get(NewsSearchViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this, ViewModelFactories.NewsSearchViewModelFactory()).get(NewsSearchViewModel::class.java) }
 
     lateinit var adapter: NewsNoticeRecyclerViewAdapter
     lateinit var binding: FragmentHubNewsAndNoticeBinding

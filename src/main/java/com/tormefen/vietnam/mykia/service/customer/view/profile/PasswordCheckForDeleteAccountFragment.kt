@@ -35,7 +35,7 @@ class PasswordCheckForDeleteAccountFragment : BTBaseFragment(),
      ******************************************************************************************************************/
     private val passwordCheckViewModel: PasswordCheckViewModel by lazy {
         ViewModelProvider(
-            this, ViewModelFactories.Factory(
+            this, ViewModelFactories.PasswordCheckViewModelFactory(
                 premiumPreference,
                 preferenceStore
             )

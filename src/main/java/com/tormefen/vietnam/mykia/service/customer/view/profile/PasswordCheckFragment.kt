@@ -47,7 +47,7 @@ class PasswordCheckFragment : BTBaseFragment() {
     private val passwordCheckViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.Factory(premiumPreference, preferenceStore)
+            ViewModelFactories.PasswordCheckViewModelFactory(premiumPreference, preferenceStore)
         ).get(PasswordCheckViewModel::class.java)
     }
 

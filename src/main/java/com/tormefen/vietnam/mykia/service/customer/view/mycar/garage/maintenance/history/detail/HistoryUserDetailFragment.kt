@@ -58,7 +58,7 @@ class HistoryUserDetailFragment(
     }
 
     private val viewModel : MaintenanceViewModel by lazy {
-        ViewModelProvider(this, ViewModelFactories.Factory(premiumPreference, rbPreference)).get(
+        ViewModelProvider(this, ViewModelFactories.MaintenanceViewModelFactory(premiumPreference, rbPreference)).get(
             MaintenanceViewModel::class.java
         )
     }

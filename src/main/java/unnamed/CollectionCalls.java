@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** Call table of PinViewModel: an element of the vehicle list. */
+public class CollectionCalls {
+
+    public static final int LIST_ELEMENT = 1;
+
+    public static Object dispatch(Object target, int code, Object[] args) {
+        switch (code) {
+            case LIST_ELEMENT: return ((List<?>) target).get((Integer) args[0]);
+            default: throw new IllegalArgumentException("no call " + code);
+        }
+    }
+}
