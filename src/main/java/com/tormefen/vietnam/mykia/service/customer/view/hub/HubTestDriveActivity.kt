@@ -28,7 +28,7 @@ import unnamed.DateFormatter
 import unnamed.HubTestDriveBinding
 import unnamed.LanguageManager
 import unnamed.TestDriveViewModel
-import unnamed.ViewModelModule
+import unnamed.ViewModelFactories
 
 class HubTestDriveActivity : BaseNavigationActivity() {
     companion object {
@@ -178,7 +178,7 @@ class HubTestDriveActivity : BaseNavigationActivity() {
     }
 
     private val hubTestDriveViewModel: TestDriveViewModel by lazy {
-        ViewModelProvider(this, ViewModelModule.ViewModelFactories(vehicleInfoStore, preferenceStore)).get(TestDriveViewModel::class.java)
+        ViewModelProvider(this, ViewModelFactories.TestDriveViewModelFactory(vehicleInfoStore, preferenceStore)).get(TestDriveViewModel::class.java)
     }
 
     private val inputMethodManager: InputMethodManager by lazy {
