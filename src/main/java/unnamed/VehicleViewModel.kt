@@ -77,11 +77,7 @@ class VehicleViewModel(
         val args = arrayOfNulls<Any>(if (Integer.parseInt(FLAG_A) > 0) 1 else 0)
         args[if (Integer.parseInt(FLAG_B) > 1) 1 else 0] = loading
         loadingLiveData.setValue(
-            DispatchHelper.dispatchCall<Any>(
-                null,
-                DispatchHelper.SET_LOADING_CODE,
-                *args
-            ) as Boolean?
+            DispatchHelper.dispatchCall(null, DispatchHelper.SET_LOADING_CODE, args) as Boolean?
         )
         addressLiveData.setValue(LanguageManager.getLocalizedText(ADDRESS_LOADED_KEY))
     }
@@ -92,11 +88,7 @@ class VehicleViewModel(
         val args = arrayOfNulls<Any>(if (Integer.parseInt(FLAG_A) > 0) 1 else 0)
         args[if (Integer.parseInt(FLAG_B) > 1) 1 else 0] = loading
         loadingLiveData.setValue(
-            DispatchHelper.dispatchCall<Any>(
-                null,
-                DispatchHelper.SET_LOADING_CODE,
-                *args
-            ) as Boolean?
+            DispatchHelper.dispatchCall(null, DispatchHelper.SET_LOADING_CODE, args) as Boolean?
         )
     }
 
@@ -117,47 +109,47 @@ class VehicleViewModel(
             val rawLatitude = ApiCallDispatcher.dispatch(
                 it,
                 ApiCallDispatcher.LATITUDE_CODE,
-                *arrayOfNulls<Any>(if (Integer.parseInt(FLAG_B) > 1) 1 else 0)
+                arrayOfNulls<Any>(if (Integer.parseInt(FLAG_B) > 1) 1 else 0)
             ) as Double
             val convertArgs = arrayOfNulls<Any>(if (Integer.parseInt(FLAG_A) > 0) 1 else 0)
             convertArgs[if (Integer.parseInt(FLAG_B) > 1) 1 else 0] = rawLatitude
             InvokeCodeHelper.invokeByCode(
                 null,
                 InvokeCodeHelper.DOUBLE_CONVERT_CODE,
-                *convertArgs
+                convertArgs
             ) as Double?
         }
         val latitudeArgs = arrayOfNulls<Any>(if (Integer.parseInt(FLAG_A) > 0) 1 else 0)
         latitudeArgs[if (Integer.parseInt(FLAG_B) > 1) 1 else 0] = latitudeValue
-        val latitude = CallDispatcher.invoke(null, CallDispatcher.ADDRESS_CODE, *latitudeArgs) as String?
+        val latitude = CallDispatcher.invoke(null, CallDispatcher.ADDRESS_CODE, latitudeArgs) as String?
 
         val longitudeValue: Double? = location?.let {
             val rawLongitude = ApiCallDispatcher.dispatch(
                 it,
                 ApiCallDispatcher.LONGITUDE_CODE,
-                *arrayOfNulls<Any>(if (Integer.parseInt(FLAG_B) > 1) 1 else 0)
+                arrayOfNulls<Any>(if (Integer.parseInt(FLAG_B) > 1) 1 else 0)
             ) as Double
             val convertArgs = arrayOfNulls<Any>(if (Integer.parseInt(FLAG_A) > 0) 1 else 0)
             convertArgs[if (Integer.parseInt(FLAG_B) > 1) 1 else 0] = rawLongitude
             InvokeCodeHelper.invokeByCode(
                 null,
                 InvokeCodeHelper.DOUBLE_CONVERT_CODE,
-                *convertArgs
+                convertArgs
             ) as Double?
         }
         val longitudeArgs = arrayOfNulls<Any>(if (Integer.parseInt(FLAG_A) > 0) 1 else 0)
         longitudeArgs[if (Integer.parseInt(FLAG_B) > 1) 1 else 0] = longitudeValue
-        val longitude = CallDispatcher.invoke(null, CallDispatcher.ADDRESS_CODE, *longitudeArgs) as String?
+        val longitude = CallDispatcher.invoke(null, CallDispatcher.ADDRESS_CODE, longitudeArgs) as String?
 
         val requestData = UserLocation(
-            userIdAlt = userIdAlt,
-            latitude = latitude,
-            longitude = longitude,
-            channel = CHANNEL_DEFAULT,
-            vin = CallDispatcher.invoke(
+            userId = userIdAlt,
+            lat = latitude,
+            lng = longitude,
+            assistantYn = CHANNEL_DEFAULT,
+            userVin = CallDispatcher.invoke(
                 null,
                 CallDispatcher.ADDRESS_CODE,
-                getCurrentUser()?.vinInfo?.userVinAlt
+                arrayOf<Any?>(getCurrentUser()?.vinInfo?.userVinAlt)
             ) as String?
         )
         viewModelScope.launch(Dispatchers.Main) {
@@ -185,13 +177,13 @@ class VehicleViewModel(
 
     fun requestEmergencyDetailForCurrentUser() {
         val request = UserRequest2(
-            userCodeAlt = getCurrentUser()?.credential?.userCode
+            userCode = getCurrentUser()?.credential?.userCode
         )
         requestEmergencyDetail(request)
 
         val appointmentRequest = ReportPageRequest(
-            vinAlt = FLAG_B,
-            userCodeAlt = getCurrentUser()?.credential?.userCode
+            pageNum = FLAG_B,
+            userCode = getCurrentUser()?.credential?.userCode
         )
         requestAppointmentList(appointmentRequest)
     }
@@ -207,7 +199,7 @@ class VehicleViewModel(
     fun isPremiumUser(): Boolean =
         getCurrentUser()?.vinInfo?.moduleCode == ModuleType.PREMIUM.getModuleName()
 
-    fun getPremiumPreference(): PremiumPreference? = premiumPreference
+    fun getPremiumPreference(): VehicleInfoStore? = premiumPreference
 
     fun getCurrentUser(): CredentialBundle? = premiumPreference?.config
 
