@@ -84,6 +84,11 @@ public class PremiumStubServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** Sizes of the drive-info files uploaded so far (mobileUploadDriveInfoFileAx), in arrival order. */
+    public synchronized List<Integer> uploadSizes() {
+        return new ArrayList<>(uploads);
+    }
+
     /** A request as decrypted: its path, type label, KSN (null in AES mode) and payload. */
     static final class Req {
         String path;
