@@ -11,4 +11,14 @@ data class DeviceInfo(
     val vciSerialNo: String,
     @SerializedName("fwVer")
     val firmwareVer: String
-)
+) {
+    /** The modem's SIM serial (ICCID) as the system information screen reads it. */
+    fun getSimSerial(): String = iccid
+
+    /** When the module last reached the server (UTC, the server's date format). */
+    fun getLastConnectedTime(): String = utcDate
+
+    fun getModuleSerial(): String = vciSerialNo
+
+    fun getFirmwareVersion(): String = firmwareVer
+}

@@ -39,6 +39,14 @@ public class DeviceInfoReader {
         return readDeviceInfo(com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication.getInstance().getPremiumPreference());
     }
 
+    /**
+     * The module's firmware version as its info file under the external files dir holds it (the line
+     * readDeviceInfo reads), for the system information screen when the server has no module info.
+     */
+    public static String readFirmwareVersion(VehicleInfoStore premiumPreference) throws Throwable {
+        return readDeviceInfo(premiumPreference);
+    }
+
     public static String readDeviceInfo(VehicleInfoStore premiumPreference) throws Throwable {
         String strDeviceInfos = fallbackValue;
         try {

@@ -27,6 +27,11 @@ public class SessionApi {
         return instance;
     }
 
+    /** The signed-in user (UserSession's id), as the vehicle activation requests name it. */
+    public UserIdentity getCurrentUser() {
+        return new UserIdentity(UserSession.getInstance().getUserId());
+    }
+
     public void notifySessionDisconnected() {
         if (sessionDisconnectListener != null) {
             sessionDisconnectListener.run();
