@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.util.TypedValue;
 
 import org.json.JSONObject;
@@ -63,5 +64,28 @@ public class DriveFileNamer {
 
     public static float dpToPx(Context context, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /** Whether this is a debug build (the OTC screens then run their test sequence); off in the app. */
+    public static boolean isDebugBuild() {
+        return AppConfig.DEBUG;
+    }
+
+    /** Whether the OTC pairing runs in test mode (the debug build's switch). */
+    public static boolean isTestMode() {
+        return AppConfig.DEBUG;
+    }
+
+    /** A localized message with the app's name put in its placeholder (as the welcome screens format theirs). */
+    public static String formatMessage(Fragment fragment, String message) {
+        Context context = fragment.getContext();
+        if (context == null || message == null)
+            return message;
+        String appName = context.getPackageManager().getApplicationLabel(context.getApplicationInfo()).toString();
+        try {
+            return String.format(message, appName);
+        } catch (java.util.IllegalFormatException e) {
+            return message;
+        }
     }
 }

@@ -157,4 +157,33 @@ public class PreferenceStore {
     public static boolean putInt(Context context, String prefsName, String key, int value) {
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putInt(key, value).commit();
     }
+
+    // The module screens' values (OTC pairing, system information).
+
+    /** Key of the phone-module connection's last time (UTC, yyyyMMdd...) the system information screen shows. */
+    public static final String KEY_MODULE_LAST_CONNECTED = "module_last_connected";
+
+    /** The module state (getModuleState) under the name the OTC screens read it: 11 while the module is connected. */
+    public int getCachedCount() {
+        return getModuleState();
+    }
+
+    /** The key the system information screen reads the module's last connection time under. */
+    public String getKey() {
+        return KEY_MODULE_LAST_CONNECTED;
+    }
+
+    public String getString(String key) {
+        return prefs.getString(key, "");
+    }
+
+    /** Whether a value is kept for the VIN (the one LocalStorage's savePinForVin keeps under "vin_" + VIN). */
+    public boolean hasVehicle(String vin) {
+        return prefs.contains("vin_" + vin);
+    }
+
+    /** The value kept for the VIN, "" when none (the Java form of LocalStorage's loadByVin). */
+    public String loadByVin(String vin) {
+        return prefs.getString("vin_" + vin, "");
+    }
 }

@@ -61,6 +61,12 @@ data class VehicleInfo4(
     /** The VIN (userVin) under the name the vehicle list reads. */
     fun getUserVinValue(): String = userVin
 
+    /** The vehicle's module type (moduleType) under the name the vehicle list's menu compares with ModuleType names. */
+    fun getServiceType(): String? = moduleType
+
+    /** The purchase date (purchaseDt) under the name the vehicle list hands to the edit screen. */
+    fun getExtraInfo(): String = purchaseDt
+
     override fun toString(): String =
         StringBuilder()
             .append(constText26).append(userCode)

@@ -28,6 +28,22 @@ data class VehicleInfoRequest(@SerializedName("userId") val userId: String?,
 		return r
 	}
 	
+	/** What the vehicle edit screen changed (VehicleInfoEditActivity's form). */
+	@SerializedName("odometer")
+	var odometer: String? = null
+	@SerializedName("plateNumber")
+	var plateNumber: String? = null
+	@SerializedName("purchaseDt")
+	var purchaseDate: String? = null
+
+	/** The vehicle edit screen's form: the vehicle, the odometer, plate number and purchase date it edits. */
+	constructor(userId: String?, vin: String?, odometer: String?, plateNumber: String?, purchaseDate: String?,
+				moduleType: String?, vciserialno: String?, unused: String?) : this(userId, vin, moduleType, vciserialno) {
+		this.odometer = odometer
+		this.plateNumber = plateNumber
+		this.purchaseDate = purchaseDate
+	}
+
 	override fun toString(): String {
 		val sb = java.lang.StringBuilder()
 		sb.append(headerLabel).append(userId).append(userVinLabel)

@@ -231,4 +231,8 @@ public class ActionSheetDialog extends Dialog {
 
 		void onActionSelected(View view, int vehicleIndex, int itemIndex);
 	}
+
+	/** The listener under the name the vehicle list's menus declare (VehicleListActivity). */
+	public interface ActionSheetListener extends ActionListener {
+	}
 }

@@ -506,7 +506,7 @@ public class OtcFragment extends BTBaseFragment implements View.OnClickListener
                     String vehicleYear = PremiumPreference.getPremiumInfo().getVehicleInfo().getYear();
                     String vehicleVin = PremiumPreference.getPremiumInfo().getVehicleInfo().getVin();
 
-                    Intent i = new Intent(appContext, VehicleWelcomeActivity.class);
+                    Intent i = new Intent(mContext, VehicleWelcomeActivity.class);
                     i.putExtra(vehicleTypeExtraKey, addVehicleType);
                     i.putExtra(vehicleNameExtraKey, vehicleName);
                     i.putExtra(vehicleModelExtraKey, vehicleModel);
@@ -514,7 +514,7 @@ public class OtcFragment extends BTBaseFragment implements View.OnClickListener
                     i.putExtra(vehicleVinExtraKey, vehicleVin);
                     startActivity(i);
                 } else {
-                    Intent i = new Intent(appContext, PinActivity.class);
+                    Intent i = new Intent(mContext, PinActivity.class);
                     if(ret) {
                         i.putExtra(pinExtraKey, PinInputStatus.PIN_INPUT_STATUS_PIN_REGISTER.toString());
                     } else {
