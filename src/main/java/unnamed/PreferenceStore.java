@@ -203,4 +203,23 @@ public class PreferenceStore {
     public int getIntValue(String key) {
         return prefs.getInt(key, 0);
     }
+
+    // The module screens' values (OTC pairing, system information).
+
+    /** Key of the phone-module connection's last time (UTC, yyyyMMdd...) the system information screen shows. */
+    public static final String KEY_MODULE_LAST_CONNECTED = "module_last_connected";
+
+    /** The module state (getModuleState) under the name the OTC screens read it: 11 while the module is connected. */
+    public int getCachedCount() {
+        return getModuleState();
+    }
+
+    /** The key the system information screen reads the module's last connection time under. */
+    public String getKey() {
+        return KEY_MODULE_LAST_CONNECTED;
+    }
+
+    public String getString(String key) {
+        return prefs.getString(key, "");
+    }
 }
