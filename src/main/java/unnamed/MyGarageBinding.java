@@ -20,7 +20,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.tormefen.vietnam.mykia.service.customer.R;
 import com.tormefen.vietnam.mykia.service.customer.view.status.DataStatus;
 
-public class MyGarageBinding extends MyGarageBindingBase  {
+// The Impl of FragmentMyGarageBinding (layout fragment_my_garage): its views under the base class's field names.
+public class MyGarageBinding extends FragmentMyGarageBinding {
 
     public static String commonRetryKey = StringDecryptor.decodeStringC(-322962705, new byte[]{}, -751631518, 1698093142, false);
 
@@ -246,7 +247,7 @@ public class MyGarageBinding extends MyGarageBindingBase  {
                 , (android.widget.TextView) bindings[30]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[102]
                 );
-        this.myGarageContainer.setTag(null);
+        this.layoutBg.setTag(null);
         this.mboundView1 = (ScrollView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView17 = (ImageView) bindings[17];
@@ -263,29 +264,29 @@ public class MyGarageBinding extends MyGarageBindingBase  {
         this.mboundView27.setTag(null);
         this.mboundView29 = (TextView) bindings[29];
         this.mboundView29.setTag(null);
-        this.myGarageVehiclePlate.setTag(null);
-        this.myGarageBatteryTitle.setTag(null);
-        this.myGarageDisconnectText.setTag(null);
-        this.myGarageDtcCheckLayout.setTag(null);
-        this.myGarageDtcEmptyText.setTag(null);
-        this.myGarageFuelTitle.setTag(null);
-        this.myGarageMaintenanceEmptyText.setTag(null);
-        this.myGarageOdometerTitle.setTag(null);
-        this.myGaragePressureBLLayout.setTag(null);
-        this.myGaragePressureBRLayout.setTag(null);
-        this.myGaragePressureFLLayout.setTag(null);
-        this.myGaragePressureFRLayout.setTag(null);
-        this.myGaragePressureNoDataBL.setTag(null);
-        this.myGaragePressureNoDataBR.setTag(null);
-        this.myGaragePressureNoDataFL.setTag(null);
-        this.myGaragePressureNoDataFR.setTag(null);
-        setContainedBinding(this.myGarageRefresh);
-        this.myGarageSmartMessageContent.setTag(null);
-        this.myGarageSmartMessageEmptyText.setTag(null);
-        this.myGarageVehicleImage.setTag(null);
-        this.myGarageVehicleStatusContent.setTag(null);
-        this.myGarageVehicleName.setTag(null);
-        this.myGarageWarrantyNoDataText.setTag(null);
+        this.carPlateNumberText.setTag(null);
+        this.batteryTitleText.setTag(null);
+        this.disconnectText.setTag(null);
+        this.dtcContent.setTag(null);
+        this.dtcEmpty.setTag(null);
+        this.fuelTitle.setTag(null);
+        this.maintenanceEmpty.setTag(null);
+        this.odometerTitle.setTag(null);
+        this.pressureBLLayout.setTag(null);
+        this.pressureBRLayout.setTag(null);
+        this.pressureFLLayout.setTag(null);
+        this.pressureFRLayout.setTag(null);
+        this.pressureNoDataBLText.setTag(null);
+        this.pressureNoDataBR.setTag(null);
+        this.pressureNoDataFL.setTag(null);
+        this.pressureNoDataFR.setTag(null);
+        setContainedBinding(this.refresh);
+        this.smartMessageContent.setTag(null);
+        this.smartMessageEmpty.setTag(null);
+        this.vehicleImageView.setTag(null);
+        this.vehicleLayout.setTag(null);
+        this.vehicleTextView.setTag(null);
+        this.warrantyOver.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -295,7 +296,7 @@ public class MyGarageBinding extends MyGarageBindingBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1000L;
         }
-        myGarageRefresh.invalidateAll();
+        refresh.invalidateAll();
         requestRebind();
     }
 
@@ -306,7 +307,7 @@ public class MyGarageBinding extends MyGarageBindingBase  {
                 return true;
             }
         }
-        if (myGarageRefresh.hasPendingBindings()) {
+        if (refresh.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -337,7 +338,7 @@ public class MyGarageBinding extends MyGarageBindingBase  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        myGarageRefresh.setLifecycleOwner(lifecycleOwner);
+        refresh.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -630,7 +631,7 @@ public class MyGarageBinding extends MyGarageBindingBase  {
                     boolean hasVehicleProblem = ViewDataBinding.safeUnbox(viewModelHasVehicleProblem != null ? viewModelHasVehicleProblem.getValue() : null);
                     dirtyFlags |= hasVehicleProblem ? 0x4000000L : 0x2000000L;
                     // view calls here go through the reflective helpers
-                    Context context = (Context) ViewReflection.invoke(myGarageVehicleImage, ViewReflection.GET_CONTEXT, new Object[0]);
+                    Context context = (Context) ViewReflection.invoke(vehicleImageView, ViewReflection.GET_CONTEXT, new Object[0]);
                     vehicleBodyDrawable = AppCompatResources.getDrawable(context,
                             hasVehicleProblem ? R.drawable.img_car_body_red : R.drawable.img_car_body);
                 }
@@ -638,7 +639,7 @@ public class MyGarageBinding extends MyGarageBindingBase  {
 
             if ((dirtyFlags & 0x1880L) != 0) {
                 ScrollViewReflection.invoke(mboundView1, ScrollViewReflection.SET_VISIBILITY, new Object[]{dataVisibility});
-                WidgetReflection.invoke(myGarageRefresh.getRoot(), WidgetReflection.SET_ROOT_VISIBILITY, new Object[]{refreshVisibility});
+                WidgetReflection.invoke(refresh.getRoot(), WidgetReflection.SET_ROOT_VISIBILITY, new Object[]{refreshVisibility});
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ImageViewReflection.invoke(mboundView17, ImageViewReflection.SET_VISIBILITY, new Object[]{ngStatusVisibility});
@@ -648,50 +649,50 @@ public class MyGarageBinding extends MyGarageBindingBase  {
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 mboundView19.setVisibility(vehicleStatusEmptyVisibility);
-                myGarageVehicleStatusContent.setVisibility(vehicleStatusVisibility);
+                vehicleLayout.setVisibility(vehicleStatusVisibility);
             }
             if ((dirtyFlags & 0x1800L) != 0) {
                 TextViewBindingAdapter.setText(mboundView21, odometerText);
                 TextViewBindingAdapter.setText(mboundView24, vehicleNameText);
                 TextViewBindingAdapter.setText(mboundView27, pressureText);
                 TextViewBindingAdapter.setText(mboundView29, tireText);
-                TextViewBindingAdapter.setText(myGarageBatteryTitle, plateText);
-                TextViewBindingAdapter.setText(myGarageDisconnectText, dtcText);
-                TextViewBindingAdapter.setText(myGarageDtcEmptyText, maintenanceText);
-                TextViewBindingAdapter.setText(myGarageFuelTitle, fuelText);
-                TextViewBindingAdapter.setText(myGarageMaintenanceEmptyText, lowBatteryText);
-                TextViewBindingAdapter.setText(myGarageOdometerTitle, warrantyText);
-                TextViewBindingAdapter.setText(myGarageSmartMessageEmptyText, vehicleStatusText);
-                TextViewBindingAdapter.setText(myGarageWarrantyNoDataText, smartMessageText);
+                TextViewBindingAdapter.setText(batteryTitleText, plateText);
+                TextViewBindingAdapter.setText(disconnectText, dtcText);
+                TextViewBindingAdapter.setText(dtcEmpty, maintenanceText);
+                TextViewBindingAdapter.setText(fuelTitle, fuelText);
+                TextViewBindingAdapter.setText(maintenanceEmpty, lowBatteryText);
+                TextViewBindingAdapter.setText(odometerTitle, warrantyText);
+                TextViewBindingAdapter.setText(smartMessageEmpty, vehicleStatusText);
+                TextViewBindingAdapter.setText(warrantyOver, smartMessageText);
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                TextViewBindingAdapter.setText(myGarageVehiclePlate, plateNumber);
+                TextViewBindingAdapter.setText(carPlateNumberText, plateNumber);
             }
             if ((dirtyFlags & 0x1802L) != 0) {
-                myGarageDtcCheckLayout.setVisibility(dtcVisibility);
-                WidgetReflection.invoke(myGarageDtcEmptyText, WidgetReflection.SET_VISIBILITY, new Object[]{dtcEmptyVisibility});
+                dtcContent.setVisibility(dtcVisibility);
+                WidgetReflection.invoke(dtcEmpty, WidgetReflection.SET_VISIBILITY, new Object[]{dtcEmptyVisibility});
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                myGaragePressureBLLayout.setVisibility(tpmsVisibility);
-                myGaragePressureBRLayout.setVisibility(tpmsVisibility);
-                myGaragePressureFLLayout.setVisibility(tpmsVisibility);
-                myGaragePressureFRLayout.setVisibility(tpmsVisibility);
-                WidgetReflection.invoke(myGaragePressureNoDataBL, WidgetReflection.SET_VISIBILITY, new Object[]{tpmsNoDataVisibility});
-                WidgetReflection.invoke(myGaragePressureNoDataBR, WidgetReflection.SET_VISIBILITY, new Object[]{tpmsNoDataVisibility});
-                WidgetReflection.invoke(myGaragePressureNoDataFL, WidgetReflection.SET_VISIBILITY, new Object[]{tpmsNoDataVisibility});
-                WidgetReflection.invoke(myGaragePressureNoDataFR, WidgetReflection.SET_VISIBILITY, new Object[]{tpmsNoDataVisibility});
+                pressureBLLayout.setVisibility(tpmsVisibility);
+                pressureBRLayout.setVisibility(tpmsVisibility);
+                pressureFLLayout.setVisibility(tpmsVisibility);
+                pressureFRLayout.setVisibility(tpmsVisibility);
+                WidgetReflection.invoke(pressureNoDataBLText, WidgetReflection.SET_VISIBILITY, new Object[]{tpmsNoDataVisibility});
+                WidgetReflection.invoke(pressureNoDataBR, WidgetReflection.SET_VISIBILITY, new Object[]{tpmsNoDataVisibility});
+                WidgetReflection.invoke(pressureNoDataFL, WidgetReflection.SET_VISIBILITY, new Object[]{tpmsNoDataVisibility});
+                WidgetReflection.invoke(pressureNoDataFR, WidgetReflection.SET_VISIBILITY, new Object[]{tpmsNoDataVisibility});
             }
             if ((dirtyFlags & 0x1900L) != 0) {
-                myGarageSmartMessageContent.setVisibility(smartMessageVisibility);
-                WidgetReflection.invoke(myGarageSmartMessageEmptyText, WidgetReflection.SET_VISIBILITY, new Object[]{smartMessageEmptyVisibility});
+                smartMessageContent.setVisibility(smartMessageVisibility);
+                WidgetReflection.invoke(smartMessageEmpty, WidgetReflection.SET_VISIBILITY, new Object[]{smartMessageEmptyVisibility});
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
-                ViewBindingAdapter.setBackground(myGarageVehicleImage, vehicleBodyDrawable);
+                ViewBindingAdapter.setBackground(vehicleImageView, vehicleBodyDrawable);
             }
             if ((dirtyFlags & 0x1810L) != 0) {
-                TextViewBindingAdapter.setText(myGarageVehicleName, vehicleName);
+                TextViewBindingAdapter.setText(vehicleTextView, vehicleName);
             }
-            executeBindingsOn(myGarageRefresh);
+            executeBindingsOn(refresh);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -709,7 +710,7 @@ public class MyGarageBinding extends MyGarageBindingBase  {
         flag 2 (0x4L): viewModel.hasTPMSData
         flag 3 (0x8L): viewModel.hasVehicleStatus
         flag 4 (0x10L): viewModel.vehicleName
-        flag 5 (0x20L): myGarageRefresh
+        flag 5 (0x20L): refresh
         flag 6 (0x40L): viewModel.plateNumber
         flag 7 (0x80L): viewModel.dataStatus
         flag 8 (0x100L): viewModel.hasSmartMessage
