@@ -31,6 +31,15 @@ public abstract class BTBaseFragment extends BaseFragment {
     public UserDataStore userPreference;
     public VehicleInfoStore premiumPreference;
     /**
+     * The stores under the names the screens hand to their view-model factories: rbPreference is the
+     * app's shared preference store (ExtendApplication.getRbPreference()), preferenceStore and
+     * localStorage the fragment's own (mPreferenceStore), remoteDataSource the premium store.
+     */
+    public PreferenceStore rbPreference;
+    public PreferenceStore preferenceStore;
+    public PreferenceStore localStorage;
+    public VehicleInfoStore remoteDataSource;
+    /**
      * 기본 초기화를 한다
      */
     @Override
@@ -41,6 +50,27 @@ public abstract class BTBaseFragment extends BaseFragment {
         this.mPreferenceStore = new PreferenceStore(context);
         this.userPreference = ExtendApplication.getInstance().getUserPreference();
         this.premiumPreference = ExtendApplication.getInstance().getPremiumPreference();
+        this.rbPreference = ExtendApplication.getInstance().getRbPreference();
+        this.preferenceStore = this.mPreferenceStore;
+        this.localStorage = this.mPreferenceStore;
+        this.remoteDataSource = this.premiumPreference;
+    }
+
+    /** The context the fragment was attached to (mContext), under the names the screens read it. */
+    public Context getFragmentContext() {
+        return mContext;
+    }
+
+    public Context getAppContext() {
+        return mContext;
+    }
+
+    public Context getHostContext() {
+        return mContext;
+    }
+
+    public Context getBaseContext() {
+        return mContext;
     }
 
     @Override

@@ -4,6 +4,7 @@ import unnamed.UserData;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -25,10 +26,13 @@ import java.util.List;
 import unnamed.AppLogger;
 import unnamed.BleDevice;
 import unnamed.DiagResult;
+import unnamed.DoorResult;
 import unnamed.DriveEtcInfo;
 import unnamed.DriveInfo;
 import unnamed.ItemDetail;
 import unnamed.LanguageManager;
+import unnamed.PreferenceStore;
+import unnamed.VehicleInfoStore;
 import unnamed.VehicleStateInfo;
 
 /**
@@ -80,6 +84,57 @@ public class BaseNavigationActivity extends BaseActivity {
         public void onResultReceived(boolean isOk) {
         }
     };
+
+    /** Screen the module search flow goes to when it ends (none: the flow ends at the login page, OtcFragment). */
+    public GOTOSCREEN defaultGotoScreen = null;
+
+    /**
+     * The premium (vehicle) store and the general preference store under the names the screens hand to
+     * their view-model factories (RemoteDataSource and LocalStorage): the same stores as premiumPreference
+     * and preferenceStore, set once BaseActivity has set those.
+     */
+    public VehicleInfoStore vehicleInfoStore;
+    public VehicleInfoStore remoteDataSource;
+    public PreferenceStore localStorage;
+
+    /** Hands a screen's result back to the screen that opened it when it closes (DoorStatusActivity). */
+    public class Navigator {
+        private DoorResult result;
+
+        /** The result the closing screen fills in. */
+        public DoorResult obtainResult() {
+            if (result == null)
+                result = new DoorResult();
+            return result;
+        }
+
+        /** Keeps the filled-in result and answers OK to the opener. */
+        public void submitResult(DoorResult doorResult) {
+            result = doorResult;
+            setResult(RESULT_OK);
+        }
+    }
+
+    public final Navigator navigator = new Navigator();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        vehicleInfoStore = premiumPreference;
+        remoteDataSource = premiumPreference;
+        localStorage = preferenceStore;
+    }
+
+    // region screens
+
+    /** Goes to the screen of the given class; if it is already in the task, back to it (the screens above it close). */
+    public void GotoActivity(Class<?> activityClass) {
+        Intent intent = new Intent(this, activityClass);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+    }
+
+    // endregion
 
     // region transition
 
