@@ -13,7 +13,7 @@ class JoinedTextViewModel : ViewModel() {
             indexFlag.toInt() > 1
         }
         return when (isSingle) {
-            sizeFlag.toInt() > 0 -> {
+            (sizeFlag.toInt() > 0) -> {
                 items[if (indexFlag.toInt() > 1) 1 else 0]
             }
             false -> {

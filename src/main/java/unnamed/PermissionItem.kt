@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable
  */
 data class PermissionItem(
     val titleText: String?,
-    val items: ArrayList<String>,
+    private val permissions: ArrayList<String>,
     val icon: Drawable?
-)
+) : TextSource {
+    override fun getItems(): List<String> = permissions
+}

@@ -30,6 +30,7 @@ public class BR {
     public static final int moduleItem = 23;
     public static final int noteTextWatcher = 24;
     public static final int passwordTextWatcher = 25;
+    public static final int permissionItem = 26;
     public static final int pinStatus = 27;
     public static final int policyItem = 28;
     public static final int recordData = 29;

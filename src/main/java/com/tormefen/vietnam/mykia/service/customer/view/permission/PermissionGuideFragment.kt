@@ -257,7 +257,7 @@ class PermissionGuideFragment : DialogFragment() {
         val titleText: CharSequence = LanguageManager.getLocalizedText(guideTextKey)
         val titleArgs = arrayOfNulls<Any>(if (Integer.parseInt(sizeFlag) > 0) 1 else 0)
         titleArgs[if (Integer.parseInt(indexFlag) > 1) 1 else 0] = titleText
-        CallDispatch.dispatch(binding.titleTextView, CallDispatch.TEXT_VIEW_SET_TEXT, titleArgs)
+        CallDispatch.dispatch(binding.textPermission, CallDispatch.TEXT_VIEW_SET_TEXT, titleArgs)
 
         val buttonText: CharSequence = LanguageManager.getLocalizedText(buttonTextKey)
         val buttonArgs = arrayOfNulls<Any>(if (Integer.parseInt(sizeFlag) > 0) 1 else 0)
