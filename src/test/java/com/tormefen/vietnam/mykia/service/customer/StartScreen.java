@@ -13,18 +13,51 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication;
 
 /**
  * The README's start command: starts the app under Robolectric from its launcher activity, or from
  * the activity named by -Dactivity=..., and prints the screen it shows (activity, then the visible
  * view tree with ids, types and texts). Not part of the test run (surefire excludes it).
+ * The app's Application class, ExtendApplication, stops in onCreate on the hidden strings' placeholder
+ * (README), so Robolectric runs a plain Application and ExtendApplication.onCreate runs first on its
+ * context: where it stops is printed, and the activity then starts with the app's state as far as
+ * onCreate got (ExtendApplication.getInstance() and the stores it made).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class StartScreen {
+
+    /** Whether ExtendApplication.onCreate runs before the activity (StartScreenPlain: no). */
+    protected boolean runsExtendApplication() {
+        return true;
+    }
 
     @Test
     public void start() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
+        StringBuilder out = new StringBuilder();
+        if (runsExtendApplication()) {
+            ExtendApplication extendApplication = new ExtendApplication();
+            extendApplication.attachBaseContext(app);
+            try {
+                extendApplication.onCreate();
+                out.append("ExtendApplication.onCreate: done\n");
+            } catch (Throwable stop) {
+                out.append("ExtendApplication.onCreate stopped: ").append(stop).append('\n');
+                for (StackTraceElement frame : stop.getStackTrace()) {
+                    if (!frame.getClassName().startsWith("java.") && !frame.getClassName().startsWith("jdk.")) {
+                        out.append("    at ").append(frame).append('\n');
+                        if (frame.getClassName().equals(ExtendApplication.class.getName()) && frame.getMethodName().equals("onCreate"))
+                            break;
+                    }
+                }
+            }
+            System.out.print(out);
+            out.setLength(0);
+        }
         String name = System.getProperty("activity", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -41,7 +74,6 @@ public class StartScreen {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Activity shown = activity;
         Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
-        StringBuilder out = new StringBuilder();
         out.append("activity: ").append(shown.getClass().getName()).append('\n');
         if (next != null) {
             out.append("started next: ").append(next.getComponent()).append('\n');
