@@ -77,6 +77,11 @@ public class AppLogger {
         debug(tag, message);
     }
 
+    // MyGarageNoModuleFragment logs under this name: a debug line.
+    public void d(String tag, String message) {
+        debug(tag, message);
+    }
+
     public void info(String tag, String message) {
         try {
             int zero = 0;
