@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.Html;
 import android.util.TypedValue;
 
 import org.json.JSONObject;
@@ -45,6 +46,21 @@ public class DriveFileNamer {
         } catch (Exception e) {
             return FAILED;
         }
+    }
+
+    /**
+     * The module service still to be started before a module search (ModuleHaveAskActivity): "" when the
+     * module service (DcsService) has been started and bound, else the name asked about.
+     */
+    public static String buildFileName(String serviceName) {
+        return AppContextHolder.getInstance().serviceIntent != null ? "" : (serviceName == null ? "" : serviceName);
+    }
+
+    /** A localized text with HTML markup (line breaks, bold) as styled text for a TextView (WelcomeActivity). */
+    public static CharSequence buildFileName(Context context, String text) {
+        if (text == null)
+            return "";
+        return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY);
     }
 
     /** The module's name from its id (the id without its prefix). */

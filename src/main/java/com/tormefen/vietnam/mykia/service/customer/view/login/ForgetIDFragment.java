@@ -182,7 +182,7 @@ public class ForgetIDFragment extends BaseFragment {
                 }
 
                 if (userPhoneNum != null && !(Boolean) CallDispatch.dispatch(userPhoneNum, CallDispatch.isEmptyCall, new Object[0])
-                        && PasswordValidator.isValid(userPhoneNum)) {
+                        && PasswordValidator.isValidPhone(userPhoneNum)) {
                     requestFindId(userVinNum, userFirstName, userPhoneNum);
                     return;
                 }

@@ -171,7 +171,7 @@ public class ForgetPWFragment extends BaseFragment {
             public void onSuccess(HiddenEmailBody body) {
                 hideProgressDlg();
                 if(mOnFindSuccessPwListener != null)
-                    mOnFindSuccessPwListener.onFindSuccessPw(body.getUserHiddenEmailValue());
+                    mOnFindSuccessPwListener.onFindSuccessPw(body.getUserHiddenEmail());
             }
 
             @Override

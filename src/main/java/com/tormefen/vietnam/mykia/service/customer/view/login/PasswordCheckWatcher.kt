@@ -56,7 +56,7 @@ class PasswordCheckWatcher(@JvmField val binding:JoinFormBinding) : TextWatcher 
 
             // PasswordValidator decides between the ok and fail drawables. Empty input never
             // reaches it, because the icon is hidden instead.
-            if(PasswordValidator.validator(toStringCode)) {
+            if(PasswordValidator.isValidPassword(toStringCode)) {
                 ReflectiveCallDispatcher.invokeByCode(binding.passwordCheck, ReflectiveCallDispatcher.imageResourceCode,
                     arrayOf(R.drawable.ic_tf_ok)
                 )

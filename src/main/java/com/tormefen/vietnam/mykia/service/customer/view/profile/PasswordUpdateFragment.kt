@@ -65,7 +65,7 @@ class PasswordUpdateFragment: BTBaseFragment(), MyProfileActivity.OnBackPressedC
                         visibilityArgs[if (Integer.parseInt(HGJPLNOHEOLFVVIOVIRNYZKSDZBLZPGW) > 1) 1 else 0] = visibility
                         CallDispatch.dispatch(viewPasswordCheck, CallDispatch.setVisibilityCode, visibilityArgs)
 
-                        if (PasswordValidator.isValid(newPassword)) {
+                        if (PasswordValidator.isValidPassword(newPassword)) {
                             ReflectiveCallDispatcher.dispatch(viewPasswordCheck, ReflectiveCallDispatcher.setImageResourceCode, arrayOf<Any?>(R.drawable.ic_tf_ok))
                         } else {
                             ReflectiveCallDispatcher.dispatch(viewPasswordCheck, ReflectiveCallDispatcher.setImageResourceCode, arrayOf<Any?>(R.drawable.ic_tf_fail))
