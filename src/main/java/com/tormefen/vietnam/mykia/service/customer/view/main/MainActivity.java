@@ -2,20 +2,37 @@ package com.tormefen.vietnam.mykia.service.customer.view.main;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.tormefen.vietnam.mykia.service.customer.R;
 import com.tormefen.vietnam.mykia.service.customer.base.BaseNavigationActivity;
+import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
 import com.tormefen.vietnam.mykia.service.customer.view.login.LoginActivity;
 
 /**
  * The main screen, reached after sign-in (LoginActivity), from the launcher when already signed
  * in (IntroActivity), after the VIN check (VinCheckFinishListener) and from OtcActivity.
- * First version: it keeps the push extras LoginActivity hands over; the tabs come with the
- * main-screen part.
+ * It hosts the app's five tabs (hub, my car, find, assist, my log) in a ViewPager2 through
+ * AdapterMainPageView, with a tab bar under the pager and the common top bar (SOS, action sheet).
+ * It keeps the push extras LoginActivity hands over (a tapped smart message and its date).
+ *
+ * The tab fragments are MainHubFragment, MainMyCarFragment, MainFindFragment, MainAssistFragment
+ * and MainMyLogFragment (view/); each is added with addMainTab in setTabs() in that order once it
+ * compiles (all five are still on left-out.txt, waiting for their view models and screens).
  */
 public class MainActivity extends BaseNavigationActivity {
 
     public boolean isSmartMessage = false;
 
     public String targetPushDate = null;
+
+    public TopbarView topbarView;
+    public ViewPager2 viewPager;
+    public TabLayout tabLayout;
+    public AdapterMainPageView pageAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -25,5 +42,46 @@ public class MainActivity extends BaseNavigationActivity {
             isSmartMessage = getIntent().getBooleanExtra(LoginActivity.EXTRA_SMART_MESSAGE, false);
             targetPushDate = getIntent().getStringExtra(LoginActivity.EXTRA_TARGET_PUSH_DATE);
         }
+
+        setContentView(R.layout.activity_main);
+
+        topbarView = (TopbarView) findViewById(R.id.mainTopBarView);
+        topbarView.setParentActivity(this);
+
+        viewPager = (ViewPager2) findViewById(R.id.mainViewPager);
+        tabLayout = (TabLayout) findViewById(R.id.mainTabLayout);
+
+        pageAdapter = new AdapterMainPageView(this);
+        setTabs();
+        viewPager.setAdapter(pageAdapter);
+        // The tabs keep their state while the user switches between them.
+        viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
+        viewPager.setUserInputEnabled(false);
+
+        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
+            try {
+                tab.setText(pageAdapter.getPageTitle(position));
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }).attach();
+    }
+
+    /** The tabs in their order on the tab bar (see the class comment). */
+    public void setTabs() {
+    }
+
+    /** Adds a tab page under the title the tab bar shows. */
+    public void addMainTab(Fragment fragment, String title) {
+        try {
+            pageAdapter.addFragment(fragment, title);
+            pageAdapter.notifyItemInserted(pageAdapter.getItemCount() - 1);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
