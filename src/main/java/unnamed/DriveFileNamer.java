@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.Html;
 import android.util.TypedValue;
 
 import org.json.JSONObject;
@@ -58,9 +57,7 @@ public class DriveFileNamer {
 
     /** A localized text with HTML markup (line breaks, bold) as styled text for a TextView (WelcomeActivity). */
     public static CharSequence buildFileName(Context context, String text) {
-        if (text == null)
-            return "";
-        return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY);
+        return TextFormatter.format(context, text);
     }
 
     /** The module's name from its id (the id without its prefix). */

@@ -85,7 +85,7 @@ class NewPolicyAgreementActivity : BaseNavigationActivity() {
         binding.topBarView.setTitle(LanguageManager.getLocalizedText(titleKey))
         binding.descText.text = formatText(LanguageManager.getLocalizedText(descTextKey))
         binding.termsAllCheckBox.text = LanguageManager.getLocalizedText(termsAllTextKey)
-        binding.confirmButton.setText(LanguageManager.getLocalizedText(confirmButtonKey))
+        binding.agreeButton.setText(LanguageManager.getLocalizedText(confirmButtonKey))
     }
 
     private fun setLayout(binding: ActivityPolicyAgreementBinding) {
@@ -132,7 +132,7 @@ class NewPolicyAgreementActivity : BaseNavigationActivity() {
             binding.termsCheckBox5.isChecked = isChecked
             binding.termsAllCheckBox.isChecked = isCheckBoxAllEnable()
         }
-        binding.confirmButton.setOnClickListener {
+        binding.agreeButton.setOnClickListener {
             val nextIntent = Intent(this, NewJoinActivity::class.java)
             startActivity(nextIntent)
         }
@@ -171,7 +171,7 @@ class NewPolicyAgreementActivity : BaseNavigationActivity() {
                 movePolicyDetail(PolicyType.PERSONAL_DATA_PROCESSING_AGREEMENT)
             }
         }
-        binding.termsLayout.visibility = View.GONE
+        binding.termsLayout5.visibility = View.GONE
     }
 
     private fun setVnTerms() {

@@ -179,8 +179,8 @@ class MyProfileActivity : PhotoCropActivity() {
 
         // 비밀번호 확인 프래그먼트 생성
         passwordCheckFragment = PasswordCheckFragment().apply {
-            setOnStatusCallback {
-                onStatusCallback(it)
+            onStatusCallback = {
+                this@MyProfileActivity.onStatusCallback(it)
             }
         }
 
@@ -189,10 +189,10 @@ class MyProfileActivity : PhotoCropActivity() {
 
         // 마이프로필 프래그먼트 생성
         myProfileDetailFragment = MyProfileDetailFragment().apply {
-            setOnStatusCallback {
-                onStatusCallback(it)
+            onStatusCallback = {
+                this@MyProfileActivity.onStatusCallback(it)
             }
-            setOnCameraCallback {
+            onCameraCallback = {
                 hasPhoto = it
                 // 카메라 권한을 요청한다.
                 myProfileViewModel.requestPermissions(
@@ -206,8 +206,8 @@ class MyProfileActivity : PhotoCropActivity() {
 
         // 비밀번호 변경 프래그먼트 생성
         passwordUpdateFragment = PasswordUpdateFragment().apply {
-            setOnStatusCallback {
-                onStatusCallback(it)
+            onStatusCallback = {
+                this@MyProfileActivity.onStatusCallback(it)
             }
         }
 
@@ -244,8 +244,8 @@ class MyProfileActivity : PhotoCropActivity() {
     private fun initFragmentForDeleteAccount() {
         // 비밀번호 확인 프래그먼트 (계정삭제) 생성
         passwordCheckForDeleteAccountFragment = PasswordCheckForDeleteAccountFragment().apply {
-            setOnStatusCallback {
-                onStatusCallback(it)
+            onStatusCallback = {
+                this@MyProfileActivity.onStatusCallback(it)
             }
         }
     }
