@@ -497,4 +497,12 @@ public final class ResourceIds {
 
         private Styleable() {}
     }
+
+    /** Views of the dealer map (fragment_dealer_select_map) DealerFindFragment looks up. */
+    public final static class ResourceIdGroup {
+        public static final int dealerSelectSlidingPanel = com.tormefen.vietnam.mykia.service.customer.R.id.dealerSelectSlidingPanel;
+        public static final int dealerSelectRecyclerView = com.tormefen.vietnam.mykia.service.customer.R.id.dealerSelectRecyclerView;
+
+        private ResourceIdGroup() {}
+    }
 }

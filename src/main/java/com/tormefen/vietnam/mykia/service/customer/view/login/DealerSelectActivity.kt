@@ -80,7 +80,7 @@ class DealerSelectActivity : BaseNavigationActivity() {
         /** 상단 타이틀 설정 */
         val titleText = LanguageManager.getLocalizedText(DSA.titleTextKey)
         val topBar = binding.dealerTopBar
-        topBar.title = titleText
+        topBar.setTitle(titleText)
 
         /** 뒤로 가기 리스너 등록 */
         val backTopBar = binding.dealerTopBar

@@ -516,7 +516,7 @@ class NewJoinActivity : PhotoCropActivity() {
             if (isConfirmedUserId && binding.joinIdEdit.text.toString().equals(confirmedUserId, true)) {
                 binding.idLayout.isSelected = false
                 val password = binding.joinPasswordEdit.text.toString()
-                if (password.isNotEmpty() && PasswordValidator.isPasswordPolicyValid(password)) {
+                if (password.isNotEmpty() && PasswordValidator.isValidPassword(password)) {
                     binding.passwordLayout.isSelected = false
                     val confirmPassword = binding.joinPasswordConfirmEdit.text.toString()
                     if (confirmPassword.isNotEmpty() && confirmPassword.equals(password)) {
