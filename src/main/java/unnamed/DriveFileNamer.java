@@ -48,6 +48,19 @@ public class DriveFileNamer {
         }
     }
 
+    /**
+     * The module service still to be started before a module search (ModuleHaveAskActivity): "" when the
+     * module service (DcsService) has been started and bound, else the name asked about.
+     */
+    public static String buildFileName(String serviceName) {
+        return AppContextHolder.getInstance().serviceIntent != null ? "" : (serviceName == null ? "" : serviceName);
+    }
+
+    /** A localized text with HTML markup (line breaks, bold) as styled text for a TextView (WelcomeActivity). */
+    public static CharSequence buildFileName(Context context, String text) {
+        return TextFormatter.format(context, text);
+    }
+
     /** The module's name from its id (the id without its prefix). */
     public static String toModuleName(String moduleId) {
         if (moduleId == null)
