@@ -14,7 +14,7 @@ public class FirstStageTask implements Runnable {
     public void run() {
         if (!ProgressController.isRunning(outer)) {
             outer.stop();
-            callback.onCompleted();
+            callback.onRequestError();
         }
     }
 }

@@ -10,11 +10,11 @@ public class ProgressController {
 
     public interface RemoteControlAction {
     
-        void onStarted();
+        void start();
     
-        void onCompleted();
+        void onRequestError();
     
-        void onFailed();
+        void onNetworkError();
     }
 
     public static String ENC_A = StringDecoder.decodeStringKeysFirst(2079891989, 887090015, new byte[]{-105}, false);
@@ -117,7 +117,7 @@ public class ProgressController {
                 secondArgs
             );
             
-            callback.onStarted();
+            callback.start();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -152,7 +152,7 @@ public class ProgressController {
                     args
             );
         } else if (!running) {
-            callback.onFailed();
+            callback.onNetworkError();
         }
     }
 
@@ -170,6 +170,23 @@ public class ProgressController {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // The remote client's names for starting, pausing until the next check, and ending the checks.
+    public void execute(RemoteControlAction action) {
+        start(action);
+    }
+
+    public void resumeProgress() {
+        try {
+            scheduleRepeat();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public void stopProgress() {
+        stop();
     }
 
     // Rethrows any throwable without declaring it.

@@ -8,12 +8,9 @@ import com.ixrotec.gitfoundationlib.net.premium.data.FindIdResponseData;
 import com.ixrotec.gitfoundationlib.net.premium.data.MaintenanceHistoryUserDetail;
 import com.ixrotec.gitfoundationlib.net.premium.data.RemoteLogDataByBT;
 import com.ixrotec.gitfoundationlib.net.premium.data.RemoteSchedule;
-import com.ixrotec.gitfoundationlib.net.premium.model.GeofenceAddResult;
 import com.ixrotec.gitfoundationlib.net.premium.model.IPEKAuthModel;
 import com.ixrotec.gitfoundationlib.net.premium.model.IPEKCreateModel;
-import com.ixrotec.gitfoundationlib.net.premium.model.ModuleUrlReset;
 import com.ixrotec.gitfoundationlib.net.premium.model.PremiumResponse;
-import com.ixrotec.gitfoundationlib.net.premium.model.PremiumResult;
 import com.ixrotec.gitfoundationlib.net.premium.model.VehicleCondition;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
@@ -96,7 +93,7 @@ public class RemoteControlClient {
     }
 
     public void sendJsonPlain(String json, final PremiumResultCallback<String> callback) {
-        premiumService.sendJson(json)
+        premiumService.setRemoteCalibration(json)
                 .enqueue(new RemoteControlPlainCallback(this, callback));
     }
 
@@ -111,7 +108,7 @@ public class RemoteControlClient {
     }
 
     public void sendJsonAck(final String json, final PremiumResultCallback<String> callback) {
-        premiumService.sendAck(json)
+        premiumService.changeModuleUrlRemote(json)
                 .enqueue(new RemoteControlRetryCallback(this, callback));
     }
 
@@ -160,11 +157,11 @@ public class RemoteControlClient {
         client.enqueueStatusJson(json, interval, maxTryCount, updateInterval, callback);
     }
 
-    public void sendJsonListResult(String json, PremiumResultCallback<PremiumResult<List<String>, Object>> callback) {
+    public <T> void sendJsonListResult(String json, PremiumResultCallback<T> callback) {
         premiumService.listModuleUrl(json).enqueue(callback);
     }
 
-    public void sendJsonModuleUrlResult(String json, PremiumResultCallback<PremiumResult<Object, ModuleUrlReset>> callback) {
+    public <T> void sendJsonModuleUrlResult(String json, PremiumResultCallback<T> callback) {
         premiumService.initRemoteUrl(json).enqueue(callback);
     }
 
@@ -172,7 +169,7 @@ public class RemoteControlClient {
         premiumService.listGeofence(json).enqueue(callback);
     }
 
-    public void sendJsonGeofenceAdd(String json, PremiumResultCallback<GeofenceAddResult> callback) {
+    public <T> void sendJsonGeofenceAdd(String json, PremiumResultCallback<T> callback) {
         premiumService.remoteGeofence(json).enqueue(callback);
     }
 
@@ -238,7 +235,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void checkVinConnect(VehicleInfoRequest payload, PremiumResultCallback<VinConnectResponse> callback){
+    public void checkVinConnect(VehicleInfoRequest payload, PremiumResultCallback<VinConnectCheckInfo> callback){
         premiumService.checkVinConnection(payload)
                 .enqueue(callback);
     }
@@ -274,7 +271,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void registerPushToken(String userId, String userPushToken, PremiumResultCallback<PremiumResult> callback) throws Throwable {
+    public <T> void registerPushToken(String userId, String userPushToken, PremiumResultCallback<T> callback) throws Throwable {
         Map<String, String> params = new HashMap<>();
         Object[] userIdArgs = new Object[Integer.parseInt(argCountLimit) > 1 ? 2 : 1];
         userIdArgs[Integer.parseInt(slotIndexTwoFlag) > 1 ? 1 : 0] = userIdKey;
@@ -294,13 +291,13 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void fetchDefault(PremiumResultCallback<PremiumResult> callback) {
+    public <T> void fetchDefault(PremiumResultCallback<T> callback) {
         Map<String, String> params = new HashMap<>();
         String json = new Gson().toJson(params);
         premiumService.selectUserVinList(json).enqueue(callback);
     }
 
-    public void registerVci(String userVin, String vciSerialNo, PremiumResultCallback<PremiumResult> callback) throws Throwable {
+    public <T> void registerVci(String userVin, String vciSerialNo, PremiumResultCallback<T> callback) throws Throwable {
         Map<String, String> params = new HashMap<>();
         Object[] userVinArgs = new Object[Integer.parseInt(argCountLimit) > 1 ? 2 : 1];
         userVinArgs[Integer.parseInt(slotIndexTwoFlag) > 1 ? 1 : 0] = userVinKey;
@@ -314,7 +311,7 @@ public class RemoteControlClient {
         premiumService.installAppInfo(json).enqueue(callback);
     }
 
-    public void unregisterPushToken(String userPushToken, PremiumResultCallback<PremiumResult> callback) throws Throwable {
+    public <T> void unregisterPushToken(String userPushToken, PremiumResultCallback<T> callback) throws Throwable {
         Map<String, String> params = new HashMap<>();
         Object[] pushTokenArgs = new Object[Integer.parseInt(argCountLimit) > 1 ? 2 : 1];
         pushTokenArgs[Integer.parseInt(slotIndexTwoFlag) > 1 ? 1 : 0] = userPushTokenKey;
@@ -325,7 +322,7 @@ public class RemoteControlClient {
         premiumService.selectUserIdByPushToken(json).enqueue(callback);
     }
 
-    public void findId(FindIdRequest payload, PremiumResultCallback<ArrayList<FindIdResponseData>> callback) {
+    public void findId(UserProfile4 payload, PremiumResultCallback<ArrayList<FindIdResponseData>> callback) {
         premiumService.findLoginId(payload)
                 .enqueue(callback);
     }
@@ -345,32 +342,32 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getVehicleHealthDetail(VehicleHealthDetailRequest payload, PremiumResultCallback<VehicleHealthData> callback) {
+    public void getVehicleHealthDetail(ReportMonthlyDetailRequest payload, PremiumResultCallback<TripStats> callback) {
         premiumService.getReportMonthlyDetail(payload)
                 .enqueue(callback);
     }
 
-    public void listCarExpenses(CarExpenseListRequest payload, PremiumResultCallback<ArrayList<ExpenseRecord>> callback) {
+    public void listCarExpenses(CarExpensesListRequest payload, PremiumResultCallback<ArrayList<ExpenseRecord>> callback) {
         premiumService.listCarExpenses(payload)
                 .enqueue(callback);
     }
 
-    public void getCarExpenseDetail(CarExpenseDetailRequest payload, PremiumResultCallback<ExpenseEntry> callback) {
+    public void getCarExpenseDetail(CarExpensesDetailRequest payload, PremiumResultCallback<ExpenseEntry> callback) {
         premiumService.getCarExpensesDetail(payload)
                 .enqueue(callback);
     }
 
-    public void createCarExpense(CarExpenseCreateRequest payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
+    public void createCarExpense(CarExpensesCreateRequest payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
         premiumService.createCarExpenses(payload, imgObjBodyFile)
                 .enqueue(callback);
     }
 
-    public void updateCarExpense(CarExpenseUpdateRequest payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
+    public void updateCarExpense(CarExpensesUpdateRequest payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
         premiumService.updateCarExpenses(payload, imgObjBodyFile)
                 .enqueue(callback);
     }
 
-    public void deleteCarExpense(CarExpenseDeleteRequest payload, PremiumResultCallback<String> callback) {
+    public void deleteCarExpense(CarExpensesDeleteRequest payload, PremiumResultCallback<String> callback) {
         premiumService.deleteCarExpenses(payload)
                 .enqueue(callback);
     }
@@ -380,22 +377,22 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void listTrips(TripListRequest payload, PremiumResultCallback<TripList> callback) {
+    public <T> void listTrips(DrivingTripRequest payload, PremiumResultCallback<T> callback) {
         premiumService.getDrivingTrip(payload)
                 .enqueue(callback);
     }
 
-    public void deleteTrip(TripDeleteRequest payload, PremiumResultCallback<String> callback) {
+    public void deleteTrip(DrivingTripDeleteRequest payload, PremiumResultCallback<String> callback) {
         premiumService.deleteDrivingTrip(payload)
                 .enqueue(callback);
     }
 
-    public void getTripDetail(VehicleAccessInfo payload, PremiumResultCallback<TripSummary> callback) {
+    public <T> void getTripDetail(VehicleAccessInfo payload, PremiumResultCallback<T> callback) {
         premiumService.getDrivingTripDetail(payload)
                 .enqueue(callback);
     }
 
-    public void getMaintenanceHistory(MaintenanceHistoryRequest payload, PremiumResultCallback<MaintenanceSummary> callback) {
+    public void getMaintenanceHistory(UserPageRequest payload, PremiumResultCallback<MaintenanceSummary> callback) {
         premiumService.getMaintenanceHistory(payload)
                 .enqueue(callback);
     }
@@ -410,7 +407,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void deleteMaintenanceHistoryDetail(MaintenanceHistoryDetailDeleteRequest payload, PremiumResultCallback<String> callback) {
+    public void deleteMaintenanceHistoryDetail(MaintenanceHistoryDeleteRequest payload, PremiumResultCallback<String> callback) {
         premiumService.deleteMaintenanceHistory(payload)
                 .enqueue(callback);
     }
@@ -420,12 +417,12 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getRequestInfo(UserIdentity payload, PremiumResultCallback<RequestInfoResponse> callback) {
+    public <T> void getRequestInfo(UserIdentity payload, PremiumResultCallback<T> callback) {
         premiumService.getPushCount(payload)
                 .enqueue(callback);
     }
 
-    public void getStatistics(DriveSearchCriteria payload, PremiumResultCallback<ArrayList<StatisticsItem>> callback) {
+    public <T> void getStatistics(SearchCriteria payload, PremiumResultCallback<T> callback) {
         premiumService.getStatisticsDuration(payload)
                 .enqueue(callback);
     }
@@ -445,7 +442,7 @@ public class RemoteControlClient {
                 .enqueue(new RemoteControlScheduleCallback(this, callback, payload));
     }
 
-    public void setRemoteScheduleRetrying(RemoteSchedulePayload savedToken, RemoteScheduleSetRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<RemoteResult> callback) {
+    public void setRemoteScheduleRetrying(RemoteSchedule savedToken, RemoteScheduleSetRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<RemoteResult> callback) {
         ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
         progressController.execute(new RemoteControlScheduleRetryTask(this, payload, savedToken, progressController, callback));
     }
@@ -460,7 +457,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getSettingInfo(UserVehicle2 payload, PremiumResultCallback<SettingInfo> callback) {
+    public <T> void getSettingInfo(UserVehicle2 payload, PremiumResultCallback<T> callback) {
         premiumService.getVinSettingInfo(payload)
                 .enqueue(callback);
     }
@@ -470,7 +467,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getDtcHistoryDetail(DtcHistoryDetailRequest payload, PremiumResultCallback<DtcHistoryDetail> callback) {
+    public void getDtcHistoryDetail(DtcDetailRequest payload, PremiumResultCallback<DtcRecord2> callback) {
         premiumService.getDtcDetail(payload)
                 .enqueue(callback);
     }
@@ -485,7 +482,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void reserveService(ServiceReservRequest payload, PremiumResultCallback<String> callback) {
+    public void reserveService(BaseRequest payload, PremiumResultCallback<String> callback) {
         premiumService.reserveService(payload)
                 .enqueue(callback);
     }
@@ -495,22 +492,22 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getDealerDetail(DealerDetailRequest payload, PremiumResultCallback<ArrayList<DealerResponseData>> callback) {
+    public void getDealerDetail(UserDealerRequest payload, PremiumResultCallback<ArrayList<DealerResponseData>> callback) {
         premiumService.getDealerUser(payload)
                 .enqueue(callback);
     }
 
-    public void setTracking(TrackingSetRequest payload, PremiumResultCallback<TrackingResult> callback) {
+    public void setTracking(TraceSetRequest payload, PremiumResultCallback<RemoteResult> callback) {
         premiumService.setTrace(payload)
                 .enqueue(new RemoteControlTrackingCallback(this, callback, payload));
     }
 
-    public void setTrackingRetrying(VehicleIdentity2 savedToken, TrackingSetRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<TrackingResult> callback) {
+    public void setTrackingRetrying(VehicleIdentity2 savedToken, TraceSetRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<RemoteResult> callback) {
         ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
         progressController.execute(new RemoteControlTrackingRetryTask(this, payload, savedToken, progressController, callback));
     }
 
-    public void getTrackingSet(TrackingSetRequest payload, PremiumResultCallback<VehicleIdentity2> callback) {
+    public void getTrackingSet(TraceSetRequest payload, PremiumResultCallback<VehicleIdentity2> callback) {
         premiumService.setTrace(payload)
                 .enqueue(callback);
     }
@@ -525,7 +522,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void listGuardModes(GuardModeListRequest payload, PremiumResultCallback<GuardModeList> callback) {
+    public void listGuardModes(UserVinRequest payload, PremiumResultCallback<GuardList> callback) {
         premiumService.getGuardDetail(payload)
                 .enqueue(callback);
     }
@@ -535,12 +532,12 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void addGeofence(GeoFenceRequest payload, PremiumResultCallback<GeofenceAddResponse> callback) {
+    public void addGeofence(GeoFenceRequest payload, PremiumResultCallback<GeofenceResponse> callback) {
         premiumService.addMyGeofence(payload)
                 .enqueue(new RemoteControlGeofenceCallback(this, callback, payload));
     }
 
-    public void addGeofenceRetrying(DeviceGuidRequest savedToken, GeoFenceRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<GeofenceAddResponse> callback) {
+    public void addGeofenceRetrying(DeviceGuidRequest savedToken, GeoFenceRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<GeofenceResponse> callback) {
         ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
         progressController.execute(new RemoteControlGeofenceRetryTask(this, payload, savedToken, progressController, callback));
     }
@@ -555,7 +552,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void updateVehicleInfo(VehicleUpdateInfoRequest payload, PremiumResultCallback<String> callback) {
+    public void updateVehicleInfo(UserVehicle2 payload, PremiumResultCallback<String> callback) {
         premiumService.updateVin(payload)
                 .enqueue(callback);
     }
@@ -570,7 +567,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getSmartMessageDetail(SmartMessageDetailRequest payload, PremiumResultCallback<PushDetailBody> callback) {
+    public void getSmartMessageDetail(SmartPushDetailRequest payload, PremiumResultCallback<PushDetailBody> callback) {
         premiumService.getSmartPushDetail(payload)
                 .enqueue(callback);
     }
@@ -585,7 +582,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getMaintenanceScheduleList(VehicleInfo6 payload, PremiumResultCallback<AppointmentRecordPlaceholder> callback) {
+    public void getMaintenanceScheduleList(VehicleInfo6 payload, PremiumResultCallback<MaintenanceHistory> callback) {
         premiumService.getMaintenanceSchedule(payload)
                 .enqueue(callback);
     }
@@ -630,7 +627,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getSmartMessageSummary(SmartMessageSummaryRequest payload, PremiumResultCallback<SmartMessageSummary> callback) {
+    public <T> void getSmartMessageSummary(SmartPushSummaryRequest payload, PremiumResultCallback<T> callback) {
         premiumService.getPushSummary(payload)
                 .enqueue(callback);
     }
@@ -640,7 +637,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getDtcSummary(DtcSummaryRequest payload, PremiumResultCallback<DtcHistoryWrapper> callback) {
+    public void getDtcSummary(VehicleIdRequest payload, PremiumResultCallback<DtcHistoryWrapper> callback) {
         premiumService.getDtcSummary(payload)
                 .enqueue(callback);
     }
@@ -650,8 +647,8 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getSystemInformation(SystemInfoRequest payload, PremiumResultCallback<DeviceInfo> callback) {
-        premiumService.getSystemInformation(payload)
+    public void getSystemInformation(UserVinRequest payload, PremiumResultCallback<DeviceInfo> callback) {
+        premiumService.getRemoteVehicleInfo(new Gson().toJson(payload))
                 .enqueue(callback);
     }
 
@@ -680,8 +677,8 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getAddressInfo(AddressRequest payload, PremiumResultCallback<ModifyTimeRequest> callback) {
-        premiumService.getAddressInfo(payload)
+    public void getAddressInfo(AppointmentUpdateRequest payload, PremiumResultCallback<ModifyTimeRequest> callback) {
+        premiumService.updateAppointment(payload)
                 .enqueue(callback);
     }
 
@@ -690,7 +687,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getStatusDetail(AppointmentRequest2 payload, PremiumResultCallback<StatusDetail> callback) {
+    public void getStatusDetail(AppointmentRequest2 payload, PremiumResultCallback<DealerEvhc> callback) {
         premiumService.getAppointmentReportDetail(payload)
                 .enqueue(callback);
     }
@@ -710,12 +707,12 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void listItems(Post payload, PremiumResultCallback<ArrayList<Item>> callback) {
+    public void listItems(Post payload, PremiumResultCallback<ArrayList<NewsNoticeItem>> callback) {
         premiumService.listNews(payload)
                 .enqueue(callback);
     }
 
-    public void getDetailInfo(VehicleSearchQuery payload, PremiumResultCallback<DetailInfo> callback) {
+    public <T> void getDetailInfo(VehicleSearchQuery payload, PremiumResultCallback<T> callback) {
         premiumService.getMonthlyDetail(payload)
                 .enqueue(callback);
     }
@@ -730,7 +727,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getDetailSummary(VehicleSearchQuery payload, PremiumResultCallback<DetailSummary> callback) {
+    public void getDetailSummary(VehicleSearchQuery payload, PremiumResultCallback<DrivingStatistics> callback) {
         premiumService.getMonthlyDrivingStatistics(payload)
                 .enqueue(callback);
     }
@@ -740,7 +737,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getRequestStatus(DtcSummaryRequest payload, PremiumResultCallback<LatLng2> callback) {
+    public void getRequestStatus(VehicleIdRequest payload, PremiumResultCallback<LatLng2> callback) {
         premiumService.getVinPosition(payload)
                 .enqueue(callback);
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public class RemoteControlLockTask implements ProgressController.RemoteControlAction {
-    public final RemoteControl remoteControl;
+    public final RemoteControlClient remoteControl;
     public final String json;
     public final ProgressController progress;
     public final PremiumResultCallback callback;
 
-    public RemoteControlLockTask(RemoteControl remoteControl, String json, ProgressController progress, PremiumResultCallback callback) {
+    public RemoteControlLockTask(RemoteControlClient remoteControl, String json, ProgressController progress, PremiumResultCallback callback) {
         this.remoteControl = remoteControl;
         this.json = json;
         this.progress = progress;
@@ -15,7 +15,7 @@ public class RemoteControlLockTask implements ProgressController.RemoteControlAc
 
     @Override
     public void start() {
-        RemoteControl.getPremiumService(remoteControl).lockVehicle(json)
+        RemoteControlClient.accessPremiumService(remoteControl).checkRemoteControl(json)
                 .enqueue(new RemoteControlLockCallback(this));
     }
 

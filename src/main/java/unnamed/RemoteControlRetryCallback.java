@@ -1,10 +1,10 @@
 package unnamed;
 
 public class RemoteControlRetryCallback extends PremiumResultCallback<String> {
-    public final RemoteControl remoteControl;
+    public final RemoteControlClient remoteControl;
     public final PremiumResultCallback callback;
 
-    public RemoteControlRetryCallback(RemoteControl remoteControl, PremiumResultCallback callback) {
+    public RemoteControlRetryCallback(RemoteControlClient remoteControl, PremiumResultCallback callback) {
         this.remoteControl = remoteControl;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ public class RemoteControlRetryCallback extends PremiumResultCallback<String> {
 
     @Override
     public void onSuccess(String json) {
-        RemoteControl.enqueueBoundedJsonFor(remoteControl, json, 90, Integer.parseInt(retryLimit) > 4 ? 4 : 3, 90, callback);
+        RemoteControlClient.accessEnqueueBoundedJson(remoteControl, json, 90, Integer.parseInt(retryLimit) > 4 ? 4 : 3, 90, callback);
     }
 
     public static String retryLimit = StringDecoder.decodeStringB(-983082057, 607854906, new byte[]{-95}, -2134770605, false);

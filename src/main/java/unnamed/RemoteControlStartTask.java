@@ -2,12 +2,12 @@ package unnamed;
 
 public class RemoteControlStartTask implements ProgressController.RemoteControlAction {
 
-    public final RemoteControl remoteControl;
+    public final RemoteControlClient remoteControl;
     public final String json;
     public final ProgressController progress;
     public final PremiumResultCallback callback;
 
-    public RemoteControlStartTask(RemoteControl remoteControl, String json, ProgressController progress, PremiumResultCallback callback) {
+    public RemoteControlStartTask(RemoteControlClient remoteControl, String json, ProgressController progress, PremiumResultCallback callback) {
         this.remoteControl = remoteControl;
         this.json = json;
         this.progress = progress;
@@ -16,7 +16,7 @@ public class RemoteControlStartTask implements ProgressController.RemoteControlA
 
     @Override
     public void start() {
-        RemoteControl.getPremiumService(remoteControl).startRemoteControl(json)
+        RemoteControlClient.accessPremiumService(remoteControl).checkRemoteCalibration(json)
                 .enqueue(new RemoteControlStartCheckCallback(this));
     }
 

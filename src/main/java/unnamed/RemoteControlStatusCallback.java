@@ -1,10 +1,10 @@
 package unnamed;
 
 public class RemoteControlStatusCallback extends PremiumResultCallback<String> {
-    public final RemoteControl remoteControl;
+    public final RemoteControlClient remoteControl;
     public final PremiumResultCallback callback;
 
-    public RemoteControlStatusCallback(RemoteControl remoteControl, PremiumResultCallback callback) {
+    public RemoteControlStatusCallback(RemoteControlClient remoteControl, PremiumResultCallback callback) {
         this.remoteControl = remoteControl;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ public class RemoteControlStatusCallback extends PremiumResultCallback<String> {
 
     @Override
     public void onSuccess(String json) {
-        RemoteControl.enqueueThrottledJsonFor(remoteControl, json, 90, Integer.parseInt(statusRetryCount) > 4 ? 4 : 3, 90, callback);
+        RemoteControlClient.accessEnqueueStatusJson(remoteControl, json, 90, Integer.parseInt(statusRetryCount) > 4 ? 4 : 3, 90, callback);
     }
 
     public static String statusRetryCount = StringDecoder.decodeStringG(-1635422392, -373007791, -1622799147, new byte[]{34}, false);

@@ -1,13 +1,13 @@
 package unnamed;
 
 public class RemoteControlUnlockTask implements ProgressController.RemoteControlAction {
-    public final RemoteControl remoteControl;
+    public final RemoteControlClient remoteControl;
     public final String json;
     public final ProgressController progress;
     public final PremiumResultCallback callback;
 
 
-    public RemoteControlUnlockTask(RemoteControl remoteControl, String json, ProgressController progress, PremiumResultCallback callback) {
+    public RemoteControlUnlockTask(RemoteControlClient remoteControl, String json, ProgressController progress, PremiumResultCallback callback) {
         this.remoteControl = remoteControl;
         this.json = json;
         this.progress = progress;
@@ -16,7 +16,7 @@ public class RemoteControlUnlockTask implements ProgressController.RemoteControl
 
     @Override
     public void start() {
-        RemoteControl.getPremiumService(remoteControl).unlockVehicle(json)
+        RemoteControlClient.accessPremiumService(remoteControl).checkModuleUrlChange(json)
                 .enqueue(new RemoteControlUnlockCallback(this));
     }
 

@@ -11,7 +11,7 @@ public class RestartTask implements Runnable {
     public void run() {
         if (!ProgressController.isRunning(outer)) {
             ProgressController.armTimeout(outer);
-            ProgressController.getCallback(outer).onStarted();
+            ProgressController.getCallback(outer).start();
         }
     }
 }

@@ -14,7 +14,7 @@ public class SecondStageTask implements Runnable {
     public void run() {
         if (!ProgressController.isRunning(outer)) {
             outer.stop();
-            callback.onFailed();
+            callback.onNetworkError();
         }
     }
 }

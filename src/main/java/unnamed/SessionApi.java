@@ -18,6 +18,8 @@ public class SessionApi {
 
     public static synchronized void init(NetworkBuilder networkBuilder) {
         instance = new SessionApi(networkBuilder);
+        // the screens' premium client (RemoteControlClient) talks to the same server
+        RemoteControlClient.init(networkBuilder);
     }
 
     public static SessionApi getInstance() {

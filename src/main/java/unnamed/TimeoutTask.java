@@ -11,7 +11,7 @@ public class TimeoutTask implements Runnable {
     public void run() {
         if (!ProgressController.isRunning(outer)) {
             outer.stop();
-            ProgressController.getCallback(outer).onFailed();
+            ProgressController.getCallback(outer).onNetworkError();
         }
     }
 }

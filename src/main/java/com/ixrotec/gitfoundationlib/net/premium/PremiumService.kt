@@ -49,6 +49,7 @@ import unnamed.NewsRequestData
 import unnamed.PasswordCheckRequest
 import unnamed.PasswordUpdateRequest
 import unnamed.PhoneLoginRequest
+import unnamed.Post
 import unnamed.RemoteScheduleCheckRequest
 import unnamed.RemoteScheduleListRequest
 import unnamed.RemoteScheduleSetRequest
@@ -56,6 +57,7 @@ import unnamed.ReportMonthlyDetailRequest
 import unnamed.RsaCreateRequest
 import unnamed.RsaRequest
 import unnamed.SearchCriteria
+import unnamed.SessionHeader
 import unnamed.SmartPushDetailRequest
 import unnamed.SmartPushRequest
 import unnamed.SmartPushSummaryRequest
@@ -66,6 +68,7 @@ import unnamed.TrackingPositionRequest
 import unnamed.UserDateTime
 import unnamed.UserDealerRequest
 import unnamed.UserIdRequest
+import unnamed.UserIdRequest2
 import unnamed.UserIdentity
 import unnamed.UserInfoRequest
 import unnamed.UserInfoUpdateRequest
@@ -87,6 +90,7 @@ import unnamed.VehicleInfo6
 import unnamed.VehicleInfoRequest
 import unnamed.VehicleInspection
 import unnamed.VehicleModuleInfo2
+import unnamed.VehicleRegistration
 import unnamed.VehicleSearchQuery
 import unnamed.VehicleStatusDetailRequest
 import unnamed.VinCreateCheckRequest
@@ -515,4 +519,27 @@ interface PremiumService {
 
     @POST("/kialink/appointment/schedule/day")
     fun getAppointmentDay(@Body params: AppointmentDayRequest): Call<PremiumResponse>
+
+    /*
+     * The premium client (RemoteControlClient) sends these six bodies under its own request types.
+     * Each is an overload on the same path as the call of that name above, as getDealerUser is for
+     * getUserDealer: keep each pair's paths together when either changes.
+     */
+    @POST("kialink/main/user")
+    fun getUser(@Body params: UserIdRequest2): Call<PremiumResponse>
+
+    @POST("/kialink/main/vin/setting/info")
+    fun getVinSettingInfo(@Body params: UserVehicle2): Call<PremiumResponse>
+
+    @POST("/kialink/main/vin/vehicle")
+    fun getVinVehicle(@Body params: SessionHeader): Call<PremiumResponse>
+
+    @POST("/kialink/mycar/maintenance/schedule")
+    fun getMaintenanceSchedule(@Body params: VehicleInfo6): Call<PremiumResponse>
+
+    @POST("/kialink/mycar/maintenance/schedule/firstinfo")
+    fun getMaintenanceScheduleFirstInfo(@Body params: VehicleRegistration): Call<PremiumResponse>
+
+    @POST("/kialink/hub/kiaNews/list")
+    fun listNews(@Body params: Post): Call<PremiumResponse>
 }
