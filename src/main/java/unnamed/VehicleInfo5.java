@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.File;
+
 /**
  * Vehicle information of the connected module as AppInformationManager keeps it (stored as JSON):
  * VIN, model, engine, area, the module's DB versions, serial number, and the same values in the detail record
@@ -133,6 +135,15 @@ public class VehicleInfo5 {
     }
 
     /** The vehicle record in the module library's field names. */
+    /** The module's model information (the DB of this model, year and engine), as the update and log paths read it. */
+    public Detail getModelDbInfo() {
+        return detail;
+    }
+
+    public Detail getModelDatabase() {
+        return detail;
+    }
+
     public static class Detail {
         public String _strVinNo;
         public String _strEngineCode;
@@ -234,5 +245,9 @@ public class VehicleInfo5 {
             this._strSMK = _strSMK;
         }
 
+        /** The folder of this model's DB under the module's data: model code, model year and engine code. */
+        public String getModelDBPath() {
+            return _strModelCode + File.separator + _strModelYr + File.separator + _strEngineCode;
+        }
     }
 }

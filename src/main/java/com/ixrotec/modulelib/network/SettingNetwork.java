@@ -81,12 +81,16 @@ public class SettingNetwork {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            AppLogger.getInstance().debug(logTag, successMessage);
-                            listener.onResponse(response);
-                        } catch (Exception e) {
-                            AppLogger.getInstance().debug(logTag, failureMessage);
-                            CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[Integer.parseInt(argCountText) <= 1 ? 0 : 1]);
-                            listener.onResponse(null);
+                            try {
+                                AppLogger.getInstance().debug(logTag, successMessage);
+                                listener.onResponse(response);
+                            } catch (Exception e) {
+                                AppLogger.getInstance().debug(logTag, failureMessage);
+                                CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[Integer.parseInt(argCountText) <= 1 ? 0 : 1]);
+                                listener.onResponse(null);
+                            }
+                        } catch (Throwable thrown) {
+                            throw SettingNetwork.rethrowUnchecked(thrown);
                         }
                     }
                 },
@@ -106,12 +110,16 @@ public class SettingNetwork {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
-                Map<String, String> headers = new HashMap<>();
-                Object[] args = new Object[Integer.parseInt(argCountText) > 1 ? 2 : 1];
-                args[Integer.parseInt(keyIndexText) > 1 ? 1 : 0] = headerKey;
-                args[Integer.parseInt(valueIndexText) <= 0 ? 0 : 1] = headerValue;
-                CallDispatch.dispatch(headers, CallDispatch.PUT, args);
-                return headers;
+                try {
+                    Map<String, String> headers = new HashMap<>();
+                    Object[] args = new Object[Integer.parseInt(argCountText) > 1 ? 2 : 1];
+                    args[Integer.parseInt(keyIndexText) > 1 ? 1 : 0] = headerKey;
+                    args[Integer.parseInt(valueIndexText) <= 0 ? 0 : 1] = headerValue;
+                    CallDispatch.dispatch(headers, CallDispatch.PUT, args);
+                    return headers;
+                } catch (Throwable thrown) {
+                    throw SettingNetwork.rethrowUnchecked(thrown);
+                }
             }
         };
         request.setRetryPolicy(
@@ -138,12 +146,16 @@ public class SettingNetwork {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            AppLogger.getInstance().debug(logTag, successMessage);
-                            listener.onResponse(response);
-                        } catch (Exception e) {
-                            AppLogger.getInstance().debug(logTag, failureMessage);
-                            CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[Integer.parseInt(argCountText) <= 1 ? 0 : 1]);
-                            listener.onResponse(null);
+                            try {
+                                AppLogger.getInstance().debug(logTag, successMessage);
+                                listener.onResponse(response);
+                            } catch (Exception e) {
+                                AppLogger.getInstance().debug(logTag, failureMessage);
+                                CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[Integer.parseInt(argCountText) <= 1 ? 0 : 1]);
+                                listener.onResponse(null);
+                            }
+                        } catch (Throwable thrown) {
+                            throw SettingNetwork.rethrowUnchecked(thrown);
                         }
                     }
                 },
@@ -163,12 +175,16 @@ public class SettingNetwork {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
-                Map<String, String> headers = new HashMap<>();
-                Object[] args = new Object[Integer.parseInt(argCountText) <= 3 ? 2 : 3];
-                args[Integer.parseInt(keyIndexText) > 1 ? 1 : 0] = headerKey;
-                args[Integer.parseInt(valueIndexText) > 0 ? 1 : 0] = headerValue;
-                CallDispatch.dispatch(headers, CallDispatch.PUT, args);
-                return headers;
+                try {
+                    Map<String, String> headers = new HashMap<>();
+                    Object[] args = new Object[Integer.parseInt(argCountText) <= 3 ? 2 : 3];
+                    args[Integer.parseInt(keyIndexText) > 1 ? 1 : 0] = headerKey;
+                    args[Integer.parseInt(valueIndexText) > 0 ? 1 : 0] = headerValue;
+                    CallDispatch.dispatch(headers, CallDispatch.PUT, args);
+                    return headers;
+                } catch (Throwable thrown) {
+                    throw SettingNetwork.rethrowUnchecked(thrown);
+                }
             }
         };
         request.setRetryPolicy(
@@ -182,353 +198,409 @@ public class SettingNetwork {
 
     private static JSONObject getFileDownloadParams(UpdateManifest updateFileModel, String reqCategory, String reqFileName, String moduleType, String vinNumber, String countryCode) {
         try {
-            PreferenceStore pref = new PreferenceStore(AppContextHolder.getInstance().getContext());
+            try {
+                PreferenceStore pref = new PreferenceStore(AppContextHolder.getInstance().getContext());
 
-            AppLogger.getInstance().debug("TEST1", "getFileDownloadParams() -> DEVOPR = " + updateFileModel.getDevOpr() + ", MODULE = " + moduleType + ", AREA = " + updateFileModel.getArea() + ", COUNTRY_CODE = " + countryCode + ", CATEGORY = " + reqCategory + ", NAME = " + reqFileName + ", MODEL_CODE = " + updateFileModel.getModelCode() + "" + vinNumber);
+                AppLogger.getInstance().debug("TEST1", "getFileDownloadParams() -> DEVOPR = " + updateFileModel.getDevOpr() + ", MODULE = " + moduleType + ", AREA = " + updateFileModel.getArea() + ", COUNTRY_CODE = " + countryCode + ", CATEGORY = " + reqCategory + ", NAME = " + reqFileName + ", MODEL_CODE = " + updateFileModel.getModelCode() + "" + vinNumber);
 
-            JSONObject requestData = new JSONObject();
-            if (vinNumber == null || vinNumber.isEmpty()) {
+                JSONObject requestData = new JSONObject();
+                if (vinNumber == null || vinNumber.isEmpty()) {
+
+                    requestData.put("DEVOPR", EncryptUtil.encryptString(pref.getDevopr(), ""));
+                    requestData.put("MODULE", EncryptUtil.encryptString(moduleType, ""));
+                    requestData.put("AREA", EncryptUtil.encryptString("", ""));
+                    requestData.put("COUNTRY_CODE", EncryptUtil.encryptString(countryCode, ""));
+                    requestData.put("CATEGORY", EncryptUtil.encryptString(reqCategory, ""));
+                    requestData.put("NAME", EncryptUtil.encryptString(reqFileName, ""));
+                    requestData.put("MODEL_CODE", EncryptUtil.encryptString("", ""));
+                    requestData.put("", EncryptUtil.encryptString(vinNumber, ""));
+                } else {
+
+                    requestData.put("DEVOPR", EncryptUtil.encryptString(updateFileModel.getDevOpr(), ""));
+                    requestData.put("MODULE", EncryptUtil.encryptString(moduleType, ""));
+                    requestData.put("AREA", EncryptUtil.encryptString(updateFileModel.getArea(), ""));
+                    requestData.put("COUNTRY_CODE", EncryptUtil.encryptString(countryCode, ""));
+                    requestData.put("CATEGORY", EncryptUtil.encryptString(reqCategory, ""));
+                    requestData.put("NAME", EncryptUtil.encryptString(reqFileName, ""));
+                    requestData.put("MODEL_CODE", EncryptUtil.encryptString(updateFileModel.getModelCode(), ""));
+                    requestData.put("", EncryptUtil.encryptString(vinNumber, ""));
+                }
+                AppLogger.getInstance().debug("TEST1", "getFileDownloadParams() = " + requestData.toString());
+                return requestData;
+            } catch (Exception e) {
+                AppLogger.getInstance().error("TEST1", (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"===== getFileDownloadParams() Exception ===== : "}), CallDispatch.APPEND, new Object[]{ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
+                CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
+            }
+            return null;
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
+        }
+    }
+
+    private static Map<String, String> getFileDownloadParams(String vinNumber, String token) {
+        try {
+            Map<String, String> tokenValue = new HashMap<>();
+            try {
+
+                tokenValue.put("", EncryptUtil.encryptString(vinNumber, ""));
+                tokenValue.put("token", EncryptUtil.encryptString(token, ""));
+                AppLogger.getInstance().debug("TEST1", "getFileDownloadParams() token = " + tokenValue.toString());
+            } catch (Exception e) {
+                CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
+            }
+            return tokenValue;
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
+        }
+    }
+
+    private static JSONObject getFileDownloadParamsDefault(String moduleType, String countryCode) {
+        try {
+            try {
+                PreferenceStore pref = new PreferenceStore(AppContextHolder.getInstance().getContext());
+
+                AppLogger.getInstance().debug("TEST1", "getFileDownloadParamsDefault() -> MODULE = " + moduleType + ", COUNTRY_CODE = " + countryCode);
+
+                JSONObject requestData = new JSONObject();
 
                 requestData.put("DEVOPR", EncryptUtil.encryptString(pref.getDevopr(), ""));
                 requestData.put("MODULE", EncryptUtil.encryptString(moduleType, ""));
                 requestData.put("AREA", EncryptUtil.encryptString("", ""));
                 requestData.put("COUNTRY_CODE", EncryptUtil.encryptString(countryCode, ""));
-                requestData.put("CATEGORY", EncryptUtil.encryptString(reqCategory, ""));
-                requestData.put("NAME", EncryptUtil.encryptString(reqFileName, ""));
-                requestData.put("MODEL_CODE", EncryptUtil.encryptString("", ""));
-                requestData.put("", EncryptUtil.encryptString(vinNumber, ""));
-            } else {
+                requestData.put("", EncryptUtil.encryptString("", ""));
 
-                requestData.put("DEVOPR", EncryptUtil.encryptString(updateFileModel.getDevOpr(), ""));
-                requestData.put("MODULE", EncryptUtil.encryptString(moduleType, ""));
-                requestData.put("AREA", EncryptUtil.encryptString(updateFileModel.getArea(), ""));
-                requestData.put("COUNTRY_CODE", EncryptUtil.encryptString(countryCode, ""));
-                requestData.put("CATEGORY", EncryptUtil.encryptString(reqCategory, ""));
-                requestData.put("NAME", EncryptUtil.encryptString(reqFileName, ""));
-                requestData.put("MODEL_CODE", EncryptUtil.encryptString(updateFileModel.getModelCode(), ""));
-                requestData.put("", EncryptUtil.encryptString(vinNumber, ""));
+                AppLogger.getInstance().debug("TEST1", "getFileDownloadParamsDefault() = " + requestData.toString());
+                return requestData;
+            } catch (Exception e) {
+                AppLogger.getInstance().error("TEST1", (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"===== getFileDownloadParamsDefault() Exception ===== : "}), CallDispatch.APPEND, new Object[]{ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
+                CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
             }
-            AppLogger.getInstance().debug("TEST1", "getFileDownloadParams() = " + requestData.toString());
-            return requestData;
-        } catch (Exception e) {
-            AppLogger.getInstance().error("TEST1", (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"===== getFileDownloadParams() Exception ===== : "}), CallDispatch.APPEND, new Object[]{ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
-            CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
+            return null;
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
         }
-        return null;
-    }
-
-    private static Map<String, String> getFileDownloadParams(String vinNumber, String token) {
-        Map<String, String> tokenValue = new HashMap<>();
-        try {
-
-            tokenValue.put("", EncryptUtil.encryptString(vinNumber, ""));
-            tokenValue.put("token", EncryptUtil.encryptString(token, ""));
-            AppLogger.getInstance().debug("TEST1", "getFileDownloadParams() token = " + tokenValue.toString());
-        } catch (Exception e) {
-            CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
-        }
-        return tokenValue;
-    }
-
-    private static JSONObject getFileDownloadParamsDefault(String moduleType, String countryCode) {
-        try {
-            PreferenceStore pref = new PreferenceStore(AppContextHolder.getInstance().getContext());
-
-            AppLogger.getInstance().debug("TEST1", "getFileDownloadParamsDefault() -> MODULE = " + moduleType + ", COUNTRY_CODE = " + countryCode);
-
-            JSONObject requestData = new JSONObject();
-
-            requestData.put("DEVOPR", EncryptUtil.encryptString(pref.getDevopr(), ""));
-            requestData.put("MODULE", EncryptUtil.encryptString(moduleType, ""));
-            requestData.put("AREA", EncryptUtil.encryptString("", ""));
-            requestData.put("COUNTRY_CODE", EncryptUtil.encryptString(countryCode, ""));
-            requestData.put("", EncryptUtil.encryptString("", ""));
-
-            AppLogger.getInstance().debug("TEST1", "getFileDownloadParamsDefault() = " + requestData.toString());
-            return requestData;
-        } catch (Exception e) {
-            AppLogger.getInstance().error("TEST1", (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"===== getFileDownloadParamsDefault() Exception ===== : "}), CallDispatch.APPEND, new Object[]{ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
-            CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
-        }
-        return null;
     }
 
     private static JSONObject getFileDownloadParamsFota2(String moduleType, String vinNumber, String countryCode) {
         try {
-            PreferenceStore pref = new PreferenceStore(AppContextHolder.getInstance().getContext());
+            try {
+                PreferenceStore pref = new PreferenceStore(AppContextHolder.getInstance().getContext());
 
-            String modelCode = pref.getString2("vehicle_model_code");
-            String engineCode = pref.getString2("vehicle_engine_code");
-            String area = pref.getString2("vehicle_area");
-            String year = pref.getString2("vehicle_year");
-            String isSmk = pref.getString2("vehicle_is_smk");
-            String categoryCommon = "common";
-            String categorySource = "source";
-            String commonVer = ImageLogUtil.readCategoryFile(categoryCommon, "common_version.txt");
-            String sourceVer = ImageLogUtil.readCategoryFile(categorySource, "source_version.txt");
-            String versionTxtMaster = ImageLogUtil.readCategoryFile("master", "master_version.txt");
-            String versionTxtDiagnosis = ImageLogUtil.readCategoryFile("diagnosis", "diagnosis_version.txt");
+                String modelCode = pref.getString2("vehicle_model_code");
+                String engineCode = pref.getString2("vehicle_engine_code");
+                String area = pref.getString2("vehicle_area");
+                String year = pref.getString2("vehicle_year");
+                String isSmk = pref.getString2("vehicle_is_smk");
+                String categoryCommon = "common";
+                String categorySource = "source";
+                String commonVer = ImageLogUtil.readCategoryFile(categoryCommon, "common_version.txt");
+                String sourceVer = ImageLogUtil.readCategoryFile(categorySource, "source_version.txt");
+                String versionTxtMaster = ImageLogUtil.readCategoryFile("master", "master_version.txt");
+                String versionTxtDiagnosis = ImageLogUtil.readCategoryFile("diagnosis", "diagnosis_version.txt");
 
-            JSONObject requestData = new JSONObject();
-            requestData.put("DEVOPR", EncryptUtil.encryptString(pref.getDevopr(), ""));
-            requestData.put("MODULE", EncryptUtil.encryptString(moduleType, ""));
-            requestData.put("AREA", EncryptUtil.encryptString(area, ""));
-            requestData.put("COUNTRY_CODE", EncryptUtil.encryptString(countryCode, ""));
-            requestData.put("MODEL_CODE", EncryptUtil.encryptString(modelCode, ""));
-            requestData.put("ENGINE_CODE", EncryptUtil.encryptString(engineCode, ""));
-            requestData.put("MODEL_YEAR", EncryptUtil.encryptString(year, ""));
-            requestData.put("COMMON_VER", EncryptUtil.encryptString(commonVer, ""));
-            requestData.put("SOURCE_VER", EncryptUtil.encryptString(sourceVer, ""));
-            requestData.put("MASTERDB_VER", EncryptUtil.encryptString(versionTxtMaster, ""));
-            requestData.put("DIAGNOSISDB_VER", EncryptUtil.encryptString(versionTxtDiagnosis, ""));
-            requestData.put("", EncryptUtil.encryptString(vinNumber, ""));
-            requestData.put("", EncryptUtil.encryptString(isSmk, ""));
+                JSONObject requestData = new JSONObject();
+                requestData.put("DEVOPR", EncryptUtil.encryptString(pref.getDevopr(), ""));
+                requestData.put("MODULE", EncryptUtil.encryptString(moduleType, ""));
+                requestData.put("AREA", EncryptUtil.encryptString(area, ""));
+                requestData.put("COUNTRY_CODE", EncryptUtil.encryptString(countryCode, ""));
+                requestData.put("MODEL_CODE", EncryptUtil.encryptString(modelCode, ""));
+                requestData.put("ENGINE_CODE", EncryptUtil.encryptString(engineCode, ""));
+                requestData.put("MODEL_YEAR", EncryptUtil.encryptString(year, ""));
+                requestData.put("COMMON_VER", EncryptUtil.encryptString(commonVer, ""));
+                requestData.put("SOURCE_VER", EncryptUtil.encryptString(sourceVer, ""));
+                requestData.put("MASTERDB_VER", EncryptUtil.encryptString(versionTxtMaster, ""));
+                requestData.put("DIAGNOSISDB_VER", EncryptUtil.encryptString(versionTxtDiagnosis, ""));
+                requestData.put("", EncryptUtil.encryptString(vinNumber, ""));
+                requestData.put("", EncryptUtil.encryptString(isSmk, ""));
 
-            AppLogger.getInstance().debug("TEST1", "getFileDownloadParamsFota2() dec data DEVOPR = OPR, MODULE = " + moduleType + ", AREA = " + area + ", COUNTRY_CODE = " + countryCode + ", MODEL_CODE = " + modelCode + ", ENGINE_CODE = " + engineCode + ", MODEL_YEAR = " + year + ", COMMON_VER = " + commonVer + ", SOURCE_VER = " + sourceVer + ", MASTERDB_VER = " + versionTxtMaster + ", DIAGNOSISDB_VER = " + versionTxtDiagnosis + "" + vinNumber + "" + isSmk);
-            AppLogger.getInstance().debug("TEST1", "getFileDownloadParamsFota2() enc data = " + requestData.toString());
-            return requestData;
-        } catch (Exception e) {
-            AppLogger.getInstance().error("TEST1", (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"===== getFileDownloadParamsFota2() Exception ===== : "}), CallDispatch.APPEND, new Object[]{ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
-            CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
+                AppLogger.getInstance().debug("TEST1", "getFileDownloadParamsFota2() dec data DEVOPR = OPR, MODULE = " + moduleType + ", AREA = " + area + ", COUNTRY_CODE = " + countryCode + ", MODEL_CODE = " + modelCode + ", ENGINE_CODE = " + engineCode + ", MODEL_YEAR = " + year + ", COMMON_VER = " + commonVer + ", SOURCE_VER = " + sourceVer + ", MASTERDB_VER = " + versionTxtMaster + ", DIAGNOSISDB_VER = " + versionTxtDiagnosis + "" + vinNumber + "" + isSmk);
+                AppLogger.getInstance().debug("TEST1", "getFileDownloadParamsFota2() enc data = " + requestData.toString());
+                return requestData;
+            } catch (Exception e) {
+                AppLogger.getInstance().error("TEST1", (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"===== getFileDownloadParamsFota2() Exception ===== : "}), CallDispatch.APPEND, new Object[]{ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
+                CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
+            }
+            return null;
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
         }
-        return null;
     }
 
     private static JSONObject getFileDownloadParamsFotaDefault(String moduleType, String countryCode) {
         try {
-            PreferenceStore pref = new PreferenceStore(AppContextHolder.getInstance().getContext());
+            try {
+                PreferenceStore pref = new PreferenceStore(AppContextHolder.getInstance().getContext());
 
-            String areaCode = pref.getString2("vehicle_area");
-            if (areaCode == null || areaCode.isEmpty()) {
-                areaCode = "";
+                String areaCode = pref.getString2("vehicle_area");
+                if (areaCode == null || areaCode.isEmpty()) {
+                    areaCode = "";
+                }
+
+                JSONObject requestData = new JSONObject();
+                if (moduleType == null) {
+                    moduleType = "BASIC";
+                }
+                requestData.put("DEVOPR", EncryptUtil.encryptString(pref.getDevopr(), ""));
+                requestData.put("MODULE", EncryptUtil.encryptString(moduleType, ""));
+                requestData.put("AREA", EncryptUtil.encryptString(areaCode, ""));
+                requestData.put("COUNTRY_CODE", EncryptUtil.encryptString(countryCode, ""));
+                requestData.put("", EncryptUtil.encryptString("", ""));
+
+                AppLogger.getInstance().debug("TEST1", "getFileDownloadParamsFotaDefault() dec data DEVOPR = OPR, MODULE = " + moduleType + ", AREA = " + areaCode + ", COUNTRY_CODE = " + countryCode);
+                AppLogger.getInstance().debug("TEST1", "getFileDownloadParamsFotaDefault() enc data = " + requestData.toString());
+                return requestData;
+            } catch (Exception e) {
+                AppLogger.getInstance().error("TEST1", (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"===== getFileDownloadParamsFotaDefault() Exception ===== : "}), CallDispatch.APPEND, new Object[]{ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
+                CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
             }
-
-            JSONObject requestData = new JSONObject();
-            if (moduleType == null) {
-                moduleType = "BASIC";
-            }
-            requestData.put("DEVOPR", EncryptUtil.encryptString(pref.getDevopr(), ""));
-            requestData.put("MODULE", EncryptUtil.encryptString(moduleType, ""));
-            requestData.put("AREA", EncryptUtil.encryptString(areaCode, ""));
-            requestData.put("COUNTRY_CODE", EncryptUtil.encryptString(countryCode, ""));
-            requestData.put("", EncryptUtil.encryptString("", ""));
-
-            AppLogger.getInstance().debug("TEST1", "getFileDownloadParamsFotaDefault() dec data DEVOPR = OPR, MODULE = " + moduleType + ", AREA = " + areaCode + ", COUNTRY_CODE = " + countryCode);
-            AppLogger.getInstance().debug("TEST1", "getFileDownloadParamsFotaDefault() enc data = " + requestData.toString());
-            return requestData;
-        } catch (Exception e) {
-            AppLogger.getInstance().error("TEST1", (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"===== getFileDownloadParamsFotaDefault() Exception ===== : "}), CallDispatch.APPEND, new Object[]{ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
-            CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
+            return null;
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
         }
-        return null;
     }
 
     private static String getFileDownloadParamsTest(MasterDbInfo updateFileModel) {
-        StringBuilder builder;
-        if ((Boolean) CallDispatch.dispatch("common", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})
-                || (Boolean) CallDispatch.dispatch("source", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
-            builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" NAME=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" /></PARAMS>"});
-            return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
-        } else if ((Boolean) CallDispatch.dispatch("country", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
-            builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" COUNTRY_CODE=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCountyCode()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" NAME=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\"/></PARAMS>"});
-            return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
-        } else if ((Boolean) CallDispatch.dispatch("diagnosis", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
-            if ((Boolean) CallDispatch.dispatch(MASTER_ZIP, CallDispatch.EQUALS, new Object[]{updateFileModel.getName()})) {
+        try {
+            StringBuilder builder;
+            if ((Boolean) CallDispatch.dispatch("common", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})
+                    || (Boolean) CallDispatch.dispatch("source", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
                 builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
                 builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
                 builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
                 builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
-                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" MODEL_CODE=\"MASTER\" NAME=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" NAME=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" /></PARAMS>"});
+                return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
+            } else if ((Boolean) CallDispatch.dispatch("country", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
+                builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" COUNTRY_CODE=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCountyCode()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" NAME=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\"/></PARAMS>"});
+                return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
+            } else if ((Boolean) CallDispatch.dispatch("diagnosis", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
+                if ((Boolean) CallDispatch.dispatch(MASTER_ZIP, CallDispatch.EQUALS, new Object[]{updateFileModel.getName()})) {
+                    builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
+                    builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
+                    builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
+                    builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
+                    builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" MODEL_CODE=\"MASTER\" NAME=\""});
+                    builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
+                    builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\"/></PARAMS>"});
+                    return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
+                }
+                builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" MODEL_CODE=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getModelCode()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" NAME=\""});
                 builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
                 builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\"/></PARAMS>"});
                 return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
             }
-            builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" MODEL_CODE=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getModelCode()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" NAME=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\"/></PARAMS>"});
-            return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
+            return "";
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
         }
-        return "";
     }
 
     private static JSONObject getFullVehicleInfoBody(String area, String vinNumber, String countryCode, String moduleType) {
-        PreferenceStore pref = new PreferenceStore(AppContextHolder.getInstance().getContext());
-        JSONObject requestData = null;
         try {
+            PreferenceStore pref = new PreferenceStore(AppContextHolder.getInstance().getContext());
+            JSONObject requestData = null;
+            try {
 
-            requestData = new JSONObject();
+                requestData = new JSONObject();
 
-            requestData.put("DEVOPR", EncryptUtil.encryptString(pref.getDevopr(), ""));
-            requestData.put("MODULE", EncryptUtil.encryptString(moduleType, ""));
-            requestData.put("AREA", EncryptUtil.encryptString(area, ""));
-            requestData.put("COUNTRY_CODE", EncryptUtil.encryptString(countryCode, ""));
-            requestData.put("", EncryptUtil.encryptString(vinNumber, ""));
+                requestData.put("DEVOPR", EncryptUtil.encryptString(pref.getDevopr(), ""));
+                requestData.put("MODULE", EncryptUtil.encryptString(moduleType, ""));
+                requestData.put("AREA", EncryptUtil.encryptString(area, ""));
+                requestData.put("COUNTRY_CODE", EncryptUtil.encryptString(countryCode, ""));
+                requestData.put("", EncryptUtil.encryptString(vinNumber, ""));
 
-            AppLogger.getInstance().debug("TEST1", "getFullVehicleInfoBody() = " + requestData.toString());
-        } catch (Exception e) {
-            AppLogger.getInstance().error("TEST1", (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"===== getFullVehicleInfoBody() Exception ===== : "}), CallDispatch.APPEND, new Object[]{ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
-            CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
+                AppLogger.getInstance().debug("TEST1", "getFullVehicleInfoBody() = " + requestData.toString());
+            } catch (Exception e) {
+                AppLogger.getInstance().error("TEST1", (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"===== getFullVehicleInfoBody() Exception ===== : "}), CallDispatch.APPEND, new Object[]{ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
+                CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
+            }
+            return requestData;
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
         }
-        return requestData;
     }
 
     private static JSONObject getSendDriveInfo(String fileUrl) {
-        JSONObject drivingInfo = null;
         try {
+            JSONObject drivingInfo = null;
+            try {
 
-            drivingInfo = new JSONObject();
-            drivingInfo.put("files", fileUrl.substring(fileUrl.lastIndexOf("/") + 1));
+                drivingInfo = new JSONObject();
+                drivingInfo.put("files", fileUrl.substring(fileUrl.lastIndexOf("/") + 1));
 
-            AppLogger.getInstance().debug("TEST1", "getSendDriveInfo() = " + drivingInfo.toString());
-        } catch (Exception e) {
-            AppLogger.getInstance().error("TEST1", (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"===== getSendDriveInfo() Exception ===== : "}), CallDispatch.APPEND, new Object[]{ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
-            CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
+                AppLogger.getInstance().debug("TEST1", "getSendDriveInfo() = " + drivingInfo.toString());
+            } catch (Exception e) {
+                AppLogger.getInstance().error("TEST1", (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"===== getSendDriveInfo() Exception ===== : "}), CallDispatch.APPEND, new Object[]{ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
+                CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
+            }
+            return drivingInfo;
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
         }
-        return drivingInfo;
     }
 
     private static Map<String, String> getSendDriveInfoMultiPart(String fileUrl) {
-        Map<String, String> params = new HashMap<>();
         try {
+            Map<String, String> params = new HashMap<>();
+            try {
 
-            String tmpUrl = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
-            params.put("files", tmpUrl);
-            AppLogger.getInstance().debug("TEST1", "getSendDriveInfoMultiPart() filename = " + tmpUrl);
-        } catch (Exception e) {
-            AppLogger.getInstance().error("TEST1", (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"===== getSendDriveInfoMultiPart() Exception ===== : "}), CallDispatch.APPEND, new Object[]{ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
-            CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
-            params = null;
+                String tmpUrl = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
+                params.put("files", tmpUrl);
+                AppLogger.getInstance().debug("TEST1", "getSendDriveInfoMultiPart() filename = " + tmpUrl);
+            } catch (Exception e) {
+                AppLogger.getInstance().error("TEST1", (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"===== getSendDriveInfoMultiPart() Exception ===== : "}), CallDispatch.APPEND, new Object[]{ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
+                CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[0]);
+                params = null;
+            }
+            return params;
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
         }
-        return params;
     }
 
     private static String getSystemConfigToken() {
-        StringBuilder builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\"base\" NAME=\"AutolinkSystemConf.zip\" /></PARAMS>"});
-        return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
+        try {
+            StringBuilder builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\"base\" NAME=\"AutolinkSystemConf.zip\" /></PARAMS>"});
+            return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
+        }
     }
 
     private static String getUpdateSystemFile(Context context) {
-        StringBuilder builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" AREA=\"ACME\" MODEL_CODE=\""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getModelCode()});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" YEAR=\""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getModelYear()});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" ENGINE_CODE=\""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getEngineCode()});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" TIMESTAMP=\""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\"common\" VER=\""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{ImageLogUtil.readCategoryFile("common", "common_version.txt")});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{ImageLogUtil.readCategoryFile("common", "common_file.txt")});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" /><DATA CATEGORY=\"source\" VER=\""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{ImageLogUtil.readCategoryFile("source", "source_version.txt")});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{ImageLogUtil.readCategoryFile("source", "source_file.txt")});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" /><DATA CATEGORY=\"country\" COUNTRY_CODE=\""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{AppIdProvider.getCountryCode(context)});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{ImageLogUtil.readCategoryFile("country", "country_file.txt")});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" /><DATA CATEGORY=\"diagnosis\" MODEL_CODE=\""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getModelCode()});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" MASTERDB_VER=\""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{ImageLogUtil.readCategoryFile("diagnosis", "master_version.txt")});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{""});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{ImageLogUtil.readCategoryFile("", "version.txt")});
-        builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" /></PARAMS>"});
-        return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
+        try {
+            StringBuilder builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" AREA=\"ACME\" MODEL_CODE=\""});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getModelCode()});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" YEAR=\""});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getModelYear()});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" ENGINE_CODE=\""});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getEngineCode()});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" TIMESTAMP=\""});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\"common\" VER=\""});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{ImageLogUtil.readCategoryFile("common", "common_version.txt")});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{""});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{ImageLogUtil.readCategoryFile("common", "common_file.txt")});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" /><DATA CATEGORY=\"source\" VER=\""});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{ImageLogUtil.readCategoryFile("source", "source_version.txt")});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{""});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{ImageLogUtil.readCategoryFile("source", "source_file.txt")});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" /><DATA CATEGORY=\"country\" COUNTRY_CODE=\""});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{AppIdProvider.getCountryCode(context)});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{""});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{ImageLogUtil.readCategoryFile("country", "country_file.txt")});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" /><DATA CATEGORY=\"diagnosis\" MODEL_CODE=\""});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getModelCode()});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" MASTERDB_VER=\""});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{ImageLogUtil.readCategoryFile("diagnosis", "master_version.txt")});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{""});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{ImageLogUtil.readCategoryFile("", "version.txt")});
+            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" /></PARAMS>"});
+            return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
+        }
     }
 
     public static void updateFileInfo(UpdateManifest updateFileModel, String reqCategory) {
-        String path = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"/update/"}), CallDispatch.APPEND, new Object[]{reqCategory}), CallDispatch.TO_STRING, new Object[0]);
-        final String dbPath = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{""}), CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getModelDbInfo().getModelDBPath()}), CallDispatch.TO_STRING, new Object[0]);
-        final String fileVer = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{reqCategory}), CallDispatch.APPEND, new Object[]{"_version.txt"}), CallDispatch.TO_STRING, new Object[0]);
-        final String fileNm = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{reqCategory}), CallDispatch.APPEND, new Object[]{"_file.txt"}), CallDispatch.TO_STRING, new Object[0]);
+        try {
+            String path = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"/update/"}), CallDispatch.APPEND, new Object[]{reqCategory}), CallDispatch.TO_STRING, new Object[0]);
+            final String dbPath = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{""}), CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getModelDbInfo().getModelDBPath()}), CallDispatch.TO_STRING, new Object[0]);
+            final String fileVer = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{reqCategory}), CallDispatch.APPEND, new Object[]{"_version.txt"}), CallDispatch.TO_STRING, new Object[0]);
+            final String fileNm = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{reqCategory}), CallDispatch.APPEND, new Object[]{"_file.txt"}), CallDispatch.TO_STRING, new Object[0]);
 
-        if ((Boolean) CallDispatch.dispatch(UPPER_COMMON, CallDispatch.EQUALS, new Object[]{reqCategory})) {
-            versionWrite(path, fileVer, updateFileModel.getCommonVer());
-            versionWrite(path, fileNm, updateFileModel.getCommonFileName());
-        } else if ((Boolean) CallDispatch.dispatch(UPPER_SOURCE, CallDispatch.EQUALS, new Object[]{reqCategory})) {
-            versionWrite(path, fileVer, updateFileModel.getSourceVer());
-            versionWrite(path, fileNm, updateFileModel.getSourceFileName());
-        } else if ((Boolean) CallDispatch.dispatch(UPPER_COUNTRY, CallDispatch.EQUALS, new Object[]{reqCategory})) {
-            versionWrite(path, fileNm, updateFileModel.getCountryFileName());
-        } else if ((Boolean) CallDispatch.dispatch(UPPER_DIAGNOSIS, CallDispatch.EQUALS, new Object[]{reqCategory}) && (Boolean) CallDispatch.dispatch(MASTER_ZIP, CallDispatch.EQUALS, new Object[]{updateFileModel.getMasterDbFileName()})) {
-            versionWrite(path, "master_version.txt", updateFileModel.getMasterDbVer());
-            versionWrite("/fin/master/", "version.txt", updateFileModel.getMasterDbVer());
+            if ((Boolean) CallDispatch.dispatch(UPPER_COMMON, CallDispatch.EQUALS, new Object[]{reqCategory})) {
+                versionWrite(path, fileVer, updateFileModel.getCommonVer());
+                versionWrite(path, fileNm, updateFileModel.getCommonFileName());
+            } else if ((Boolean) CallDispatch.dispatch(UPPER_SOURCE, CallDispatch.EQUALS, new Object[]{reqCategory})) {
+                versionWrite(path, fileVer, updateFileModel.getSourceVer());
+                versionWrite(path, fileNm, updateFileModel.getSourceFileName());
+            } else if ((Boolean) CallDispatch.dispatch(UPPER_COUNTRY, CallDispatch.EQUALS, new Object[]{reqCategory})) {
+                versionWrite(path, fileNm, updateFileModel.getCountryFileName());
+            } else if ((Boolean) CallDispatch.dispatch(UPPER_DIAGNOSIS, CallDispatch.EQUALS, new Object[]{reqCategory}) && (Boolean) CallDispatch.dispatch(MASTER_ZIP, CallDispatch.EQUALS, new Object[]{updateFileModel.getMasterDbFileName()})) {
+                versionWrite(path, "master_version.txt", updateFileModel.getMasterDbVer());
+                versionWrite("/fin/master/", "version.txt", updateFileModel.getMasterDbVer());
+            }
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
         }
     }
 
     public static void updateFileInfo(UpdateManifest updateModel, String reqCategory, int diagnosisType, String fileName) {
-        String path = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"/update/"}), CallDispatch.APPEND, new Object[]{reqCategory}), CallDispatch.TO_STRING, new Object[0]);
-        final String dbPath = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{""}), CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getModelDbInfo().getModelDBPath()}), CallDispatch.TO_STRING, new Object[0]);
-        final String fileVer = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{reqCategory}), CallDispatch.APPEND, new Object[]{"_version.txt"}), CallDispatch.TO_STRING, new Object[0]);
-        final String fileNm = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{reqCategory}), CallDispatch.APPEND, new Object[]{"_file.txt"}), CallDispatch.TO_STRING, new Object[0]);
+        try {
+            String path = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"/update/"}), CallDispatch.APPEND, new Object[]{reqCategory}), CallDispatch.TO_STRING, new Object[0]);
+            final String dbPath = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{""}), CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getModelDbInfo().getModelDBPath()}), CallDispatch.TO_STRING, new Object[0]);
+            final String fileVer = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{reqCategory}), CallDispatch.APPEND, new Object[]{"_version.txt"}), CallDispatch.TO_STRING, new Object[0]);
+            final String fileNm = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{reqCategory}), CallDispatch.APPEND, new Object[]{"_file.txt"}), CallDispatch.TO_STRING, new Object[0]);
 
-        if ((Boolean) CallDispatch.dispatch(UPPER_COMMON, CallDispatch.EQUALS, new Object[]{reqCategory})) {
-            versionWrite(path, fileVer, updateModel.getCommonVer());
-        } else if ((Boolean) CallDispatch.dispatch(UPPER_SOURCE, CallDispatch.EQUALS, new Object[]{reqCategory})) {
-            versionWrite(path, fileVer, updateModel.getSourceVer());
-        } else if (!(Boolean) CallDispatch.dispatch(UPPER_COUNTRY, CallDispatch.EQUALS, new Object[]{reqCategory})) {
-            if ((Boolean) CallDispatch.dispatch(UPPER_DIAGNOSIS, CallDispatch.EQUALS, new Object[]{reqCategory})) {
-                versionWrite(path, fileVer, updateModel.getDiagnosisDbVer());
-                versionWrite(path, fileNm, fileName);
-                versionWrite(dbPath, "version.txt", updateModel.getDiagnosisDbVer());
+            if ((Boolean) CallDispatch.dispatch(UPPER_COMMON, CallDispatch.EQUALS, new Object[]{reqCategory})) {
+                versionWrite(path, fileVer, updateModel.getCommonVer());
+            } else if ((Boolean) CallDispatch.dispatch(UPPER_SOURCE, CallDispatch.EQUALS, new Object[]{reqCategory})) {
+                versionWrite(path, fileVer, updateModel.getSourceVer());
+            } else if (!(Boolean) CallDispatch.dispatch(UPPER_COUNTRY, CallDispatch.EQUALS, new Object[]{reqCategory})) {
+                if ((Boolean) CallDispatch.dispatch(UPPER_DIAGNOSIS, CallDispatch.EQUALS, new Object[]{reqCategory})) {
+                    versionWrite(path, fileVer, updateModel.getDiagnosisDbVer());
+                    versionWrite(path, fileNm, fileName);
+                    versionWrite(dbPath, "version.txt", updateModel.getDiagnosisDbVer());
+                    return;
+                }
+                if ((Boolean) CallDispatch.dispatch(UPPER_MASTER, CallDispatch.EQUALS, new Object[]{reqCategory})) {
+                    versionWrite(path, "master_version.txt", updateModel.getMasterDbVer());
+                    versionWrite("/fin/master/", "version.txt", updateModel.getMasterDbVer());
+                }
                 return;
             }
-            if ((Boolean) CallDispatch.dispatch(UPPER_MASTER, CallDispatch.EQUALS, new Object[]{reqCategory})) {
-                versionWrite(path, "master_version.txt", updateModel.getMasterDbVer());
-                versionWrite("/fin/master/", "version.txt", updateModel.getMasterDbVer());
-            }
-            return;
+            versionWrite(path, fileNm, fileName);
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
         }
-        versionWrite(path, fileNm, fileName);
     }
 
     public static void updateFileInfo(MasterDbInfo updateFileModel) {
-        String path = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"/update/"}), CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()}), CallDispatch.TO_STRING, new Object[0]);
-        final String dbPath = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{""}), CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getModelDbInfo().getModelDBPath()}), CallDispatch.TO_STRING, new Object[0]);
-        final String fileVer = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()}), CallDispatch.APPEND, new Object[]{"_version.txt"}), CallDispatch.TO_STRING, new Object[0]);
-        final String fileNm = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()}), CallDispatch.APPEND, new Object[]{"_file.txt"}), CallDispatch.TO_STRING, new Object[0]);
+        try {
+            String path = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"/update/"}), CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()}), CallDispatch.TO_STRING, new Object[0]);
+            final String dbPath = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{""}), CallDispatch.APPEND, new Object[]{AppInformationManager.getInstance().getVehicleInformationModel().getModelDbInfo().getModelDBPath()}), CallDispatch.TO_STRING, new Object[0]);
+            final String fileVer = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()}), CallDispatch.APPEND, new Object[]{"_version.txt"}), CallDispatch.TO_STRING, new Object[0]);
+            final String fileNm = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()}), CallDispatch.APPEND, new Object[]{"_file.txt"}), CallDispatch.TO_STRING, new Object[0]);
 
-        if ((Boolean) CallDispatch.dispatch("common", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
-            versionWrite(path, fileVer, updateFileModel.getVersion());
-        } else if ((Boolean) CallDispatch.dispatch("source", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
-            versionWrite(path, fileVer, updateFileModel.getVersion());
-        } else if (!(Boolean) CallDispatch.dispatch("country", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
-            if ((Boolean) CallDispatch.dispatch(DIAGNOSIS, CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
-                if ((Boolean) CallDispatch.dispatch(MASTER_ZIP, CallDispatch.EQUALS, new Object[]{updateFileModel.getName()})) {
-                    versionWrite(path, "master_version.txt", updateFileModel.getMasterDbVer());
-                    versionWrite("/fin/master/", "version.txt", updateFileModel.getMasterDbVer());
-                    return;
+            if ((Boolean) CallDispatch.dispatch("common", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
+                versionWrite(path, fileVer, updateFileModel.getVersion());
+            } else if ((Boolean) CallDispatch.dispatch("source", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
+                versionWrite(path, fileVer, updateFileModel.getVersion());
+            } else if (!(Boolean) CallDispatch.dispatch("country", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
+                if ((Boolean) CallDispatch.dispatch(DIAGNOSIS, CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
+                    if ((Boolean) CallDispatch.dispatch(MASTER_ZIP, CallDispatch.EQUALS, new Object[]{updateFileModel.getName()})) {
+                        versionWrite(path, "master_version.txt", updateFileModel.getMasterDbVer());
+                        versionWrite("/fin/master/", "version.txt", updateFileModel.getMasterDbVer());
+                        return;
+                    }
+                    versionWrite(path, fileVer, updateFileModel.getDbVer());
+                    versionWrite(dbPath, "version.txt", updateFileModel.getDbVer());
                 }
-                versionWrite(path, fileVer, updateFileModel.getDbVer());
-                versionWrite(dbPath, "version.txt", updateFileModel.getDbVer());
+                return;
             }
-            return;
+            versionWrite(path, fileNm, updateFileModel.getName());
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
         }
-        versionWrite(path, fileNm, updateFileModel.getName());
     }
 
     public static boolean updateFileInfoDefault(UpdateManifest updateFileModel, String fileName) throws Exception {
@@ -547,51 +619,55 @@ public class SettingNetwork {
     }
 
     private static String updateFileToken(MasterDbInfo updateFileModel) {
-        StringBuilder builder;
-        if ((Boolean) CallDispatch.dispatch("common", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})
-                || (Boolean) CallDispatch.dispatch("source", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
-            builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" NAME=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" /></PARAMS>"});
-            return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
-        } else if ((Boolean) CallDispatch.dispatch("country", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
-            builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" COUNTRY_CODE=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCountyCode()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" NAME=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\"/></PARAMS>"});
-            return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
-        } else if ((Boolean) CallDispatch.dispatch("diagnosis", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
-            if ((Boolean) CallDispatch.dispatch(MASTER_ZIP, CallDispatch.EQUALS, new Object[]{updateFileModel.getName()})) {
+        try {
+            StringBuilder builder;
+            if ((Boolean) CallDispatch.dispatch("common", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})
+                    || (Boolean) CallDispatch.dispatch("source", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
                 builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
                 builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
                 builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
                 builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
-                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" MODEL_CODE=\"MASTER\" NAME=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" NAME=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" /></PARAMS>"});
+                return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
+            } else if ((Boolean) CallDispatch.dispatch("country", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
+                builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" COUNTRY_CODE=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCountyCode()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" NAME=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\"/></PARAMS>"});
+                return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
+            } else if ((Boolean) CallDispatch.dispatch("diagnosis", CallDispatch.EQUALS, new Object[]{updateFileModel.getCategory()})) {
+                if ((Boolean) CallDispatch.dispatch(MASTER_ZIP, CallDispatch.EQUALS, new Object[]{updateFileModel.getName()})) {
+                    builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
+                    builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
+                    builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
+                    builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
+                    builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" MODEL_CODE=\"MASTER\" NAME=\""});
+                    builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
+                    builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\"/></PARAMS>"});
+                    return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
+                }
+                builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" MODEL_CODE=\""});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getModelCode()});
+                builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" NAME=\""});
                 builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
                 builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\"/></PARAMS>"});
                 return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
             }
-            builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{"<PARAMS USERID=\"AUTOLINK\" TIMESTAMP=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{DateUtil.getNowPatternOne()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" HTTP=\"1.0\"><DATA CATEGORY=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getCategory()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" MODEL_CODE=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getModelCode()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\" NAME=\""});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{updateFileModel.getName()});
-            builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.APPEND, new Object[]{"\"/></PARAMS>"});
-            return (String) CallDispatch.dispatch(builder, CallDispatch.TO_STRING, new Object[0]);
+            return "";
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
         }
-        return "";
     }
 
     public static void getFullVehicleInfo(final String vinNumber, final String countryCode, final String moduleType, final Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
@@ -610,19 +686,23 @@ public class SettingNetwork {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            AppLogger.getInstance().debug(logTag, responsePrefix + response.toString());
-                        } catch (Exception e) {
-                            AppLogger logger = AppLogger.getInstance();
-                            Object[] prefixArgs = new Object[Integer.parseInt(sizeText) > 0 ? 1 : 0];
-                            prefixArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = failurePrefix;
-                            StringBuilder builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, prefixArgs);
-                            String message = (String) ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]);
-                            Object[] messageArgs = new Object[Integer.parseInt(sizeText) > 0 ? 1 : 0];
-                            messageArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = message;
-                            logger.debug(logTag, (String) CallDispatch.dispatch(CallDispatch.dispatch(builder, CallDispatch.APPEND, messageArgs), CallDispatch.TO_STRING, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]));
-                            CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]);
+                            try {
+                                AppLogger.getInstance().debug(logTag, responsePrefix + response.toString());
+                            } catch (Exception e) {
+                                AppLogger logger = AppLogger.getInstance();
+                                Object[] prefixArgs = new Object[Integer.parseInt(sizeText) > 0 ? 1 : 0];
+                                prefixArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = failurePrefix;
+                                StringBuilder builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, prefixArgs);
+                                String message = (String) ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]);
+                                Object[] messageArgs = new Object[Integer.parseInt(sizeText) > 0 ? 1 : 0];
+                                messageArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = message;
+                                logger.debug(logTag, (String) CallDispatch.dispatch(CallDispatch.dispatch(builder, CallDispatch.APPEND, messageArgs), CallDispatch.TO_STRING, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]));
+                                CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]);
+                            }
+                            listener.onResponse(response);
+                        } catch (Throwable thrown) {
+                            throw SettingNetwork.rethrowUnchecked(thrown);
                         }
-                        listener.onResponse(response);
                     }
                 },
                 errorListener
@@ -641,12 +721,16 @@ public class SettingNetwork {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
-                Map<String, String> headers = new HashMap<>();
-                Object[] args = new Object[Integer.parseInt(argCountText) > 1 ? 2 : 1];
-                args[Integer.parseInt(keyIndexText) > 1 ? 1 : 0] = headerKey;
-                args[Integer.parseInt(valueIndexText) <= 0 ? 0 : 1] = headerValue;
-                CallDispatch.dispatch(headers, CallDispatch.PUT, args);
-                return headers;
+                try {
+                    Map<String, String> headers = new HashMap<>();
+                    Object[] args = new Object[Integer.parseInt(argCountText) > 1 ? 2 : 1];
+                    args[Integer.parseInt(keyIndexText) > 1 ? 1 : 0] = headerKey;
+                    args[Integer.parseInt(valueIndexText) <= 0 ? 0 : 1] = headerValue;
+                    CallDispatch.dispatch(headers, CallDispatch.PUT, args);
+                    return headers;
+                } catch (Throwable thrown) {
+                    throw SettingNetwork.rethrowUnchecked(thrown);
+                }
             }
         };
         request.setRetryPolicy(
@@ -671,15 +755,19 @@ public class SettingNetwork {
                     @Override
                     public void onResponse(byte[] data) {
                         try {
+                            try {
 
-                            String directory = KeyBuilder.buildKey() + targetSubPath;
-                            ImageLogUtil.saveBytesToFile(directory, targetFileName, data);
+                                String directory = KeyBuilder.buildKey() + targetSubPath;
+                                ImageLogUtil.saveBytesToFile(directory, targetFileName, data);
 
-                            List<String> result = ImageLogUtil.unzipFile(directory, targetFileName);
-                            listener.onResponse(result);
-                        } catch (Exception e) {
-                            CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[Integer.parseInt(argCountText) <= 1 ? 0 : 1]);
-                            listener.onResponse(new ArrayList<String>());
+                                List<String> result = ImageLogUtil.unzipFile(directory, targetFileName);
+                                listener.onResponse(result);
+                            } catch (Exception e) {
+                                CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[Integer.parseInt(argCountText) <= 1 ? 0 : 1]);
+                                listener.onResponse(new ArrayList<String>());
+                            }
+                        } catch (Throwable thrown) {
+                            throw SettingNetwork.rethrowUnchecked(thrown);
                         }
                     }
                 },
@@ -722,52 +810,56 @@ public class SettingNetwork {
 
                     @Override
                     public void onResponse(byte[] data) {
-
-                        AppLogger.getInstance().debug(logTag, responseLogMessage);
-                        String fileName = defaultFileName;
-                        String directory = KeyBuilder.buildKey();
-
                         try {
-                            if (category.equalsIgnoreCase(diagnosisCategory)) {
-                                directory = directory + diagnosisPathPrefix + AppInformationManager.getInstance().getVehicleInformationModel().getModelDbInfo().getModelDBPath() + diagnosisPathSuffix;
-                            } else if (category.equalsIgnoreCase(masterCategory)) {
-                                directory = directory + masterPath;
-                            }
 
-                            if (category.equalsIgnoreCase(commonCategory)) {
-                                fileName = updateFileModel.getCommonFileName();
-                            } else if (category.equalsIgnoreCase(sourceCategory)) {
-                                fileName = updateFileModel.getSourceFileName();
-                            } else if (category.equalsIgnoreCase(countryCategory)) {
-                                fileName = updateFileModel.getCountryFileName();
-                            } else if (category.equalsIgnoreCase(diagnosisCategory)) {
-                                if (diagnosisType == (Integer.parseInt(scanTypeText) > 0 ? 1 : 0)) {
-                                    fileName = updateFileModel.getScanDbFileName();
-                                } else if (diagnosisType == (Integer.parseInt(fcsTypeText) > 1 ? 2 : 1)) {
-                                    fileName = updateFileModel.getFcsDbFileName();
-                                } else if (diagnosisType == (Integer.parseInt(controlTypeText) > 2 ? 3 : 2)) {
-                                    fileName = updateFileModel.getCtDbFileName();
+                            AppLogger.getInstance().debug(logTag, responseLogMessage);
+                            String fileName = defaultFileName;
+                            String directory = KeyBuilder.buildKey();
+
+                            try {
+                                if (category.equalsIgnoreCase(diagnosisCategory)) {
+                                    directory = directory + diagnosisPathPrefix + AppInformationManager.getInstance().getVehicleInformationModel().getModelDbInfo().getModelDBPath() + diagnosisPathSuffix;
+                                } else if (category.equalsIgnoreCase(masterCategory)) {
+                                    directory = directory + masterPath;
                                 }
-                            } else if (category.equalsIgnoreCase(masterCategory)) {
-                                fileName = updateFileModel.getMasterDbFileName();
+
+                                if (category.equalsIgnoreCase(commonCategory)) {
+                                    fileName = updateFileModel.getCommonFileName();
+                                } else if (category.equalsIgnoreCase(sourceCategory)) {
+                                    fileName = updateFileModel.getSourceFileName();
+                                } else if (category.equalsIgnoreCase(countryCategory)) {
+                                    fileName = updateFileModel.getCountryFileName();
+                                } else if (category.equalsIgnoreCase(diagnosisCategory)) {
+                                    if (diagnosisType == (Integer.parseInt(scanTypeText) > 0 ? 1 : 0)) {
+                                        fileName = updateFileModel.getScanDbFileName();
+                                    } else if (diagnosisType == (Integer.parseInt(fcsTypeText) > 1 ? 2 : 1)) {
+                                        fileName = updateFileModel.getFcsDbFileName();
+                                    } else if (diagnosisType == (Integer.parseInt(controlTypeText) > 2 ? 3 : 2)) {
+                                        fileName = updateFileModel.getCtDbFileName();
+                                    }
+                                } else if (category.equalsIgnoreCase(masterCategory)) {
+                                    fileName = updateFileModel.getMasterDbFileName();
+                                }
+
+                                ImageLogUtil.saveBytesToFile(directory, fileName, data);
+
+                                List<String> result = ImageLogUtil.unzipFile(directory, fileName);
+                                updateFileInfo(updateFileModel, category, diagnosisType, fileName);
+
+                                AppLogger.getInstance().debug(logTag, fileNameLogPrefix + fileName);
+                                listener.onResponse(result);
+                            } catch (Exception e) {
+                                CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]);
+                                Object[] prefixArgs = new Object[Integer.parseInt(scanTypeText) > 0 ? 1 : 0];
+                                prefixArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = errorPrefix;
+                                StringBuilder builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, prefixArgs);
+                                Object[] nameArgs = new Object[Integer.parseInt(scanTypeText) > 0 ? 1 : 0];
+                                nameArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = fileName;
+                                String message = (String) CallDispatch.dispatch(CallDispatch.dispatch(builder, CallDispatch.APPEND, nameArgs), CallDispatch.TO_STRING, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]);
+                                errorListener.onErrorResponse(new VolleyError(message));
                             }
-
-                            ImageLogUtil.saveBytesToFile(directory, fileName, data);
-
-                            List<String> result = ImageLogUtil.unzipFile(directory, fileName);
-                            updateFileInfo(updateFileModel, category, diagnosisType, fileName);
-
-                            AppLogger.getInstance().debug(logTag, fileNameLogPrefix + fileName);
-                            listener.onResponse(result);
-                        } catch (Exception e) {
-                            CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]);
-                            Object[] prefixArgs = new Object[Integer.parseInt(scanTypeText) > 0 ? 1 : 0];
-                            prefixArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = errorPrefix;
-                            StringBuilder builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, prefixArgs);
-                            Object[] nameArgs = new Object[Integer.parseInt(scanTypeText) > 0 ? 1 : 0];
-                            nameArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = fileName;
-                            String message = (String) CallDispatch.dispatch(CallDispatch.dispatch(builder, CallDispatch.APPEND, nameArgs), CallDispatch.TO_STRING, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]);
-                            errorListener.onErrorResponse(new VolleyError(message));
+                        } catch (Throwable thrown) {
+                            throw SettingNetwork.rethrowUnchecked(thrown);
                         }
                     }
                 },
@@ -799,45 +891,49 @@ public class SettingNetwork {
 
             @Override
             public byte[] getBody() throws AuthFailureError {
-
                 try {
-                    AppLogger.getInstance().debug(logTag, categoryLabel + category + commonLabel + updateFileModel.getCommonFileName() + sourceLabel + updateFileModel.getSourceFileName() + countryLabel + updateFileModel.getCountryFileName() + scanLabel + updateFileModel.getScanDbFileName() + fcsLabel + updateFileModel.getFcsDbFileName() + controlLabel + updateFileModel.getCtDbFileName() + masterLabel + updateFileModel.getMasterDbFileName());
 
-                    if (category.equalsIgnoreCase(commonCategory)) {
-                        return getFileDownloadParams(updateFileModel, category, updateFileModel.getCommonFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
-                    }
-                    if (category.equalsIgnoreCase(sourceCategory)) {
-                        return getFileDownloadParams(updateFileModel, category, updateFileModel.getSourceFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
-                    }
-                    if (category.equalsIgnoreCase(countryCategory)) {
-                        return getFileDownloadParams(updateFileModel, category, updateFileModel.getCountryFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
-                    }
-                    if (category.equalsIgnoreCase(diagnosisCategory)) {
-                        if (diagnosisType == (Integer.parseInt(scanTypeText) > 0 ? 1 : 0)) {
-                            return getFileDownloadParams(updateFileModel, category, updateFileModel.getScanDbFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
+                    try {
+                        AppLogger.getInstance().debug(logTag, categoryLabel + category + commonLabel + updateFileModel.getCommonFileName() + sourceLabel + updateFileModel.getSourceFileName() + countryLabel + updateFileModel.getCountryFileName() + scanLabel + updateFileModel.getScanDbFileName() + fcsLabel + updateFileModel.getFcsDbFileName() + controlLabel + updateFileModel.getCtDbFileName() + masterLabel + updateFileModel.getMasterDbFileName());
+
+                        if (category.equalsIgnoreCase(commonCategory)) {
+                            return getFileDownloadParams(updateFileModel, category, updateFileModel.getCommonFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
                         }
-                        if (diagnosisType == (Integer.parseInt(fcsTypeText) > 3 ? 3 : 2)) {
-                            return getFileDownloadParams(updateFileModel, category, updateFileModel.getFcsDbFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
+                        if (category.equalsIgnoreCase(sourceCategory)) {
+                            return getFileDownloadParams(updateFileModel, category, updateFileModel.getSourceFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
                         }
-                        if (diagnosisType == (Integer.parseInt(controlTypeText) > 4 ? 4 : 3)) {
-                            return getFileDownloadParams(updateFileModel, category, updateFileModel.getCtDbFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
+                        if (category.equalsIgnoreCase(countryCategory)) {
+                            return getFileDownloadParams(updateFileModel, category, updateFileModel.getCountryFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
                         }
-                    } else if (category.equalsIgnoreCase(masterCategory)) {
-                        return getFileDownloadParams(updateFileModel, category, updateFileModel.getMasterDbFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
+                        if (category.equalsIgnoreCase(diagnosisCategory)) {
+                            if (diagnosisType == (Integer.parseInt(scanTypeText) > 0 ? 1 : 0)) {
+                                return getFileDownloadParams(updateFileModel, category, updateFileModel.getScanDbFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
+                            }
+                            if (diagnosisType == (Integer.parseInt(fcsTypeText) > 3 ? 3 : 2)) {
+                                return getFileDownloadParams(updateFileModel, category, updateFileModel.getFcsDbFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
+                            }
+                            if (diagnosisType == (Integer.parseInt(controlTypeText) > 4 ? 4 : 3)) {
+                                return getFileDownloadParams(updateFileModel, category, updateFileModel.getCtDbFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
+                            }
+                        } else if (category.equalsIgnoreCase(masterCategory)) {
+                            return getFileDownloadParams(updateFileModel, category, updateFileModel.getMasterDbFileName(), moduleType, vinNumber, countryCode).toString().getBytes();
+                        }
+                        AppLogger.getInstance().debug(logTag, noMatchMessage);
+                    } catch (Exception e) {
+                        AppLogger logger = AppLogger.getInstance();
+                        Object[] prefixArgs = new Object[Integer.parseInt(scanTypeText) > 0 ? 1 : 0];
+                        prefixArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = failurePrefix;
+                        StringBuilder builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, prefixArgs);
+                        String message = (String) ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]);
+                        Object[] messageArgs = new Object[Integer.parseInt(scanTypeText) > 0 ? 1 : 0];
+                        messageArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = message;
+                        logger.error(logTag, (String) CallDispatch.dispatch(CallDispatch.dispatch(builder, CallDispatch.APPEND, messageArgs), CallDispatch.TO_STRING, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]));
+                        CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]);
                     }
-                    AppLogger.getInstance().debug(logTag, noMatchMessage);
-                } catch (Exception e) {
-                    AppLogger logger = AppLogger.getInstance();
-                    Object[] prefixArgs = new Object[Integer.parseInt(scanTypeText) > 0 ? 1 : 0];
-                    prefixArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = failurePrefix;
-                    StringBuilder builder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, prefixArgs);
-                    String message = (String) ApiDispatcher.dispatch(e, ApiDispatcher.GET_MESSAGE, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]);
-                    Object[] messageArgs = new Object[Integer.parseInt(scanTypeText) > 0 ? 1 : 0];
-                    messageArgs[Integer.parseInt(indexText) > 1 ? 1 : 0] = message;
-                    logger.error(logTag, (String) CallDispatch.dispatch(CallDispatch.dispatch(builder, CallDispatch.APPEND, messageArgs), CallDispatch.TO_STRING, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]));
-                    CallDispatch.dispatch(e, CallDispatch.PRINT_STACK_TRACE, new Object[Integer.parseInt(indexText) > 1 ? 1 : 0]);
+                    return null;
+                } catch (Throwable thrown) {
+                    throw SettingNetwork.rethrowUnchecked(thrown);
                 }
-                return null;
             }
 
             @Override
@@ -847,12 +943,16 @@ public class SettingNetwork {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
-                Map<String, String> headers = new HashMap<>();
-                Object[] args = new Object[Integer.parseInt(fcsTypeText) <= 3 ? 2 : 3];
-                args[Integer.parseInt(indexText) > 1 ? 1 : 0] = headerKey;
-                args[Integer.parseInt(scanTypeText) > 0 ? 1 : 0] = headerValue;
-                CallDispatch.dispatch(headers, CallDispatch.PUT, args);
-                return headers;
+                try {
+                    Map<String, String> headers = new HashMap<>();
+                    Object[] args = new Object[Integer.parseInt(fcsTypeText) <= 3 ? 2 : 3];
+                    args[Integer.parseInt(indexText) > 1 ? 1 : 0] = headerKey;
+                    args[Integer.parseInt(scanTypeText) > 0 ? 1 : 0] = headerValue;
+                    CallDispatch.dispatch(headers, CallDispatch.PUT, args);
+                    return headers;
+                } catch (Throwable thrown) {
+                    throw SettingNetwork.rethrowUnchecked(thrown);
+                }
             }
 
         };
@@ -866,25 +966,34 @@ public class SettingNetwork {
     }
 
     private static void versionWrite(String path, String fileNm, String version) {
-        final String dirPath = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{KeyBuilder.buildKey()}), CallDispatch.APPEND, new Object[]{path}), CallDispatch.APPEND, new Object[]{"/"}), CallDispatch.TO_STRING, new Object[0]);
-        BufferedWriter writer = null;
         try {
-            File file = new File(dirPath);
-            if (!file.exists()) {
-                file.mkdirs();
-            }
-            writer = new BufferedWriter(new FileWriter(dirPath + fileNm, false));
-            writer.write(version);
-            writer.flush();
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (writer != null) {
-                try {
-                    writer.close();
-                } catch (IOException e) {
+            final String dirPath = (String) CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{KeyBuilder.buildKey()}), CallDispatch.APPEND, new Object[]{path}), CallDispatch.APPEND, new Object[]{"/"}), CallDispatch.TO_STRING, new Object[0]);
+            BufferedWriter writer = null;
+            try {
+                File file = new File(dirPath);
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
+                writer = new BufferedWriter(new FileWriter(dirPath + fileNm, false));
+                writer.write(version);
+                writer.flush();
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                if (writer != null) {
+                    try {
+                        writer.close();
+                    } catch (IOException e) {
+                    }
                 }
             }
+        } catch (Throwable thrown) {
+            throw SettingNetwork.rethrowUnchecked(thrown);
         }
+    }
+
+    // Rethrows what the call dispatcher throws, checked or not, without wrapping it.
+    static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
