@@ -15,6 +15,7 @@ import com.ixrotec.gitfoundationlib.net.premium.converter.PremiumResponseBodyCon
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -49,6 +50,11 @@ import unnamed.IpekApiClient;
 import unnamed.KsnResult;
 import unnamed.LoginRequest;
 import unnamed.PremiumResultCallback;
+import unnamed.GuardList;
+import unnamed.RemoteControlClient;
+import unnamed.UserVinRequest;
+import unnamed.WeeklyAccessRule;
+import unnamed.WeeklyAccessRuleList;
 
 /**
  * Requests through the app's PremiumService clients (ApiManager, ApiClient) to the server stand-in;
@@ -107,7 +113,10 @@ public class PremiumServiceTest {
                 .factory(PremiumConverterFactory.create());
         composer.client = composer.clientBuilder.build();
         composer.retrofit = composer.retrofitBuilder.client(composer.client).build();
-        ApiManager.init(new NetworkBuilder(composer));
+        NetworkBuilder builder = new NetworkBuilder(composer);
+        ApiManager.init(builder);
+        // the screens' premium client, which SessionApi.init starts on the same builder
+        RemoteControlClient.init(builder);
         return server;
     }
 
@@ -221,5 +230,49 @@ public class PremiumServiceTest {
         assertNull(create.error.get());
         assertEquals(ksn.getKsnHexValue(), create.value.get().getKsn());
         assertEquals(0, DUKPTManager.Companion.injectIpek(create.value.get().getIpek()));
+    }
+
+    @Test
+    public void guardTimesSavedThroughThePremiumClientComeBackInItsGuardList() throws Exception {
+        ArrayList<WeeklyAccessRule> rules = new ArrayList<>();
+        rules.add(new WeeklyAccessRule("KNAGUARD0001", "0900", "1800", "N", "Y", "Y", "N", "N", "N", "N", "1", "+0700", "N"));
+        rules.add(new WeeklyAccessRule("KNAGUARD0001", "2200", "0600", "Y", "N", "N", "N", "N", "N", "Y", "2", "+0700", "N"));
+        Result<String> saved = new Result<>();
+        RemoteControlClient.getInstance().createGuardMode(new WeeklyAccessRuleList(rules), new PremiumResultCallback<String>() {
+            @Override
+            public void onSuccess(String answer) {
+                saved.value.set(answer);
+                saved.done.countDown();
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMessage) {
+                saved.error.set(errorCode + " " + errorMessage);
+                saved.done.countDown();
+            }
+        });
+        saved.await();
+        assertNull(saved.error.get());
+        assertEquals("2", JsonParser.parseString(saved.value.get()).getAsString());
+
+        Result<GuardList> listed = new Result<>();
+        RemoteControlClient.getInstance().listGuardModes(new UserVinRequest("KNAGUARD0001"), new PremiumResultCallback<GuardList>() {
+            @Override
+            public void onSuccess(GuardList answer) {
+                listed.value.set(answer);
+                listed.done.countDown();
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMessage) {
+                listed.error.set(errorCode + " " + errorMessage);
+                listed.done.countDown();
+            }
+        });
+        listed.await();
+        assertNull(listed.error.get());
+        assertEquals(2, listed.value.get().getGuardList().size());
+        assertEquals("2200", listed.value.get().getGuardList().get(1).getStartTime());
+        assertEquals("KNAGUARD0001", listed.value.get().getGuardList().get(0).getUserVin());
     }
 }
