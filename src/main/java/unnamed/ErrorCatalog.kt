@@ -33,5 +33,4 @@ val ErrorCodes.ErrorInfo.code: String get() = getCode()
 
 val ErrorCodes.ErrorInfo.message: String get() = getMessage()
 
-// The screens read the code as a property (errorCode), as ApiResponse names it
-val ErrorCodes.ErrorInfo.errorCode: String get() = getErrorCode()
+// The screens read the code as a property (errorCode), as ApiResponse names it: ErrorInfo.errorCode is public.

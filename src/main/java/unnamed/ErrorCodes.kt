@@ -77,11 +77,11 @@ class ErrorCodes {
         val noVehicleError = errorInfo07
     }
 
-    data class ErrorInfo(private val errorCode: String, private val errorMessage: String) {
+    // errorCode is read as a property by the Kotlin screens (VIN check, password check) and as
+    // getErrorCode() by IntroActivity's IPEK retry.
+    data class ErrorInfo(val errorCode: String, private val errorMessage: String) {
 
         fun getCode(): String = errorCode
-        // IntroActivity's IPEK retry reads the code under this name.
-        fun getErrorCode(): String = errorCode
         // The remote-control tasks read the message under this name.
         fun getErrorMessage(): String = errorMessage
         fun getMessage(): String = errorMessage
