@@ -170,6 +170,122 @@ public class BleGattSession extends BleCentralBase {
         adapter = bluetoothManager.getAdapter();
     }
 
+    // The session the module library's workers share (one per application), and the frame they wait on.
+
+    public static BleGattSession instance = null;
+    /** How long sendFrame waits for the module's answer (ms). */
+    public static final long RESPONSE_TIMEOUT_MS = 15000;
+    /** The module's last answer to a frame sent with sendFrame (null until it answers). */
+    public byte[] responseData = null;
+    public boolean started = false;
+    public final Object responseLock = new Object();
+    /** Keeps the module's data as the answer sendFrame waits for. */
+    public final BleEventListener responseListener = new BleEventListener() {
+        @Override
+        public void writeBytes(byte[] data) {
+        }
+
+        @Override
+        public void onDataReceived(byte[] data) {
+            synchronized (responseLock) {
+                responseData = data;
+                responseLock.notifyAll();
+            }
+        }
+
+        @Override
+        public void onStateChanged() {
+        }
+
+        @Override
+        public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
+        }
+    };
+
+    public static synchronized BleGattSession getInstance(Context context) {
+        if (instance == null) {
+            instance = new BleGattSession(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        }
+        return instance;
+    }
+
+    public static BleGattSession getSession(Context context) {
+        return getInstance(context);
+    }
+
+    public static BleGattSession forContext(Context context) {
+        return getInstance(context);
+    }
+
+    public static BleGattSession forDevice(Context context) {
+        return getInstance(context);
+    }
+
+    /** Takes the link manager's GATT events and listens for the module's answers. */
+    public void start() {
+        BluetoothScanner scanner = BluetoothScanner.getInstance(context);
+        scanner.setSession(this);
+        if (!started) {
+            scanner.eventListeners.add(responseListener);
+            started = true;
+        }
+    }
+
+    /** Stops listening for answers and lets go of the link manager. */
+    public void stopSession() {
+        BluetoothScanner scanner = BluetoothScanner.getInstance(context);
+        scanner.eventListeners.remove(responseListener);
+        if (scanner.session == this) {
+            scanner.setSession(null);
+        }
+        started = false;
+    }
+
+    /** The module's GATT connection state (BluetoothProfile.STATE_*). */
+    public int getConnectionState() {
+        return BluetoothScanner.getConnectionState();
+    }
+
+    public boolean isScanning() {
+        return BluetoothScanner.scanning;
+    }
+
+    /**
+     * Writes a frame to the module and waits for its answer: 0 when it answered (getResponseData),
+     * -1 when the frame could not be written, -2 when no answer came in time.
+     */
+    public int sendFrame(byte[] frame) {
+        start();
+        synchronized (responseLock) {
+            responseData = null;
+        }
+        if (!writeData(activeCharacteristic, frame)) {
+            return -1;
+        }
+        long end = System.currentTimeMillis() + RESPONSE_TIMEOUT_MS;
+        synchronized (responseLock) {
+            while (responseData == null) {
+                long left = end - System.currentTimeMillis();
+                if (left <= 0) {
+                    return -2;
+                }
+                try {
+                    responseLock.wait(left);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return -2;
+                }
+            }
+        }
+        return 0;
+    }
+
+    public byte[] getResponseData() {
+        synchronized (responseLock) {
+            return responseData;
+        }
+    }
+
     // Looks for the target service and enables notification on its matching characteristic
     private boolean setupServices(List<BluetoothGattService> list) throws Throwable {
         BluetoothAdapter adapter = this.adapter;

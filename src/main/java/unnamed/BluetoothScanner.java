@@ -35,6 +35,8 @@ public class BluetoothScanner {
     public static boolean flagOne;
     /** GATT connection state of the module (BluetoothProfile.STATE_*). */
     public static int connectionState;
+    /** Set while a scan runs (startScan until stopScanning). */
+    public static boolean scanning;
 
     public static BluetoothScanner instance;
 
@@ -92,12 +94,14 @@ public class BluetoothScanner {
         connecting = false;
         flagOne = false;
         scanner.startScan(scanCallback);
+        scanning = true;
     }
 
     public void stopScanning() {
         BluetoothLeScanner scanner = leScanner();
         if (scanner != null)
             scanner.stopScan(scanCallback);
+        scanning = false;
     }
 
     /** A found device matched the saved module: a connection starts. */
