@@ -514,7 +514,7 @@ public class CanPacketParser {
     }
 
     // Battery, tire pressure, lamp, door and tire temperature packet
-    public synchronized VehicleStatus parseVehicleStatusPacket(byte[] data) throws Throwable {
+    public synchronized VehicleStateInfo parseVehicleStatusPacket(byte[] data) throws Throwable {
         int i = Integer.parseInt(offsetSelectorA) > 1 ? 1 : 0;
         byte[] tmp = new byte[Integer.parseInt(sizeSelectorA) > 3 ? 3 : 2];
         byte[] t1 = new byte[Integer.parseInt(sizeSelectorB) > 5 ? 5 : 4];
@@ -637,7 +637,7 @@ public class CanPacketParser {
         if (data.length > i) {
             socState = (int) (data[i] & 0xFF);
         }
-        VehicleStatus vehicleStatus = new VehicleStatus();
+        VehicleStateInfo vehicleStatus = new VehicleStateInfo();
         vehicleStatus.set_iPressure_FL(pressureFL);
         vehicleStatus.set_iPressure_FR(pressureFR);
         vehicleStatus.set_iPressure_RL(pressureRL);

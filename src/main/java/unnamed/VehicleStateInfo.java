@@ -22,14 +22,16 @@ public class VehicleStateInfo {
     public int _iDoor_RR;
     public int _iUcBonnect;
     public int _iCoolant_Temp;
+    /** The battery's state of charge byte of the vehicle status packet (CanPacketParser). */
+    public int _iSocState;
     public float _iPressure_FL;
     public float _iPressure_FR;
     public float _iPressure_RL;
     public float _iPressure_RR;
-    public int _iTemperature_FL;
-    public int _iTemperature_FR;
-    public int _iTemperature_RL;
-    public int _iTemperature_RR;
+    public float _iTemperature_FL;
+    public float _iTemperature_FR;
+    public float _iTemperature_RL;
+    public float _iTemperature_RR;
 
     public float get_iBatteryV() {
         return _iBatteryV;
@@ -191,36 +193,44 @@ public class VehicleStateInfo {
         this._iPressure_RR = _iPressure_RR;
     }
 
-    public int get_iTemperature_FL() {
+    public float get_iTemperature_FL() {
         return _iTemperature_FL;
     }
 
-    public void set_iTemperature_FL(int _iTemperature_FL) {
+    public void set_iTemperature_FL(float _iTemperature_FL) {
         this._iTemperature_FL = _iTemperature_FL;
     }
 
-    public int get_iTemperature_FR() {
+    public float get_iTemperature_FR() {
         return _iTemperature_FR;
     }
 
-    public void set_iTemperature_FR(int _iTemperature_FR) {
+    public void set_iTemperature_FR(float _iTemperature_FR) {
         this._iTemperature_FR = _iTemperature_FR;
     }
 
-    public int get_iTemperature_RL() {
+    public float get_iTemperature_RL() {
         return _iTemperature_RL;
     }
 
-    public void set_iTemperature_RL(int _iTemperature_RL) {
+    public void set_iTemperature_RL(float _iTemperature_RL) {
         this._iTemperature_RL = _iTemperature_RL;
     }
 
-    public int get_iTemperature_RR() {
+    public float get_iTemperature_RR() {
         return _iTemperature_RR;
     }
 
-    public void set_iTemperature_RR(int _iTemperature_RR) {
+    public void set_iTemperature_RR(float _iTemperature_RR) {
         this._iTemperature_RR = _iTemperature_RR;
+    }
+
+    public int get_iSocState() {
+        return _iSocState;
+    }
+
+    public void set_iSocState(int _iSocState) {
+        this._iSocState = _iSocState;
     }
 
 }
