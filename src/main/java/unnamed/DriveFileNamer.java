@@ -64,4 +64,17 @@ public class DriveFileNamer {
     public static float dpToPx(Context context, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
+
+    /**
+     * A message that names the app (the remote control error texts): the app's label is put in the text's
+     * placeholder; a text without one is returned as it is.
+     */
+    public static String getFileName(Context context, String text) {
+        if (text == null)
+            return "";
+        if (context == null || !text.contains("%s"))
+            return text;
+        CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        return String.format(text, label);
+    }
 }

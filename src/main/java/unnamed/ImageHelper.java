@@ -50,8 +50,14 @@ public class ImageHelper {
 
     }
 
+    // A photo the user has just taken or uploaded (the expense receipt): not served from the caches.
+    public static void loadUrl(Context context, ImageView view, String url) {
+        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(view);
+    }
+
     @SuppressWarnings("ResultOfMethodCallIgnored")
     public static void resizeAndSaveImage(final File originImage, final File newImage, final int newMaxSize, final boolean fromCamera) {
+        try {
         Bitmap originalBitmap = null;
         Bitmap resizedBitmap = null;
         try {
@@ -100,9 +106,13 @@ public class ImageHelper {
                 BitmapCallTable.dispatch(resizedBitmap, BitmapCallTable.recycleCode, new Object[0]);
             }
         }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static int getExifRotation(File imageFile) {
+        try {
         try {
             ExifInterface exif = new ExifInterface(imageFile.getAbsolutePath());
             int orientation = exif.getAttributeInt(ImageHelper.exifOrientationTag, Integer.parseInt(booleanFlag) > 0?1:0);
@@ -117,6 +127,9 @@ public class ImageHelper {
             ApiDispatcher.dispatch(e, ApiDispatcher.exceptionLogCode, new Object[Integer.parseInt(zeroIndex) >1?1:0]);
         }
         return Integer.parseInt(zeroIndex) >1?1:0;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static int exifToDegrees(int orientation) {
@@ -132,6 +145,7 @@ public class ImageHelper {
     }
 
     public static Bitmap rotateBitmap(Bitmap source, int angle) {
+        try {
         Bitmap retVal;
 
         if (angle == 0 || source == null) {
@@ -157,9 +171,13 @@ public class ImageHelper {
         }
 
         return retVal;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static void fixImageOrientation(File imageFile) {
+        try {
         int rotation = getExifRotation(imageFile);
         Object[] prefixArgs = new Object[Integer.parseInt(booleanFlag) >0?1:0];
         prefixArgs[Integer.parseInt(zeroIndex) >1?1:0] = orientationLogPrefix;
@@ -180,9 +198,13 @@ public class ImageHelper {
         Bitmap bitmap = (Bitmap) DecodeDispatcher.dispatch(null, DecodeDispatcher.decodeFileCode, decodeArgs);
         bitmap = rotateBitmap(bitmap, rotation);
         saveBitmapToFile(bitmap, imageFile);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static File saveBitmapToFile(Bitmap bitmap, File fileReference) {
+        try {
         OutputStream fOut = null;
 
         try {
@@ -209,6 +231,9 @@ public class ImageHelper {
         }
 
         return fileReference;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static void loadImage(final Context context, final ImageView imageView, final String imageUrl) {
@@ -244,10 +269,14 @@ public class ImageHelper {
     }
 
     public static void loadResourceImage(final Context context, final ImageView imageView, final int resource) {
+        try {
         RequestOptions options = new RequestOptions();
         Object[] resourceArgs = new Object[Integer.parseInt(booleanFlag) >0?1:0];
         resourceArgs[Integer.parseInt(zeroIndex) >1?1:0] = resource;
         Glide.with(context).setDefaultRequestOptions(options).load((Integer) CallDispatch.dispatch(null, CallDispatch.valueOfCode, resourceArgs)).into(imageView);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static void loadImageCrossFade(final Context context, final ImageView imageView, final String imageUrl) {
@@ -256,12 +285,16 @@ public class ImageHelper {
     }
 
     public static void loadImageWithErrorCrossFade(final Context context, final ImageView imageView, final String imageUrl, final int errorHolder) {
+        try {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             RequestOptions options = new RequestOptions();
             options.error(errorHolder);
             Object[] uriArgs = new Object[Integer.parseInt(booleanFlag) >0?1:0];
             uriArgs[Integer.parseInt(zeroIndex) >1?1:0] = imageUrl;
             Glide.with(context).setDefaultRequestOptions(options).load((Uri) ReflectiveApiInvoker.invokeApi(null, ReflectiveApiInvoker.uriParseCode, uriArgs)).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).fitCenter().into(imageView);
+        }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -288,6 +321,7 @@ public class ImageHelper {
     }
 
     public static File createImageFile() throws IOException {
+        try {
         SimpleDateFormat format = new SimpleDateFormat(dateFormatPattern);
         Object[] formatArgs = new Object[Integer.parseInt(booleanFlag) >0?1:0];
         formatArgs[Integer.parseInt(zeroIndex) >1?1:0] = new Date();
@@ -307,5 +341,13 @@ public class ImageHelper {
         fileArgs[1] = fileExtension;
         fileArgs[2] = storageDir;
         return (File) FileDispatcher.dispatch(null, FileDispatcher.buildFileCode, fileArgs);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
