@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.util.TypedValue;
 
 import org.json.JSONObject;
@@ -75,6 +76,33 @@ public class DriveFileNamer {
         if (context == null || !text.contains("%s"))
             return text;
         CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
-        return String.format(text, label);
+        try {
+            return String.format(text, label);
+        } catch (java.util.IllegalFormatException e) {
+            return text;
+        }
+    }
+
+    /** Whether this is a debug build (the OTC screens then run their test sequence); off in the app. */
+    public static boolean isDebugBuild() {
+        return AppConfig.DEBUG;
+    }
+
+    /** Whether the OTC pairing runs in test mode (the debug build's switch). */
+    public static boolean isTestMode() {
+        return AppConfig.DEBUG;
+    }
+
+    /** A localized message with the app's name put in its placeholder (as the welcome screens format theirs). */
+    public static String formatMessage(Fragment fragment, String message) {
+        Context context = fragment.getContext();
+        if (context == null || message == null)
+            return message;
+        String appName = context.getPackageManager().getApplicationLabel(context.getApplicationInfo()).toString();
+        try {
+            return String.format(message, appName);
+        } catch (java.util.IllegalFormatException e) {
+            return message;
+        }
     }
 }
