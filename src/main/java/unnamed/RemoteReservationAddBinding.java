@@ -50,19 +50,19 @@ public abstract class RemoteReservationAddBinding extends ViewDataBinding {
   public final View engineLine;
 
   @NonNull
-  public final TextView engineStart;
+  public final TextView engineText;
 
   @NonNull
   public final TextView engineTime;
 
   @NonNull
-  public final TextView repeat;
+  public final TextView repeatText;
 
   @NonNull
   public final ConstraintLayout repeatDayLayout;
 
   @NonNull
-  public final TextView repeatFri;
+  public final TextView fridayText;
 
   @NonNull
   public final ConstraintLayout repeatLayout;
@@ -71,31 +71,31 @@ public abstract class RemoteReservationAddBinding extends ViewDataBinding {
   public final View repeatLine;
 
   @NonNull
-  public final TextView repeatMon;
+  public final TextView mondayText;
 
   @NonNull
-  public final TextView repeatSat;
+  public final TextView saturdayText;
 
   @NonNull
-  public final TextView repeatSun;
+  public final TextView sundayText;
 
   @NonNull
-  public final TextView repeatThu;
+  public final TextView thursdayText;
 
   @NonNull
-  public final TextView repeatTue;
+  public final TextView tuesdayText;
 
   @NonNull
-  public final TextView repeatWed;
+  public final TextView wednesdayText;
 
   @NonNull
   public final UnderLineButton saveButton;
 
   @NonNull
-  public final TextView temp;
+  public final TextView tempText;
 
   @NonNull
-  public final TextView tempC;
+  public final TextView tempUnitText;
 
   @NonNull
   public final ConstraintLayout tempLayout;
@@ -110,34 +110,34 @@ public abstract class RemoteReservationAddBinding extends ViewDataBinding {
   public final ConstraintLayout tempTextLayout;
 
   @NonNull
-  public final TextView tempUnSupportTemp;
+  public final TextView tempHintText;
 
   @NonNull
-  public final TextView tempValue;
+  public final TextView temperatureText;
 
   @NonNull
-  public final TextView time;
+  public final TextView timeText;
 
   @NonNull
   public final ConstraintLayout timeLayout;
 
   @NonNull
-  public final TextView timeMin;
+  public final TextView timeMinuteText;
 
   @NonNull
   public final DividerSeekBar timeSeekBar;
 
   @NonNull
-  public final TextView timeValue;
+  public final TextView hourText;
 
   @NonNull
   public final View topBarLine;
 
   @NonNull
-  public final TopbarView topBarView;
+  public final TopbarView topbar;
 
   @NonNull
-  public final TextView unSupportText;
+  public final TextView unsupportedText;
 
   @Bindable
   public SettingsViewModel2 mViewModel;
@@ -178,36 +178,36 @@ public abstract class RemoteReservationAddBinding extends ViewDataBinding {
     this.durationLine = remoteReservationAddDurationLine;
     this.engineLayout = remoteReservationAddEngineLayout;
     this.engineLine = remoteReservationAddEngineLine;
-    this.engineStart = remoteReservationAddEngineStart;
+    this.engineText = remoteReservationAddEngineStart;
     this.engineTime = remoteReservationAddEngineTime;
-    this.repeat = remoteReservationAddRepeat;
+    this.repeatText = remoteReservationAddRepeat;
     this.repeatDayLayout = remoteReservationAddRepeatDayLayout;
-    this.repeatFri = remoteReservationAddRepeatFri;
+    this.fridayText = remoteReservationAddRepeatFri;
     this.repeatLayout = remoteReservationAddRepeatLayout;
     this.repeatLine = remoteReservationAddRepeatLine;
-    this.repeatMon = remoteReservationAddRepeatMon;
-    this.repeatSat = remoteReservationAddRepeatSat;
-    this.repeatSun = remoteReservationAddRepeatSun;
-    this.repeatThu = remoteReservationAddRepeatThu;
-    this.repeatTue = remoteReservationAddRepeatTue;
-    this.repeatWed = remoteReservationAddRepeatWed;
+    this.mondayText = remoteReservationAddRepeatMon;
+    this.saturdayText = remoteReservationAddRepeatSat;
+    this.sundayText = remoteReservationAddRepeatSun;
+    this.thursdayText = remoteReservationAddRepeatThu;
+    this.tuesdayText = remoteReservationAddRepeatTue;
+    this.wednesdayText = remoteReservationAddRepeatWed;
     this.saveButton = remoteReservationAddSaveButton;
-    this.temp = remoteReservationAddTemp;
-    this.tempC = remoteReservationAddTempC;
+    this.tempText = remoteReservationAddTemp;
+    this.tempUnitText = remoteReservationAddTempC;
     this.tempLayout = remoteReservationAddTempLayout;
     this.tempLine = remoteReservationAddTempLine;
     this.tempSeekBar = remoteReservationAddTempSeekBar;
     this.tempTextLayout = remoteReservationAddTempTextLayout;
-    this.tempUnSupportTemp = remoteReservationAddTempUnSupportTemp;
-    this.tempValue = remoteReservationAddTempValue;
-    this.time = remoteReservationAddTime;
+    this.tempHintText = remoteReservationAddTempUnSupportTemp;
+    this.temperatureText = remoteReservationAddTempValue;
+    this.timeText = remoteReservationAddTime;
     this.timeLayout = remoteReservationAddTimeLayout;
-    this.timeMin = remoteReservationAddTimeMin;
+    this.timeMinuteText = remoteReservationAddTimeMin;
     this.timeSeekBar = remoteReservationAddTimeSeekBar;
-    this.timeValue = remoteReservationAddTimeValue;
+    this.hourText = remoteReservationAddTimeValue;
     this.topBarLine = remoteReservationAddTopBarLine;
-    this.topBarView = remoteReservationAddTopBarView;
-    this.unSupportText = remoteSettingUnSupportText;
+    this.topbar = remoteReservationAddTopBarView;
+    this.unsupportedText = remoteSettingUnSupportText;
   }
 
   public abstract void setViewModel(@Nullable SettingsViewModel2 viewModel);

@@ -72,14 +72,14 @@ class RemoteReservationAddActivity : BaseNavigationActivity() {
     }
 
     private fun setLayout() {
-        binding.topBarView.setParentActivity(this)
-        binding.topBarView.setTitle(LanguageManager.getLocalizedText(RemoteReservationListActivity.titleText))
-        binding.topBarView.setOnClickListenerBack { onBackPressed() }
+        binding.topbar.setParentActivity(this)
+        binding.topbar.setTitle(LanguageManager.getLocalizedText(RemoteReservationListActivity.titleText))
+        binding.topbar.setOnClickListenerBack { onBackPressed() }
 
         val vehicle = viewModel.getConfig()?.vinInfo
         val supportTemperature = vehicle?.airconOn == RemoteReservationItemView.SUPPORT_TRUE_VALUE
         binding.tempLayout.visibility = if (supportTemperature) View.VISIBLE else View.GONE
-        binding.tempUnSupportTemp.visibility = if (supportTemperature) View.GONE else View.VISIBLE
+        binding.tempHintText.visibility = if (supportTemperature) View.GONE else View.VISIBLE
         binding.defrostLayout.visibility =
             if (vehicle?.rearDefog == RemoteReservationItemView.SUPPORT_TRUE_VALUE) View.VISIBLE else View.GONE
 
@@ -109,9 +109,7 @@ class RemoteReservationAddActivity : BaseNavigationActivity() {
             }, startHour, startMinute, true).show()
         }
 
-        weekDayViews().forEach { day ->
-            day.setOnClickListener { it.isSelected = !it.isSelected }
-        }
+        // The week days toggle through the binding (SettingsViewModel2.onViewClick), Sunday first.
 
         binding.saveButton.setOnClickListener { onSave() }
         binding.deleteButton.visibility = if (reservation == null) View.GONE else View.VISIBLE
@@ -122,8 +120,8 @@ class RemoteReservationAddActivity : BaseNavigationActivity() {
 
     // Sunday first, as the week string of a schedule is written (one "selected" flag per day).
     private fun weekDayViews(): List<View> = listOf(
-        binding.repeatSun, binding.repeatMon, binding.repeatTue, binding.repeatWed,
-        binding.repeatThu, binding.repeatFri, binding.repeatSat
+        binding.sundayText, binding.mondayText, binding.tuesdayText, binding.wednesdayText,
+        binding.thursdayText, binding.fridayText, binding.saturdayText
     )
 
     private fun showReservation(data: RemoteScheduleRequestData?) {
@@ -138,7 +136,7 @@ class RemoteReservationAddActivity : BaseNavigationActivity() {
 
         val duration = data?.durationTime?.toIntOrNull() ?: MAX_DURATION
         binding.timeSeekBar.progress = (duration - FIRST_DURATION).coerceIn(0, binding.timeSeekBar.max)
-        binding.timeValue.text = (binding.timeSeekBar.progress + FIRST_DURATION).toString()
+        binding.hourText.text = (binding.timeSeekBar.progress + FIRST_DURATION).toString()
 
         binding.tempSeekBar.progress = progressOf(data?.temp)
         binding.defrostSwitch.isChecked = data?.defrost == RemoteReservationItemView.COUNT_POSITIVE_CHECK
