@@ -19,6 +19,11 @@ class GeofenceViewModel(
 
     var selectedIndex = MutableLiveData(-1)
 
+    // The range of the chosen area as the range row shows it (RangeChangeListener writes it).
+    private val rangeText = MutableLiveData("")
+
+    fun modifyRangeText(): MutableLiveData<String> = rangeText
+
     var loading = MutableLiveData(false)
 
     val dataStatus = MutableLiveData(DataStatus.DATA)

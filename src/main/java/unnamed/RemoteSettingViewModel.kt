@@ -38,6 +38,16 @@ class RemoteSettingViewModel(private val repository: VehicleRepository) : ViewMo
 
     fun toLocalKey(key: String): String = LanguageManager.getLocalizedText(key)
 
+    // What the settings layout binds (RemoteSettingBindingImpl): whether the selected vehicle takes a temperature
+    // (else its running time is shown), whether it has rear defrost, and the layout's localized texts.
+    @get:JvmName("getIsSupportedTemp")
+    val isSupportedTemp = MutableLiveData(false)
+
+    @get:JvmName("getIsTempUnitVisible")
+    val isTempUnitVisible = MutableLiveData(false)
+
+    fun getString(key: String): String = LanguageManager.getLocalizedText(key)
+
     companion object {
 
         @JvmField

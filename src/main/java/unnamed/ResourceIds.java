@@ -12,6 +12,15 @@ public final class ResourceIds {
      * Attribute identifiers. Several runs here reappear verbatim in the StyleableIds arrays, so a
      * value changed here must be changed there too.
      */
+    /** View ids the screens look up by id (the my-log tab's pager and tabs, a content view's title). */
+    public final static class Id {
+        private Id() {}
+
+        public static final int pagerId = com.tormefen.vietnam.mykia.service.customer.R.id.my_car_viewPager;
+        public static final int tabLayoutId = com.tormefen.vietnam.mykia.service.customer.R.id.top_tabs;
+        public static final int titleText = com.tormefen.vietnam.mykia.service.customer.R.id.titleText;
+    }
+
     public final static class AttrIds {
         private AttrIds() {}
 

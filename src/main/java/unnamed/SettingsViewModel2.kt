@@ -29,6 +29,12 @@ class SettingsViewModel2(@JvmField val repository: VehicleRepository) : ViewMode
 
     fun normalizeText(e: String): String = LanguageManager.getLocalizedText(e)
 
+    // The reservation screen (RemoteReservationAddActivity): whether the chosen temperature step is a plain value
+    // (TemperatureSeekBarListener; false on the LO/HI steps), and the week-day texts the binding toggles.
+    val temperatureData = MutableLiveData(true)
+
+    fun onViewClick(view: View) = toggleView(view)
+
     companion object {
         @JvmField
         var TRUE_TEXT = StringDecoder.decodeStringC(1422073062, byteArrayOf(), 881224700, -1458145250, false)
