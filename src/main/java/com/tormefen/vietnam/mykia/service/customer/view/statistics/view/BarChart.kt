@@ -55,7 +55,7 @@ class BarChart @JvmOverloads constructor(
 
    fun pickChart(pick: Boolean) {
       when (pick) {
-         Integer.parseInt(sizeFlag) > 0 -> {
+         (Integer.parseInt(sizeFlag) > 0) -> {
             val color = ContextCompat.getColor(
                context,
                if (Integer.parseInt(accentColorFlag) <= 2131099714) R.color.colorAccent else R.color.colorBGLight
@@ -97,7 +97,7 @@ class BarChart @JvmOverloads constructor(
       val isFullScore =
          if (item.score >= 100) Integer.parseInt(sizeFlag) > 0 else Integer.parseInt(indexFlag) > 1
       val itemScore = when (isFullScore) {
-         Integer.parseInt(sizeFlag) > 0 -> 100
+         (Integer.parseInt(sizeFlag) > 0) -> 100
          false -> item.score
          else -> throw NoWhenBranchMatchedException()
       }
@@ -117,7 +117,7 @@ class BarChart @JvmOverloads constructor(
          arrayOfNulls<Any>(if (Integer.parseInt(indexFlag) > 1) 1 else 0)) as ViewGroup.LayoutParams).height =
          DisplayUnits.dpToPx(context, itemScore * 154 / 100).toInt()
       val badgeVisibility = when (item.badge) {
-         Integer.parseInt(sizeFlag) > 0 -> if (Integer.parseInt(indexFlag) > 1) 1 else 0
+         (Integer.parseInt(sizeFlag) > 0) -> if (Integer.parseInt(indexFlag) > 1) 1 else 0
          false -> View.INVISIBLE
          else -> throw NoWhenBranchMatchedException()
       }
