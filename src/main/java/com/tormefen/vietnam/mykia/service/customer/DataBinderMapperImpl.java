@@ -15,6 +15,7 @@ import java.util.List;
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.AppointmentItemBindingImpl;
 import unnamed.CommonRefreshBinding;
+import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
 import unnamed.HubFragmentBindingImpl;
@@ -48,36 +49,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPHOTO = 1;
     private static final int LAYOUT_ITEMAPPOINTMENT = 2;
     private static final int LAYOUT_COMMONRETRY = 3;
-    private static final int LAYOUT_FRAGMENTFIND = 4;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 5;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 6;
-    private static final int LAYOUT_ITEMHUBMENU = 7;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 8;
-    private static final int LAYOUT_ITEMADDONREPAIR = 9;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 10;
-    private static final int LAYOUT_ITEMDEALER = 11;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 12;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 13;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 14;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 15;
-    private static final int LAYOUT_ITEMSERVICETIME = 16;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 17;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 18;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 19;
-    private static final int LAYOUT_ITEMPOLICYNEW = 20;
-    private static final int LAYOUT_ITEMREPORTBODY = 21;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 22;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 23;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 24;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 25;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 26;
+    private static final int LAYOUT_VIEW4BARCHART = 4;
+    private static final int LAYOUT_FRAGMENTFIND = 5;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 6;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 7;
+    private static final int LAYOUT_ITEMHUBMENU = 8;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 9;
+    private static final int LAYOUT_ITEMADDONREPAIR = 10;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 11;
+    private static final int LAYOUT_ITEMDEALER = 12;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 13;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 14;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 15;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 16;
+    private static final int LAYOUT_ITEMSERVICETIME = 17;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 18;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 19;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 20;
+    private static final int LAYOUT_ITEMPOLICYNEW = 21;
+    private static final int LAYOUT_ITEMREPORTBODY = 22;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 23;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 24;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 25;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 26;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 27;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
@@ -128,6 +131,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CommonRefreshBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_retry is invalid. Received: " + tag);
+                case LAYOUT_VIEW4BARCHART:
+                    if ("layout/view_4bar_chart_0".equals(tag)) {
+                        return new FourBarChartBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_4bar_chart is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTFIND:
                     if ("layout/fragment_find_0".equals(tag)) {
                         return new FragmentFindBindingImpl(component, view);
@@ -326,12 +334,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(26);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(27);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
+            KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import unnamed.DimensionConverter
 import unnamed.LanguageManager
-import unnamed.StatisticsBinding
+import unnamed.FourBarChartBinding
 import unnamed.StringDecoder
 
 class Statistics4BarChart @JvmOverloads constructor(
@@ -14,7 +14,7 @@ class Statistics4BarChart @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : StatisticsBarChart(context, attrs, defStyle) {
 
-    lateinit var binding: StatisticsBinding
+    lateinit var binding: FourBarChartBinding
 
     companion object {
         @JvmField
@@ -29,26 +29,26 @@ class Statistics4BarChart @JvmOverloads constructor(
     }
 
     private fun initialize() {
-        binding = StatisticsBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = FourBarChartBinding.inflate(LayoutInflater.from(context), this, true)
         setWillNotDraw(flagValue.toInt() > 1)
         binding.apply {
-            barChartList.add(barChart1)
-            barChartList.add(barChart2)
-            barChartList.add(barChart3)
-            barChartList.add(barChart4)
+            barChartList.add(barChart01)
+            barChartList.add(barChart02)
+            barChartList.add(barChart03)
+            barChartList.add(barChart04)
 
-            barContentList.add(contentText1)
-            barContentList.add(contentText2)
-            barContentList.add(contentText3)
-            barContentList.add(contentText4)
+            barContentList.add(barContent01)
+            barContentList.add(barContent02)
+            barContentList.add(barContent03)
+            barContentList.add(barContent04)
 
             barChartList.forEach { it.setOnClickListener(this@Statistics4BarChart) }
         }
     }
 
     fun setGoal(goal: Int) {
-        binding.goalLayout.goalText.text = "${LanguageManager.getLocalizedText(goalPrefix)} $goal"
+        binding.viewGoal.textGoal.text = "${LanguageManager.getLocalizedText(goalPrefix)} $goal"
         // Goal bar height in dp, scaled from the goal percentage
-        binding.goalBar.layoutParams.height = DimensionConverter.dpToPx(context, goal * 154 / 100 + 12 - 1).toInt()
+        binding.layoutGoal.layoutParams.height = DimensionConverter.dpToPx(context, goal * 154 / 100 + 12 - 1).toInt()
     }
 }

@@ -12,7 +12,7 @@ import com.tormefen.vietnam.mykia.service.customer.R
 import com.tormefen.vietnam.mykia.service.customer.view.statistics.data.ScoreItem
 import unnamed.StringDecoder
 
-class StatisticsBarChart @JvmOverloads constructor(
+open class StatisticsBarChart @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
