@@ -31,7 +31,6 @@ import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
-import unnamed.MyGarageBinding;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
@@ -65,16 +64,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMSERVICETIME = 17;
     private static final int LAYOUT_FRAGMENTMAINMYCAR = 18;
     private static final int LAYOUT_FRAGMENTMAINMYLOG = 19;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 20;
-    private static final int LAYOUT_ITEMPOLICYNEW = 21;
-    private static final int LAYOUT_ITEMREPORTBODY = 22;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 23;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 24;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 25;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 26;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 27;
+    private static final int LAYOUT_ITEMPOLICYNEW = 20;
+    private static final int LAYOUT_ITEMREPORTBODY = 21;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 22;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 23;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 24;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 25;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 26;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
@@ -96,7 +94,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
@@ -211,11 +208,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MainMyLogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_my_log is invalid. Received: " + tag);
-                case LAYOUT_FRAGMENTMYGARAGE:
-                    if ("layout/fragment_my_garage_0".equals(tag)) {
-                        return new MyGarageBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_my_garage is invalid. Received: " + tag);
                 case LAYOUT_ITEMPOLICYNEW:
                     if ("layout/item_policy_new_0".equals(tag)) {
                         return new PolicyItemBindingImpl(component, view);
@@ -334,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(27);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(26);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
@@ -356,7 +348,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
-            KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);

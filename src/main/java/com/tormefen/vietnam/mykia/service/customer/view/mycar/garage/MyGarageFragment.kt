@@ -22,7 +22,6 @@ import unnamed.FragmentMyGarageBinding
 import unnamed.GarageViewModel
 import unnamed.LocalStorage
 import unnamed.MaintenanceSummaryRequest
-import unnamed.MyGarageViewModel
 import unnamed.RemoteDataSource
 import unnamed.UserIdParams
 import unnamed.VehicleStateInfo
@@ -31,8 +30,8 @@ import unnamed.ViewModelFactories
 /**
  * 내 차고 (모듈 사용자): the garage dashboard for users with the OBD module (MainMyCarFragment page 2 when the
  * user has a module). The module's live data fill the vehicle panel (odometer, fuel, battery, tyre pressures, fault
- * lamp); the server summaries (smart message / DTC summary, maintenance) come through GarageViewModel as on the
- * dashboard without a module. The rows open the maintenance, warranty, smart message and diagnostic screens.
+ * lamp); the server summaries (smart message / DTC summary, maintenance) come through GarageViewModel (the
+ * binding's MyGarageViewModel) as on the dashboard without a module. The rows open the maintenance, warranty, smart message and diagnostic screens.
  */
 class MyGarageFragment : BTBaseFragment() {
 
@@ -42,10 +41,6 @@ class MyGarageFragment : BTBaseFragment() {
     }
 
     lateinit var binding: FragmentMyGarageBinding
-
-    private val myGarageViewModel: MyGarageViewModel by lazy {
-        ViewModelProvider(this).get(MyGarageViewModel::class.java)
-    }
 
     private val viewModel: GarageViewModel by lazy {
         if (localStorage == null)
@@ -61,7 +56,7 @@ class MyGarageFragment : BTBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentMyGarageBinding.inflate(inflater, container, false)
-        binding.setViewModel(myGarageViewModel)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         setLayout()
         subscribeUi()
@@ -75,8 +70,8 @@ class MyGarageFragment : BTBaseFragment() {
 
     private fun setLayout() {
         viewModel.session.vehicleInfo?.let { vehicle ->
-            myGarageViewModel.vehicleName.value = "${vehicle.modelNmAlt} ${vehicle.engineName}"
-            myGarageViewModel.plateNumber.value = vehicle.plateNumber
+            viewModel.vehicleName.value = "${vehicle.modelNmAlt} ${vehicle.engineName}"
+            viewModel.plateNumber.value = vehicle.plateNumber
         }
         binding.maintenanceList.setOnClickListener { startActivity(Intent(requireContext(), MaintenanceActivity::class.java)) }
         binding.warranty.setOnClickListener { startActivity(Intent(requireContext(), WarrantyActivity::class.java)) }
@@ -102,18 +97,18 @@ class MyGarageFragment : BTBaseFragment() {
             hideProgressDlg()
             when (dataResource.status) {
                 Status.SUCCESS -> {
-                    myGarageViewModel.dataStatus.value = DataStatus.DATA
+                    viewModel.dataStatus.value = DataStatus.DATA
                     val pushSummary = dataResource.data?.pushSummary
-                    myGarageViewModel.hasSmartMessage.value = pushSummary != null
-                    myGarageViewModel.hasDTC.value = dataResource.data != null
+                    viewModel.hasSmartMessage.value = pushSummary != null
+                    viewModel.hasDTC.value = dataResource.data != null
                     pushSummary?.let {
                         binding.newMessageText.text = viewModel.formatDate(it.dateTimeValue)
                         binding.newMessageTitle.text = it.titleValue
                     }
                 }
                 Status.ERROR -> {
-                    myGarageViewModel.hasSmartMessage.value = false
-                    myGarageViewModel.hasDTC.value = false
+                    viewModel.hasSmartMessage.value = false
+                    viewModel.hasDTC.value = false
                 }
                 else -> {
                 }
@@ -128,7 +123,7 @@ class MyGarageFragment : BTBaseFragment() {
                     binding.maintenanceDataLayout.visibility = if (empty) View.GONE else View.VISIBLE
                     binding.maintenanceEmpty.visibility = if (empty) View.VISIBLE else View.GONE
                 }
-                Status.ERROR -> myGarageViewModel.dataStatus.value = DataStatus.REFRESH
+                Status.ERROR -> viewModel.dataStatus.value = DataStatus.REFRESH
                 else -> {
                 }
             }
@@ -146,21 +141,21 @@ class MyGarageFragment : BTBaseFragment() {
     }
 
     override fun onSendFCSInfo(results: List<DiagResult>?) {
-        myGarageViewModel.hasDTC.value = !results.isNullOrEmpty()
+        viewModel.hasDTC.value = !results.isNullOrEmpty()
     }
 
     override fun onSendVehicleStateInfo(vehicleStateInfo: VehicleStateInfo?) {
         vehicleStateInfo ?: return
         val lowBattery = vehicleStateInfo._iBatteryV in 0.1f..LOW_BATTERY_VOLTAGE
         val malfunction = vehicleStateInfo._iMalFunction != 0
-        myGarageViewModel.hasVehicleStatus.value = true
-        myGarageViewModel.isLowBattery.value = lowBattery
-        myGarageViewModel.isNgStatus.value = malfunction
-        myGarageViewModel.hasVehicleProblem.value = lowBattery || malfunction
+        viewModel.hasVehicleStatus.value = true
+        viewModel.isLowBattery.value = lowBattery
+        viewModel.isNgStatus.value = malfunction
+        viewModel.hasVehicleProblem.value = lowBattery || malfunction
         binding.batteryValueText.text = String.format(Locale.getDefault(), "%.1f", vehicleStateInfo._iBatteryV)
 
         val pressures = listOf(vehicleStateInfo._iPressure_FL, vehicleStateInfo._iPressure_FR, vehicleStateInfo._iPressure_RL, vehicleStateInfo._iPressure_RR)
-        myGarageViewModel.hasTPMSData.value = pressures.any { it > 0f }
+        viewModel.hasTPMSData.value = pressures.any { it > 0f }
         binding.pressureFL.text = String.format(Locale.getDefault(), "%.0f", vehicleStateInfo._iPressure_FL)
         binding.pressureFR.text = String.format(Locale.getDefault(), "%.0f", vehicleStateInfo._iPressure_FR)
         binding.pressureBL.text = String.format(Locale.getDefault(), "%.0f", vehicleStateInfo._iPressure_RL)
