@@ -157,6 +157,7 @@ public class PreferenceStore {
     public static boolean putInt(Context context, String prefsName, String key, int value) {
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putInt(key, value).commit();
     }
+
     // The values VehicleRepository keeps here (LocalStorage is this store): user id, access token, a
     // value per VIN (the push token) and plain ints (count and mode).
     public static final String KEY_USER_ID = "user_id";
