@@ -11,9 +11,13 @@ typealias TestDriveRepository = HubRepository
 
 typealias NewsRepository = HubRepository
 
-/** The request names the hub repository and its view models use for the premium client's requests. */
-typealias ServiceReservRequestData = ServiceReservRequest
+/**
+ * The request names the hub repository and its view models use for the premium client's requests: the
+ * service reservation goes as the premium client's reserveService body (BaseRequest), the dealer detail
+ * as DealerDetailRequest.
+ */
+typealias ServiceReservRequestData = BaseRequest
 
-typealias ServiceReservationRequest = ServiceReservRequest
+typealias ServiceReservationRequest = BaseRequest
 
 typealias DealerDetailInfoRequestData = DealerDetailRequest

@@ -35,7 +35,7 @@ class TestDriveViewModel(
     fun collectVehicleNames(testVehicles: ArrayList<ModelInfo>): List<String> {
         return ArrayList<String>().apply {
             testVehicles.forEach {
-                add(it.name)
+                add(it.modelDesc)
             }
         }
     }

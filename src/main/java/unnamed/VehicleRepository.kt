@@ -124,7 +124,7 @@ class VehicleRepository(
         return localStorage.savePinForVin(vin, fcmToken)
     }
 
-    fun getPreference(vin: String): String {
+    fun getPreference(vin: String?): String {
         return localStorage.loadByVin(vin)
     }
 

@@ -43,10 +43,11 @@ class VehicleViewModel(
     private fun requestVehicleLastPositionIfPremium() {
         if (isPremiumUser()) {
             viewModelScope.launch(Dispatchers.Main) {
-                val userRequest = UserRequest(
-                    vinAlt = getCurrentUser()?.vinInfo?.userVinAlt,
-                    userIdAlt = getCurrentUser()?.credential?.userIdAlt
-                )
+                val userRequest = VehiclePositionRequest(
+                    userId = getCurrentUser()?.credential?.userIdAlt
+                ).apply {
+                    userVin = getCurrentUser()?.vinInfo?.userVinAlt
+                }
                 vehicleRepository.requestVehicleLastPosition(userRequest)
             }
         }
