@@ -5,7 +5,8 @@ import java.io.Serializable
 
 /**
  * One news or notice entry of the hub news list (kl/hub/kiaNews/list): its section (news or
- * notice), title, text, posting time (epoch milliseconds) and view count. The list row
+ * notice), title, text, posting date (as the server sends it; DateFormatter formats it), view count and
+ * attached picture (fileName, fileUri). The list row
  * (NewsNoticeRecyclerViewAdapter, ItemNewsNoticeBinding) and the detail page
  * (HubNewsAndNoticeDetailFragment, passed as a Serializable argument) show it.
  */
@@ -17,7 +18,11 @@ data class NewsNoticeItem(
     @SerializedName("content")
     val content: String?,
     @SerializedName("insDay")
-    val insDay: Long?,
+    val insDay: String?,
     @SerializedName("viewCnt")
-    val viewCnt: String?
+    val viewCnt: String?,
+    @SerializedName("fileName")
+    val fileName: String? = null,
+    @SerializedName("fileUri")
+    val fileUri: String? = null
 ) : Serializable

@@ -75,4 +75,8 @@ public final class StringUtils {
         return PLACEHOLDER;
     }
 
+    /** The text with its HTML special characters escaped (the news detail's contents). */
+    public static String escape(String text) {
+        return text == null ? null : android.text.TextUtils.htmlEncode(text);
+    }
 }

@@ -122,13 +122,13 @@ public class HubNewsAndNoticeDetailFragment : BaseFragment() {
 		CallDispatcher.dispatch(contentsText, CallDispatcher.SET_TEXT, contentsArgs)
 
 		val viewsText = binding.viewsText
-		val views: CharSequence = item?.viewCnt + LanguageManager.표시(LABEL_VIEWS)
+		val views: CharSequence = item?.viewCnt + LanguageManager.getLocalizedText(LABEL_VIEWS)
 		val viewsArgs = arrayOfNulls<Any>(if (Integer.parseInt(SIZE_FLAG) > 0) 1 else 0)
 		viewsArgs[if (Integer.parseInt(INDEX_FLAG) > 1) 1 else 0] = views
 		CallDispatcher.dispatch(viewsText, CallDispatcher.SET_TEXT, viewsArgs)
 
 		val typeText = binding.typeText
-		val type: CharSequence = LanguageManager.표시(when(item?.sectionCode){
+		val type: CharSequence = LanguageManager.getLocalizedText(when(item?.sectionCode){
 			NEWS_SECTION_CODE -> LABEL_NEWS
 			NOTICE_SECTION_CODE -> LABEL_NOTICE
 			else -> LABEL_NEWS
@@ -155,7 +155,7 @@ public class HubNewsAndNoticeDetailFragment : BaseFragment() {
 		binding.topbar.apply {
 			Integer.parseInt(INDEX_FLAG)
 			setParentActivity(baseActivity)
-			setTitle(LanguageManager.표시(TOOLBAR_TITLE))
+			setTitle(LanguageManager.getLocalizedText(TOOLBAR_TITLE))
 			setOnClickListenerBack( View.OnClickListener { activity?.onBackPressed() } )
 			setOnClickListenerRSA( View.OnClickListener { } )
 		}

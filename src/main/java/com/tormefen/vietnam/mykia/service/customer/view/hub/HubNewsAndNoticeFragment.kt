@@ -13,7 +13,7 @@ import unnamed.ErrorCatalog
 import unnamed.FragmentHubNewsAndNoticeBinding
 import unnamed.LanguageManager
 import unnamed.NewsSearchViewModel
-import unnamed.R
+import com.tormefen.vietnam.mykia.service.customer.R
 import unnamed.StringDecoder
 import unnamed.ViewModelFactories
 
@@ -49,7 +49,7 @@ class HubNewsAndNoticeFragment  : BaseFragment(){
     }
 
     private fun initNoDataLayout() {
-        binding.noDataLayout.findViewById<TextView>(R.id.noDataTextView).apply {
+        binding.noResultLayout.findViewById<TextView>(R.id.noDataTextView).apply {
             text = LanguageManager.getLocalizedText(noDataTextKey) as CharSequence
         }
     }
@@ -87,7 +87,7 @@ class HubNewsAndNoticeFragment  : BaseFragment(){
     }
 
     private fun subscribeUi(){
-        viewModel?.newsListLiveData()?.observe(viewLifecycleOwner) {
+        viewModel?.newsList?.observe(viewLifecycleOwner) {
             hideProgressDlg()
             binding.refreshLayout.root.setVisibility(0)
             when (it.component1()) {
@@ -96,14 +96,14 @@ class HubNewsAndNoticeFragment  : BaseFragment(){
                     binding.searchLayout.setVisibility(0)
                     when (!it.component2().isNullOrEmpty()) {
                         true -> {
-                            binding.noDataLayout.setVisibility(8)
+                            binding.noResultLayout.setVisibility(8)
                             binding.newsNoticeRv.setVisibility(0)
                             adapter.addAll(it.component2() as ArrayList<NotificationData>)
                         }
                         false -> {
                             adapter.items.clear()
                             adapter.notifyDataSetChanged()
-                            binding.noDataLayout.setVisibility(0)
+                            binding.noResultLayout.setVisibility(0)
                             binding.newsNoticeRv.setVisibility(8)
                         }
                     }
@@ -113,10 +113,10 @@ class HubNewsAndNoticeFragment  : BaseFragment(){
                     binding.searchLayout.setVisibility(8)
                     // A "no data" error shows the empty view; any other error shows the retry view
                     if(it.errorCode == ErrorCatalog.Entries.errorInfo05.errorCode){
-                        binding.noDataLayout.setVisibility(0)
+                        binding.noResultLayout.setVisibility(0)
                         binding.refreshLayout.root.setVisibility(8)
                     } else {
-                        binding.noDataLayout.setVisibility(8)
+                        binding.noResultLayout.setVisibility(8)
                         binding.refreshLayout.root.setVisibility(0)
                     }
                 }

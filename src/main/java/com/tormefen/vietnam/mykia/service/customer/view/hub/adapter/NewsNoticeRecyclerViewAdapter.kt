@@ -40,7 +40,7 @@ class NewsNoticeRecyclerViewAdapter: RecyclerView.Adapter<NewsNoticeRecyclerView
 
     inner class ItemViewHolder(val binding: ItemNewsNoticeBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: NewsNoticeItem) {
-            binding.vm = item
+            binding.viewModel = item
             binding.root.setOnClickListener { v -> showNewsNoticeDetailActivity(item) }
             initView(item)
         }
