@@ -13,6 +13,7 @@ import unnamed.ErrorCatalog
 import unnamed.FragmentHubNewsAndNoticeBinding
 import unnamed.LanguageManager
 import unnamed.NewsSearchViewModel
+import unnamed.NotificationData
 import com.tormefen.vietnam.mykia.service.customer.R
 import unnamed.StringDecoder
 import unnamed.ViewModelFactories
@@ -49,7 +50,7 @@ class HubNewsAndNoticeFragment  : BaseFragment(){
     }
 
     private fun initNoDataLayout() {
-        binding.noResultLayout.findViewById<TextView>(R.id.noDataTextView).apply {
+        binding.noResultLayout.findViewById<TextView>(R.id.noDataTextView)?.apply {
             text = LanguageManager.getLocalizedText(noDataTextKey) as CharSequence
         }
     }
@@ -67,7 +68,7 @@ class HubNewsAndNoticeFragment  : BaseFragment(){
     }
 
     private fun setRefreshLayout() {
-        binding.refreshLayout.retryButton.setOnClickListener {
+        binding.refreshLayout.refreshButton.setOnClickListener {
             showProgressDlg()
             viewModel?.requestNewsList(refreshRequestKey)
         }
