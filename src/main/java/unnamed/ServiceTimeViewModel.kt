@@ -222,8 +222,8 @@ class ServiceTimeViewModel(
         val alt = reservationSource.config.alternateUser
         request.userId = alt?.userIdAlt
         request.userCode = reservationSource.config.alternateUser?.userCodeAlt
-        request.appointmentVin = reservationSource.vinInfoList[0].userVinValue
-        request.appointmentModelSeq = reservationSource.vinInfoList[0].modelCode
+        request.appointmentVin = reservationSource.getVinInfo()[0].getUserVinValue()
+        request.appointmentModelSeq = reservationSource.getVinInfo()[0].modelCode
         request.appointmentSetSeq = appointmentLiveData.value?.data?.appointmentSetSeq
         request.appointmentDealer = appointmentLiveData.value?.data?.dealerSeq
         request.appointmentDistributor = appointmentLiveData.value?.data?.distributorSeq
