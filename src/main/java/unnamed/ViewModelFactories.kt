@@ -1109,4 +1109,26 @@ class ViewModelFactories {
             return TripAdapterViewModel() as T
         }
     }
+
+    /** Factory of the garage tab's view model (MyGarageNoModuleFragment, MyGarageFragment). */
+    class GarageFactory(
+        val firstDependency: RemoteDataSource,
+        val secondDependency: LocalStorage
+    ) : ViewModelProvider.NewInstanceFactory() {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            if (!modelClass.isAssignableFrom(GarageViewModel::class.java)) throw IllegalArgumentException(modelClass.name)
+            return GarageViewModel(VehicleRepository(firstDependency, secondDependency), GarageRepository()) as T
+        }
+    }
+
+    /** Factory of the warranty screen's view model (WarrantyActivity). */
+    class WarrantyViewModelFactory(
+        val firstDependency: RemoteDataSource,
+        val secondDependency: LocalStorage
+    ) : ViewModelProvider.NewInstanceFactory() {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            if (!modelClass.isAssignableFrom(WarrantyViewModel::class.java)) throw IllegalArgumentException(modelClass.name)
+            return WarrantyViewModel(VehicleRepository(firstDependency, secondDependency)) as T
+        }
+    }
 }

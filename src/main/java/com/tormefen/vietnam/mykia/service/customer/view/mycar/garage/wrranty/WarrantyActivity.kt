@@ -20,7 +20,7 @@ import unnamed.WarrantyViewModel
 class WarrantyActivity : BaseNavigationActivity() {
 
     private val warrantyViewModel: WarrantyViewModel by lazy {
-        val factory = ViewModelFactories.Factory(premiumPreference, preferenceStore)
+        val factory = ViewModelFactories.WarrantyViewModelFactory(premiumPreference, preferenceStore)
         ViewModelProvider(this, factory)[WarrantyViewModel::class.java]
     }
 
