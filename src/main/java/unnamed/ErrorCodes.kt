@@ -77,8 +77,7 @@ class ErrorCodes {
         val noVehicleError = errorInfo07
     }
 
-    // Kotlin callers read the code as a property (errorInfo.errorCode), Java callers through getErrorCode().
-    data class ErrorInfo(@get:JvmName("errorCodeValue") val errorCode: String, private val errorMessage: String) {
+    data class ErrorInfo(private val errorCode: String, private val errorMessage: String) {
 
         fun getCode(): String = errorCode
         // IntroActivity's IPEK retry reads the code under this name.
