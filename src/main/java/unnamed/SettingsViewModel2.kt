@@ -25,7 +25,7 @@ class SettingsViewModel2(@JvmField val repository: VehicleRepository) : ViewMode
 
     fun getConfig(): CredentialBundle? = repository.getSelectedVehicle()
 
-    fun getDetail(id: String) = repository.fetchDetail(id)
+    fun getDetail(id: String) = repository.getRemoteStatus(id)
 
     fun normalizeText(e: String): String = LanguageManager.getLocalizedText(e)
 

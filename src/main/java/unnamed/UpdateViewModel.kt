@@ -106,9 +106,9 @@ class UpdateViewModel {
     suspend fun requestVehicleInfo(fotaVehicleInfoRequest: VehicleModuleInfo?) = withContext(Dispatchers.IO) {
         fotaVehicleInfoRequest ?: return@withContext null
         SettingNetwork.getFullVehicleInfo(
-            fotaVehicleInfoRequest.modelCode,
-            fotaVehicleInfoRequest.vinValue,
-            fotaVehicleInfoRequest.vinText,
+            fotaVehicleInfoRequest.vin,
+            fotaVehicleInfoRequest.countryCode,
+            fotaVehicleInfoRequest.moduleType,
             ::onVehicleInfoLoaded,
             ::onVehicleInfoError
         )
@@ -126,9 +126,9 @@ class UpdateViewModel {
     suspend fun requestUpdateInfo(fotaVehicleInfoRequest: VehicleModuleInfo?) = withContext(Dispatchers.IO) {
         fotaVehicleInfoRequest ?: return@withContext null
         SettingNetwork.checkUpdateSystemFile(
-            fotaVehicleInfoRequest.vinText,
-            fotaVehicleInfoRequest.modelCode,
-            fotaVehicleInfoRequest.vinValue,
+            fotaVehicleInfoRequest.moduleType,
+            fotaVehicleInfoRequest.vin,
+            fotaVehicleInfoRequest.countryCode,
             ::onUpdateInfoLoaded,
             ::onUpdateInfoError
         )
