@@ -31,6 +31,8 @@ import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
+import unnamed.PermissionGuideBindingImpl;
+import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
@@ -64,15 +66,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMSERVICETIME = 17;
     private static final int LAYOUT_FRAGMENTMAINMYCAR = 18;
     private static final int LAYOUT_FRAGMENTMAINMYLOG = 19;
-    private static final int LAYOUT_ITEMPOLICYNEW = 20;
-    private static final int LAYOUT_ITEMREPORTBODY = 21;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 22;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 23;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 24;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 25;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 26;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 20;
+    private static final int LAYOUT_ITEMPERMISSION = 21;
+    private static final int LAYOUT_ITEMPOLICYNEW = 22;
+    private static final int LAYOUT_ITEMREPORTBODY = 23;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 24;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 25;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 26;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 27;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 28;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
@@ -94,6 +98,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
@@ -208,6 +214,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MainMyLogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_my_log is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTPERMISSIONGUIDE:
+                    if ("layout/fragment_permission_guide_0".equals(tag)) {
+                        return new PermissionGuideBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_permission_guide is invalid. Received: " + tag);
+                case LAYOUT_ITEMPERMISSION:
+                    if ("layout/item_permission_0".equals(tag)) {
+                        return new PermissionItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
                 case LAYOUT_ITEMPOLICYNEW:
                     if ("layout/item_policy_new_0".equals(tag)) {
                         return new PolicyItemBindingImpl(component, view);
@@ -284,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> KEYS = new SparseArray<String>(35);
+        static final SparseArray<String> KEYS = new SparseArray<String>(36);
 
         static {
             KEYS.put(BR._all, "_all");
@@ -310,6 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put(BR.moduleItem, "moduleItem");
             KEYS.put(BR.noteTextWatcher, "noteTextWatcher");
             KEYS.put(BR.passwordTextWatcher, "passwordTextWatcher");
+            KEYS.put(BR.permissionItem, "permissionItem");
             KEYS.put(BR.pinStatus, "pinStatus");
             KEYS.put(BR.policyItem, "policyItem");
             KEYS.put(BR.recordData, "recordData");
@@ -326,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(26);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(28);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
@@ -348,6 +365,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
+            KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
+            KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
