@@ -18,6 +18,8 @@ public class SessionApi {
 
     public static synchronized void init(NetworkBuilder networkBuilder) {
         instance = new SessionApi(networkBuilder);
+        // the screens' premium client (RemoteControlClient) talks to the same server
+        RemoteControlClient.init(networkBuilder);
     }
 
     public static SessionApi getInstance() {
@@ -25,6 +27,11 @@ public class SessionApi {
             throw new IllegalStateException();
         }
         return instance;
+    }
+
+    /** The signed-in user (UserSession's id), as the vehicle activation requests name it. */
+    public UserIdentity getCurrentUser() {
+        return new UserIdentity(UserSession.getInstance().getUserId());
     }
 
     public void notifySessionDisconnected() {

@@ -25,9 +25,15 @@ class SettingsViewModel2(@JvmField val repository: VehicleRepository) : ViewMode
 
     fun getConfig(): CredentialBundle? = repository.getSelectedVehicle()
 
-    fun getDetail(id: String) = repository.fetchDetail(id)
+    fun getDetail(id: String) = repository.getRemoteStatus(id)
 
     fun normalizeText(e: String): String = LanguageManager.getLocalizedText(e)
+
+    // The reservation screen (RemoteReservationAddActivity): whether the chosen temperature step is a plain value
+    // (TemperatureSeekBarListener; false on the LO/HI steps), and the week-day texts the binding toggles.
+    val temperatureData = MutableLiveData(true)
+
+    fun onViewClick(view: View) = toggleView(view)
 
     companion object {
         @JvmField
