@@ -45,7 +45,7 @@ import unnamed.PasswordValidator
 import unnamed.PostalAddress
 import unnamed.SessionHeader
 import unnamed.StringDecoder
-import unnamed.VehicleInfoStore
+import unnamed.DealerListRequest
 import unnamed.ViewModelFactories
 
 class NewJoinActivity : PhotoCropActivity() {
@@ -698,10 +698,10 @@ class NewJoinActivity : PhotoCropActivity() {
             // Without a known position or the needed permissions, dealers are requested with the fallback coordinates.
             if ((it.lat.toDouble() == 0.0 && it.lng.toDouble() == 0.0) || !newJoinViewModel.hasPermissions()) {
                 availableLocation = false
-                newJoinViewModel.requestDealerList(VehicleInfoStore(fallbackCoordinate, fallbackCoordinate, dealerListFilter, defaultRegionIndex, defaultRegionIndex), DEALER_LIST_TIME_OUT)
+                newJoinViewModel.requestDealerList(DealerListRequest(fallbackCoordinate, fallbackCoordinate, dealerListFilter, defaultRegionIndex, defaultRegionIndex), DEALER_LIST_TIME_OUT)
             } else {
                 availableLocation = true
-                newJoinViewModel.requestDealerList(VehicleInfoStore(it.lat, it.lng, dealerListFilter, defaultRegionIndex, defaultRegionIndex), DEALER_LIST_TIME_OUT)
+                newJoinViewModel.requestDealerList(DealerListRequest(it.lat, it.lng, dealerListFilter, defaultRegionIndex, defaultRegionIndex), DEALER_LIST_TIME_OUT)
             }
         })
 
