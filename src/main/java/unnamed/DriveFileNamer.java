@@ -79,6 +79,23 @@ public class DriveFileNamer {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
+    /**
+     * A message that names the app (the remote control error texts): the app's label is put in the text's
+     * placeholder; a text without one is returned as it is.
+     */
+    public static String getFileName(Context context, String text) {
+        if (text == null)
+            return "";
+        if (context == null || !text.contains("%s"))
+            return text;
+        CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        try {
+            return String.format(text, label);
+        } catch (java.util.IllegalFormatException e) {
+            return text;
+        }
+    }
+
     /** Whether this is a debug build (the OTC screens then run their test sequence); off in the app. */
     public static boolean isDebugBuild() {
         return AppConfig.DEBUG;

@@ -15,6 +15,7 @@ import java.util.List;
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.AppointmentItemBindingImpl;
 import unnamed.CommonRefreshBinding;
+import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
 import unnamed.HubFragmentBindingImpl;
@@ -30,7 +31,8 @@ import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
-import unnamed.MyGarageBinding;
+import unnamed.PermissionGuideBindingImpl;
+import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
@@ -48,36 +50,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPHOTO = 1;
     private static final int LAYOUT_ITEMAPPOINTMENT = 2;
     private static final int LAYOUT_COMMONRETRY = 3;
-    private static final int LAYOUT_FRAGMENTFIND = 4;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 5;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 6;
-    private static final int LAYOUT_ITEMHUBMENU = 7;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 8;
-    private static final int LAYOUT_ITEMADDONREPAIR = 9;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 10;
-    private static final int LAYOUT_ITEMDEALER = 11;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 12;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 13;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 14;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 15;
-    private static final int LAYOUT_ITEMSERVICETIME = 16;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 17;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 18;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 19;
-    private static final int LAYOUT_ITEMPOLICYNEW = 20;
-    private static final int LAYOUT_ITEMREPORTBODY = 21;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 22;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 23;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 24;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 25;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 26;
+    private static final int LAYOUT_VIEW4BARCHART = 4;
+    private static final int LAYOUT_FRAGMENTFIND = 5;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 6;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 7;
+    private static final int LAYOUT_ITEMHUBMENU = 8;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 9;
+    private static final int LAYOUT_ITEMADDONREPAIR = 10;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 11;
+    private static final int LAYOUT_ITEMDEALER = 12;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 13;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 14;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 15;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 16;
+    private static final int LAYOUT_ITEMSERVICETIME = 17;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 18;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 19;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 20;
+    private static final int LAYOUT_ITEMPERMISSION = 21;
+    private static final int LAYOUT_ITEMPOLICYNEW = 22;
+    private static final int LAYOUT_ITEMREPORTBODY = 23;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 24;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 25;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 26;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 27;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 28;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
@@ -93,7 +98,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
@@ -128,6 +134,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CommonRefreshBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_retry is invalid. Received: " + tag);
+                case LAYOUT_VIEW4BARCHART:
+                    if ("layout/view_4bar_chart_0".equals(tag)) {
+                        return new FourBarChartBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_4bar_chart is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTFIND:
                     if ("layout/fragment_find_0".equals(tag)) {
                         return new FragmentFindBindingImpl(component, view);
@@ -203,11 +214,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MainMyLogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_my_log is invalid. Received: " + tag);
-                case LAYOUT_FRAGMENTMYGARAGE:
-                    if ("layout/fragment_my_garage_0".equals(tag)) {
-                        return new MyGarageBinding(component, view);
+                case LAYOUT_FRAGMENTPERMISSIONGUIDE:
+                    if ("layout/fragment_permission_guide_0".equals(tag)) {
+                        return new PermissionGuideBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_my_garage is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for fragment_permission_guide is invalid. Received: " + tag);
+                case LAYOUT_ITEMPERMISSION:
+                    if ("layout/item_permission_0".equals(tag)) {
+                        return new PermissionItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
                 case LAYOUT_ITEMPOLICYNEW:
                     if ("layout/item_policy_new_0".equals(tag)) {
                         return new PolicyItemBindingImpl(component, view);
@@ -284,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> KEYS = new SparseArray<String>(35);
+        static final SparseArray<String> KEYS = new SparseArray<String>(36);
 
         static {
             KEYS.put(BR._all, "_all");
@@ -310,6 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put(BR.moduleItem, "moduleItem");
             KEYS.put(BR.noteTextWatcher, "noteTextWatcher");
             KEYS.put(BR.passwordTextWatcher, "passwordTextWatcher");
+            KEYS.put(BR.permissionItem, "permissionItem");
             KEYS.put(BR.pinStatus, "pinStatus");
             KEYS.put(BR.policyItem, "policyItem");
             KEYS.put(BR.recordData, "recordData");
@@ -326,12 +343,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(26);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(28);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
+            KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
@@ -347,7 +365,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
-            KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
+            KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
+            KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
