@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityPhotoBindingImpl;
+import unnamed.ActivityPolicyAgreementBindingImpl;
 import unnamed.AppointmentItemBindingImpl;
 import unnamed.CommonRefreshBinding;
 import unnamed.FourBarChartBindingImpl;
@@ -47,37 +48,39 @@ import unnamed.ViewBarChartItemBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPHOTO = 1;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 2;
-    private static final int LAYOUT_COMMONRETRY = 3;
-    private static final int LAYOUT_VIEW4BARCHART = 4;
-    private static final int LAYOUT_FRAGMENTFIND = 5;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 6;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 7;
-    private static final int LAYOUT_ITEMHUBMENU = 8;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 9;
-    private static final int LAYOUT_ITEMADDONREPAIR = 10;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 11;
-    private static final int LAYOUT_ITEMDEALER = 12;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 13;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 14;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 15;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 16;
-    private static final int LAYOUT_ITEMSERVICETIME = 17;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 18;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 19;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 20;
-    private static final int LAYOUT_ITEMPOLICYNEW = 21;
-    private static final int LAYOUT_ITEMREPORTBODY = 22;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 23;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 24;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 25;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 26;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 27;
+    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 2;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 3;
+    private static final int LAYOUT_COMMONRETRY = 4;
+    private static final int LAYOUT_VIEW4BARCHART = 5;
+    private static final int LAYOUT_FRAGMENTFIND = 6;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 7;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 8;
+    private static final int LAYOUT_ITEMHUBMENU = 9;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 10;
+    private static final int LAYOUT_ITEMADDONREPAIR = 11;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 12;
+    private static final int LAYOUT_ITEMDEALER = 13;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 14;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 15;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 16;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 17;
+    private static final int LAYOUT_ITEMSERVICETIME = 18;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 19;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 20;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 21;
+    private static final int LAYOUT_ITEMPOLICYNEW = 22;
+    private static final int LAYOUT_ITEMREPORTBODY = 23;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 24;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 25;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 26;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 27;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 28;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_agreement, LAYOUT_ACTIVITYPOLICYAGREEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
@@ -121,6 +124,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityPhotoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_photo is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYPOLICYAGREEMENT:
+                    if ("layout/activity_policy_agreement_0".equals(tag)) {
+                        return new ActivityPolicyAgreementBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_policy_agreement is invalid. Received: " + tag);
                 case LAYOUT_ITEMAPPOINTMENT:
                     if ("layout/item_appointment_0".equals(tag)) {
                         return new AppointmentItemBindingImpl(component, view);
@@ -335,10 +343,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(27);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(28);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
+            KEYS.put("layout/activity_policy_agreement_0", R.layout.activity_policy_agreement);
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
