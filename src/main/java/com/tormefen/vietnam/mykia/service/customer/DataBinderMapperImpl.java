@@ -12,7 +12,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ActivityHubNewsBindingImpl;
+import unnamed.ActivityMaintenanceBindingImpl;
+import unnamed.ActivityModuleHaveBindingImpl;
+import unnamed.ActivityMyProfileNewBindingImpl;
 import unnamed.ActivityPhotoBindingImpl;
+import unnamed.ActivitySmartMessageDetailBindingImpl;
+import unnamed.ActivityVehicleWelcomeBindingImpl;
+import unnamed.AgreeTermsBinding;
 import unnamed.AppointmentItemBindingImpl;
 import unnamed.CommonRefreshBinding;
 import unnamed.FragmentFindBindingImpl;
@@ -30,6 +37,7 @@ import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
+import unnamed.ModuleSearchStartBinding;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
@@ -37,6 +45,7 @@ import unnamed.StatisticsReduceBindingImpl;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
+import unnamed.WelcomeBindingImpl;
 
 /**
  * The app module's mapper, as the data binding processor would generate it: layout id to the
@@ -44,36 +53,52 @@ import unnamed.ViewBarChartItemBindingImpl;
  * tools/gen-binding.py --mapper for the Impl classes the build compiles.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYPHOTO = 1;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 2;
-    private static final int LAYOUT_COMMONRETRY = 3;
-    private static final int LAYOUT_FRAGMENTFIND = 4;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 5;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 6;
-    private static final int LAYOUT_ITEMHUBMENU = 7;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 8;
-    private static final int LAYOUT_ITEMADDONREPAIR = 9;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 10;
-    private static final int LAYOUT_ITEMDEALER = 11;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 12;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 13;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 14;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 15;
-    private static final int LAYOUT_ITEMSERVICETIME = 16;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 17;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 18;
-    private static final int LAYOUT_ITEMPOLICYNEW = 19;
-    private static final int LAYOUT_ITEMREPORTBODY = 20;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 21;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 22;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 23;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 24;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 25;
+    private static final int LAYOUT_ACTIVITYHUBNEWS = 1;
+    private static final int LAYOUT_ACTIVITYMAINTENANCE = 2;
+    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 3;
+    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 4;
+    private static final int LAYOUT_ACTIVITYPHOTO = 5;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 6;
+    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 7;
+    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 8;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 9;
+    private static final int LAYOUT_COMMONRETRY = 10;
+    private static final int LAYOUT_FRAGMENTFIND = 11;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 12;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 13;
+    private static final int LAYOUT_ITEMHUBMENU = 14;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 15;
+    private static final int LAYOUT_ITEMADDONREPAIR = 16;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 17;
+    private static final int LAYOUT_ITEMDEALER = 18;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 19;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 20;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 21;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 22;
+    private static final int LAYOUT_ITEMSERVICETIME = 23;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 24;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 25;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 26;
+    private static final int LAYOUT_ITEMPOLICYNEW = 27;
+    private static final int LAYOUT_ITEMREPORTBODY = 28;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 29;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 30;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 31;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 32;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 33;
+    private static final int LAYOUT_ACTIVITYWELCOME = 34;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_have_ask, LAYOUT_ACTIVITYMODULEHAVEASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_profile_new, LAYOUT_ACTIVITYMYPROFILENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smart_message_detail, LAYOUT_ACTIVITYSMARTMESSAGEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_welcome, LAYOUT_ACTIVITYVEHICLEWELCOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_agreement, LAYOUT_ACTIVITYPOLICYAGREEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
@@ -91,6 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
@@ -98,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     }
 
     @Override
@@ -110,11 +137,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             try {
                 switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYHUBNEWS:
+                    if ("layout/activity_hub_news_0".equals(tag)) {
+                        return new ActivityHubNewsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hub_news is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMAINTENANCE:
+                    if ("layout/activity_maintenance_0".equals(tag)) {
+                        return new ActivityMaintenanceBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_maintenance is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMODULEHAVEASK:
+                    if ("layout/activity_module_have_ask_0".equals(tag)) {
+                        return new ActivityModuleHaveBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_module_have_ask is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMYPROFILENEW:
+                    if ("layout/activity_my_profile_new_0".equals(tag)) {
+                        return new ActivityMyProfileNewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_my_profile_new is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYPHOTO:
                     if ("layout/activity_photo_0".equals(tag)) {
                         return new ActivityPhotoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_photo is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYSMARTMESSAGEDETAIL:
+                    if ("layout/activity_smart_message_detail_0".equals(tag)) {
+                        return new ActivitySmartMessageDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_smart_message_detail is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYVEHICLEWELCOME:
+                    if ("layout/activity_vehicle_welcome_0".equals(tag)) {
+                        return new ActivityVehicleWelcomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_vehicle_welcome is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYPOLICYAGREEMENT:
+                    if ("layout/activity_policy_agreement_0".equals(tag)) {
+                        return new AgreeTermsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_policy_agreement is invalid. Received: " + tag);
                 case LAYOUT_ITEMAPPOINTMENT:
                     if ("layout/item_appointment_0".equals(tag)) {
                         return new AppointmentItemBindingImpl(component, view);
@@ -200,6 +262,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MainMyLogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_my_log is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMODULESEARCHSTART:
+                    if ("layout/activity_module_search_start_0".equals(tag)) {
+                        return new ModuleSearchStartBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_module_search_start is invalid. Received: " + tag);
                 case LAYOUT_ITEMPOLICYNEW:
                     if ("layout/item_policy_new_0".equals(tag)) {
                         return new PolicyItemBindingImpl(component, view);
@@ -235,6 +302,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ViewBarChartItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_bar_chart_item is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYWELCOME:
+                    if ("layout/activity_welcome_0".equals(tag)) {
+                        return new WelcomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
                 }
             } catch (RuntimeException e) {
                 throw e;
@@ -318,10 +390,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(25);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(34);
 
         static {
+            KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
+            KEYS.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
+            KEYS.put("layout/activity_module_have_ask_0", R.layout.activity_module_have_ask);
+            KEYS.put("layout/activity_my_profile_new_0", R.layout.activity_my_profile_new);
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
+            KEYS.put("layout/activity_smart_message_detail_0", R.layout.activity_smart_message_detail);
+            KEYS.put("layout/activity_vehicle_welcome_0", R.layout.activity_vehicle_welcome);
+            KEYS.put("layout/activity_policy_agreement_0", R.layout.activity_policy_agreement);
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
@@ -339,6 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
+            KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
@@ -346,6 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
+            KEYS.put("layout/activity_welcome_0", R.layout.activity_welcome);
         }
     }
 }
