@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.tormefen.vietnam.mykia.service.customer.R;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
 
-public class TopBarLayoutBinding extends TopBarLayoutBindingBase  {
+public class TopBarLayoutBinding extends HubDetailBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -42,6 +42,7 @@ import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
+import unnamed.TopBarLayoutBinding;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
@@ -83,12 +84,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMREPORTBODY = 28;
     private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 29;
     private static final int LAYOUT_VIEWSTATISTICSREDUCE = 30;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 31;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 32;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 33;
-    private static final int LAYOUT_ACTIVITYWELCOME = 34;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 31;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 32;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 33;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 34;
+    private static final int LAYOUT_ACTIVITYWELCOME = 35;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
@@ -121,6 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
@@ -287,6 +290,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new StatisticsReduceBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_statistics_reduce is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYHUBDETAIL:
+                    if ("layout/activity_hub_detail_0".equals(tag)) {
+                        return new TopBarLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hub_detail is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTTUTORIAL:
                     if ("layout/fragment_tutorial_0".equals(tag)) {
                         return new TutorialLayoutBinding(component, view);
@@ -390,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(34);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(35);
 
         static {
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
@@ -423,6 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
+            KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
