@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import android.util.TypedValue;
 
 import org.json.JSONObject;
@@ -47,6 +48,19 @@ public class DriveFileNamer {
         }
     }
 
+    /**
+     * The module service still to be started before a module search (ModuleHaveAskActivity): "" when the
+     * module service (DcsService) has been started and bound, else the name asked about.
+     */
+    public static String buildFileName(String serviceName) {
+        return AppContextHolder.getInstance().serviceIntent != null ? "" : (serviceName == null ? "" : serviceName);
+    }
+
+    /** A localized text with HTML markup (line breaks, bold) as styled text for a TextView (WelcomeActivity). */
+    public static CharSequence buildFileName(Context context, String text) {
+        return TextFormatter.format(context, text);
+    }
+
     /** The module's name from its id (the id without its prefix). */
     public static String toModuleName(String moduleId) {
         if (moduleId == null)
@@ -63,5 +77,45 @@ public class DriveFileNamer {
 
     public static float dpToPx(Context context, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * A message that names the app (the remote control error texts): the app's label is put in the text's
+     * placeholder; a text without one is returned as it is.
+     */
+    public static String getFileName(Context context, String text) {
+        if (text == null)
+            return "";
+        if (context == null || !text.contains("%s"))
+            return text;
+        CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        try {
+            return String.format(text, label);
+        } catch (java.util.IllegalFormatException e) {
+            return text;
+        }
+    }
+
+    /** Whether this is a debug build (the OTC screens then run their test sequence); off in the app. */
+    public static boolean isDebugBuild() {
+        return AppConfig.DEBUG;
+    }
+
+    /** Whether the OTC pairing runs in test mode (the debug build's switch). */
+    public static boolean isTestMode() {
+        return AppConfig.DEBUG;
+    }
+
+    /** A localized message with the app's name put in its placeholder (as the welcome screens format theirs). */
+    public static String formatMessage(Fragment fragment, String message) {
+        Context context = fragment.getContext();
+        if (context == null || message == null)
+            return message;
+        String appName = context.getPackageManager().getApplicationLabel(context.getApplicationInfo()).toString();
+        try {
+            return String.format(message, appName);
+        } catch (java.util.IllegalFormatException e) {
+            return message;
+        }
     }
 }

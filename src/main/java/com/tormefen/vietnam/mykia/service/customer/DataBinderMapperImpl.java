@@ -22,6 +22,7 @@ import unnamed.ActivityVehicleWelcomeBindingImpl;
 import unnamed.AgreeTermsBinding;
 import unnamed.AppointmentItemBindingImpl;
 import unnamed.CommonRefreshBinding;
+import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
 import unnamed.HubFragmentBindingImpl;
@@ -38,6 +39,8 @@ import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.ModuleSearchStartBinding;
+import unnamed.PermissionGuideBindingImpl;
+import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
@@ -64,33 +67,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 8;
     private static final int LAYOUT_ITEMAPPOINTMENT = 9;
     private static final int LAYOUT_COMMONRETRY = 10;
-    private static final int LAYOUT_FRAGMENTFIND = 11;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 12;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 13;
-    private static final int LAYOUT_ITEMHUBMENU = 14;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 15;
-    private static final int LAYOUT_ITEMADDONREPAIR = 16;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 17;
-    private static final int LAYOUT_ITEMDEALER = 18;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 19;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 20;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 21;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 22;
-    private static final int LAYOUT_ITEMSERVICETIME = 23;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 24;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 25;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 26;
-    private static final int LAYOUT_ITEMPOLICYNEW = 27;
-    private static final int LAYOUT_ITEMREPORTBODY = 28;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 29;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 30;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 31;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 32;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 33;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 34;
-    private static final int LAYOUT_ACTIVITYWELCOME = 35;
+    private static final int LAYOUT_VIEW4BARCHART = 11;
+    private static final int LAYOUT_FRAGMENTFIND = 12;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 13;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 14;
+    private static final int LAYOUT_ITEMHUBMENU = 15;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 16;
+    private static final int LAYOUT_ITEMADDONREPAIR = 17;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 18;
+    private static final int LAYOUT_ITEMDEALER = 19;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 20;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 21;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 22;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 23;
+    private static final int LAYOUT_ITEMSERVICETIME = 24;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 25;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 26;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 27;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 28;
+    private static final int LAYOUT_ITEMPERMISSION = 29;
+    private static final int LAYOUT_ITEMPOLICYNEW = 30;
+    private static final int LAYOUT_ITEMREPORTBODY = 31;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 32;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 33;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 34;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 35;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 36;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 37;
+    private static final int LAYOUT_ACTIVITYWELCOME = 38;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
@@ -103,6 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_agreement, LAYOUT_ACTIVITYPOLICYAGREEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
@@ -119,6 +126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
@@ -190,6 +199,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CommonRefreshBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_retry is invalid. Received: " + tag);
+                case LAYOUT_VIEW4BARCHART:
+                    if ("layout/view_4bar_chart_0".equals(tag)) {
+                        return new FourBarChartBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_4bar_chart is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTFIND:
                     if ("layout/fragment_find_0".equals(tag)) {
                         return new FragmentFindBindingImpl(component, view);
@@ -270,6 +284,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ModuleSearchStartBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_module_search_start is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTPERMISSIONGUIDE:
+                    if ("layout/fragment_permission_guide_0".equals(tag)) {
+                        return new PermissionGuideBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_permission_guide is invalid. Received: " + tag);
+                case LAYOUT_ITEMPERMISSION:
+                    if ("layout/item_permission_0".equals(tag)) {
+                        return new PermissionItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
                 case LAYOUT_ITEMPOLICYNEW:
                     if ("layout/item_policy_new_0".equals(tag)) {
                         return new PolicyItemBindingImpl(component, view);
@@ -356,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> KEYS = new SparseArray<String>(35);
+        static final SparseArray<String> KEYS = new SparseArray<String>(36);
 
         static {
             KEYS.put(BR._all, "_all");
@@ -382,6 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put(BR.moduleItem, "moduleItem");
             KEYS.put(BR.noteTextWatcher, "noteTextWatcher");
             KEYS.put(BR.passwordTextWatcher, "passwordTextWatcher");
+            KEYS.put(BR.permissionItem, "permissionItem");
             KEYS.put(BR.pinStatus, "pinStatus");
             KEYS.put(BR.policyItem, "policyItem");
             KEYS.put(BR.recordData, "recordData");
@@ -398,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(35);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(38);
 
         static {
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
@@ -411,6 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_policy_agreement_0", R.layout.activity_policy_agreement);
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
+            KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
@@ -427,6 +453,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
+            KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
+            KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
