@@ -40,7 +40,6 @@ import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.ModuleSearchStartBinding;
 import unnamed.PermissionGuideBindingImpl;
-import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
@@ -85,18 +84,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMAINMYLOG = 26;
     private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 27;
     private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 28;
-    private static final int LAYOUT_ITEMPERMISSION = 29;
-    private static final int LAYOUT_ITEMPOLICYNEW = 30;
-    private static final int LAYOUT_ITEMREPORTBODY = 31;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 32;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 33;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 34;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 35;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 36;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 37;
-    private static final int LAYOUT_ACTIVITYWELCOME = 38;
+    private static final int LAYOUT_ITEMPOLICYNEW = 29;
+    private static final int LAYOUT_ITEMREPORTBODY = 30;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 31;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 32;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 33;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 34;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 35;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 36;
+    private static final int LAYOUT_ACTIVITYWELCOME = 37;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
@@ -127,7 +125,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
@@ -289,11 +286,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PermissionGuideBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_permission_guide is invalid. Received: " + tag);
-                case LAYOUT_ITEMPERMISSION:
-                    if ("layout/item_permission_0".equals(tag)) {
-                        return new PermissionItemBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
                 case LAYOUT_ITEMPOLICYNEW:
                     if ("layout/item_policy_new_0".equals(tag)) {
                         return new PolicyItemBindingImpl(component, view);
@@ -423,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(38);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(37);
 
         static {
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
@@ -454,7 +446,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
-            KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
