@@ -82,6 +82,9 @@ data class VehicleInfo9(
 
     fun getVehicleModel(): String = modelCode
 
+    val vciSerialNo: String
+        get() = vciserialno
+
     val vehicleImgAlt: String
         get() = vehicleImg
 

@@ -159,6 +159,9 @@ class VehicleInfoStore(context: Context) {
         @JvmName("configValue") get() = getConfig()
         @JvmName("configValueSet") set(value) = setConfig(value)
 
+    // The selected vehicle's bundle as SystemInformationActivity reads it (the config)
+    fun getSelectedVehicle(): ConfigInfo = getConfig()
+
     // The login bundle saved with setConfig (the SOS dialog's user and vehicle); null until one is saved
     fun getCredentialBundle(): CredentialBundle? {
         val json = preferences.getString(configKey, null) ?: return null
