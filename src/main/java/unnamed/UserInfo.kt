@@ -14,7 +14,8 @@ data class UserInfo(
     @SerializedName("userLastNm") val userLastNm: String? = null,
     @SerializedName("userPhone") val userPhone: String? = null,
     @SerializedName("userDealer") val userDealer: String? = null,
-    @SerializedName("userProfilePicture") val userProfilePicture: String? = null
+    @SerializedName("userProfilePicture") val userProfilePicture: String? = null,
+    @SerializedName("userEmail") val userEmail: String? = null
 ) : SessionHeader() {
 
     // The same fields under the names the profile binding and the view models read them
@@ -32,6 +33,10 @@ data class UserInfo(
 
     val userPhoneAlt: String?
         get() = userPhone
+
+    // the service reservation screens fill the e-mail field with it
+    val userEmailAlt: String?
+        get() = userEmail
 
     val userDealerAlt: String?
         @JvmName("userDealerAltValue") get() = userDealer

@@ -467,7 +467,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = DtcDetailViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return DtcDetailViewModel(VehicleRepository(firstDependency, secondDependency), DtcRepository()) as T
+            return DtcDetailViewModel() as T
         }
     }
 
@@ -509,7 +509,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = MaintenanceScheduleViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return MaintenanceScheduleViewModel(VehicleRepository(firstDependency, secondDependency), MaintenanceHistoryViewModel()) as T
+            return MaintenanceScheduleViewModel() as T
         }
     }
 
