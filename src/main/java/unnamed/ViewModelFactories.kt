@@ -7,6 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication
 import com.tormefen.vietnam.mykia.service.customer.view.policy.adapter.PolicyAdapterViewModel
 
+/** The trip detail screen's name for the trip detail view model (its binding takes a TripViewModel2). */
+typealias TripDetailViewModel = TripViewModel2
+
+/** The diagnostic check screen's name for the view model DiagnosticViewModelFactory builds. */
+typealias DiagnosticViewModel = RemoteControlViewModel
+
 // Each factory asks CallDispatch whether modelClass is assignable from its ViewModel
 // before building that ViewModel with its dependencies.
 class ViewModelFactories {
@@ -139,7 +145,7 @@ class ViewModelFactories {
         }
     }
 
-    class RemoteControlViewModelFactory(
+    class DiagnosticViewModelFactory(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
@@ -397,7 +403,7 @@ class ViewModelFactories {
         }
     }
 
-    class TripViewModel2Factory : ViewModelProvider.NewInstanceFactory() {
+    class TripDetailViewModelFactory : ViewModelProvider.NewInstanceFactory() {
         companion object {
             @JvmField var errorMessage = StringDecoder.decode(1729791902, -615303702, byteArrayOf(), false)
             @JvmField var indexCheck = StringDecoder.decode(1821151627, 608520798, -1090002748, byteArrayOf(), -1610003645, false)
