@@ -10,6 +10,12 @@ import com.tormefen.vietnam.mykia.service.customer.view.policy.adapter.PolicyAda
 /** The trip detail screen's name for the trip detail view model (its binding takes a TripViewModel2). */
 typealias TripDetailViewModel = TripViewModel2
 
+/**
+ * The module system update screen's name for the view model SystemUpdateFactory builds on the FOTA
+ * repository (the third FOTA view model beside FotaUpdateViewModel and VehicleUpdateViewModel).
+ */
+typealias ModuleSystemUpdateViewModel = ServiceListViewModel
+
 /** The diagnostic check screen's name for the view model DiagnosticViewModelFactory builds. */
 typealias DiagnosticViewModel = RemoteControlViewModel
 
@@ -61,7 +67,7 @@ class ViewModelFactories {
         }
     }
 
-    class ServiceListViewModelFactory(
+    class SystemUpdateFactory(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
