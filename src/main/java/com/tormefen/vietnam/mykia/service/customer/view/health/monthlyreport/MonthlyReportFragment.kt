@@ -25,15 +25,15 @@ import unnamed.StringDecoder
 import unnamed.TextUtil
 import unnamed.TripAdapterViewModel
 import unnamed.TripItem
-import unnamed.ViewModelFactory
+import unnamed.ViewModelFactories
 
 class MonthlyReportFragment : BaseFragment() {
     lateinit var binding: FragmentMonthlyReportBinding
     private val tripAdapterViewModel: TripAdapterViewModel by lazy {
-        ViewModelProvider(this, ViewModelFactory.TripAdapterFactory()).get(TripAdapterViewModel::class.java)
+        ViewModelProvider(this, ViewModelFactories.ViewModelFactoryTwenty()).get(TripAdapterViewModel::class.java)
     }
     private val viewModel: MonthlyReportViewModel? by lazy {
-        ViewModelProvider(this, ViewModelFactory.MonthlyReportFactory()).get(MonthlyReportViewModel::class.java)
+        ViewModelProvider(this, ViewModelFactories.MonthlyReportViewModelFactory()).get(MonthlyReportViewModel::class.java)
     }
 
     companion object {

@@ -44,12 +44,12 @@ import unnamed.VehicleInfo7
 import unnamed.VehicleLocation
 import unnamed.VehicleUserInfo
 import unnamed.VehicleUserRequest
-import unnamed.ViewModelFactory
+import unnamed.ViewModelFactories
 
 class GuardFragment : BaseMapFragment(), OnMapReadyCallback, TimeAnimator.TimeListener {
 
     private val viewModel by lazy {
-        val factory = ViewModelFactory.ViewModelFactoryThirty(ExtendApplication.getInstance().premiumPreference, PreferenceStore(getRequireContext()))
+        val factory = ViewModelFactories.GuardTrackingViewModelFactory(ExtendApplication.getInstance().premiumPreference, PreferenceStore(getRequireContext()))
         ViewModelProvider(this, factory).get(GuardTrackingViewModel::class.java)
     }
 
