@@ -88,6 +88,23 @@ public class MainEndpoints implements PremiumStubServer.Endpoints {
             testDriveReservations.add(b);
             return new JsonPrimitive(String.valueOf(testDriveReservations.size()));
         }
+        if (p.endsWith("/main/vin/vehicle")) {
+            // the models a test drive can be booked for: those of the vehicles registered with the server
+            JsonArray a = new JsonArray();
+            java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+            for (List<JsonObject> list : server.vehicles.values()) {
+                for (JsonObject v : list) {
+                    String model = PremiumStubServer.str(v, "modelName");
+                    if (model == null || model.isEmpty()) model = PremiumStubServer.str(v, "modelCode");
+                    if (model != null && !model.isEmpty() && seen.add(model)) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("mdlDesc", model);
+                        a.add(o);
+                    }
+                }
+            }
+            return a;
+        }
         if (p.endsWith("/smartmessage/push/detail")) {
             JsonObject push = findPush(PremiumStubServer.need(b, "userId"), PremiumStubServer.need(b, "dateTime"));
             push.addProperty("readYn", "Y");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumService;
+import com.ixrotec.gitfoundationlib.net.premium.model.VehicleCondition;
 
 import java.util.ArrayList;
 
@@ -51,5 +52,19 @@ public class ApiClient {
 
     public void getRsaInfo(RsaKeyRequest request, PremiumResultCallback<ArrayList<RsaKeyInfo>> callback) {
         premiumService.requestRsa(request).enqueue(callback);
+    }
+
+    // The remote sends of the server network (ServerNetwork): the premium client's remote calls,
+    // with their checks until the car has answered.
+    public void sendJsonWithTimeout(String json, int successTimeout, int interval, int maxTryCount, PremiumResultCallback<String> callback) {
+        RemoteControlClient.getInstance().sendJsonWithTimeout(json, successTimeout, interval, maxTryCount, callback);
+    }
+
+    public void sendJsonPlain(String json, PremiumResultCallback<String> callback) {
+        RemoteControlClient.getInstance().sendJsonPlain(json, callback);
+    }
+
+    public void requestVehicleCondition(String userVin, PremiumResultCallback<VehicleCondition> callback) {
+        RemoteControlClient.getInstance().requestVehicleCondition(userVin, callback);
     }
 }
