@@ -321,10 +321,13 @@ public class PremiumStubServer {
         }
         if (p.endsWith("/main/vin/create")) {
             JsonObject acc = account(b);
-            String vin = need(b, "userVin");
+            // the add-vehicle body (VehicleInfo3) names the VIN "vin"; the registration screens "userVin"
+            String vin = str(b, "userVin");
+            if (vin == null || vin.isEmpty()) vin = need(b, "vin");
             List<JsonObject> list = vehicles.computeIfAbsent(str(acc, "userId"), k -> new ArrayList<>());
             for (JsonObject v : list) if (vin.equals(str(v, "userVin"))) throw new Fail("VIN01", "vehicle already registered: " + vin);
             JsonObject v = b.deepCopy();
+            v.addProperty("userVin", vin);
             v.addProperty("activeYn", list.isEmpty() ? "Y" : "N");
             list.add(v);
             return v;
