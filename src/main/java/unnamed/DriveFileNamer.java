@@ -48,6 +48,19 @@ public class DriveFileNamer {
         }
     }
 
+    /**
+     * The module service still to be started before a module search (ModuleHaveAskActivity): "" when the
+     * module service (DcsService) has been started and bound, else the name asked about.
+     */
+    public static String buildFileName(String serviceName) {
+        return AppContextHolder.getInstance().serviceIntent != null ? "" : (serviceName == null ? "" : serviceName);
+    }
+
+    /** A localized text with HTML markup (line breaks, bold) as styled text for a TextView (WelcomeActivity). */
+    public static CharSequence buildFileName(Context context, String text) {
+        return TextFormatter.format(context, text);
+    }
+
     /** The module's name from its id (the id without its prefix). */
     public static String toModuleName(String moduleId) {
         if (moduleId == null)
@@ -64,6 +77,23 @@ public class DriveFileNamer {
 
     public static float dpToPx(Context context, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * A message that names the app (the remote control error texts): the app's label is put in the text's
+     * placeholder; a text without one is returned as it is.
+     */
+    public static String getFileName(Context context, String text) {
+        if (text == null)
+            return "";
+        if (context == null || !text.contains("%s"))
+            return text;
+        CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        try {
+            return String.format(text, label);
+        } catch (java.util.IllegalFormatException e) {
+            return text;
+        }
     }
 
     /** Whether this is a debug build (the OTC screens then run their test sequence); off in the app. */
