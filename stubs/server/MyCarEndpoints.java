@@ -405,7 +405,7 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
 
     // ---- geofences ---------------------------------------------------------------------------
 
-    /** Replaces the VIN's geofences with those sent (geoFencing / geofencing / a single lat-lon area). */
+    /** Replaces the VIN's geofences with those sent (geoFencing / geofencing / a single lat-lon area; an empty list clears them). */
     private JsonObject geofenceAdd(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
         String vin = vin(s, b);
         JsonArray in = null;
@@ -416,7 +416,9 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
             in = new JsonArray();
             if (b.has("lat")) in.add(b);
         }
-        if (in.size() == 0) throw new PremiumStubServer.Fail("GF01", "no geofence sent");
+        // An empty list sent under its field name clears the areas (the app deletes an area by sending the others).
+        if (in.size() == 0 && !(b.has("geoFencing") || b.has("geofencing") || b.has("geofenceList")))
+            throw new PremiumStubServer.Fail("GF01", "no geofence sent");
         List<JsonObject> list = new ArrayList<>();
         String stamp = now();
         for (JsonElement e : in) {
