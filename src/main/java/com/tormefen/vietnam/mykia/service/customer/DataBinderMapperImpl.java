@@ -12,8 +12,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ActivityHubNewsBindingImpl;
+import unnamed.ActivityMaintenanceBindingImpl;
+import unnamed.ActivityModuleHaveBindingImpl;
+import unnamed.ActivityMyProfileNewBindingImpl;
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.ActivityPolicyAgreementBindingImpl;
+import unnamed.ActivitySmartMessageDetailBindingImpl;
+import unnamed.ActivityVehicleWelcomeBindingImpl;
 import unnamed.AppointmentItemBindingImpl;
 import unnamed.CommonRefreshBinding;
 import unnamed.FourBarChartBindingImpl;
@@ -32,14 +38,18 @@ import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
+import unnamed.ModuleSearchStartBinding;
 import unnamed.PermissionGuideBindingImpl;
+import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
+import unnamed.TopBarLayoutBinding;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
+import unnamed.WelcomeBindingImpl;
 
 /**
  * The app module's mapper, as the data binding processor would generate it: layout id to the
@@ -47,40 +57,56 @@ import unnamed.ViewBarChartItemBindingImpl;
  * tools/gen-binding.py --mapper for the Impl classes the build compiles.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYPHOTO = 1;
-    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 2;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 3;
-    private static final int LAYOUT_COMMONRETRY = 4;
-    private static final int LAYOUT_VIEW4BARCHART = 5;
-    private static final int LAYOUT_FRAGMENTFIND = 6;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 7;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 8;
-    private static final int LAYOUT_ITEMHUBMENU = 9;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 10;
-    private static final int LAYOUT_ITEMADDONREPAIR = 11;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 12;
-    private static final int LAYOUT_ITEMDEALER = 13;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 14;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 15;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 16;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 17;
-    private static final int LAYOUT_ITEMSERVICETIME = 18;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 19;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 20;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 21;
-    private static final int LAYOUT_ITEMPOLICYNEW = 22;
-    private static final int LAYOUT_ITEMREPORTBODY = 23;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 24;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 25;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 26;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 27;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 28;
+    private static final int LAYOUT_ACTIVITYHUBNEWS = 1;
+    private static final int LAYOUT_ACTIVITYMAINTENANCE = 2;
+    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 3;
+    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 4;
+    private static final int LAYOUT_ACTIVITYPHOTO = 5;
+    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 6;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 7;
+    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 8;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 9;
+    private static final int LAYOUT_COMMONRETRY = 10;
+    private static final int LAYOUT_VIEW4BARCHART = 11;
+    private static final int LAYOUT_FRAGMENTFIND = 12;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 13;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 14;
+    private static final int LAYOUT_ITEMHUBMENU = 15;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 16;
+    private static final int LAYOUT_ITEMADDONREPAIR = 17;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 18;
+    private static final int LAYOUT_ITEMDEALER = 19;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 20;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 21;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 22;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 23;
+    private static final int LAYOUT_ITEMSERVICETIME = 24;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 25;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 26;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 27;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 28;
+    private static final int LAYOUT_ITEMPERMISSION = 29;
+    private static final int LAYOUT_ITEMPOLICYNEW = 30;
+    private static final int LAYOUT_ITEMREPORTBODY = 31;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 32;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 33;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 34;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 35;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 36;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 37;
+    private static final int LAYOUT_ACTIVITYWELCOME = 38;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_have_ask, LAYOUT_ACTIVITYMODULEHAVEASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_profile_new, LAYOUT_ACTIVITYMYPROFILENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_agreement, LAYOUT_ACTIVITYPOLICYAGREEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smart_message_detail, LAYOUT_ACTIVITYSMARTMESSAGEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_welcome, LAYOUT_ACTIVITYVEHICLEWELCOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
@@ -99,14 +125,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     }
 
     @Override
@@ -119,6 +149,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             try {
                 switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYHUBNEWS:
+                    if ("layout/activity_hub_news_0".equals(tag)) {
+                        return new ActivityHubNewsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hub_news is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMAINTENANCE:
+                    if ("layout/activity_maintenance_0".equals(tag)) {
+                        return new ActivityMaintenanceBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_maintenance is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMODULEHAVEASK:
+                    if ("layout/activity_module_have_ask_0".equals(tag)) {
+                        return new ActivityModuleHaveBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_module_have_ask is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMYPROFILENEW:
+                    if ("layout/activity_my_profile_new_0".equals(tag)) {
+                        return new ActivityMyProfileNewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_my_profile_new is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYPHOTO:
                     if ("layout/activity_photo_0".equals(tag)) {
                         return new ActivityPhotoBindingImpl(component, view);
@@ -129,6 +179,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityPolicyAgreementBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_policy_agreement is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYSMARTMESSAGEDETAIL:
+                    if ("layout/activity_smart_message_detail_0".equals(tag)) {
+                        return new ActivitySmartMessageDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_smart_message_detail is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYVEHICLEWELCOME:
+                    if ("layout/activity_vehicle_welcome_0".equals(tag)) {
+                        return new ActivityVehicleWelcomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_vehicle_welcome is invalid. Received: " + tag);
                 case LAYOUT_ITEMAPPOINTMENT:
                     if ("layout/item_appointment_0".equals(tag)) {
                         return new AppointmentItemBindingImpl(component, view);
@@ -219,11 +279,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MainMyLogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_my_log is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMODULESEARCHSTART:
+                    if ("layout/activity_module_search_start_0".equals(tag)) {
+                        return new ModuleSearchStartBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_module_search_start is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTPERMISSIONGUIDE:
                     if ("layout/fragment_permission_guide_0".equals(tag)) {
                         return new PermissionGuideBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_permission_guide is invalid. Received: " + tag);
+                case LAYOUT_ITEMPERMISSION:
+                    if ("layout/item_permission_0".equals(tag)) {
+                        return new PermissionItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
                 case LAYOUT_ITEMPOLICYNEW:
                     if ("layout/item_policy_new_0".equals(tag)) {
                         return new PolicyItemBindingImpl(component, view);
@@ -244,6 +314,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new StatisticsReduceBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_statistics_reduce is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYHUBDETAIL:
+                    if ("layout/activity_hub_detail_0".equals(tag)) {
+                        return new TopBarLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hub_detail is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTTUTORIAL:
                     if ("layout/fragment_tutorial_0".equals(tag)) {
                         return new TutorialLayoutBinding(component, view);
@@ -259,6 +334,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ViewBarChartItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_bar_chart_item is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYWELCOME:
+                    if ("layout/activity_welcome_0".equals(tag)) {
+                        return new WelcomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
                 }
             } catch (RuntimeException e) {
                 throw e;
@@ -343,11 +423,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(28);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(38);
 
         static {
+            KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
+            KEYS.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
+            KEYS.put("layout/activity_module_have_ask_0", R.layout.activity_module_have_ask);
+            KEYS.put("layout/activity_my_profile_new_0", R.layout.activity_my_profile_new);
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/activity_policy_agreement_0", R.layout.activity_policy_agreement);
+            KEYS.put("layout/activity_smart_message_detail_0", R.layout.activity_smart_message_detail);
+            KEYS.put("layout/activity_vehicle_welcome_0", R.layout.activity_vehicle_welcome);
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
@@ -366,14 +452,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
+            KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
+            KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
+            KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
+            KEYS.put("layout/activity_welcome_0", R.layout.activity_welcome);
         }
     }
 }
