@@ -106,7 +106,7 @@ class AppointmentViewModel(repository: AppointmentRepository, dealerRepository: 
     private var lastPosition: Int = -0x1
 
     init {
-        val config: VehicleInfo = premiumPreference.getConfig()
+        val config: CredentialBundle = premiumPreference.getConfig()
         val userId: Int = config.getUserInfo()?.getUserDealerAlt()?.toInt() ?: -0x1
         dealerId = userId
         loadAppointmentList()
@@ -117,7 +117,7 @@ class AppointmentViewModel(repository: AppointmentRepository, dealerRepository: 
 
     // Dealer details are only requested when the user has a dealer assigned.
     private fun shouldLoadDealerInfo(): Boolean {
-        val config: VehicleInfo = premiumPreference.getConfig()
+        val config: CredentialBundle = premiumPreference.getConfig()
         val userInfo: UserInfo? = config.getUserInfo()
         if (userInfo == null) {
             if (limitOne.toInt() <= 1) {
@@ -224,7 +224,7 @@ class AppointmentViewModel(repository: AppointmentRepository, dealerRepository: 
 
     fun loadAppointmentList() {
         val userInfo: UserInfo? = premiumPreference.getConfig().getUserInfo()
-        requestAppointmentList(ReportPageRequest(limitOne, userInfo?.getUserCodeAlt()))
+        requestAppointmentList(ReportPageRequest(limitOne, userInfo?.userCodeAlt))
     }
 
     fun requestAppointmentList(request: ReportPageRequest) {
@@ -284,7 +284,7 @@ class AppointmentViewModel(repository: AppointmentRepository, dealerRepository: 
         offsetArgs[if (limitOne.toInt() > 1) 1 else 0] = pageCount
         val offset = ReflectiveCallTable.getAccessor(null, ReflectiveCallTable.TARGET, offsetArgs) as String
         val userInfo: UserInfo? = premiumPreference.getConfig().getUserInfo()
-        val orderIdAlt = userInfo?.getUserCodeAlt()
+        val orderIdAlt = userInfo?.userCodeAlt
 
         val request = ReportPageRequest(offset, orderIdAlt)
         requestAppointmentList(request)
