@@ -32,6 +32,7 @@ import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.PermissionGuideBindingImpl;
+import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
@@ -66,15 +67,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMAINMYCAR = 18;
     private static final int LAYOUT_FRAGMENTMAINMYLOG = 19;
     private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 20;
-    private static final int LAYOUT_ITEMPOLICYNEW = 21;
-    private static final int LAYOUT_ITEMREPORTBODY = 22;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 23;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 24;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 25;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 26;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 27;
+    private static final int LAYOUT_ITEMPERMISSION = 21;
+    private static final int LAYOUT_ITEMPOLICYNEW = 22;
+    private static final int LAYOUT_ITEMREPORTBODY = 23;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 24;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 25;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 26;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 27;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 28;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
@@ -97,6 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
@@ -216,6 +219,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PermissionGuideBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_permission_guide is invalid. Received: " + tag);
+                case LAYOUT_ITEMPERMISSION:
+                    if ("layout/item_permission_0".equals(tag)) {
+                        return new PermissionItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
                 case LAYOUT_ITEMPOLICYNEW:
                     if ("layout/item_policy_new_0".equals(tag)) {
                         return new PolicyItemBindingImpl(component, view);
@@ -335,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(27);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(28);
 
         static {
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
@@ -358,6 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
+            KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
