@@ -60,6 +60,8 @@ data class VehicleInfo4(
 
     /** The VIN (userVin) under the name the vehicle list reads. */
     fun getUserVinValue(): String = userVin
+    /** The model name (modelNm) under the name the health list reads it. */
+    fun getVehicleName(): String = modelNm
 
     /** The vehicle's module type (moduleType) under the name the vehicle list's menu compares with ModuleType names. */
     fun getServiceType(): String? = moduleType

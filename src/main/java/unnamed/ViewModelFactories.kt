@@ -7,6 +7,18 @@ import androidx.lifecycle.ViewModelProvider
 import com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication
 import com.tormefen.vietnam.mykia.service.customer.view.policy.adapter.PolicyAdapterViewModel
 
+/** The trip detail screen's name for the trip detail view model (its binding takes a TripViewModel2). */
+typealias TripDetailViewModel = TripViewModel2
+
+/**
+ * The module system update screen's name for the view model SystemUpdateFactory builds on the FOTA
+ * repository (the third FOTA view model beside FotaUpdateViewModel and VehicleUpdateViewModel).
+ */
+typealias ModuleSystemUpdateViewModel = ServiceListViewModel
+
+/** The diagnostic check screen's name for the view model DiagnosticViewModelFactory builds. */
+typealias DiagnosticViewModel = RemoteControlViewModel
+
 // Each factory asks CallDispatch whether modelClass is assignable from its ViewModel
 // before building that ViewModel with its dependencies.
 class ViewModelFactories {
@@ -55,7 +67,7 @@ class ViewModelFactories {
         }
     }
 
-    class ServiceListViewModelFactory(
+    class SystemUpdateFactory(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
@@ -139,7 +151,7 @@ class ViewModelFactories {
         }
     }
 
-    class RemoteControlViewModelFactory(
+    class DiagnosticViewModelFactory(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
@@ -397,7 +409,7 @@ class ViewModelFactories {
         }
     }
 
-    class TripViewModel2Factory : ViewModelProvider.NewInstanceFactory() {
+    class TripDetailViewModelFactory : ViewModelProvider.NewInstanceFactory() {
         companion object {
             @JvmField var errorMessage = StringDecoder.decode(1729791902, -615303702, byteArrayOf(), false)
             @JvmField var indexCheck = StringDecoder.decode(1821151627, 608520798, -1090002748, byteArrayOf(), -1610003645, false)
@@ -467,7 +479,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = DtcDetailViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return DtcDetailViewModel(VehicleRepository(firstDependency, secondDependency), DtcRepository()) as T
+            return DtcDetailViewModel() as T
         }
     }
 
@@ -509,7 +521,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = MaintenanceScheduleViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return MaintenanceScheduleViewModel(VehicleRepository(firstDependency, secondDependency), MaintenanceHistoryViewModel()) as T
+            return MaintenanceScheduleViewModel() as T
         }
     }
 
