@@ -67,6 +67,28 @@ class GarageViewModel(
 
     fun translate(key: String): String = LanguageManager.getLocalizedText(key)
 
+    // What the garage binding for module users (MyGarageBinding, MyGarageFragment) reads: the vehicle's name and
+    // plate, the state the module reports and whether the summaries have something to show.
+    val vehicleName = MutableLiveData("")
+    val plateNumber = MutableLiveData("")
+
+    @get:JvmName("getIsLowBattery")
+    val isLowBattery = MutableLiveData(false)
+    val hasTPMSData = MutableLiveData(false)
+    val hasVehicleStatus = MutableLiveData(false)
+
+    @get:JvmName("getIsNgStatus")
+    val isNgStatus = MutableLiveData(false)
+    val hasVehicleProblem = MutableLiveData(false)
+    val hasDTC = MutableLiveData(false)
+    val hasSmartMessage = MutableLiveData(false)
+
+    // the screen state (data or the retry layout) under the name both garage bindings read
+    val dataStatus: MutableLiveData<DataStatus>
+        get() = statusLiveData
+
+    fun getLocalizedText(key: String): String = translate(key)
+
     private fun digits(text: String): String = text.filter { it.isDigit() }.ifEmpty { "0" }
 
     companion object {

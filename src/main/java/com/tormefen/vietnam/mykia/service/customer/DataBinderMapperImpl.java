@@ -39,6 +39,7 @@ import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.ModuleSearchStartBinding;
+import unnamed.MyGarageBinding;
 import unnamed.PermissionGuideBindingImpl;
 import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyItemBindingImpl;
@@ -84,19 +85,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMAINMYCAR = 25;
     private static final int LAYOUT_FRAGMENTMAINMYLOG = 26;
     private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 27;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 28;
-    private static final int LAYOUT_ITEMPERMISSION = 29;
-    private static final int LAYOUT_ITEMPOLICYNEW = 30;
-    private static final int LAYOUT_ITEMREPORTBODY = 31;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 32;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 33;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 34;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 35;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 36;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 37;
-    private static final int LAYOUT_ACTIVITYWELCOME = 38;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 28;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 29;
+    private static final int LAYOUT_ITEMPERMISSION = 30;
+    private static final int LAYOUT_ITEMPOLICYNEW = 31;
+    private static final int LAYOUT_ITEMREPORTBODY = 32;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 33;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 34;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 35;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 36;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 37;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 38;
+    private static final int LAYOUT_ACTIVITYWELCOME = 39;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
@@ -126,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
@@ -284,6 +287,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ModuleSearchStartBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_module_search_start is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMYGARAGE:
+                    if ("layout/fragment_my_garage_0".equals(tag)) {
+                        return new MyGarageBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_garage is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTPERMISSIONGUIDE:
                     if ("layout/fragment_permission_guide_0".equals(tag)) {
                         return new PermissionGuideBindingImpl(component, view);
@@ -423,7 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(38);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(39);
 
         static {
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
@@ -453,6 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
+            KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
             KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
