@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tormefen.vietnam.mykia.service.customer.R;
 
-public class NoDealerBinding extends BaseBinding {
+public class NoDealerBinding extends NoDealerDetailBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -86,13 +86,13 @@ public class ServiceReservationBinding extends BaseServiceReservationBinding  {
       , (com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton) bindings[37]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
       , (android.widget.LinearLayout) bindings[1]
-      , (ViewDealerInfoBinding) bindings[8]
+      , (DealerDetailBinding) bindings[8]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
-      , (ViewNoDealerInfoBinding) bindings[9]
+      , (NoDealerDetailBinding) bindings[9]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[35]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
@@ -195,17 +195,17 @@ public class ServiceReservationBinding extends BaseServiceReservationBinding  {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeDealerInfo((ViewDealerInfoBinding) object, fieldId);
+        return onChangeDealerInfo((DealerDetailBinding) object, fieldId);
       case 1 :
         return onChangeBottomLogo((CommonBottomLogoBinding) object, fieldId);
       case 2 :
-        return onChangeNoDealerInfo((ViewNoDealerInfoBinding) object, fieldId);
+        return onChangeNoDealerInfo((NoDealerDetailBinding) object, fieldId);
       case 3 :
         return onChangeDealerDetailLiveData((androidx.lifecycle.MutableLiveData<com.ixrotec.gitfoundationlib.net.premium.data.DealerResponseData>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeDealerInfo(ViewDealerInfoBinding ViewDealerInfo, int fieldId) {
+  private boolean onChangeDealerInfo(DealerDetailBinding ViewDealerInfo, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -223,7 +223,7 @@ public class ServiceReservationBinding extends BaseServiceReservationBinding  {
     }
     return false;
   }
-  private boolean onChangeNoDealerInfo(ViewNoDealerInfoBinding ViewNoDealerInfo, int fieldId) {
+  private boolean onChangeNoDealerInfo(NoDealerDetailBinding ViewNoDealerInfo, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;

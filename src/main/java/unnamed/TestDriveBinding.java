@@ -70,7 +70,7 @@ public class TestDriveBinding extends HubTestDriveBinding {
     }
 
     private TestDriveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) throws Throwable {
-        super(bindingComponent, root, 4, (CommonBottomLogoBinding) bindings[10], (TextView) bindings[23], (UnderLineButton) bindings[38], (ConstraintLayout) bindings[18], (LinearLayout) bindings[1], (LayoutDealerDetailBinding) bindings[8], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[32], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[14], (LayoutNoDealerDetailBinding) bindings[9], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[16], (ScrollView) bindings[13], (Spinner) bindings[17], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[22], (TextView) bindings[35], (CommonEditText) bindings[6], (TextView) bindings[29], (CommonEditText) bindings[3], (TextView) bindings[33], (CommonEditText) bindings[5], (TextView) bindings[31], (CommonEditText) bindings[4], (TextView) bindings[15], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (CommonEditText) bindings[2], (TextView) bindings[37], (CommonEditText) bindings[7], (TopbarView) bindings[11], (View) bindings[12]);
+        super(bindingComponent, root, 4, (CommonBottomLogoBinding) bindings[10], (TextView) bindings[23], (UnderLineButton) bindings[38], (ConstraintLayout) bindings[18], (LinearLayout) bindings[1], (DealerDetailBinding) bindings[8], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[32], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[14], (NoDealerDetailBinding) bindings[9], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[16], (ScrollView) bindings[13], (Spinner) bindings[17], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[22], (TextView) bindings[35], (CommonEditText) bindings[6], (TextView) bindings[29], (CommonEditText) bindings[3], (TextView) bindings[33], (CommonEditText) bindings[5], (TextView) bindings[31], (CommonEditText) bindings[4], (TextView) bindings[15], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (CommonEditText) bindings[2], (TextView) bindings[37], (CommonEditText) bindings[7], (TopbarView) bindings[11], (View) bindings[12]);
         setContainedBinding(this.appbarMainBottomLogo);
         this.containerDealer.setTag(null);
         setContainedBinding(this.containerDealerDetail);
@@ -121,11 +121,11 @@ public class TestDriveBinding extends HubTestDriveBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onDealerDetailChanged((LayoutDealerDetailBinding) object, fieldId);
+                return onDealerDetailChanged((DealerDetailBinding) object, fieldId);
             case 1:
                 return onAppbarChanged((CommonBottomLogoBinding) object, fieldId);
             case 2:
-                return onNoDealerDetailChanged((LayoutNoDealerDetailBinding) object, fieldId);
+                return onNoDealerDetailChanged((NoDealerDetailBinding) object, fieldId);
             case 3:
                 return onDealerDataChanged((MutableLiveData<DealerResponseData>) object, fieldId);
             default:
@@ -133,7 +133,7 @@ public class TestDriveBinding extends HubTestDriveBinding {
         }
     }
 
-    private boolean onDealerDetailChanged(LayoutDealerDetailBinding LayoutDealerDetail, int fieldId) {
+    private boolean onDealerDetailChanged(DealerDetailBinding LayoutDealerDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -153,7 +153,7 @@ public class TestDriveBinding extends HubTestDriveBinding {
         return false;
     }
 
-    private boolean onNoDealerDetailChanged(LayoutNoDealerDetailBinding LayoutNoDealerDetail, int fieldId) {
+    private boolean onNoDealerDetailChanged(NoDealerDetailBinding LayoutNoDealerDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;

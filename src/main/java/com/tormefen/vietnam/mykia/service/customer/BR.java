@@ -16,6 +16,7 @@ public class BR {
     public static final int commonViewModel = 6;
     public static final int credentials = 7;
     public static final int dealer = 8;
+    public static final int dealerInfo = 9;
     public static final int item = 10;
     public static final int dtcHistory = 12;
     public static final int fragment = 13;

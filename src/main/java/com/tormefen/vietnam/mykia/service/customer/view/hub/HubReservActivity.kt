@@ -144,10 +144,10 @@ class HubReservActivity : BaseNavigationActivity() {
         }
 
         binding.dealerInfo.apply {
-            dealerNameView.setOnClickListener {
+            textDealerName.setOnClickListener {
                 openDealerName(binding, this@HubReservActivity)
             }
-            dealerPhoneView.setOnClickListener {
+            textDealerPhone.setOnClickListener {
                 openDealerPhone(binding, this@HubReservActivity)
             }
         }
@@ -300,7 +300,7 @@ class HubReservActivity : BaseNavigationActivity() {
         binding: BaseServiceReservationBinding,
         activity: HubReservActivity
     ) {
-        val dealerNm = binding.dealerInfo.dealerNameView.text.toString()
+        val dealerNm = binding.dealerInfo.textDealerName.text.toString()
         if (!(if (dealerNm.isNotEmpty()) primarySwitch.toInt() > 1 else secondarySwitch.toInt() > 0)) {
             val uriText =
                 dealerNameUriPrefix + dealerNm
@@ -314,7 +314,7 @@ class HubReservActivity : BaseNavigationActivity() {
         binding: BaseServiceReservationBinding,
         activity: HubReservActivity
     ) {
-        var phoneNm = binding.dealerInfo.dealerPhoneView.text.toString()
+        var phoneNm = binding.dealerInfo.textDealerPhone.text.toString()
         if (!(if (phoneNm.isNotEmpty()) primarySwitch.toInt() > 1 else secondarySwitch.toInt() > 0)) {
             val startsWithPrefix = phoneNm.startsWith(expectedPhonePrefix, secondarySwitch.toInt() > 0)
             if (startsWithPrefix != (secondarySwitch.toInt() > 0)) {
@@ -483,7 +483,7 @@ class HubReservActivity : BaseNavigationActivity() {
         binding: BaseServiceReservationBinding,
         dealer: DealerResponseData?
     ) {
-        binding.dealerInfo.bindDealer(dealer)
+        binding.dealerInfo.setDealerInfo(dealer)
     }
 
     override fun onBackPressed() {

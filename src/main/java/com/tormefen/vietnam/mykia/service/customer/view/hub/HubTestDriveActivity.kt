@@ -245,7 +245,7 @@ class HubTestDriveActivity : BaseNavigationActivity() {
             }
         }
         hubTestDriveViewModel.selectedDealerData.observe(this) {
-            luo.layoutDealerDetail.bindDealer(it)
+            luo.layoutDealerDetail.setDealerInfo(it)
         }
     }
 

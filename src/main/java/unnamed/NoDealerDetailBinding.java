@@ -16,11 +16,11 @@ import com.tormefen.vietnam.mykia.service.customer.R;
  * Binding for R.layout.view_no_dealer_info. It exposes only textNoDealer and declares no
  * variables.
  */
-public abstract class ViewNoDealerInfoBinding extends ViewDataBinding {
+public abstract class NoDealerDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView textNoDealer;
 
-    public ViewNoDealerInfoBinding(Object _bindingComponent, View _root,
+    public NoDealerDetailBinding(Object _bindingComponent, View _root,
         int _localFieldCount, TextView textNoDealer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textNoDealer = textNoDealer;
@@ -30,38 +30,38 @@ public abstract class ViewNoDealerInfoBinding extends ViewDataBinding {
      * Uses the default component. When attachToRoot is false, root only supplies layout params.
      */
     @NonNull
-    public static ViewNoDealerInfoBinding inflate(@NonNull LayoutInflater inflater,
+    public static NoDealerDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewNoDealerInfoBinding inflate(@NonNull LayoutInflater inflater,
+    public static NoDealerDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewNoDealerInfoBinding>inflateInternal(inflater, R.layout.view_no_dealer_info, root, attachToRoot, component);
+        return ViewDataBinding.<NoDealerDetailBinding>inflateInternal(inflater, R.layout.view_no_dealer_info, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ViewNoDealerInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    public static NoDealerDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewNoDealerInfoBinding inflate(@NonNull LayoutInflater inflater,
+    public static NoDealerDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent, so the root view gets no parent layout params.
-        return ViewDataBinding.<ViewNoDealerInfoBinding>inflateInternal(inflater, R.layout.view_no_dealer_info, null, false, component);
+        return ViewDataBinding.<NoDealerDetailBinding>inflateInternal(inflater, R.layout.view_no_dealer_info, null, false, component);
     }
 
-    public static ViewNoDealerInfoBinding bind(@NonNull View view) {
+    public static NoDealerDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewNoDealerInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    public static NoDealerDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from view_no_dealer_info.
-        return (ViewNoDealerInfoBinding)bind(component, view, R.layout.view_no_dealer_info);
+        return (NoDealerDetailBinding)bind(component, view, R.layout.view_no_dealer_info);
     }
 }
