@@ -23,7 +23,7 @@ DB_DIR = os.path.join(JAVA, APP.replace('.', '/'), 'databinding')
 GUESSED = {
     'ActivityAddVehicleBinding': 'activity_add_vehicle',
     'BaseExpenseBinding': 'item_car_expenses_content',
-    'FirmwareUpdateBinding': 'activity_fw_update',
+    'ActivityFwUpdateBinding': 'activity_fw_update',
     'PinInputBinding': 'fragment_pin_input',
     'RemoteReservationListBinding': 'activity_remote_reservation_list',
     'RemoteSettingBindingBase': 'activity_remote_setting',

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tormefen.vietnam.mykia.service.customer.R;
 
-public class FirmwareUpdateBindingImpl extends FirmwareUpdateBinding  {
+public class FirmwareUpdateBindingImpl extends ActivityFwUpdateBinding  {
 
     // appended after the progress value in the progress text
     public static String progressSuffix = StringDecoder.decode(814647052, -886538081, new byte[]{-41}, 1161126966, -1529882200, false);

@@ -22,6 +22,7 @@ import unnamed.ActivitySmartMessageDetailBindingImpl;
 import unnamed.ActivityVehicleWelcomeBindingImpl;
 import unnamed.AppointmentItemBindingImpl;
 import unnamed.CommonRefreshBinding;
+import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
@@ -39,6 +40,7 @@ import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.ModuleSearchStartBinding;
+import unnamed.MyGarageBinding;
 import unnamed.PermissionGuideBindingImpl;
 import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyItemBindingImpl;
@@ -67,36 +69,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 8;
     private static final int LAYOUT_ITEMAPPOINTMENT = 9;
     private static final int LAYOUT_COMMONRETRY = 10;
-    private static final int LAYOUT_VIEW4BARCHART = 11;
-    private static final int LAYOUT_FRAGMENTFIND = 12;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 13;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 14;
-    private static final int LAYOUT_ITEMHUBMENU = 15;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 16;
-    private static final int LAYOUT_ITEMADDONREPAIR = 17;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 18;
-    private static final int LAYOUT_ITEMDEALER = 19;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 20;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 21;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 22;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 23;
-    private static final int LAYOUT_ITEMSERVICETIME = 24;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 25;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 26;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 27;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 28;
-    private static final int LAYOUT_ITEMPERMISSION = 29;
-    private static final int LAYOUT_ITEMPOLICYNEW = 30;
-    private static final int LAYOUT_ITEMREPORTBODY = 31;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 32;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 33;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 34;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 35;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 36;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 37;
-    private static final int LAYOUT_ACTIVITYWELCOME = 38;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 11;
+    private static final int LAYOUT_VIEW4BARCHART = 12;
+    private static final int LAYOUT_FRAGMENTFIND = 13;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 14;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 15;
+    private static final int LAYOUT_ITEMHUBMENU = 16;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 17;
+    private static final int LAYOUT_ITEMADDONREPAIR = 18;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 19;
+    private static final int LAYOUT_ITEMDEALER = 20;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 21;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 22;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 23;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 24;
+    private static final int LAYOUT_ITEMSERVICETIME = 25;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 26;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 27;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 28;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 29;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 30;
+    private static final int LAYOUT_ITEMPERMISSION = 31;
+    private static final int LAYOUT_ITEMPOLICYNEW = 32;
+    private static final int LAYOUT_ITEMREPORTBODY = 33;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 34;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 35;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 36;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 37;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 38;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 39;
+    private static final int LAYOUT_ACTIVITYWELCOME = 40;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
@@ -109,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_welcome, LAYOUT_ACTIVITYVEHICLEWELCOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fw_update, LAYOUT_ACTIVITYFWUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
@@ -126,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
@@ -199,6 +205,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CommonRefreshBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_retry is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYFWUPDATE:
+                    if ("layout/activity_fw_update_0".equals(tag)) {
+                        return new FirmwareUpdateBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_fw_update is invalid. Received: " + tag);
                 case LAYOUT_VIEW4BARCHART:
                     if ("layout/view_4bar_chart_0".equals(tag)) {
                         return new FourBarChartBindingImpl(component, view);
@@ -284,6 +295,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ModuleSearchStartBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_module_search_start is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMYGARAGE:
+                    if ("layout/fragment_my_garage_0".equals(tag)) {
+                        return new MyGarageBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_garage is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTPERMISSIONGUIDE:
                     if ("layout/fragment_permission_guide_0".equals(tag)) {
                         return new PermissionGuideBindingImpl(component, view);
@@ -423,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(38);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(40);
 
         static {
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
@@ -436,6 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_vehicle_welcome_0", R.layout.activity_vehicle_welcome);
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
+            KEYS.put("layout/activity_fw_update_0", R.layout.activity_fw_update);
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
@@ -453,6 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
+            KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
             KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
