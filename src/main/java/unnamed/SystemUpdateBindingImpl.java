@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tormefen.vietnam.mykia.service.customer.view.connectmodule.UpdateStatus;
 
-public class SystemUpdateBindingImpl extends SystemUpdateBinding  {
+public class SystemUpdateBindingImpl extends ActivitySystemUpdateBinding  {
 
 
     public long mDirtyFlags = -1;
@@ -96,7 +96,7 @@ public class SystemUpdateBindingImpl extends SystemUpdateBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (39 == variableId) {
-            setViewModel((UpdateViewModel) variable);
+            setViewModel((ModuleSystemUpdateViewModel) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class SystemUpdateBindingImpl extends SystemUpdateBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable UpdateViewModel ViewModel) {
+    public void setViewModel(@Nullable ModuleSystemUpdateViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class SystemUpdateBindingImpl extends SystemUpdateBinding  {
         }
         androidx.lifecycle.MutableLiveData<UpdateStatus> viewModelStatus = null;
         int viewModelStatusGetValueDOWNLOADViewVISIBLEViewGONE = 0;
-        UpdateViewModel viewModel = mViewModel;
+        ModuleSystemUpdateViewModel viewModel = mViewModel;
         int viewModelStatusGetValueFAILViewVISIBLEViewGONE = 0;
         int viewModelStatusGetValueUPDATEViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMessage = null;
@@ -182,7 +182,7 @@ public class SystemUpdateBindingImpl extends SystemUpdateBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.status
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getUpdateStatus();
                     }
                     updateLiveDataRegistration(0, viewModelStatus);
 
@@ -211,7 +211,7 @@ public class SystemUpdateBindingImpl extends SystemUpdateBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.percent
-                        viewModelPercent = viewModel.getPercent();
+                        viewModelPercent = viewModel.getProgress();
                     }
                     updateLiveDataRegistration(1, viewModelPercent);
 

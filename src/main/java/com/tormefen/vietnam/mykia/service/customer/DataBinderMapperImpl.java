@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ActivityDbUpdateBindingImpl;
 import unnamed.ActivityHubNewsBindingImpl;
 import unnamed.ActivityMaintenanceBindingImpl;
 import unnamed.ActivityModuleHaveBindingImpl;
@@ -47,6 +48,7 @@ import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
+import unnamed.SystemUpdateBindingImpl;
 import unnamed.TopBarLayoutBinding;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleRegisterBindingImpl;
@@ -59,50 +61,53 @@ import unnamed.WelcomeBindingImpl;
  * tools/gen-binding.py --mapper for the Impl classes the build compiles.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYHUBNEWS = 1;
-    private static final int LAYOUT_ACTIVITYMAINTENANCE = 2;
-    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 3;
-    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 4;
-    private static final int LAYOUT_ACTIVITYPHOTO = 5;
-    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 6;
-    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 7;
-    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 8;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 9;
-    private static final int LAYOUT_COMMONRETRY = 10;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 11;
-    private static final int LAYOUT_VIEW4BARCHART = 12;
-    private static final int LAYOUT_FRAGMENTFIND = 13;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 14;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 15;
-    private static final int LAYOUT_ITEMHUBMENU = 16;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 17;
-    private static final int LAYOUT_ITEMADDONREPAIR = 18;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 19;
-    private static final int LAYOUT_ITEMDEALER = 20;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 21;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 22;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 23;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 24;
-    private static final int LAYOUT_ITEMSERVICETIME = 25;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 26;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 27;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 28;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 29;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 30;
-    private static final int LAYOUT_ITEMPERMISSION = 31;
-    private static final int LAYOUT_ITEMPOLICYNEW = 32;
-    private static final int LAYOUT_ITEMREPORTBODY = 33;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 34;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 35;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 36;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 37;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 38;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 39;
-    private static final int LAYOUT_ACTIVITYWELCOME = 40;
+    private static final int LAYOUT_ACTIVITYDBUPDATE = 1;
+    private static final int LAYOUT_ACTIVITYHUBNEWS = 2;
+    private static final int LAYOUT_ACTIVITYMAINTENANCE = 3;
+    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 4;
+    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 5;
+    private static final int LAYOUT_ACTIVITYPHOTO = 6;
+    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 7;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 8;
+    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 9;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 10;
+    private static final int LAYOUT_COMMONRETRY = 11;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 12;
+    private static final int LAYOUT_VIEW4BARCHART = 13;
+    private static final int LAYOUT_FRAGMENTFIND = 14;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 15;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 16;
+    private static final int LAYOUT_ITEMHUBMENU = 17;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 18;
+    private static final int LAYOUT_ITEMADDONREPAIR = 19;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 20;
+    private static final int LAYOUT_ITEMDEALER = 21;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 22;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 23;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 24;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 25;
+    private static final int LAYOUT_ITEMSERVICETIME = 26;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 27;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 28;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 29;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 30;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 31;
+    private static final int LAYOUT_ITEMPERMISSION = 32;
+    private static final int LAYOUT_ITEMPOLICYNEW = 33;
+    private static final int LAYOUT_ITEMREPORTBODY = 34;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 35;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 36;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 37;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 38;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 39;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 40;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 41;
+    private static final int LAYOUT_ACTIVITYWELCOME = 42;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_have_ask, LAYOUT_ACTIVITYMODULEHAVEASK);
@@ -138,6 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_update, LAYOUT_ACTIVITYSYSTEMUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
@@ -155,6 +161,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             try {
                 switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYDBUPDATE:
+                    if ("layout/activity_db_update_0".equals(tag)) {
+                        return new ActivityDbUpdateBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_db_update is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYHUBNEWS:
                     if ("layout/activity_hub_news_0".equals(tag)) {
                         return new ActivityHubNewsBindingImpl(component, view);
@@ -330,6 +341,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new StatisticsReduceBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_statistics_reduce is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYSYSTEMUPDATE:
+                    if ("layout/activity_system_update_0".equals(tag)) {
+                        return new SystemUpdateBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_system_update is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYHUBDETAIL:
                     if ("layout/activity_hub_detail_0".equals(tag)) {
                         return new TopBarLayoutBinding(component, view);
@@ -439,9 +455,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(40);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(42);
 
         static {
+            KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
             KEYS.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
             KEYS.put("layout/activity_module_have_ask_0", R.layout.activity_module_have_ask);
@@ -477,6 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
+            KEYS.put("layout/activity_system_update_0", R.layout.activity_system_update);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
