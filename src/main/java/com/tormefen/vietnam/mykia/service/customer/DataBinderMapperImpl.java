@@ -23,6 +23,7 @@ import unnamed.ActivitySmartMessageDetailBindingImpl;
 import unnamed.ActivityVehicleWelcomeBindingImpl;
 import unnamed.AppointmentItemBindingImpl;
 import unnamed.CommonRefreshBinding;
+import unnamed.DealerDetailBindingImpl;
 import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
@@ -42,6 +43,7 @@ import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.ModuleSearchStartBinding;
 import unnamed.MyGarageBinding;
+import unnamed.NoDealerBinding;
 import unnamed.PermissionGuideBindingImpl;
 import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyItemBindingImpl;
@@ -72,39 +74,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 9;
     private static final int LAYOUT_ITEMAPPOINTMENT = 10;
     private static final int LAYOUT_COMMONRETRY = 11;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 12;
-    private static final int LAYOUT_VIEW4BARCHART = 13;
-    private static final int LAYOUT_FRAGMENTFIND = 14;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 15;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 16;
-    private static final int LAYOUT_ITEMHUBMENU = 17;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 18;
-    private static final int LAYOUT_ITEMADDONREPAIR = 19;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 20;
-    private static final int LAYOUT_ITEMDEALER = 21;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 22;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 23;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 24;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 25;
-    private static final int LAYOUT_ITEMSERVICETIME = 26;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 27;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 28;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 29;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 30;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 31;
-    private static final int LAYOUT_ITEMPERMISSION = 32;
-    private static final int LAYOUT_ITEMPOLICYNEW = 33;
-    private static final int LAYOUT_ITEMREPORTBODY = 34;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 35;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 36;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 37;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 38;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 39;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 40;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 41;
-    private static final int LAYOUT_ACTIVITYWELCOME = 42;
+    private static final int LAYOUT_VIEWDEALERINFO = 12;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 13;
+    private static final int LAYOUT_VIEW4BARCHART = 14;
+    private static final int LAYOUT_FRAGMENTFIND = 15;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 16;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 17;
+    private static final int LAYOUT_ITEMHUBMENU = 18;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 19;
+    private static final int LAYOUT_ITEMADDONREPAIR = 20;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 21;
+    private static final int LAYOUT_ITEMDEALER = 22;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 23;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 24;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 25;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 26;
+    private static final int LAYOUT_ITEMSERVICETIME = 27;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 28;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 29;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 30;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 31;
+    private static final int LAYOUT_VIEWNODEALERINFO = 32;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 33;
+    private static final int LAYOUT_ITEMPERMISSION = 34;
+    private static final int LAYOUT_ITEMPOLICYNEW = 35;
+    private static final int LAYOUT_ITEMREPORTBODY = 36;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 37;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 38;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 39;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 40;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 41;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 42;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 43;
+    private static final int LAYOUT_ACTIVITYWELCOME = 44;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -118,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_welcome, LAYOUT_ACTIVITYVEHICLEWELCOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fw_update, LAYOUT_ACTIVITYFWUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
@@ -137,6 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_dealer_info, LAYOUT_VIEWNODEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
@@ -216,6 +222,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CommonRefreshBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_retry is invalid. Received: " + tag);
+                case LAYOUT_VIEWDEALERINFO:
+                    if ("layout/view_dealer_info_0".equals(tag)) {
+                        return new DealerDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_dealer_info is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYFWUPDATE:
                     if ("layout/activity_fw_update_0".equals(tag)) {
                         return new FirmwareUpdateBindingImpl(component, view);
@@ -311,6 +322,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MyGarageBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_my_garage is invalid. Received: " + tag);
+                case LAYOUT_VIEWNODEALERINFO:
+                    if ("layout/view_no_dealer_info_0".equals(tag)) {
+                        return new NoDealerBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_no_dealer_info is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTPERMISSIONGUIDE:
                     if ("layout/fragment_permission_guide_0".equals(tag)) {
                         return new PermissionGuideBindingImpl(component, view);
@@ -412,7 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> KEYS = new SparseArray<String>(36);
+        static final SparseArray<String> KEYS = new SparseArray<String>(37);
 
         static {
             KEYS.put(BR._all, "_all");
@@ -424,6 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put(BR.commonViewModel, "commonViewModel");
             KEYS.put(BR.credentials, "credentials");
             KEYS.put(BR.dealer, "dealer");
+            KEYS.put(BR.dealerInfo, "dealerInfo");
             KEYS.put(BR.item, "item");
             KEYS.put(BR.dtcHistory, "dtcHistory");
             KEYS.put(BR.fragment, "fragment");
@@ -455,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(42);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(44);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -469,6 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_vehicle_welcome_0", R.layout.activity_vehicle_welcome);
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
+            KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
             KEYS.put("layout/activity_fw_update_0", R.layout.activity_fw_update);
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
@@ -488,6 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
+            KEYS.put("layout/view_no_dealer_info_0", R.layout.view_no_dealer_info);
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
             KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
