@@ -19,12 +19,39 @@ import java.util.Map;
 public class GarageEndpoints implements PremiumStubServer.Endpoints {
     /** Distance between two scheduled services of one item, km. */
     static final int SERVICE_INTERVAL_KM = 10000;
+    /** Months between two scheduled services of one item. */
+    static final int SERVICE_INTERVAL_MONTHS = 12;
     static final int PAGE_SIZE = 10;
 
     final Map<String, List<JsonObject>> history = new LinkedHashMap<>();
     final Map<String, Integer> odometer = new LinkedHashMap<>();
     final Map<String, List<JsonObject>> dtcs = new LinkedHashMap<>();
     private int nextKey = 1;
+
+    /** The last vehicle status (fuelRemain, tpms, batteryVoltage, statusDate) the module reported, per VIN. */
+    final Map<String, JsonObject> status = new LinkedHashMap<>();
+
+    /** A vehicle status the module reported. */
+    public synchronized void addStatus(String vin, JsonObject st) {
+        status.put(vin, st.deepCopy());
+    }
+
+    /** A DTC record as DtcRecord2 reads it: dtcType, fcsTime, sn, ngStatus, drivingKey, RNUM. */
+    private static JsonObject dtcRecord(JsonObject d, int rnum) {
+        JsonObject o = new JsonObject();
+        o.addProperty("dtcType", or(d, "dtcType", PremiumStubServer.str(d, "dtcCode")));
+        o.addProperty("fcsTime", or(d, "fcsTime", PremiumStubServer.str(d, "dtcDate")));
+        o.addProperty("sn", or(d, "sn", PremiumStubServer.str(d, "key")));
+        o.addProperty("ngStatus", or(d, "ngStatus", PremiumStubServer.str(d, "dtcFaultYn")));
+        o.addProperty("drivingKey", PremiumStubServer.str(d, "drivingKey"));
+        o.addProperty("RNUM", String.valueOf(rnum));
+        return o;
+    }
+
+    private static String or(JsonObject o, String name, String dflt) {
+        String v = PremiumStubServer.str(o, name);
+        return v == null ? dflt : v;
+    }
 
     /** A DTC record the module reported for a vehicle (dtcCode, dtcDate, dtcFaultYn...). */
     public synchronized void addDtc(String vin, JsonObject dtc) {
@@ -65,7 +92,16 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
             return e;
         }
         if (p.endsWith("/mycar/maintenance/history/detail")) {
-            return find(PremiumStubServer.need(b, "key"));
+            // MaintenanceHistoryUserDetail: key, maintenanceName, odoMeter, inspectionDate, maintenanceIcon, note
+            JsonObject e = find(PremiumStubServer.need(b, "key"));
+            JsonObject o = new JsonObject();
+            o.add("key", e.get("key"));
+            o.addProperty("maintenanceName", PremiumStubServer.str(e, "maintenanceName"));
+            o.addProperty("odoMeter", intOf(e, "odoMeter", 0));
+            o.addProperty("inspectionDate", PremiumStubServer.str(e, "inspectionDate"));
+            o.addProperty("maintenanceIcon", PremiumStubServer.str(e, "maintenanceIcon"));
+            o.addProperty("note", PremiumStubServer.str(e, "note"));
+            return o;
         }
         if (p.endsWith("/mycar/maintenance/history/update")) {
             JsonObject e = find(keyOf(b));
@@ -83,9 +119,7 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
             if (odo < 0) throw new PremiumStubServer.Fail("PARAM", "missing odoMeter");
             odometer.put(vin, odo);
             JsonObject o = new JsonObject();
-            o.addProperty("userVin", vin);
             o.addProperty("odoMeter", odo);
-            o.addProperty("inspectionDate", PremiumStubServer.str(b, "inspectionDate"));
             return o;
         }
         if (p.endsWith("/mycar/maintenance/history")) {
@@ -93,25 +127,50 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
             List<JsonObject> all = new ArrayList<>();
             for (Map.Entry<String, List<JsonObject>> e : history.entrySet()) if (vin.isEmpty() || vin.equals(e.getKey())) all.addAll(e.getValue());
             int page = Math.max(1, intOf(b, "pageNo", 1));
+            // MaintenanceSummary: maintenanceHistoryList [history item], rowCountList [{rowCount}]
             JsonArray items = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) items.add(all.get(i));
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+                JsonObject e = all.get(i);
+                JsonObject it = new JsonObject();
+                it.add("key", e.get("key"));
+                it.addProperty("maintenanceName", PremiumStubServer.str(e, "maintenanceName"));
+                it.addProperty("RNUM", i + 1);
+                it.addProperty("odoMeter", intOf(e, "odoMeter", 0));
+                it.addProperty("inspectionDate", PremiumStubServer.str(e, "inspectionDate"));
+                it.addProperty("userName", PremiumStubServer.str(e, "userName"));
+                it.addProperty("maintenanceIcon", PremiumStubServer.str(e, "maintenanceIcon"));
+                items.add(it);
+            }
+            JsonObject count = new JsonObject();
+            count.addProperty("rowCount", all.size());
+            JsonArray counts = new JsonArray();
+            counts.add(count);
             JsonObject o = new JsonObject();
-            o.addProperty("totalCount", all.size());
-            o.addProperty("pageNo", page);
             o.add("maintenanceHistoryList", items);
+            o.add("rowCountList", counts);
             return o;
         }
         if (p.endsWith("/mycar/maintenance/schedule/firstinfo")) {
+            // MaintenanceFirstInfo: maintenanceFirstInfo [MaintenanceItem] (the items due first), odoMeter;
+            // MaintenanceFirstInfoList (the other reader of this path): maintenancefirstInfo [MaintenanceFirstInfo]
             JsonArray s = schedule(vin(b));
-            JsonObject o = new JsonObject();
-            o.add("maintenanceFirstInfo", s.size() == 0 ? JsonNull.INSTANCE : s.get(0));
-            o.addProperty("odoMeter", odometer.getOrDefault(vin(b), 0));
+            JsonArray due = new JsonArray();
+            for (JsonElement e : s)
+                if (e.getAsJsonObject().get("remainOdometer").getAsInt() == s.get(0).getAsJsonObject().get("remainOdometer").getAsInt())
+                    due.add(e);
+            JsonObject info = new JsonObject();
+            info.add("maintenanceFirstInfo", due);
+            info.addProperty("odoMeter", String.valueOf(odometer.getOrDefault(vin(b), 0)));
+            JsonObject o = info.deepCopy();
+            JsonArray infos = new JsonArray();
+            infos.add(info);
+            o.add("maintenancefirstInfo", infos);
             return o;
         }
         if (p.endsWith("/mycar/maintenance/schedule")) {
+            // MaintenanceHistory: maintenanceHistoryList [MaintenanceSchedule]
             JsonObject o = new JsonObject();
-            o.add("maintenanceScheduleList", schedule(vin(b)));
-            o.addProperty("odoMeter", odometer.getOrDefault(vin(b), 0));
+            o.add("maintenanceHistoryList", schedule(vin(b)));
             return o;
         }
         if (p.endsWith("/smartmessage/push/summary")) {
@@ -121,14 +180,15 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
         }
         if (p.endsWith("/mycar/dtc/summary")) {
             List<JsonObject> list = dtcs.getOrDefault(vin(b), new ArrayList<>());
+            // DtcHistoryWrapper: dtcHistorySummary (the latest record)
             JsonObject o = new JsonObject();
-            o.addProperty("dtcCount", list.size());
-            o.add("lastDtc", list.isEmpty() ? JsonNull.INSTANCE : list.get(list.size() - 1));
+            o.add("dtcHistorySummary", list.isEmpty() ? JsonNull.INSTANCE : dtcRecord(list.get(list.size() - 1), list.size()));
             return o;
         }
         if (p.endsWith("/mycar/dtc/detail")) {
             String key = keyOf(b);
-            for (JsonObject d : dtcs.getOrDefault(vin(b), new ArrayList<>())) if (key.equals(PremiumStubServer.str(d, "key"))) return d;
+            List<JsonObject> list = dtcs.getOrDefault(vin(b), new ArrayList<>());
+            for (int i = 0; i < list.size(); i++) if (key.equals(PremiumStubServer.str(list.get(i), "key"))) return dtcRecord(list.get(i), i + 1);
             throw new PremiumStubServer.Fail("DTC02", "no such DTC record: " + key);
         }
         if (p.endsWith("/mycar/dtc")) {
@@ -136,17 +196,19 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
             JsonObject o = new JsonObject();
             o.addProperty("dtcHistoryListCount", list.size());
             JsonArray a = new JsonArray();
-            for (JsonObject d : list) a.add(d);
+            for (int i = 0; i < list.size(); i++) a.add(dtcRecord(list.get(i), i + 1));
             o.add("dtcHistoryList", a);
             return o;
         }
         if (p.endsWith("/mycar/garage/vehicleStatus/detail")) {
             String vin = vin(b);
+            // VehicleStatus5: vinnum, fuelRemain, odoMeter, tpms, batteryVoltage, statusDate (what the vehicle reported)
             JsonObject o = new JsonObject();
-            o.addProperty("userVin", vin);
-            o.addProperty("odoMeter", odometer.getOrDefault(vin, 0));
-            o.addProperty("maintenanceCount", history.getOrDefault(vin, new ArrayList<>()).size());
-            o.addProperty("dtcCount", dtcs.getOrDefault(vin, new ArrayList<>()).size());
+            o.addProperty("vinnum", vin);
+            o.addProperty("odoMeter", String.valueOf(odometer.getOrDefault(vin, 0)));
+            JsonObject st = status.get(vin);
+            for (String f : new String[]{"fuelRemain", "tpms", "batteryVoltage", "statusDate"})
+                o.addProperty(f, st == null ? null : PremiumStubServer.str(st, f));
             return o;
         }
         return null;
@@ -171,23 +233,60 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
      */
     private JsonArray schedule(String vin) {
         int odo = odometer.getOrDefault(vin, 0);
-        Map<String, Integer> last = new LinkedHashMap<>();
+        Map<String, JsonObject> last = new LinkedHashMap<>();
         for (JsonObject e : history.getOrDefault(vin, new ArrayList<>())) {
             String name = String.valueOf(PremiumStubServer.str(e, "maintenanceName"));
-            last.merge(name, intOf(e, "odoMeter", 0), Math::max);
+            JsonObject l = last.get(name);
+            if (l == null || intOf(e, "odoMeter", 0) >= intOf(l, "odoMeter", 0)) last.put(name, e);
         }
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
         List<JsonObject> items = new ArrayList<>();
-        for (Map.Entry<String, Integer> e : last.entrySet()) {
+        for (Map.Entry<String, JsonObject> e : last.entrySet()) {
+            // MaintenanceSchedule / MaintenanceItem
+            int done = intOf(e.getValue(), "odoMeter", 0);
+            String date = PremiumStubServer.str(e.getValue(), "inspectionDate");
+            String dueDate = null, remainDays = null;
+            java.time.LocalDate d = day(date);
+            if (d != null) {
+                java.time.LocalDate due = d.plusMonths(SERVICE_INTERVAL_MONTHS);
+                dueDate = due.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+                remainDays = String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), due));
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("maintenanceName", e.getKey());
-            o.addProperty("lastOdoMeter", e.getValue());
-            o.addProperty("nextOdoMeter", e.getValue() + SERVICE_INTERVAL_KM);
-            o.addProperty("remainOdoMeter", e.getValue() + SERVICE_INTERVAL_KM - odo);
+            o.addProperty("avgThreeMonthOdometer", "0");
+            o.addProperty("repeatDistance", String.valueOf(SERVICE_INTERVAL_KM));
+            o.addProperty("itemName", e.getKey());
+            o.addProperty("inspectionOdo", String.valueOf(done));
+            o.addProperty("inspectionDate", date);
+            o.addProperty("repeatPeriod", String.valueOf(SERVICE_INTERVAL_MONTHS));
+            o.addProperty("purchaseDate", "");
+            o.addProperty("firstPeriod", String.valueOf(SERVICE_INTERVAL_MONTHS));
+            o.addProperty("firstDistance", String.valueOf(SERVICE_INTERVAL_KM));
+            o.addProperty("todayDate", today);
+            o.addProperty("totalOdometer", String.valueOf(odo));
+            o.addProperty("itemIcon", PremiumStubServer.str(e.getValue(), "maintenanceIcon"));
+            o.addProperty("replaceOdometer", String.valueOf(done + SERVICE_INTERVAL_KM));
+            o.addProperty("replaceDate", dueDate);
+            o.addProperty("remainOdometer", String.valueOf(done + SERVICE_INTERVAL_KM - odo));
+            o.addProperty("remainDate", remainDays);
+            o.addProperty("listtype", done + SERVICE_INTERVAL_KM - odo <= 0 ? "1" : "0");
             items.add(o);
         }
-        items.sort((x, y) -> Integer.compare(x.get("remainOdoMeter").getAsInt(), y.get("remainOdoMeter").getAsInt()));
+        items.sort((x, y) -> Integer.compare(x.get("remainOdometer").getAsInt(), y.get("remainOdometer").getAsInt()));
         JsonArray a = new JsonArray();
         items.forEach(a::add);
         return a;
+    }
+
+    /** A yyyyMMdd or yyyy-MM-dd or yyyy.MM.dd day, or null. */
+    private static java.time.LocalDate day(String text) {
+        if (text == null) return null;
+        String t = text.replaceAll("[^0-9]", "");
+        if (t.length() < 8) return null;
+        try {
+            return java.time.LocalDate.parse(t.substring(0, 8), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }
