@@ -174,8 +174,19 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
             return o;
         }
         if (p.endsWith("/smartmessage/push/summary")) {
+            // PushSummaryEnvelope: pushSummary {dateTime, pushId, title} of the user's newest message
             JsonObject o = new JsonObject();
-            o.add("pushSummary", JsonNull.INSTANCE);
+            String user = PremiumStubServer.str(b, "userId");
+            List<JsonObject> inbox = MainEndpoints.latest == null || user == null ? new ArrayList<>() : MainEndpoints.latest.inbox(user);
+            if (inbox.isEmpty()) {
+                o.add("pushSummary", JsonNull.INSTANCE);
+            } else {
+                JsonObject m = inbox.get(0), sum = new JsonObject();
+                sum.addProperty("dateTime", PremiumStubServer.str(m, "dateTime"));
+                sum.addProperty("pushId", PremiumStubServer.str(m, "dateTime"));
+                sum.addProperty("title", PremiumStubServer.str(m, "title"));
+                o.add("pushSummary", sum);
+            }
             return o;
         }
         if (p.endsWith("/mycar/dtc/summary")) {

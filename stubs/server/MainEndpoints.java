@@ -108,8 +108,10 @@ public class MainEndpoints implements PremiumStubServer.Endpoints {
         if (p.endsWith("/smartmessage/push/detail")) {
             JsonObject push = findPush(PremiumStubServer.need(b, "userId"), PremiumStubServer.need(b, "dateTime"));
             push.addProperty("readYn", "Y");
+            JsonObject detail = push.deepCopy();
+            detail.remove("readYn"); // DateTimeUtc: the message without its read mark
             JsonObject o = new JsonObject();
-            o.add("pushDetail", push);
+            o.add("pushDetail", detail);
             return o;
         }
         if (p.endsWith("/smartmessage/push/delete")) {
@@ -139,7 +141,10 @@ public class MainEndpoints implements PremiumStubServer.Endpoints {
             if (list.isEmpty()) throw new PremiumStubServer.Fail("NODATA", "no messages");
             JsonArray a = new JsonArray();
             for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) {
-                JsonObject o = list.get(i).deepCopy();
+                // PushMessage: readYn, dateTime, dateTimeUtc, title, pushType, RNUM
+                JsonObject m = list.get(i);
+                JsonObject o = new JsonObject();
+                for (String f : new String[]{"readYn", "dateTime", "dateTimeUtc", "title", "pushType"}) o.add(f, m.get(f));
                 o.addProperty("RNUM", i + 1);
                 a.add(o);
             }
@@ -151,7 +156,7 @@ public class MainEndpoints implements PremiumStubServer.Endpoints {
         return null;
     }
 
-    private List<JsonObject> inbox(String userId) {
+    List<JsonObject> inbox(String userId) {
         return pushes.computeIfAbsent(userId, k -> new ArrayList<>());
     }
 

@@ -33,6 +33,8 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
     private final Map<String, String> guardActive = new LinkedHashMap<>();
     private final Map<String, JsonObject> trace = new LinkedHashMap<>();
     private final Map<String, JsonObject> position = new LinkedHashMap<>();
+    /** The positions kept since live tracking was last set, per VIN. */
+    private final Map<String, List<JsonObject>> tracks = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> geofences = new LinkedHashMap<>();
     private int geofenceSeq = 0;
 
@@ -45,7 +47,7 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
         if (p.endsWith("/vehicle/remoteControlCheck")) return checkControl(s, b);
         if (p.endsWith("/vehicle/remoteVehicleInfo")) return requestInfo(s, b);
         if (p.endsWith("/vehicle/remoteVehicleInfoCheck")) return checkInfo(s, b);
-        if (p.endsWith("/vehicle/condition")) return conditionOf(vin(s, b)).deepCopy();
+        if (p.endsWith("/vehicle/condition")) return conditionAnswer(vin(s, b));
         // scheduled remote start
         if (p.endsWith("/remoteSchedule/list")) return scheduleList(s, b);
         if (p.endsWith("/remoteSchedule/set")) return scheduleSet(s, b);
@@ -185,7 +187,25 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
         if (guid != null && !guid.equals(PremiumStubServer.str(control, "guid"))) {
             throw new PremiumStubServer.Fail("RC05", "unknown command: " + guid);
         }
-        return control.deepCopy();
+        JsonObject o = control.deepCopy();
+        o.remove("remoteType"); // RemoteControlCheck reads vin, guid, uuid, remoteSuccess..., dtcFaultYn
+        return o;
+    }
+
+    /** The kept state of the vehicle as VehicleCondition reads it. */
+    private JsonObject conditionAnswer(String vin) {
+        JsonObject c = conditionOf(vin);
+        JsonObject o = new JsonObject();
+        o.addProperty("vinnum", vin);
+        o.addProperty("doorLockStatus", PremiumStubServer.str(c, "doorLock"));
+        o.addProperty("engineOn", PremiumStubServer.str(c, "engineOn"));
+        o.addProperty("updateDt", PremiumStubServer.str(c, "lastRemoteTime"));
+        JsonObject pos = position.get(vin);
+        o.addProperty("lat", pos == null ? null : PremiumStubServer.str(pos, "lat"));
+        o.addProperty("lon", pos == null ? null : PremiumStubServer.str(pos, "lon"));
+        o.addProperty("guardMode", guardActive.getOrDefault(vin, "N"));
+        o.addProperty("geoFencing", geofences.getOrDefault(vin, new ArrayList<>()).isEmpty() ? "N" : "Y");
+        return o;
     }
 
     private JsonObject requestInfo(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
@@ -194,6 +214,15 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
         JsonObject o = new JsonObject();
         o.addProperty("vin", vin);
         o.addProperty("guid", UUID.randomUUID().toString());
+        // DeviceInfo (the system-information reader): the module the vehicle was connected with
+        for (List<JsonObject> list : s.vehicles.values())
+            for (JsonObject v : list)
+                if (vin.equals(PremiumStubServer.str(v, "userVin"))) {
+                    o.addProperty("vciSerialNo", PremiumStubServer.str(v, "vciserialno"));
+                    o.addProperty("iccid", PremiumStubServer.str(v, "iccid"));
+                    o.addProperty("fwVer", PremiumStubServer.str(v, "fwVer"));
+                }
+        o.addProperty("utcDate", new SimpleDateFormat("yyyyMMddHHmmss", Locale.US) {{ setTimeZone(java.util.TimeZone.getTimeZone("UTC")); }}.format(new Date()));
         lastInfoRequest.put(vin, o);
         return o.deepCopy();
     }
@@ -202,9 +231,11 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
         String vin = vin(s, b);
         JsonObject req = lastInfoRequest.get(vin);
         if (req == null) throw new PremiumStubServer.Fail("RC06", "no vehicle info requested for " + vin);
-        JsonObject o = conditionOf(vin).deepCopy();
+        JsonObject o = new JsonObject();
+        o.addProperty("vin", vin);
         o.addProperty("guid", PremiumStubServer.str(req, "guid"));
         o.addProperty("remoteSuccess", "Y");
+        o.addProperty("remoteSuccessTime", now());
         return o;
     }
 
@@ -239,10 +270,9 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
                 else list.add(e);
             }
         }
+        // RemoteResult: the guid of the set, confirmed by set/check
         JsonObject o = new JsonObject();
-        o.addProperty("vin", vin);
         o.addProperty("guid", UUID.randomUUID().toString());
-        o.addProperty("scheduleCnt", String.valueOf(list.size()));
         lastScheduleSet.put(vin, o);
         return o.deepCopy();
     }
@@ -272,6 +302,7 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
         if (set == null) throw new PremiumStubServer.Fail("RS01", "no schedule sent for " + vin);
         JsonObject o = set.deepCopy();
         o.addProperty("remoteSuccess", "Y");
+        o.addProperty("remoteSuccessTime", now());
         return o;
     }
 
@@ -340,6 +371,7 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
         t.addProperty("guid", UUID.randomUUID().toString());
         t.addProperty("setTime", now());
         trace.put(vin, t);
+        tracks.remove(vin);
         keepPosition(vin, b);
         JsonObject o = new JsonObject();
         o.addProperty("vin", vin);
@@ -351,12 +383,14 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
         String vin = vin(s, b);
         JsonObject t = trace.get(vin);
         if (t == null) throw new PremiumStubServer.Fail("TR01", "tracking not set for " + vin);
-        JsonObject o = t.deepCopy();
+        JsonObject o = new JsonObject();
+        o.addProperty("guid", PremiumStubServer.str(t, "guid"));
         o.addProperty("remoteSuccess", "Y");
+        o.addProperty("remoteSuccessTime", now());
         return o;
     }
 
-    private JsonObject tracePosition(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
+    private JsonArray tracePosition(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
         String vin = vin(s, b);
         JsonObject t = trace.get(vin);
         if (t != null && "N".equals(PremiumStubServer.str(t, "activeYN"))) {
@@ -364,9 +398,24 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
         }
         if (t == null) throw new PremiumStubServer.Fail("TR01", "tracking not set for " + vin);
         keepPosition(vin, b);
-        JsonObject pos = position.get(vin);
-        if (pos == null) throw new PremiumStubServer.Fail("TR02", "no position known for " + vin);
-        return pos.deepCopy();
+        List<JsonObject> track = tracks.getOrDefault(vin, new ArrayList<>());
+        if (track.isEmpty()) throw new PremiumStubServer.Fail("TR02", "no position known for " + vin);
+        // ArrayList<VehicleLocation>: the positions kept since tracking was set
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < track.size(); i++) {
+            JsonObject q = track.get(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("vin", vin);
+            o.addProperty("guid", PremiumStubServer.str(t, "guid"));
+            o.addProperty("idx", String.valueOf(i + 1));
+            o.addProperty("lat", PremiumStubServer.str(q, "lat"));
+            o.addProperty("lon", PremiumStubServer.str(q, "lon"));
+            o.addProperty("validation", "Y");
+            o.addProperty("createDt", PremiumStubServer.str(q, "time"));
+            o.addProperty("createUtcDt", PremiumStubServer.str(q, "utcTime"));
+            a.add(o);
+        }
+        return a;
     }
 
     /** A body that carries lat/lon (or lat/lng) gives the car's last known position. */
@@ -380,7 +429,9 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
         pos.addProperty("lat", lat);
         pos.addProperty("lon", lon);
         pos.addProperty("time", now());
+        pos.addProperty("utcTime", new SimpleDateFormat("yyyyMMddHHmmss", Locale.US) {{ setTimeZone(java.util.TimeZone.getTimeZone("UTC")); }}.format(new Date()));
         position.put(vin, pos);
+        tracks.computeIfAbsent(vin, k -> new ArrayList<>()).add(pos);
     }
 
     /** An address text made from the coordinates sent. */
@@ -450,10 +501,7 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
             list.add(g);
         }
         geofences.put(vin, list);
-        JsonObject o = new JsonObject();
-        o.addProperty("vin", vin);
-        o.addProperty("geoCount", list.size());
-        return o;
+        return new JsonObject(); // GeofenceResponse: a success marker without fields
     }
 
     private JsonArray geofenceList(PremiumStubServer s, JsonObject b) throws PremiumStubServer.Fail {
