@@ -138,6 +138,9 @@ public class AssistEndpoints implements PremiumStubServer.Endpoints {
         JsonObject o = new JsonObject();
         o.addProperty("latitude", latitude);
         o.addProperty("longitude", longitude);
+        // the same position under the names LatLng2 (the vehicle map's reader) reads; PremiumLocation reads the ones above
+        o.addProperty("lat", latitude);
+        o.addProperty("lon", longitude);
         positions.put(userVin, o);
     }
 
@@ -183,7 +186,14 @@ public class AssistEndpoints implements PremiumStubServer.Endpoints {
         } catch (Exception ignored) {
         }
         JsonArray out = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mine.size(), page * PAGE_SIZE); i++) out.add(mine.get(i));
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mine.size(), page * PAGE_SIZE); i++) {
+            // AppointmentItem
+            JsonObject item = new JsonObject();
+            for (String f : new String[]{"appointmentSeq", "appointmentBookingDay", "appointmentBookingHour", "appointmentBookingMinute",
+                    "appointmentStatus", "appointmentType", "appointmentDealerNm", "reportPublishDt"})
+                if (mine.get(i).has(f)) item.add(f, mine.get(i).get(f));
+            out.add(item);
+        }
         JsonObject o = new JsonObject();
         o.addProperty("appointmentListCount", String.valueOf(mine.size()));
         o.add("appointmentList", out);

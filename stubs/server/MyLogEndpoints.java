@@ -86,8 +86,11 @@ public class MyLogEndpoints implements PremiumStubServer.Endpoints {
                 if (d != null && (last == null || d.compareTo(last) > 0)) last = d;
             }
             JsonObject o = new JsonObject();
+            // RecordData reads date and totalCount; VehicleRecord (the other reader) also vinNum and credt
             o.addProperty("date", last);
             o.addProperty("totalCount", String.valueOf(total));
+            o.addProperty("vinNum", vin);
+            o.addProperty("credt", last);
             return o;
         }
         if (p.endsWith("/record/report/monthly")) {
