@@ -42,7 +42,9 @@ import unnamed.ModuleSearchStartBinding;
 import unnamed.PermissionGuideBindingImpl;
 import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyItemBindingImpl;
+import unnamed.RemoteReservationListBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
+import unnamed.SettingBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
 import unnamed.TopBarLayoutBinding;
@@ -87,16 +89,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 28;
     private static final int LAYOUT_ITEMPERMISSION = 29;
     private static final int LAYOUT_ITEMPOLICYNEW = 30;
-    private static final int LAYOUT_ITEMREPORTBODY = 31;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 32;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 33;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 34;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 35;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 36;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 37;
-    private static final int LAYOUT_ACTIVITYWELCOME = 38;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 31;
+    private static final int LAYOUT_ITEMREPORTBODY = 32;
+    private static final int LAYOUT_ACTIVITYSETTING = 33;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 34;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 35;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 36;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 37;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 38;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 39;
+    private static final int LAYOUT_ACTIVITYWELCOME = 40;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
@@ -129,7 +133,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_list, LAYOUT_ACTIVITYREMOTERESERVATIONLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
@@ -299,11 +305,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PolicyItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_policy_new is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYREMOTERESERVATIONLIST:
+                    if ("layout/activity_remote_reservation_list_0".equals(tag)) {
+                        return new RemoteReservationListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_remote_reservation_list is invalid. Received: " + tag);
                 case LAYOUT_ITEMREPORTBODY:
                     if ("layout/item_report_body_0".equals(tag)) {
                         return new ReportBodyItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_report_body is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYSETTING:
+                    if ("layout/activity_setting_0".equals(tag)) {
+                        return new SettingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 case LAYOUT_ITEMAPPSETTINGCONTENT:
                     if ("layout/item_app_setting_content_0".equals(tag)) {
                         return new SettingItemBindingImpl(component, view);
@@ -423,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(38);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(40);
 
         static {
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
@@ -456,7 +472,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
             KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
+            KEYS.put("layout/activity_remote_reservation_list_0", R.layout.activity_remote_reservation_list);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
+            KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
