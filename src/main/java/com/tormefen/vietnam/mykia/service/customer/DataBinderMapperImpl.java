@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ActivityDbUpdateBindingImpl;
 import unnamed.ActivityHubNewsBindingImpl;
 import unnamed.ActivityMaintenanceBindingImpl;
 import unnamed.ActivityModuleHaveBindingImpl;
@@ -22,6 +23,8 @@ import unnamed.ActivitySmartMessageDetailBindingImpl;
 import unnamed.ActivityVehicleWelcomeBindingImpl;
 import unnamed.AppointmentItemBindingImpl;
 import unnamed.CommonRefreshBinding;
+import unnamed.DealerDetailBindingImpl;
+import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
@@ -39,6 +42,8 @@ import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.ModuleSearchStartBinding;
+import unnamed.MyGarageBinding;
+import unnamed.NoDealerBinding;
 import unnamed.PermissionGuideBindingImpl;
 import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyItemBindingImpl;
@@ -47,6 +52,7 @@ import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
+import unnamed.SystemUpdateBindingImpl;
 import unnamed.TopBarLayoutBinding;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleRegisterBindingImpl;
@@ -59,50 +65,57 @@ import unnamed.WelcomeBindingImpl;
  * tools/gen-binding.py --mapper for the Impl classes the build compiles.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYHUBNEWS = 1;
-    private static final int LAYOUT_ACTIVITYMAINTENANCE = 2;
-    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 3;
-    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 4;
-    private static final int LAYOUT_ACTIVITYPHOTO = 5;
-    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 6;
-    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 7;
-    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 8;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 9;
-    private static final int LAYOUT_COMMONRETRY = 10;
-    private static final int LAYOUT_VIEW4BARCHART = 11;
-    private static final int LAYOUT_FRAGMENTFIND = 12;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 13;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 14;
-    private static final int LAYOUT_ITEMHUBMENU = 15;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 16;
-    private static final int LAYOUT_ITEMADDONREPAIR = 17;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 18;
-    private static final int LAYOUT_ITEMDEALER = 19;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 20;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 21;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 22;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 23;
-    private static final int LAYOUT_ITEMSERVICETIME = 24;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 25;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 26;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 27;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 28;
-    private static final int LAYOUT_ITEMPERMISSION = 29;
-    private static final int LAYOUT_ITEMPOLICYNEW = 30;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 31;
-    private static final int LAYOUT_ITEMREPORTBODY = 32;
-    private static final int LAYOUT_ACTIVITYSETTING = 33;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 34;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 35;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 36;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 37;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 38;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 39;
-    private static final int LAYOUT_ACTIVITYWELCOME = 40;
+    private static final int LAYOUT_ACTIVITYDBUPDATE = 1;
+    private static final int LAYOUT_ACTIVITYHUBNEWS = 2;
+    private static final int LAYOUT_ACTIVITYMAINTENANCE = 3;
+    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 4;
+    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 5;
+    private static final int LAYOUT_ACTIVITYPHOTO = 6;
+    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 7;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 8;
+    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 9;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 10;
+    private static final int LAYOUT_COMMONRETRY = 11;
+    private static final int LAYOUT_VIEWDEALERINFO = 12;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 13;
+    private static final int LAYOUT_VIEW4BARCHART = 14;
+    private static final int LAYOUT_FRAGMENTFIND = 15;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 16;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 17;
+    private static final int LAYOUT_ITEMHUBMENU = 18;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 19;
+    private static final int LAYOUT_ITEMADDONREPAIR = 20;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 21;
+    private static final int LAYOUT_ITEMDEALER = 22;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 23;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 24;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 25;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 26;
+    private static final int LAYOUT_ITEMSERVICETIME = 27;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 28;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 29;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 30;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 31;
+    private static final int LAYOUT_VIEWNODEALERINFO = 32;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 33;
+    private static final int LAYOUT_ITEMPERMISSION = 34;
+    private static final int LAYOUT_ITEMPOLICYNEW = 35;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 36;
+    private static final int LAYOUT_ITEMREPORTBODY = 37;
+    private static final int LAYOUT_ACTIVITYSETTING = 38;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 39;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 40;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 41;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 42;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 43;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 44;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 45;
+    private static final int LAYOUT_ACTIVITYWELCOME = 46;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_have_ask, LAYOUT_ACTIVITYMODULEHAVEASK);
@@ -113,6 +126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_welcome, LAYOUT_ACTIVITYVEHICLEWELCOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fw_update, LAYOUT_ACTIVITYFWUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
@@ -130,6 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_dealer_info, LAYOUT_VIEWNODEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
@@ -138,6 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_update, LAYOUT_ACTIVITYSYSTEMUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
@@ -155,6 +173,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             try {
                 switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYDBUPDATE:
+                    if ("layout/activity_db_update_0".equals(tag)) {
+                        return new ActivityDbUpdateBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_db_update is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYHUBNEWS:
                     if ("layout/activity_hub_news_0".equals(tag)) {
                         return new ActivityHubNewsBindingImpl(component, view);
@@ -205,6 +228,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CommonRefreshBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_retry is invalid. Received: " + tag);
+                case LAYOUT_VIEWDEALERINFO:
+                    if ("layout/view_dealer_info_0".equals(tag)) {
+                        return new DealerDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_dealer_info is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYFWUPDATE:
+                    if ("layout/activity_fw_update_0".equals(tag)) {
+                        return new FirmwareUpdateBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_fw_update is invalid. Received: " + tag);
                 case LAYOUT_VIEW4BARCHART:
                     if ("layout/view_4bar_chart_0".equals(tag)) {
                         return new FourBarChartBindingImpl(component, view);
@@ -290,6 +323,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ModuleSearchStartBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_module_search_start is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMYGARAGE:
+                    if ("layout/fragment_my_garage_0".equals(tag)) {
+                        return new MyGarageBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_garage is invalid. Received: " + tag);
+                case LAYOUT_VIEWNODEALERINFO:
+                    if ("layout/view_no_dealer_info_0".equals(tag)) {
+                        return new NoDealerBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_no_dealer_info is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTPERMISSIONGUIDE:
                     if ("layout/fragment_permission_guide_0".equals(tag)) {
                         return new PermissionGuideBindingImpl(component, view);
@@ -330,6 +373,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new StatisticsReduceBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_statistics_reduce is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYSYSTEMUPDATE:
+                    if ("layout/activity_system_update_0".equals(tag)) {
+                        return new SystemUpdateBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_system_update is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYHUBDETAIL:
                     if ("layout/activity_hub_detail_0".equals(tag)) {
                         return new TopBarLayoutBinding(component, view);
@@ -396,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> KEYS = new SparseArray<String>(36);
+        static final SparseArray<String> KEYS = new SparseArray<String>(37);
 
         static {
             KEYS.put(BR._all, "_all");
@@ -408,6 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put(BR.commonViewModel, "commonViewModel");
             KEYS.put(BR.credentials, "credentials");
             KEYS.put(BR.dealer, "dealer");
+            KEYS.put(BR.dealerInfo, "dealerInfo");
             KEYS.put(BR.item, "item");
             KEYS.put(BR.dtcHistory, "dtcHistory");
             KEYS.put(BR.fragment, "fragment");
@@ -439,9 +488,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(40);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(46);
 
         static {
+            KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
             KEYS.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
             KEYS.put("layout/activity_module_have_ask_0", R.layout.activity_module_have_ask);
@@ -452,6 +502,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_vehicle_welcome_0", R.layout.activity_vehicle_welcome);
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
+            KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
+            KEYS.put("layout/activity_fw_update_0", R.layout.activity_fw_update);
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
@@ -469,6 +521,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
+            KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
+            KEYS.put("layout/view_no_dealer_info_0", R.layout.view_no_dealer_info);
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
             KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
@@ -477,6 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
+            KEYS.put("layout/activity_system_update_0", R.layout.activity_system_update);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
