@@ -140,7 +140,7 @@ public abstract class RemoteReservationAddBinding extends ViewDataBinding {
   public final TextView unsupportedText;
 
   @Bindable
-  public SettingsViewModel2 mViewModel;
+  public SettingsViewModel2 viewModel;
 
   public RemoteReservationAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonBottomLogoBinding appbarMainBottomLogo,
@@ -214,7 +214,7 @@ public abstract class RemoteReservationAddBinding extends ViewDataBinding {
 
   @Nullable
   public SettingsViewModel2 getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -33,6 +33,13 @@ class SettingsViewModel2(@JvmField val repository: VehicleRepository) : ViewMode
     // (TemperatureSeekBarListener; false on the LO/HI steps), and the week-day texts the binding toggles.
     val temperatureData = MutableLiveData(true)
 
+    // Whether the vehicle takes a temperature (the supported or unsupported rows) and shows its unit (the binding's flags).
+    @get:JvmName("getIsSupportedTemp")
+    val isSupportedTemp = MutableLiveData(false)
+
+    @get:JvmName("getIsTempUnitVisible")
+    val isTempUnitVisible = MutableLiveData(false)
+
     fun onViewClick(view: View) = toggleView(view)
 
     companion object {

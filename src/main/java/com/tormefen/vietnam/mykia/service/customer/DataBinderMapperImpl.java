@@ -45,6 +45,8 @@ import unnamed.NoDealerBinding;
 import unnamed.PermissionGuideBindingImpl;
 import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyItemBindingImpl;
+import unnamed.RemoteReservationAddBinding2;
+import unnamed.RemoteSettingBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
@@ -93,16 +95,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 31;
     private static final int LAYOUT_ITEMPERMISSION = 32;
     private static final int LAYOUT_ITEMPOLICYNEW = 33;
-    private static final int LAYOUT_ITEMREPORTBODY = 34;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 35;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 36;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 37;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 38;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 39;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 40;
-    private static final int LAYOUT_ACTIVITYWELCOME = 41;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 34;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 35;
+    private static final int LAYOUT_ITEMREPORTBODY = 36;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 37;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 38;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 39;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 40;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 41;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 42;
+    private static final int LAYOUT_ACTIVITYWELCOME = 43;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
@@ -138,6 +142,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_add, LAYOUT_ACTIVITYREMOTERESERVATIONADD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_setting, LAYOUT_ACTIVITYREMOTESETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
@@ -323,6 +329,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PolicyItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_policy_new is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYREMOTERESERVATIONADD:
+                    if ("layout/activity_remote_reservation_add_0".equals(tag)) {
+                        return new RemoteReservationAddBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_remote_reservation_add is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYREMOTESETTING:
+                    if ("layout/activity_remote_setting_0".equals(tag)) {
+                        return new RemoteSettingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_remote_setting is invalid. Received: " + tag);
                 case LAYOUT_ITEMREPORTBODY:
                     if ("layout/item_report_body_0".equals(tag)) {
                         return new ReportBodyItemBindingImpl(component, view);
@@ -448,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(41);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(43);
 
         static {
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
@@ -484,6 +500,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
             KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
+            KEYS.put("layout/activity_remote_reservation_add_0", R.layout.activity_remote_reservation_add);
+            KEYS.put("layout/activity_remote_setting_0", R.layout.activity_remote_setting);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);

@@ -78,6 +78,8 @@ class RemoteReservationAddActivity : BaseNavigationActivity() {
 
         val vehicle = viewModel.getConfig()?.vinInfo
         val supportTemperature = vehicle?.airconOn == RemoteReservationItemView.SUPPORT_TRUE_VALUE
+        viewModel.isSupportedTemp.value = supportTemperature
+        viewModel.isTempUnitVisible.value = supportTemperature
         binding.tempLayout.visibility = if (supportTemperature) View.VISIBLE else View.GONE
         binding.tempHintText.visibility = if (supportTemperature) View.GONE else View.VISIBLE
         binding.defrostLayout.visibility =
