@@ -51,7 +51,7 @@ public class DealerSelectBindingImpl extends DealerSelectMapBinding  {
             @Override
             public void onChange() {
                 String textString = TextViewBindingAdapter.getTextString(dealerSelectSearchEditText);
-                DealerListViewModel2 currentViewModel = viewModel;
+                DealerListViewModel2 currentViewModel = mViewModel;
                 boolean hasViewModel = currentViewModel != null;
 
                 if (hasViewModel) {
@@ -105,7 +105,7 @@ public class DealerSelectBindingImpl extends DealerSelectMapBinding  {
 
     @Override
     public void setViewModel(DealerListViewModel2 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             pendingFlags |= 4L;
         }
@@ -166,7 +166,7 @@ public class DealerSelectBindingImpl extends DealerSelectMapBinding  {
                 dirtyFlags = pendingFlags;
                 pendingFlags = 0L;
             }
-            DealerListViewModel2 currentViewModel = viewModel;
+            DealerListViewModel2 currentViewModel = mViewModel;
 
             flags = dirtyFlags;
 

@@ -58,6 +58,6 @@ public abstract class PolicyDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static PolicyDetailBinding bind(View view, Object component) {
-        return bind(component, view, R.layout.activity_policy_detail);
+        return (PolicyDetailBinding) bind(component, view, R.layout.activity_policy_detail);
     }
 }

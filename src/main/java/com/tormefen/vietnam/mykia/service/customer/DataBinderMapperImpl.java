@@ -23,6 +23,7 @@ import unnamed.ActivityVehicleWelcomeBindingImpl;
 import unnamed.AppointmentItemBindingImpl;
 import unnamed.CommonRefreshBinding;
 import unnamed.DealerDetailBindingImpl;
+import unnamed.DealerSelectBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
@@ -41,8 +42,10 @@ import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.ModuleSearchStartBinding;
 import unnamed.NoDealerBinding;
+import unnamed.PasswordCheckBindingImpl;
 import unnamed.PermissionGuideBindingImpl;
 import unnamed.PermissionItemBindingImpl;
+import unnamed.PolicyDetailBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingItemBindingImpl;
@@ -70,37 +73,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMAPPOINTMENT = 9;
     private static final int LAYOUT_COMMONRETRY = 10;
     private static final int LAYOUT_VIEWDEALERINFO = 11;
-    private static final int LAYOUT_VIEW4BARCHART = 12;
-    private static final int LAYOUT_FRAGMENTFIND = 13;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 14;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 15;
-    private static final int LAYOUT_ITEMHUBMENU = 16;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 17;
-    private static final int LAYOUT_ITEMADDONREPAIR = 18;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 19;
-    private static final int LAYOUT_ITEMDEALER = 20;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 21;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 22;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 23;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 24;
-    private static final int LAYOUT_ITEMSERVICETIME = 25;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 26;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 27;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 28;
-    private static final int LAYOUT_VIEWNODEALERINFO = 29;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 30;
-    private static final int LAYOUT_ITEMPERMISSION = 31;
-    private static final int LAYOUT_ITEMPOLICYNEW = 32;
-    private static final int LAYOUT_ITEMREPORTBODY = 33;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 34;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 35;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 36;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 37;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 38;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 39;
-    private static final int LAYOUT_ACTIVITYWELCOME = 40;
+    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 12;
+    private static final int LAYOUT_VIEW4BARCHART = 13;
+    private static final int LAYOUT_FRAGMENTFIND = 14;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 15;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 16;
+    private static final int LAYOUT_ITEMHUBMENU = 17;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 18;
+    private static final int LAYOUT_ITEMADDONREPAIR = 19;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 20;
+    private static final int LAYOUT_ITEMDEALER = 21;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 22;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 23;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 24;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 25;
+    private static final int LAYOUT_ITEMSERVICETIME = 26;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 27;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 28;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 29;
+    private static final int LAYOUT_VIEWNODEALERINFO = 30;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 31;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 32;
+    private static final int LAYOUT_ITEMPERMISSION = 33;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 34;
+    private static final int LAYOUT_ITEMPOLICYNEW = 35;
+    private static final int LAYOUT_ITEMREPORTBODY = 36;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 37;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 38;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 39;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 40;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 41;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 42;
+    private static final int LAYOUT_ACTIVITYWELCOME = 43;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
@@ -114,6 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dealer_select_map, LAYOUT_FRAGMENTDEALERSELECTMAP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
@@ -132,8 +139,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_dealer_info, LAYOUT_VIEWNODEALERINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_check, LAYOUT_FRAGMENTPASSWORDCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_detail, LAYOUT_ACTIVITYPOLICYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
@@ -210,6 +219,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DealerDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_dealer_info is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTDEALERSELECTMAP:
+                    if ("layout/fragment_dealer_select_map_0".equals(tag)) {
+                        return new DealerSelectBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dealer_select_map is invalid. Received: " + tag);
                 case LAYOUT_VIEW4BARCHART:
                     if ("layout/view_4bar_chart_0".equals(tag)) {
                         return new FourBarChartBindingImpl(component, view);
@@ -300,6 +314,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new NoDealerBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_no_dealer_info is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTPASSWORDCHECK:
+                    if ("layout/fragment_password_check_0".equals(tag)) {
+                        return new PasswordCheckBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_password_check is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTPERMISSIONGUIDE:
                     if ("layout/fragment_permission_guide_0".equals(tag)) {
                         return new PermissionGuideBindingImpl(component, view);
@@ -310,6 +329,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PermissionItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYPOLICYDETAIL:
+                    if ("layout/activity_policy_detail_0".equals(tag)) {
+                        return new PolicyDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_policy_detail is invalid. Received: " + tag);
                 case LAYOUT_ITEMPOLICYNEW:
                     if ("layout/item_policy_new_0".equals(tag)) {
                         return new PolicyItemBindingImpl(component, view);
@@ -440,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(40);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(43);
 
         static {
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
@@ -454,6 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
             KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
+            KEYS.put("layout/fragment_dealer_select_map_0", R.layout.fragment_dealer_select_map);
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
@@ -472,8 +497,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/view_no_dealer_info_0", R.layout.view_no_dealer_info);
+            KEYS.put("layout/fragment_password_check_0", R.layout.fragment_password_check);
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
             KEYS.put("layout/item_permission_0", R.layout.item_permission);
+            KEYS.put("layout/activity_policy_detail_0", R.layout.activity_policy_detail);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
