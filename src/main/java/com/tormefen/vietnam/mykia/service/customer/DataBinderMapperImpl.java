@@ -24,6 +24,7 @@ import unnamed.ActivityVehicleWelcomeBindingImpl;
 import unnamed.AppointmentItemBindingImpl;
 import unnamed.CommonRefreshBinding;
 import unnamed.DealerDetailBindingImpl;
+import unnamed.DealerSelectBindingImpl;
 import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
@@ -44,10 +45,14 @@ import unnamed.MainMyLogBindingImpl;
 import unnamed.ModuleSearchStartBinding;
 import unnamed.MyGarageBinding;
 import unnamed.NoDealerBinding;
+import unnamed.PasswordCheckBindingImpl;
 import unnamed.PermissionGuideBindingImpl;
 import unnamed.PermissionItemBindingImpl;
+import unnamed.PolicyDetailBindingImpl;
 import unnamed.PolicyItemBindingImpl;
+import unnamed.RemoteReservationAddBinding2;
 import unnamed.RemoteReservationListBindingImpl;
+import unnamed.RemoteSettingBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingBindingImpl;
 import unnamed.SettingItemBindingImpl;
@@ -77,42 +82,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMAPPOINTMENT = 10;
     private static final int LAYOUT_COMMONRETRY = 11;
     private static final int LAYOUT_VIEWDEALERINFO = 12;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 13;
-    private static final int LAYOUT_VIEW4BARCHART = 14;
-    private static final int LAYOUT_FRAGMENTFIND = 15;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 16;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 17;
-    private static final int LAYOUT_ITEMHUBMENU = 18;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 19;
-    private static final int LAYOUT_ITEMADDONREPAIR = 20;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 21;
-    private static final int LAYOUT_ITEMDEALER = 22;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 23;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 24;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 25;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 26;
-    private static final int LAYOUT_ITEMSERVICETIME = 27;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 28;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 29;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 30;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 31;
-    private static final int LAYOUT_VIEWNODEALERINFO = 32;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 33;
-    private static final int LAYOUT_ITEMPERMISSION = 34;
-    private static final int LAYOUT_ITEMPOLICYNEW = 35;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 36;
-    private static final int LAYOUT_ITEMREPORTBODY = 37;
-    private static final int LAYOUT_ACTIVITYSETTING = 38;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 39;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 40;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 41;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 42;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 43;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 44;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 45;
-    private static final int LAYOUT_ACTIVITYWELCOME = 46;
+    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 13;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 14;
+    private static final int LAYOUT_VIEW4BARCHART = 15;
+    private static final int LAYOUT_FRAGMENTFIND = 16;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 17;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 18;
+    private static final int LAYOUT_ITEMHUBMENU = 19;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 20;
+    private static final int LAYOUT_ITEMADDONREPAIR = 21;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 22;
+    private static final int LAYOUT_ITEMDEALER = 23;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 24;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 25;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 26;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 27;
+    private static final int LAYOUT_ITEMSERVICETIME = 28;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 29;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 30;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 31;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 32;
+    private static final int LAYOUT_VIEWNODEALERINFO = 33;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 34;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 35;
+    private static final int LAYOUT_ITEMPERMISSION = 36;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 37;
+    private static final int LAYOUT_ITEMPOLICYNEW = 38;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 39;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 40;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 41;
+    private static final int LAYOUT_ITEMREPORTBODY = 42;
+    private static final int LAYOUT_ACTIVITYSETTING = 43;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 44;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 45;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 46;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 47;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 48;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 49;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 50;
+    private static final int LAYOUT_ACTIVITYWELCOME = 51;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -127,6 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dealer_select_map, LAYOUT_FRAGMENTDEALERSELECTMAP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fw_update, LAYOUT_ACTIVITYFWUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
@@ -147,10 +158,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_dealer_info, LAYOUT_VIEWNODEALERINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_check, LAYOUT_FRAGMENTPASSWORDCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_detail, LAYOUT_ACTIVITYPOLICYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_add, LAYOUT_ACTIVITYREMOTERESERVATIONADD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_list, LAYOUT_ACTIVITYREMOTERESERVATIONLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_setting, LAYOUT_ACTIVITYREMOTESETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
@@ -233,6 +248,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DealerDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_dealer_info is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTDEALERSELECTMAP:
+                    if ("layout/fragment_dealer_select_map_0".equals(tag)) {
+                        return new DealerSelectBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dealer_select_map is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYFWUPDATE:
                     if ("layout/activity_fw_update_0".equals(tag)) {
                         return new FirmwareUpdateBindingImpl(component, view);
@@ -333,6 +353,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new NoDealerBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_no_dealer_info is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTPASSWORDCHECK:
+                    if ("layout/fragment_password_check_0".equals(tag)) {
+                        return new PasswordCheckBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_password_check is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTPERMISSIONGUIDE:
                     if ("layout/fragment_permission_guide_0".equals(tag)) {
                         return new PermissionGuideBindingImpl(component, view);
@@ -343,16 +368,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PermissionItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYPOLICYDETAIL:
+                    if ("layout/activity_policy_detail_0".equals(tag)) {
+                        return new PolicyDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_policy_detail is invalid. Received: " + tag);
                 case LAYOUT_ITEMPOLICYNEW:
                     if ("layout/item_policy_new_0".equals(tag)) {
                         return new PolicyItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_policy_new is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYREMOTERESERVATIONADD:
+                    if ("layout/activity_remote_reservation_add_0".equals(tag)) {
+                        return new RemoteReservationAddBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_remote_reservation_add is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREMOTERESERVATIONLIST:
                     if ("layout/activity_remote_reservation_list_0".equals(tag)) {
                         return new RemoteReservationListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_remote_reservation_list is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYREMOTESETTING:
+                    if ("layout/activity_remote_setting_0".equals(tag)) {
+                        return new RemoteSettingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_remote_setting is invalid. Received: " + tag);
                 case LAYOUT_ITEMREPORTBODY:
                     if ("layout/item_report_body_0".equals(tag)) {
                         return new ReportBodyItemBindingImpl(component, view);
@@ -488,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(46);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(51);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -503,6 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
             KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
+            KEYS.put("layout/fragment_dealer_select_map_0", R.layout.fragment_dealer_select_map);
             KEYS.put("layout/activity_fw_update_0", R.layout.activity_fw_update);
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
@@ -523,10 +564,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
             KEYS.put("layout/view_no_dealer_info_0", R.layout.view_no_dealer_info);
+            KEYS.put("layout/fragment_password_check_0", R.layout.fragment_password_check);
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
             KEYS.put("layout/item_permission_0", R.layout.item_permission);
+            KEYS.put("layout/activity_policy_detail_0", R.layout.activity_policy_detail);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
+            KEYS.put("layout/activity_remote_reservation_add_0", R.layout.activity_remote_reservation_add);
             KEYS.put("layout/activity_remote_reservation_list_0", R.layout.activity_remote_reservation_list);
+            KEYS.put("layout/activity_remote_setting_0", R.layout.activity_remote_setting);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
