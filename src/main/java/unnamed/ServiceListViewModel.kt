@@ -3,11 +3,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /**
- * View model of the module system update screen (ModuleSystemUpdateActivity names it
- * ModuleSystemUpdateViewModel), built by SystemUpdateFactory on the session
- * repository and the FOTA repository (ServiceRepository). The members that screen reads (update/retry
- * status, progress, message, selected module, vehicle-info/download/install results and requests) are
- * not written yet.
+ * View model of the service list screen, built by ServiceListViewModelFactory on the session
+ * repository and the FOTA repository (ServiceRepository). No screen reads members of it yet.
  */
 class ServiceListViewModel(
     private val repository: VehicleRepository,

@@ -10,12 +10,6 @@ import com.tormefen.vietnam.mykia.service.customer.view.policy.adapter.PolicyAda
 /** The trip detail screen's name for the trip detail view model (its binding takes a TripViewModel2). */
 typealias TripDetailViewModel = TripViewModel2
 
-/**
- * The module system update screen's name for the view model SystemUpdateFactory builds on the FOTA
- * repository (the third FOTA view model beside FotaUpdateViewModel and VehicleUpdateViewModel).
- */
-typealias ModuleSystemUpdateViewModel = ServiceListViewModel
-
 /** The diagnostic check screen's name for the view model DiagnosticViewModelFactory builds. */
 typealias DiagnosticViewModel = RemoteControlViewModel
 
@@ -67,7 +61,7 @@ class ViewModelFactories {
         }
     }
 
-    class SystemUpdateFactory(
+    class ServiceListViewModelFactory(
         val firstDependency: RemoteDataSource,
         val secondDependency: LocalStorage
     ) : ViewModelProvider.NewInstanceFactory() {
@@ -1141,6 +1135,17 @@ class ViewModelFactories {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (!modelClass.isAssignableFrom(WarrantyViewModel::class.java)) throw IllegalArgumentException(modelClass.name)
             return WarrantyViewModel(VehicleRepository(firstDependency, secondDependency)) as T
+        }
+    }
+
+    /** Factory of the module system update screen's view model (ModuleSystemUpdateActivity). */
+    class SystemUpdateFactory(
+        val firstDependency: RemoteDataSource,
+        val secondDependency: LocalStorage
+    ) : ViewModelProvider.NewInstanceFactory() {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            if (!modelClass.isAssignableFrom(ModuleSystemUpdateViewModel::class.java)) throw IllegalArgumentException(modelClass.name)
+            return ModuleSystemUpdateViewModel(firstDependency) as T
         }
     }
 }
