@@ -24,7 +24,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton;
  * refresh. Combined masks used below: 0x19 means status or model or full, 0x1a means manual or
  * model or full, 0x1c means read VIN or model or full.
  */
-public class ActivityModuleVinCheckBindingImpl extends ActivityModuleVinCheckBinding  {
+public class ActivityModuleVinCheckBindingImpl extends ModuleVinCheckBinding  {
 
   /**
    * This layout includes no other layouts.
@@ -40,7 +40,7 @@ public class ActivityModuleVinCheckBindingImpl extends ActivityModuleVinCheckBin
     @Override
     public void onChange() {
       // writes the edited text back into viewModel.manualVinLiveData
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(moduleVinCheckManualVin);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(moduleVinCheckVinInput);
       VinCheckViewModel viewModel = mViewModel;
       MutableLiveData<String> viewModelManualVinLiveData = null;
       boolean viewModelJavaLangObjectNull = false;
@@ -122,7 +122,7 @@ public class ActivityModuleVinCheckBindingImpl extends ActivityModuleVinCheckBin
     this.moduleVinCheckFailLayout.setTag(null);
     this.moduleVinCheckFailVin.setTag(null);
     this.moduleVinCheckInfoLayout.setTag(null);
-    this.moduleVinCheckManualVin.setTag(null);
+    this.moduleVinCheckVinInput.setTag(null);
     this.moduleVinCheckOkButton.setTag(null);
     this.moduleVinCheckVinLayout.setTag(null);
     setRootTag(root);
@@ -334,13 +334,13 @@ public class ActivityModuleVinCheckBindingImpl extends ActivityModuleVinCheckBin
         TextViewBindingAdapter.setText(this.moduleVinCheckFailVin, viewModelVinLiveDataGet);
       }
       if ((dirtyFlags & 0x1aL) != 0) {
-        TextViewBindingAdapter.setText(this.moduleVinCheckManualVin, viewModelManualVinLiveDataGet);
+        TextViewBindingAdapter.setText(this.moduleVinCheckVinInput, viewModelManualVinLiveDataGet);
         this.moduleVinCheckOkButton.setEnabled(viewModelManualVinLiveData17);
       }
       // The watcher is installed only on a full refresh. A model change does not add it again, so
       // only one listener is ever attached.
       if ((dirtyFlags & 0x10L) != 0) {
-        TextViewBindingAdapter.setTextWatcher(this.moduleVinCheckManualVin, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, manualVinChangedListener);
+        TextViewBindingAdapter.setTextWatcher(this.moduleVinCheckVinInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, manualVinChangedListener);
       }
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
