@@ -19,7 +19,7 @@ class DtcRepository {
     suspend fun requestDtcCheck(userId: String, userVin: String) {
         withContext(Dispatchers.IO) {
             var rcP = RemoteControlPresenter()
-            rcP.setCallback(object : RemoteControlPresenter.RemoteControlCallback {
+            rcP.callback = object : RemoteControlPresenter.RemoteControlCallback {
                 override fun onCheckResult(check: RemoteControlCheck) {
                     dtcCheckResult.postValue(ApiResponse(Status.SUCCESS, check))
                 }
@@ -30,7 +30,7 @@ class DtcRepository {
                     } ?: ApiResponse(Status.ERROR))
                 }
 
-            })
+            }
 
             rcP.requestRemoteControl(userId, userVin)
         }

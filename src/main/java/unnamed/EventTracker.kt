@@ -3,28 +3,28 @@ package unnamed
 import java.util.HashMap
 
 interface EventTracker {
-    var callback: ResultCallback
+    var callback: ResultCallback?
 
     /**
      * 이벤트 로깅
      *
-     * @param eventName 이벤트명
+     * @param json 이벤트명
      * @param params 이벤트에 포함될 parameter name & value 쌍
      */
-    fun trackEvent(eventName: String, params: HashMap<String, String>)
+    fun sendEngineStart(json: String?, params: HashMap<String, String?>)
 
     /**
      * 로깅
      */
-    fun logInfo(msg: String)
+    fun sendVehicleState(json: String)
 
     /**
      * 경고 로깅
      */
-    fun logWarning(msg: String)
+    fun sendVehicleCondition(json: String)
 
     /**
      * 에러 로깅
      */
-    fun logError(msg: String)
+    fun sendRemoteControl(json: String)
 }

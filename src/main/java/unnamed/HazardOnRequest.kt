@@ -21,7 +21,7 @@ class HazardOnRequest : ResultCallback {
 
     var listener: RemoteControlCallback? = null
 
-    fun sendRemoteControl(vin: String, userId: String, btControlKey: String, btControlYN: String) {
+    fun sendRemoteControl(vin: String?, userId: String?, btControlKey: String?, btControlYN: String?) {
         var command = defaultCommand
         NetworkClientFactory().run {
             val networkClient = this.createNetworkClient()
@@ -48,7 +48,7 @@ class HazardOnRequest : ResultCallback {
 
             networkClient.apply {
                 callback = this@HazardOnRequest
-                sendRequest(command)
+                sendRemoteControl(command)
             }
         }
     }

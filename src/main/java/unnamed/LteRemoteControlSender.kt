@@ -40,6 +40,8 @@ class LteRemoteControlSender {
             MyCarRemoteType.DOOR_UN_LOCK -> commandDoorUnlock
             MyCarRemoteType.DO_HAZARD_ON -> commandHazardOn
             MyCarRemoteType.DO_HAZARD_HORN -> commandHazardHorn
+            // OPEN_TRUNK and PUSH have no LTE command
+            else -> throw NoWhenBranchMatchedException()
         }
         // key and value are passed to the intent through the call dispatcher
         val commandArgs = arrayOfNulls<Any>(if (numericConstantB.toInt() <= 3) 2 else 3)
@@ -78,8 +80,8 @@ class LteRemoteControlSender {
         when (type) {
             MyCarRemoteType.ENGINE_START -> {
                 val sender = RemoteControlSender()
-                sender.setListener(object : RemoteControlSender.RemoteControlListener {
-                    override fun onResponse(message: String?, value: String?) {
+                sender.listener = object : RemoteControlSender.RemoteControlListener {
+                    override fun onError(message: String?, value: String?) {
                         AppLogger.getInstance().debug(engineStartLogTag, engineStartResponseLogPrefix + value)
                         if (message != engineStartRejectedCode && message != engineStartAltRejectedCode) {
                             val flag1 = if (engineStartPrimaryNumber.toInt() > 0) 1 else 0
@@ -101,7 +103,7 @@ class LteRemoteControlSender {
                         val flag3 = if (engineStartPrimaryNumber.toInt() > 0) 1 else 0
                         remoteLteControlListener.onFailure(flag1, flag2, flag3, engineStartFailureMessage)
                     }
-                })
+                }
                 if (data != null) {
                     numericConstantA.toInt()
                     val tempValue = when (data.temperature) {
@@ -119,8 +121,8 @@ class LteRemoteControlSender {
             }
             MyCarRemoteType.ENGINE_STOP -> {
                 val controller = RemoteControlController()
-                controller.setListener(object : RemoteControlController.RemoteControlListener {
-                    override fun onResponse(message: String?, value: String?) {
+                controller.listener = object : RemoteControlController.RemoteControlListener {
+                    override fun onError(message: String?, value: String?) {
                         AppLogger.getInstance().debug(engineStopLogTag, engineStopResponseLogPrefix + value)
                         val flag1 = if (engineStopPrimaryNumber.toInt() > 0) 1 else 0
                         val flag2 = if (engineStopSecondaryNumber.toInt() > 1) 1 else 0
@@ -135,7 +137,7 @@ class LteRemoteControlSender {
                         val flag3 = if (engineStopPrimaryNumber.toInt() > 0) 1 else 0
                         remoteLteControlListener.onFailure(flag1, flag2, flag3, engineStopFailureMessage)
                     }
-                })
+                }
                 var temperature = temperatureUnsupportedValue
                 var minutes: String = numericConstantA
                 var defrostValue: String = numericConstantA
@@ -160,8 +162,8 @@ class LteRemoteControlSender {
             }
             MyCarRemoteType.DOOR_LOCK -> {
                 val doorLockSender = DoorLockSender()
-                doorLockSender.setListener(object : DoorLockSender.RemoteControlClientListener {
-                    override fun onResponse(message: String?, value: String?) {
+                doorLockSender.listener = object : DoorLockSender.RemoteControlClientListener {
+                    override fun onError(message: String?, value: String?) {
                         AppLogger.getInstance().debug(doorLockLogTag, doorLockResponseLogPrefix + value)
                         val flag1 = if (doorLockPrimaryNumber.toInt() > 1) 2 else 1
                         val flag2 = if (doorLockSecondaryNumber.toInt() > 1) 1 else 0
@@ -176,13 +178,13 @@ class LteRemoteControlSender {
                         val flag3 = if (doorLockTertiaryNumber.toInt() > 0) 1 else 0
                         remoteLteControlListener.onFailure(flag1, flag2, flag3, doorLockFailureMessage)
                     }
-                })
+                }
                 doorLockSender.sendControl(vin, accessToken, serviceKey, command)
             }
             MyCarRemoteType.DOOR_UN_LOCK -> {
                 val unlockService = RemoteControlService2()
-                unlockService.setCallback(object : RemoteControlService2.RemoteControlCallback {
-                    override fun onResponse(message: String?, value: String?) {
+                unlockService.callback = object : RemoteControlService2.RemoteControlCallback {
+                    override fun onError(message: String?, value: String?) {
                         AppLogger.getInstance().debug(doorUnlockLogTag, doorUnlockResponseLogPrefix + value)
                         val flag1 = if (doorUnlockPrimaryNumber.toInt() > 1) 2 else 1
                         val flag2 = if (doorUnlockSecondaryNumber.toInt() > 0) 1 else 0
@@ -197,13 +199,13 @@ class LteRemoteControlSender {
                         val flag3 = if (doorUnlockSecondaryNumber.toInt() > 0) 1 else 0
                         remoteLteControlListener.onFailure(flag1, flag2, flag3, doorUnlockFailureMessage)
                     }
-                })
+                }
                 unlockService.sendRemoteControl(vin, accessToken, serviceKey, command)
             }
             MyCarRemoteType.DO_HAZARD_ON -> {
                 val hazardOnRequest = HazardOnRequest()
-                hazardOnRequest.setListener(object : HazardOnRequest.RemoteControlCallback {
-                    override fun onResponse(message: String?, value: String?) {
+                hazardOnRequest.listener = object : HazardOnRequest.RemoteControlCallback {
+                    override fun onError(message: String?, value: String?) {
                         AppLogger.getInstance().debug(hazardOnLogTag, hazardOnResponseLogPrefix + value)
                         val flag1 = if (hazardOnPrimaryNumber.toInt() > 5) 5 else 4
                         val flag2 = if (hazardOnSecondaryNumber.toInt() > 0) 1 else 0
@@ -218,13 +220,13 @@ class LteRemoteControlSender {
                         val flag3 = if (hazardOnSecondaryNumber.toInt() > 0) 1 else 0
                         remoteLteControlListener.onFailure(flag1, flag2, flag3, hazardOnFailureMessage)
                     }
-                })
+                }
                 hazardOnRequest.sendRemoteControl(vin, accessToken, serviceKey, command)
             }
             MyCarRemoteType.DO_HAZARD_HORN -> {
                 val hornService = RemoteControlService()
-                hornService.setListener(object : RemoteControlService.RemoteControlListener {
-                    override fun onResponse(message: String?, value: String?) {
+                hornService.listener = object : RemoteControlService.RemoteControlListener {
+                    override fun onError(message: String?, value: String?) {
                         AppLogger.getInstance().debug(hazardHornLogTag, hazardHornResponseLogPrefix + value)
                         val flag1 = if (hazardHornPrimaryNumber.toInt() > 6) 6 else 5
                         val flag2 = if (hazardHornSecondaryNumber.toInt() > 0) 1 else 0
@@ -239,9 +241,11 @@ class LteRemoteControlSender {
                         val flag3 = if (hazardHornSecondaryNumber.toInt() > 0) 1 else 0
                         remoteLteControlListener.onFailure(flag1, flag2, flag3, hazardHornFailureMessage)
                     }
-                })
+                }
                 hornService.sendControl(vin, accessToken, serviceKey, command)
             }
+            // OPEN_TRUNK and PUSH are not sent over LTE
+            else -> {}
         }
     }
 

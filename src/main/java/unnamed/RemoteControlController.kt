@@ -3,7 +3,7 @@ package unnamed
 import com.ixrotec.gitfoundationlib.net.premium.model.RemoteControlCheck
 import com.ixrotec.gitfoundationlib.net.premium.model.RemoteControlReq
 import com.google.gson.Gson
-import unnamed.NetworkSettings.Companion.NetworkStatus
+import unnamed.AppConfig.NetworkModels.NetworkStatus
 
 class RemoteControlController : ResultCallback {
     interface RemoteControlListener {
@@ -20,7 +20,7 @@ class RemoteControlController : ResultCallback {
         var value = defaultStatusText
         val factory = NetworkClientFactory()
         val client = factory.createNetworkClient()
-        when (factory.getNetworkStatus()) {
+        when (factory.networkStatus) {
             NetworkStatus.SERVER -> {
 
                 val request = RemoteControlReq()
@@ -41,14 +41,14 @@ class RemoteControlController : ResultCallback {
             NetworkStatus.TEST -> value = testPayload
             else -> {}
         }
-        client.register(this as ResultCallback)
-        client.track(value)
+        client.callback = this as ResultCallback
+        client.sendRemoteControl(value)
 
     }
 
 
 
-    override fun onResult(value: String) {
+    override fun onSuccess(value: String) {
 
         val gson = Gson()
         val output = gson.fromJson(value, RemoteControlCheck::class.java)

@@ -12,7 +12,7 @@ class RemoteControlPresenter : ResultCallback {
         var requestBody: String = defaultRequestBody
         val networkManager = NetworkManager()
         val service = networkManager.createClient()
-        when (networkManager.getNetworkStatus()) {
+        when (networkManager.networkStatus) {
             AppConfig.NetworkModels.NetworkStatus.TEST -> {
                 requestBody = testRequestBody
             }
@@ -34,8 +34,8 @@ class RemoteControlPresenter : ResultCallback {
 
             }
         }
-        service.setCallback(this)
-        service.send(requestBody)
+        service.callback = this
+        service.sendRemoteControl(requestBody)
     }
 
     override fun onSuccess(data: String) {

@@ -13,7 +13,7 @@ class RemoteControlSender : ResultCallback {
         val factory = NetworkClientFactory()
         val client = factory.createNetworkClient()
 
-        when (factory.getNetworkStatus()) {
+        when (factory.networkStatus) {
             AppConfig.NetworkModels.NetworkStatus.SERVER -> {
                 val remoteControlReq = RemoteControlReq().apply {
                     this.vin = vin
@@ -41,8 +41,8 @@ class RemoteControlSender : ResultCallback {
             put(defrostKey, contentDefrost)
         }
         client.apply {
-            registerCallback(this@RemoteControlSender)
-            send(requestBody, params)
+            callback = this@RemoteControlSender
+            sendEngineStart(requestBody, params)
         }
     }
 

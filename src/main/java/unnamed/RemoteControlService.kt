@@ -29,7 +29,7 @@ class RemoteControlService : ResultCallback {
 
         val networkClientFactory = NetworkClientFactory()
         val networkClient = networkClientFactory.createNetworkClient()
-        val status = networkClientFactory.getNetworkStatus()
+        val status = networkClientFactory.networkStatus
         when (status) {
             AppConfig.NetworkModels.NetworkStatus.SERVER -> {
                 val remoteControlReq = RemoteControlReq().apply {
@@ -58,13 +58,13 @@ class RemoteControlService : ResultCallback {
             }
         }
 
-        networkClient.setCallback(this)
-        networkClient.track(command)
+        networkClient.callback = this
+        networkClient.sendRemoteControl(command)
     }
 
-    override fun onResponse(response: String) {
+    override fun onSuccess(response: String) {
         val check = Gson().fromJson(response, RemoteControlCheck::class.java)
-        listener?.onCheck(check)
+        listener?.onCheckResult(check)
     }
 
     override fun onError(statusCode: String?, message: String?) {
@@ -75,6 +75,6 @@ class RemoteControlService : ResultCallback {
 
         fun onError(statusCode: String?, message: String?)
 
-        fun onCheck(naviUpdate: RemoteControlCheck)
+        fun onCheckResult(naviUpdate: RemoteControlCheck)
     }
 }

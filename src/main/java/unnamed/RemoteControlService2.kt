@@ -7,11 +7,11 @@ import com.google.gson.Gson
 class RemoteControlService2 : ResultCallback {
   var callback: RemoteControlCallback? = null
 
-  fun sendRemoteControl(vin: String, userId: String, password: String, remoteControl: String) {
+  fun sendRemoteControl(vin: String?, userId: String?, password: String?, remoteControl: String?) {
     var modeString = defaultPayload
     val scope = NetworkClientFactory()
     val client = scope.createNetworkClient()
-    when (scope.getNetworkStatus()) {
+    when (scope.networkStatus) {
       AppConfig.NetworkModels.NetworkStatus.SERVER -> {
         val request = RemoteControlReq().apply {
           this.vin = vin
@@ -29,23 +29,23 @@ class RemoteControlService2 : ResultCallback {
       else -> {}
     }
 
-    client.addListener(this)
-    client.sendEvent(modeString)
+    client.callback = this
+    client.sendRemoteControl(modeString)
   }
 
-  override fun onResult(body: String) {
+  override fun onSuccess(body: String) {
     val remoteControlCheck = Gson().fromJson(body, RemoteControlCheck::class.java)
-    callback?.onCheck(remoteControlCheck)
+    callback?.onCheckResult(remoteControlCheck)
   }
 
-  override fun onPairResult(tag: String, response: String) {
-    callback?.onPairResponse(tag, response)
+  override fun onError(tag: String?, response: String?) {
+    callback?.onError(tag, response)
   }
 
   interface RemoteControlCallback {
-    fun onPairResponse(tag: String, response: String)
+    fun onError(tag: String?, response: String?)
 
-    fun onCheck(remoteControlCheck: RemoteControlCheck)
+    fun onCheckResult(remoteControlCheck: RemoteControlCheck)
   }
 
   companion object {

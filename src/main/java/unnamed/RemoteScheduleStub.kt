@@ -2,28 +2,28 @@ package unnamed
 
 class RemoteScheduleStub : EventTracker {
 
-    override var client: ResultCallback? = null
+    override var callback: ResultCallback? = null
 
-    override fun logEvent(
-        eventName: String?,
-        params: HashMap<String, String>
+    override fun sendEngineStart(
+        json: String?,
+        params: HashMap<String, String?>
     ) {
         var message = messagePrefix + messageSuffix
         throw NotImplementedError(message)
     }
 
-    override fun logError(message: String) {
+    override fun sendRemoteControl(message: String) {
         var error = messagePrefix + messageSuffix
         throw NotImplementedError(error)
     }
 
 
-    override fun logWarning(warning: String) {
+    override fun sendVehicleCondition(warning: String) {
         var error = messagePrefix + messageSuffix
         throw NotImplementedError(error)
     }
 
-    override fun logInfo(info: String) {
+    override fun sendVehicleState(info: String) {
         var error = messagePrefix + messageSuffix
         throw NotImplementedError(error)
     }

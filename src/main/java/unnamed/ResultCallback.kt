@@ -3,5 +3,5 @@ package unnamed
 interface ResultCallback {
 	
 	fun onSuccess(result: String)
-	fun onFailure(errorCode: String, errorMessage: String)
+	fun onError(errorCode: String?, errorMessage: String?)
 }

@@ -15,7 +15,7 @@ class ServerNetwork : EventTracker {
     private val apiClient = ApiClient.getInstance()
 
     // Listener, an den Erfolg und Fehler weitergereicht werden
-    override var listener: ResultCallback? = null
+    override var callback: ResultCallback? = null
 
     fun getClient(): ApiClient = apiClient
 
@@ -30,7 +30,7 @@ class ServerNetwork : EventTracker {
         apiClient.sendJsonWithTimeout(json, 120, (if (protocolVersion.toInt() > 4 ) 4 else 3), 120, object : PremiumResultCallback<String>() {
             override fun onSuccess(response: String) {
                 // Delegiert an den registrierten Listener
-                listener?.onSuccess(response)
+                callback?.onSuccess(response)
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
@@ -38,7 +38,7 @@ class ServerNetwork : EventTracker {
                     STLbp.STLcn(384589246, 1582820658, 912139754, -1871206587, byteArrayOf(), false),
                     STLbp.STLcl(-1849009386, -1359552385, byteArrayOf(), -1421839209, -1594423999, false) + errorMessage
                 )
-                listener?.onError(errorCode, errorMessage)
+                callback?.onError(errorCode, errorMessage)
             }
         })
     }
@@ -53,7 +53,7 @@ class ServerNetwork : EventTracker {
                     STLbp.STLcd(-985903392, byteArrayOf(), -2118371410, false),
                     STLbp.STLck(1028957295, byteArrayOf(), 232753880, 491137169, -2058737722, false) + response
                 )
-                listener?.onSuccess(response)
+                callback?.onSuccess(response)
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
@@ -61,7 +61,7 @@ class ServerNetwork : EventTracker {
                     STLbp.STLce(-955675896, 393997937, byteArrayOf(), false),
                     STLbp.STLcd(277174855, byteArrayOf(), -1055929975, false) + errorMessage
                 )
-                listener?.onError(errorCode, errorMessage)
+                callback?.onError(errorCode, errorMessage)
             }
         })
     }
@@ -79,9 +79,9 @@ class ServerNetwork : EventTracker {
                 )
 
                 // VehicleCondition als JSON an den registrierten Listener weiterreichen
-                if (listener != null) {
+                if (callback != null) {
                     val jsonResult = Gson().toJson(response)
-                    listener?.onSuccess(jsonResult)
+                    callback?.onSuccess(jsonResult)
                 }
 
             }
@@ -91,7 +91,7 @@ class ServerNetwork : EventTracker {
                     STLbp.STLcl(-188223682, 1652872871, byteArrayOf(), -1393148669, -397173730, false),
                     STLbp.STLcl(672970522, 1461068342, byteArrayOf(), 221529837, 380904044, false) + errorMessage
                 )
-                listener?.onError(errorCode, errorMessage)
+                callback?.onError(errorCode, errorMessage)
             }
         })
     }
@@ -104,7 +104,7 @@ class ServerNetwork : EventTracker {
         apiClient.sendJsonWithTimeout(json, 120, (if (protocolVersion.toInt() > 4 ) 4 else 3), 120, object : PremiumResultCallback<String>() {
             override fun onSuccess(response: String) {
                 // Delegiert an den registrierten Listener
-                listener?.onSuccess(response)
+                callback?.onSuccess(response)
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
@@ -112,7 +112,7 @@ class ServerNetwork : EventTracker {
                     STLbp.STLch(-16135960, -1615547957, byteArrayOf(), 612447073, false),
                     STLbp.STLce(-1016980836, 764564192, byteArrayOf(), false) + errorMessage
                 )
-                listener?.onError(errorCode, errorMessage)
+                callback?.onError(errorCode, errorMessage)
             }
         })
     }

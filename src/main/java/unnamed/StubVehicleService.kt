@@ -3,24 +3,24 @@ package unnamed
 /**
  * EventTracker의 기본 구현이다.
  *
- * sink는 값을 그대로 보관하고, 나머지 멤버는 호출 시 NotImplementedError를 던진다.
+ * callback은 값을 그대로 보관하고, 나머지 멤버는 호출 시 NotImplementedError를 던진다.
  */
 class StubVehicleService : EventTracker {
-	override var sink: ResultCallback? = null
+	override var callback: ResultCallback? = null
 
-	override fun logEvent(eventName: String?, map: HashMap<String, String>) {
+	override fun sendEngineStart(eventName: String?, map: HashMap<String, String?>) {
 		throw NotImplementedError("$notImplementedPrefix$notImplementedDetail")
 	}
 
-	override fun logInfo(message: String) {
+	override fun sendVehicleState(message: String) {
 		throw NotImplementedError("$notImplementedPrefix$notImplementedDetail")
 	}
 
-	override fun logWarning(message: String) {
+	override fun sendVehicleCondition(message: String) {
 		throw NotImplementedError("$notImplementedPrefix$notImplementedDetail")
 	}
 
-	override fun logError(message: String) {
+	override fun sendRemoteControl(message: String) {
 		throw NotImplementedError("$notImplementedPrefix$notImplementedDetail")
 	}
 

@@ -4,7 +4,7 @@ import com.ixrotec.gitfoundationlib.net.premium.model.RemoteControlCheck
 import com.ixrotec.gitfoundationlib.net.premium.model.RemoteControlReq
 import com.google.gson.Gson
 
-class RemoteControlClient : ResultCallback {
+class DoorLockSender : ResultCallback {
     private val testCommand = StringDecoder.decode(byteArrayOf(), 438377775, -1601283682, false)
 
     private val btCommand = StringDecoder.decode(425209161, byteArrayOf(), 391498583, -1597158340, false)
@@ -29,7 +29,7 @@ class RemoteControlClient : ResultCallback {
 
         val networkClientFactory = NetworkClientFactory()
         val networkClient = networkClientFactory.createNetworkClient()
-        val status = networkClientFactory.getNetworkStatus()
+        val status = networkClientFactory.networkStatus
         when (status) {
             AppConfig.NetworkModels.NetworkStatus.SERVER -> {
                 val remoteList = RemoteControlReq().apply {
@@ -58,13 +58,13 @@ class RemoteControlClient : ResultCallback {
             }
         }
 
-        networkClient.setCallback(this)
-        networkClient.track(command)
+        networkClient.callback = this
+        networkClient.sendRemoteControl(command)
     }
 
-    override fun onResponse(response: String) {
+    override fun onSuccess(response: String) {
         val check = Gson().fromJson(response, RemoteControlCheck::class.java)
-        listener?.onCheck(check)
+        listener?.onCheckResult(check)
     }
 
     override fun onError(statusCode: String?, message: String?) {
@@ -75,6 +75,6 @@ class RemoteControlClient : ResultCallback {
 
         fun onError(statusCode: String?, message: String?)
 
-        fun onCheck(naviUpdate: RemoteControlCheck)
+        fun onCheckResult(naviUpdate: RemoteControlCheck)
     }
 }
