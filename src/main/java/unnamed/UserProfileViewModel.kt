@@ -21,12 +21,22 @@ class UserProfileViewModel(
 
     val dealers = this.dealerRepository.dealerDetailResult
     val loading = MutableLiveData<Boolean>(false)
-    val dealer = MutableLiveData<DealerResponseData>()
+    val dealer = MutableLiveData<DealerResponseData?>()
+    // The dealer shown in the profile: the binding reads it as dealerDetail, the screen sets it as dealerDataLive.
+    val dealerDetail get() = dealer
+    val dealerDataLive get() = dealer
+    // Whether the profile has a photo; the photo's delete button shows while it has one.
+    val isPhotoSet = MutableLiveData<Boolean>(false)
+    val photoDeleteVisible get() = isPhotoSet
     val userProfile = this.dealerRepository.userInfoResult
     val uploadResult = this.dealerRepository.updateUserInfoResult
     val regions = MutableLiveData<List<Region>>()
     val cities = MutableLiveData<List<PostalAddress>>()
     val location = MutableLiveData<Location2>()
+    val selectedAddress get() = location
+    // Result of the profile update, then of the user info reloaded after it (loadAfterSave).
+    val saveResult get() = uploadResult
+    val deleteResult get() = userProfile
 
     fun loadRegions() {
         viewModelScope.launch(Dispatchers.Main) {
@@ -41,6 +51,10 @@ class UserProfileViewModel(
             cities.value = cityList
         }
     }
+
+    fun loadRegionsFor() = loadRegions()
+
+    fun loadAfterSave() = loadUserInfo()
 
     fun loadUserInfo() {
         viewModelScope.launch(Dispatchers.Main) {
@@ -96,6 +110,22 @@ class UserProfileViewModel(
         }
     }
 
+    fun saveUserInfo(
+        firstName: String,
+        middleName: String,
+        lastName: String,
+        phone: String,
+        dealerSeq: String,
+        regionCode: String,
+        gender: String,
+        isProfilePicUpdated: Boolean,
+        profilePicData: String?,
+        profilePicNm: String?
+    ) = updateUserInfo(firstName, middleName, lastName, phone, dealerSeq, regionCode, gender,
+        isProfilePicUpdated, profilePicNm, profilePicData)
+
+    fun getProfileUrl(picture: String?): String = buildAddressText(picture)
+
     // Replaces the last two characters of the part before the separator with the mask.
     fun maskEmail(emailId: String): String {
         val emailparts = emailId.split(emailDelimiter)
@@ -116,6 +146,8 @@ class UserProfileViewModel(
         }
     }
 
+    // The dealers the profile offers: the repository has one dealer call, the user's dealer detail.
+    fun loadDealers(region: String?) = loadDealerDetail()
 
     companion object {
         private val maskReplacement = STLbp.STLcd(1270304906, byteArrayOf(-91, -76), -783234149, false)
