@@ -50,6 +50,7 @@ import unnamed.PermissionGuideBindingImpl;
 import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyDetailBindingImpl;
 import unnamed.PolicyItemBindingImpl;
+import unnamed.ProfileBinding;
 import unnamed.RemoteReservationAddBinding2;
 import unnamed.RemoteReservationListBindingImpl;
 import unnamed.RemoteSettingBindingImpl;
@@ -108,21 +109,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMPERMISSION = 36;
     private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 37;
     private static final int LAYOUT_ITEMPOLICYNEW = 38;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 39;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 40;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 41;
-    private static final int LAYOUT_ITEMREPORTBODY = 42;
-    private static final int LAYOUT_ACTIVITYSETTING = 43;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 44;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 45;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 46;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 47;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 48;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 49;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 50;
-    private static final int LAYOUT_ACTIVITYWELCOME = 51;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 39;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 40;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 41;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 42;
+    private static final int LAYOUT_ITEMREPORTBODY = 43;
+    private static final int LAYOUT_ACTIVITYSETTING = 44;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 45;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 46;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 47;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 48;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 49;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 50;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 51;
+    private static final int LAYOUT_ACTIVITYWELCOME = 52;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -163,6 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_detail, LAYOUT_ACTIVITYPOLICYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_profile, LAYOUT_FRAGMENTMYPROFILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_add, LAYOUT_ACTIVITYREMOTERESERVATIONADD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_list, LAYOUT_ACTIVITYREMOTERESERVATIONLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_setting, LAYOUT_ACTIVITYREMOTESETTING);
@@ -378,6 +381,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PolicyItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_policy_new is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMYPROFILE:
+                    if ("layout/fragment_my_profile_0".equals(tag)) {
+                        return new ProfileBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREMOTERESERVATIONADD:
                     if ("layout/activity_remote_reservation_add_0".equals(tag)) {
                         return new RemoteReservationAddBinding2(component, view);
@@ -528,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(51);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(52);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -569,6 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/activity_policy_detail_0", R.layout.activity_policy_detail);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
+            KEYS.put("layout/fragment_my_profile_0", R.layout.fragment_my_profile);
             KEYS.put("layout/activity_remote_reservation_add_0", R.layout.activity_remote_reservation_add);
             KEYS.put("layout/activity_remote_reservation_list_0", R.layout.activity_remote_reservation_list);
             KEYS.put("layout/activity_remote_setting_0", R.layout.activity_remote_setting);
