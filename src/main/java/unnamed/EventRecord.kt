@@ -10,6 +10,11 @@ data class EventRecord(
     @SerializedName("cnt")
     val cnt: String
 ) {
+    /** The event's name and count under the names the vehicle event list reads. */
+    fun getEventNameValue(): String = eventName
+
+    fun getCountValue(): String = cnt
+
     companion object {
         // Encoded strings, decoded when the class is loaded
         val headerLabel = StringDecoder.decodeStringF(334565057, byteArrayOf(), -1372679821, false)

@@ -40,6 +40,7 @@ import unnamed.ItemEmergencyContactClearBinding;
 import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
+import unnamed.ItemVehicleEventBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.ModuleSearchStartBinding;
@@ -98,31 +99,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 26;
     private static final int LAYOUT_ITEMREPORTGENERALCHECK = 27;
     private static final int LAYOUT_ITEMSERVICETIME = 28;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 29;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 30;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 31;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 32;
-    private static final int LAYOUT_VIEWNODEALERINFO = 33;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 34;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 35;
-    private static final int LAYOUT_ITEMPERMISSION = 36;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 37;
-    private static final int LAYOUT_ITEMPOLICYNEW = 38;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 39;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 40;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 41;
-    private static final int LAYOUT_ITEMREPORTBODY = 42;
-    private static final int LAYOUT_ACTIVITYSETTING = 43;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 44;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 45;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 46;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 47;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 48;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 49;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 50;
-    private static final int LAYOUT_ACTIVITYWELCOME = 51;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 29;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 30;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 31;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 32;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 33;
+    private static final int LAYOUT_VIEWNODEALERINFO = 34;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 35;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 36;
+    private static final int LAYOUT_ITEMPERMISSION = 37;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 38;
+    private static final int LAYOUT_ITEMPOLICYNEW = 39;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 40;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 41;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 42;
+    private static final int LAYOUT_ITEMREPORTBODY = 43;
+    private static final int LAYOUT_ACTIVITYSETTING = 44;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 45;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 46;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 47;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 48;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 49;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 50;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 51;
+    private static final int LAYOUT_ACTIVITYWELCOME = 52;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -153,6 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_event, LAYOUT_ITEMVEHICLEEVENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
@@ -328,6 +331,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemServiceTimeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_service_time is invalid. Received: " + tag);
+                case LAYOUT_ITEMVEHICLEEVENT:
+                    if ("layout/item_vehicle_event_0".equals(tag)) {
+                        return new ItemVehicleEventBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_vehicle_event is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINMYCAR:
                     if ("layout/fragment_main_my_car_0".equals(tag)) {
                         return new MainMyCarBindingImpl(component, view);
@@ -528,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(51);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(52);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -559,6 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
+            KEYS.put("layout/item_vehicle_event_0", R.layout.item_vehicle_event);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
