@@ -58,7 +58,7 @@ class CarExpensesViewModel(
                     expenseInMonth.add(item)
                 }
                 else -> {
-                    expenseWithDateList.add(CarExpenseWithDate(date!!, expenseInMonth.clone() as ArrayList<ExpenseRecord>?))
+                    expenseWithDateList.add(CarExpenseWithDate(date!!, expenseInMonth.clone() as ArrayList<ExpenseRecord>))
                     // Update next date record
                     date = dateOrder
                     // Clear cache expense list of the month before
@@ -69,7 +69,7 @@ class CarExpensesViewModel(
             // Last item for current month
             // Last item index is the largest order index
             if (currentDate == expenses.size - 1) {
-                expenseWithDateList.add(CarExpenseWithDate(date!!, expenseInMonth.clone() as ArrayList<ExpenseRecord>?))
+                expenseWithDateList.add(CarExpenseWithDate(date!!, expenseInMonth.clone() as ArrayList<ExpenseRecord>))
             }
         }
 

@@ -21,4 +21,13 @@ data class ExpenseRecord(
     val monthPrice: String,
     @SerializedName("expensesPhoto")
     val photo: String
-)
+) {
+    // The fields under the names the expense list's view model (CarExpensesViewModel) reads.
+    val expenseDate: String get() = date
+    val expensesSeq: String get() = seq
+    val expensesCategory: String get() = category
+    val expensesMerchandise: String get() = merchandise
+    val expensesDetail: String get() = note
+    val expensesPrice: String get() = price
+    val monthPriceValue: String get() = monthPrice
+}
