@@ -201,6 +201,29 @@ class TripViewModel2(
         return latLngList
     }
 
+    // The trip detail screen's names for the calls above: the stored trip (/driving/trip/detail), its deletion,
+    // and the points of its route split into acceleration (first code) and braking (second code) events.
+    val tripDetailResult: MutableLiveData<ApiResponse<TripSummary>>
+        get() = tripDetailState
+
+    val deleteResult: MutableLiveData<ApiResponse<String>>
+        get() = tripDeleteState
+
+    fun deleteTrip(userVin: String, userCode: String, drivingKey: String) =
+        requestTripDelete(userVin, userCode, drivingKey)
+
+    fun getAccelPointList(tripSummary: TripSummary): ArrayList<LatLng> = filterByFieldA(tripSummary)
+
+    fun getBrakePointList(tripSummary: TripSummary): ArrayList<LatLng> = filterByFieldB(tripSummary)
+
+    fun getAccelPercentList(tripSummary: TripSummary, accelPoints: ArrayList<LatLng>): ArrayList<String> =
+        extractFieldAValues(tripSummary, accelPoints)
+
+    fun getBrakePercentList(tripSummary: TripSummary, brakePoints: ArrayList<LatLng>): ArrayList<String> =
+        extractFieldBValues(tripSummary, brakePoints)
+
+    fun getTripPointList(tripSummary: TripSummary): ArrayList<LatLng> = toLatLngList(tripSummary)
+
     fun convertText(source: String): String {
         return LanguageManager.getLocalizedText(source)
     }

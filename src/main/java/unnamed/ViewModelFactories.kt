@@ -1148,4 +1148,12 @@ class ViewModelFactories {
             return ModuleSystemUpdateViewModel(firstDependency) as T
         }
     }
+
+    /** Factory of the address look-up view model of the trip detail screen (TripDetailActivity). */
+    class MainAssistViewModelFactory : ViewModelProvider.NewInstanceFactory() {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            if (!modelClass.isAssignableFrom(MainAssistViewModel::class.java)) throw IllegalArgumentException(modelClass.name)
+            return MainAssistViewModel() as T
+        }
+    }
 }
