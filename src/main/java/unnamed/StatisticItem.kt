@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class StatisticItem(
     @SerializedName("driveDate")
-    val driveDateValue: String?,
+    val driveDateValue: String,
     @SerializedName("driveStartDate")
-    val driveStartDateValue: String?,
+    val driveStartDateValue: String,
     @SerializedName("driveEndDate")
-    val driveEndDateValue: String?,
+    val driveEndDateValue: String,
     @SerializedName("fuelLevel")
     val fuelLevel: String?,
     @SerializedName("fuelScore")
