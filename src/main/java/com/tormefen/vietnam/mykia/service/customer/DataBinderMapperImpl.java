@@ -47,10 +47,12 @@ import unnamed.ModuleSearchStartBinding;
 import unnamed.MyGarageBinding;
 import unnamed.NoDealerBinding;
 import unnamed.PasswordCheckBindingImpl;
+import unnamed.PasswordUpdateBindingImpl;
 import unnamed.PermissionGuideBindingImpl;
 import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyDetailBindingImpl;
 import unnamed.PolicyItemBindingImpl;
+import unnamed.ProfileBinding;
 import unnamed.RemoteReservationAddBinding2;
 import unnamed.RemoteReservationListBindingImpl;
 import unnamed.RemoteSettingBindingImpl;
@@ -106,25 +108,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMYGARAGE = 33;
     private static final int LAYOUT_VIEWNODEALERINFO = 34;
     private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 35;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 36;
-    private static final int LAYOUT_ITEMPERMISSION = 37;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 38;
-    private static final int LAYOUT_ITEMPOLICYNEW = 39;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 40;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 41;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 42;
-    private static final int LAYOUT_ITEMREPORTBODY = 43;
-    private static final int LAYOUT_ACTIVITYSETTING = 44;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 45;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 46;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 47;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 48;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 49;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 50;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 51;
-    private static final int LAYOUT_ACTIVITYWELCOME = 52;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 36;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 37;
+    private static final int LAYOUT_ITEMPERMISSION = 38;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 39;
+    private static final int LAYOUT_ITEMPOLICYNEW = 40;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 41;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 42;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 43;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 44;
+    private static final int LAYOUT_ITEMREPORTBODY = 45;
+    private static final int LAYOUT_ACTIVITYSETTING = 46;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 47;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 48;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 49;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 50;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 51;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 52;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 53;
+    private static final int LAYOUT_ACTIVITYWELCOME = 54;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -162,10 +166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_dealer_info, LAYOUT_VIEWNODEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_check, LAYOUT_FRAGMENTPASSWORDCHECK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_update, LAYOUT_FRAGMENTPASSWORDUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_detail, LAYOUT_ACTIVITYPOLICYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_profile, LAYOUT_FRAGMENTMYPROFILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_add, LAYOUT_ACTIVITYREMOTERESERVATIONADD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_list, LAYOUT_ACTIVITYREMOTERESERVATIONLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_setting, LAYOUT_ACTIVITYREMOTESETTING);
@@ -366,6 +372,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PasswordCheckBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_password_check is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTPASSWORDUPDATE:
+                    if ("layout/fragment_password_update_0".equals(tag)) {
+                        return new PasswordUpdateBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_password_update is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTPERMISSIONGUIDE:
                     if ("layout/fragment_permission_guide_0".equals(tag)) {
                         return new PermissionGuideBindingImpl(component, view);
@@ -386,6 +397,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PolicyItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_policy_new is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMYPROFILE:
+                    if ("layout/fragment_my_profile_0".equals(tag)) {
+                        return new ProfileBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREMOTERESERVATIONADD:
                     if ("layout/activity_remote_reservation_add_0".equals(tag)) {
                         return new RemoteReservationAddBinding2(component, view);
@@ -536,7 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(52);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(54);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -574,10 +590,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
             KEYS.put("layout/view_no_dealer_info_0", R.layout.view_no_dealer_info);
             KEYS.put("layout/fragment_password_check_0", R.layout.fragment_password_check);
+            KEYS.put("layout/fragment_password_update_0", R.layout.fragment_password_update);
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
             KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/activity_policy_detail_0", R.layout.activity_policy_detail);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
+            KEYS.put("layout/fragment_my_profile_0", R.layout.fragment_my_profile);
             KEYS.put("layout/activity_remote_reservation_add_0", R.layout.activity_remote_reservation_add);
             KEYS.put("layout/activity_remote_reservation_list_0", R.layout.activity_remote_reservation_list);
             KEYS.put("layout/activity_remote_setting_0", R.layout.activity_remote_setting);
