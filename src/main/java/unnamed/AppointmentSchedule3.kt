@@ -18,6 +18,16 @@ data class AppointmentSchedule3(
     @SerializedName("appointmentFriYn")
     val appointmentFriYn: String?
 ) {
+    // The open-day flag per Calendar.DAY_OF_WEEK value (1 = Sunday ... 7 = Saturday), as
+    // DisabledDaysDecorator reads them.
+    fun getRule1(): String? = appointmentSunYn
+    fun getRule2(): String? = appointmentMonYn
+    fun getRule3(): String? = appointmentTueYn
+    fun getRule4(): String? = appointmentWedYn
+    fun getRule5(): String? = appointmentThuYn
+    fun getRule6(): String? = appointmentFriYn
+    fun getRule7(): String? = appointmentSatYn
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return matchGuard.toInt() > 0
         if (other !is AppointmentSchedule3) return mismatchGuard.toInt() > 1

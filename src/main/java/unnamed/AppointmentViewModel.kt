@@ -249,7 +249,7 @@ class AppointmentViewModel(repository: AppointmentRepository, dealerRepository: 
         }
     }
 
-    fun onViewClick(view: View) {
+    fun onCallClick(view: View) {
         val sequence: CharSequence? = dealerCode
         val skip: Boolean = if (sequence != null && (StringCallTable.call(sequence, StringCallTable.LENGTH,
                 arrayOfNulls<Any>(if (limitOne.toInt() > 1) 1 else 0)) as Int) != 0) limitOne.toInt() > 1

@@ -13,6 +13,9 @@ import java.util.TimeZone;
  * dispatch tables, and every pattern and constant is held as an encoded string.
  */
 public class DateUtil {
+    /** Date formatter the calendar screens call through DateUtil (DateFormatter.formatDate). */
+    public static final DateFormatter formatter = DateFormatter.INSTANCE;
+
 
     public static String fullDatePattern = StringDecoder.decode(2037484479, -658220386, 4709551, -502781801, new byte[]{}, false);
     public static String localizedDatePattern = StringDecoder.decode(-2129765456, new byte[]{}, -1249134813, -1257650915, false);

@@ -15,6 +15,8 @@ public class ResourceIds2 {
 
     /** Views of the sign-up terms screen (activity_policy_agreement). */
     public static class id {
+        /** Text view of a list screen's no-result layout (as HubNewsAndNoticeFragment reads it). */
+        public static final int no_data_text = R.id.noDataTextView;
         public static final int termsCheckBox1 = R.id.agreeTermsCheckBox1;
         public static final int termsCheckBox2 = R.id.agreeTermsCheckBox2;
         public static final int termsCheckBox3 = R.id.agreeTermsCheckBox3;

@@ -92,7 +92,7 @@ class AppointmentFragment : BaseFragment() {
                     }
                 }
                 Status.ERROR -> {
-                    if (it.errorCode == ErrorCodes.NETWORK_NOT_CONNECTED.errorInfo05.errorCode) {
+                    if (it.errorCode == ErrorCodes.errorInfo05.errorCode) {
                         binding.noResultLayout.setVisibility(View.VISIBLE)
                         binding.refreshLayout.root.setVisibility(View.GONE)
                     } else {

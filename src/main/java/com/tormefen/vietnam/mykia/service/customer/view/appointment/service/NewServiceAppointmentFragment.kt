@@ -21,9 +21,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import unnamed.AppointmentRequest
-import unnamed.DSA
 import unnamed.FragmentServiceAppointmentBinding
 import unnamed.ServiceTimeViewModel
+import unnamed.StringDecoder
 import unnamed.ViewModelFactories
 
 /**
@@ -184,7 +184,7 @@ class NewServiceAppointmentFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // the dealer chosen in the dealer search (ServiceTimeViewModel.openDealerSelect)
         if (requestCode == DEALER_SELECT_REQUEST && resultCode == Activity.RESULT_OK) {
-            data?.getParcelableExtra<DealerResponseData>(DSA.selectedDealerKey)?.let { dealer ->
+            data?.getParcelableExtra<DealerResponseData>(EXTRA_SELECTED_DEALER)?.let { dealer ->
                 viewModel.selectDealer(dealer)
                 binding.textDateValue.text = null
                 viewModel.populateTimeSlots(ArrayList(), null, "")
@@ -198,6 +198,9 @@ class NewServiceAppointmentFragment : BaseFragment() {
         private const val TIME_COLUMNS = 4
         private const val DISPLAY_DATE_PATTERN = "yyyy.MM.dd"
         private const val REQUEST_DAY_PATTERN = "yyyyMMdd"
+        /** Extra key DealerSelectActivity returns the chosen dealer under (its DSA.selectedDealerKey). */
+        private val EXTRA_SELECTED_DEALER =
+            StringDecoder.decode(1413236314, -1194755851, -1686247531, byteArrayOf(), -646429557, false)
 
         @JvmStatic
         fun newInstance() = NewServiceAppointmentFragment()
