@@ -42,7 +42,7 @@ class StateViewModel {
      * 记录状态。
      */
     fun logState(item: ListItem) {
-        AppLog.getInstance().log(logTag, item.toString())
+        AppLogger.getInstance().log(logTag, item.toString())
     }
 
     /**
