@@ -78,4 +78,12 @@ public abstract class ItemCarExpensesContentBinding extends ViewDataBinding {
   public static ItemCarExpensesContentBinding bindViewWithComponent(View view, Object component) {
     return (ItemCarExpensesContentBinding)bind(component, view, R.layout.item_car_expenses_content);
   }
+  public void bindViewModel(StateViewModel viewModel) {
+    setViewModel(viewModel);
+  }
+
+  public static ItemCarExpensesContentBinding inflateAttached(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot);
+  }
 }

@@ -66,4 +66,7 @@ public abstract class ItemCarExpensesHeaderBinding extends ViewDataBinding {
     public static ItemCarExpensesHeaderBinding bindWithComponent(View view, Object component) {
         return (ItemCarExpensesHeaderBinding) ViewDataBinding.bind(component, view, R.layout.item_car_expenses_header);
     }
+  public void bindViewModel(StateViewModel viewModel) {
+    setViewModel(viewModel);
+  }
 }

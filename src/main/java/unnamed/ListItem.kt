@@ -30,4 +30,12 @@ data class ListItem(
     }
 
     fun getViewType() = viewType
+
+    // Row type the expense list adapter switches on (0 month header, 1 expense row)
+    fun getViewTypeValue() = viewType
+
+    // Sequence number of the expense this row shows (opens its detail screen)
+    fun getExpenseId(): String {
+        return itemIndex
+    }
 }

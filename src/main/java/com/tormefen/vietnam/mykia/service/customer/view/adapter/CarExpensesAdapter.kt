@@ -149,9 +149,8 @@ class CarExpensesAdapter(
             }
         }
 
-        override fun getLifecycle(): Lifecycle {
-            return lifeCycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifeCycleRegistry
 
         fun onAttached() {
             lifeCycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
@@ -181,9 +180,8 @@ class CarExpensesAdapter(
             }
         }
 
-        override fun getLifecycle(): Lifecycle {
-            return lifeCycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifeCycleRegistry
 
         fun onAttached() {
             lifeCycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
