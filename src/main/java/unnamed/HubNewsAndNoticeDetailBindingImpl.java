@@ -48,7 +48,7 @@ public class HubNewsAndNoticeDetailBindingImpl extends FragmentHubNewsAndNoticeD
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             );
-        setContainedBinding(this.bottomLogo);
+        setContainedBinding(this.bottomView);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -60,7 +60,7 @@ public class HubNewsAndNoticeDetailBindingImpl extends FragmentHubNewsAndNoticeD
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        bottomLogo.invalidateAll();
+        bottomView.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class HubNewsAndNoticeDetailBindingImpl extends FragmentHubNewsAndNoticeD
                 return true;
             }
         }
-        if (bottomLogo.hasPendingBindings()) {
+        if (bottomView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,11 +94,11 @@ public class HubNewsAndNoticeDetailBindingImpl extends FragmentHubNewsAndNoticeD
 
     @Override
     public void setFragment(com.tormefen.vietnam.mykia.service.customer.view.hub.HubNewsAndNoticeDetailFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
     @Override
     public void setViewModel(EmptyViewModel Vm) {
-        this.viewModel = Vm;
+        this.mViewModel = Vm;
     }
 
     @Override
@@ -124,7 +124,7 @@ public class HubNewsAndNoticeDetailBindingImpl extends FragmentHubNewsAndNoticeD
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bottomLogo.setLifecycleOwner(lifecycleOwner);
+        bottomView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class HubNewsAndNoticeDetailBindingImpl extends FragmentHubNewsAndNoticeD
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(bottomLogo);
+        executeBindingsOn(bottomView);
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }
