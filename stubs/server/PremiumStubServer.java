@@ -89,6 +89,12 @@ public class PremiumStubServer {
         return new ArrayList<>(uploads);
     }
 
+    /** The paths of the requests the FOTA endpoints received so far, in arrival order. */
+    public List<String> fotaRequests() {
+        for (Endpoints part : parts) if (part instanceof FotaEndpoints) return ((FotaEndpoints) part).received();
+        return new ArrayList<>();
+    }
+
     /** A request as decrypted: its path, type label, KSN (null in AES mode) and payload. */
     static final class Req {
         String path;
@@ -119,6 +125,9 @@ public class PremiumStubServer {
             }
             String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             String text = new String(readAll(ex.getRequestBody()), StandardCharsets.ISO_8859_1);
+            for (Endpoints part : parts) {
+                if (part.plain(this, ex, path, text.getBytes(StandardCharsets.ISO_8859_1))) return;
+            }
             if (path.endsWith(".kgss")) {
                 legacy(ex, path, contentType, text);
                 return;
@@ -383,6 +392,11 @@ public class PremiumStubServer {
     interface Endpoints {
         /** The answer to r, or null when r is not one of this part's endpoints. */
         JsonElement route(PremiumStubServer server, Req r) throws Exception;
+
+        /** Answers a request outside the envelope itself (e.g. FOTA's Volley calls); false when not this part's. */
+        default boolean plain(PremiumStubServer server, HttpExchange ex, String path, byte[] body) throws IOException {
+            return false;
+        }
     }
 
     /** Each part's endpoints class, added on a line of its own. */
@@ -395,6 +409,7 @@ public class PremiumStubServer {
         parts.add(new GarageEndpoints());
         parts.add(new MyLogEndpoints());
         parts.add(new AssistEndpoints());
+        parts.add(new FotaEndpoints());
     }
 
     JsonObject account(JsonObject b) throws Fail {

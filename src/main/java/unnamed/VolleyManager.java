@@ -78,7 +78,7 @@ public class VolleyManager {
                     configureSsl();
 
                     // Initialize request queue.
-                    requestQueue = Volley.newRequestQueue(context, new HurlStack(null, new TlsSocketFactory()));
+                    requestQueue = Volley.newRequestQueue(context, new HurlStack(AppStrings::rewriteFotaUrl, new TlsSocketFactory()));
                 } catch (NoSuchAlgorithmException e) {
                     CodeInvoker.invokeByCode(e, CodeInvoker.REPORT_NO_SUCH_ALGORITHM, new Object[Integer.parseInt(zeroFlag) > 1 ? 1 : 0]);
                 } catch (KeyManagementException e) {
@@ -86,7 +86,7 @@ public class VolleyManager {
                 }
             } else {
                 // Initialize request queue.
-                requestQueue = Volley.newRequestQueue(context);
+                requestQueue = Volley.newRequestQueue(context, new HurlStack(AppStrings::rewriteFotaUrl));
             }
             Object[] serviceArgs = new Object[Integer.parseInt(nonZeroFlag) > 0 ? 1 : 0];
             serviceArgs[Integer.parseInt(zeroFlag) > 1 ? 1 : 0] = activityServiceName;
