@@ -43,7 +43,6 @@ import javax.crypto.spec.SecretKeySpec;
  * A request without the fields its answer is computed from (MODULE, COUNTRY_CODE, CATEGORY...) gets 400.
  */
 public class FotaEndpoints implements PremiumStubServer.Endpoints {
-    private static final String[] CATEGORIES = {"COMMON", "SOURCE", "COUNTRY", "DIAGNOSIS", "MASTER"};
     private final String requestKey = System.getProperty("stub.fotaRequestKey", "");
     private final String answerKey = System.getProperty("stub.fotaKey", "0");
     private final String none = System.getProperty("stub.fotaNone", "0");
@@ -127,13 +126,15 @@ public class FotaEndpoints implements PremiumStubServer.Endpoints {
     private JsonObject updateDefault(JsonObject in) throws Exception {
         PremiumStubServer.need(in, "MODULE");
         JsonObject o = echo(in);
-        for (String c : CATEGORIES) {
+        for (String c : new String[]{"COMMON", "SOURCE", "COUNTRY", "MASTER"}) {
             boolean base = c.equals("COMMON") || c.equals("SOURCE");
             String name = fileName(c, in, null);
-            o.addProperty(c + "_VER", base ? version : none);
-            o.addProperty(c + "_FILE_NAME", base ? name : none);
-            o.addProperty(c + "_FILE_SIZE", base ? String.valueOf(zip(c, name, in).length) : none);
+            String prefix = c.equals("MASTER") ? "MASTERDB" : c;
+            o.addProperty(prefix + "_VER", base ? version : none);
+            o.addProperty(prefix + "_FILE_NAME", base ? name : none);
+            o.addProperty(prefix + "_FILE_SIZE", base ? String.valueOf(zip(c, name, in).length) : none);
         }
+        o.addProperty("DIAGNOSISDB_VER", none);
         diagnosisNames(o, in, false);
         return o;
     }
@@ -207,16 +208,14 @@ public class FotaEndpoints implements PremiumStubServer.Endpoints {
         }
     }
 
-    /** A zip holding the file's description: what it is, for whom, which version. */
+    /** A zip holding the file's description: its category, name (which names module, country or model) and version. */
     private byte[] zip(String category, String name, JsonObject in) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream z = new ZipOutputStream(bytes)) {
             ZipEntry entry = new ZipEntry(name.replaceAll("\\.zip$", "") + ".txt");
             entry.setTime(0);
             z.putNextEntry(entry);
-            String text = "CATEGORY=" + category + "\nNAME=" + name + "\nVERSION=" + version
-                    + "\nMODULE=" + str(in, "MODULE") + "\nMODEL_CODE=" + str(in, "MODEL_CODE")
-                    + "\nCOUNTRY_CODE=" + str(in, "COUNTRY_CODE") + "\n";
+            String text = "CATEGORY=" + category + "\nNAME=" + name + "\nVERSION=" + version + "\n";
             z.write(text.getBytes(StandardCharsets.UTF_8));
             z.closeEntry();
         }
