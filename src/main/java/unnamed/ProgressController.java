@@ -189,6 +189,10 @@ public class ProgressController {
         stop();
     }
 
+    public void cancel() {
+        stop();
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

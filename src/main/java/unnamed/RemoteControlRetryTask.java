@@ -17,7 +17,7 @@ public class RemoteControlRetryTask implements ProgressController.RemoteControlA
     }
 
     @Override
-    public void onStarted() {
+    public void start() {
         RemoteControlRepository.getPremiumService(repository).requestRetry(json).enqueue(new PremiumResultCallback<String>() {
             @Override
             public void onSuccess(String json) {
@@ -69,13 +69,13 @@ public class RemoteControlRetryTask implements ProgressController.RemoteControlA
     }
 
     @Override
-    public void onCompleted() {
+    public void onRequestError() {
         AppLogger.getInstance().debug(logTag, completedLog);
         callback.onError(errorCode, completedMessage);
     }
 
     @Override
-    public void onFailed() {
+    public void onNetworkError() {
         AppLogger.getInstance().debug(logTag, failedLog);
         callback.onError(errorCode, failedMessage);
     }

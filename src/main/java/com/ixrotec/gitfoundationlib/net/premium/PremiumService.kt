@@ -129,6 +129,14 @@ interface PremiumService {
     @POST("api/app/vehicle/remoteControlCheck")
     fun checkRemoteControl(@Body param: String): Call<PremiumResponse>
 
+    /** The remote-control check under the name RemoteControlRequestTask polls it by (answer: RemoteControlCheck). */
+    @POST("api/app/vehicle/remoteControlCheck")
+    fun requestCheck(@Body param: String): Call<PremiumResponse>
+
+    /** The check RemoteControlRetryTask polls after a resend; its answer is the same RemoteControlCheck. */
+    @POST("api/app/vehicle/remoteControlCheck")
+    fun requestRetry(@Body param: String): Call<PremiumResponse>
+
     @POST("api/app/remoteCalibration/set")
     fun setRemoteCalibration(@Body param: String): Call<PremiumResponse>
 
