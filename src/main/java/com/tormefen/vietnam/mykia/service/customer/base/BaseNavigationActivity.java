@@ -18,6 +18,7 @@ import com.tormefen.vietnam.mykia.service.customer.R;
 import com.tormefen.vietnam.mykia.service.customer.common.dialog.ActionSheetDialog;
 import com.tormefen.vietnam.mykia.service.customer.common.dialog.CommonAlertDlg;
 import com.tormefen.vietnam.mykia.service.customer.common.dialog.CustomProgressDialog;
+import com.tormefen.vietnam.mykia.service.customer.view.common.PinchZoomActivity;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -88,6 +89,9 @@ public class BaseNavigationActivity extends BaseActivity {
     /** Screen the module search flow goes to when it ends (none: the flow ends at the login page, OtcFragment). */
     public GOTOSCREEN defaultGotoScreen = null;
 
+    /** Screen the current flow goes to when it ends, as handed in by the screen that started it (OtcActivity). */
+    public GOTOSCREEN gotoScreen = null;
+
     /**
      * The premium (vehicle) store and the general preference store under the names the screens hand to
      * their view-model factories (RemoteDataSource and LocalStorage): the same stores as premiumPreference
@@ -96,6 +100,8 @@ public class BaseNavigationActivity extends BaseActivity {
     public VehicleInfoStore vehicleInfoStore;
     public VehicleInfoStore remoteDataSource;
     public PreferenceStore localStorage;
+    /** The general preference store under the name the module update screens hand to their view-model factory. */
+    public PreferenceStore appRepository;
 
     /** Hands a screen's result back to the screen that opened it when it closes (DoorStatusActivity). */
     public class Navigator {
@@ -123,6 +129,7 @@ public class BaseNavigationActivity extends BaseActivity {
         vehicleInfoStore = premiumPreference;
         remoteDataSource = premiumPreference;
         localStorage = preferenceStore;
+        appRepository = preferenceStore;
     }
 
     // region screens
@@ -131,6 +138,14 @@ public class BaseNavigationActivity extends BaseActivity {
     public void GotoActivity(Class<?> activityClass) {
         Intent intent = new Intent(this, activityClass);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+    }
+
+    /** Shows the image at the URL full screen with pinch zoom, under the given title. */
+    public void gotoPhotoZoom(String imageUrl, String title) {
+        Intent intent = new Intent(this, PinchZoomActivity.class);
+        intent.putExtra(PinchZoomActivity.imageExtraKey, imageUrl);
+        intent.putExtra(PinchZoomActivity.titleExtraKey, title);
         startActivity(intent);
     }
 
@@ -244,6 +259,23 @@ public class BaseNavigationActivity extends BaseActivity {
 
     public void showSelectAlertDialog(@Nullable Context context, @NonNull String message, @NonNull Boolean btnTextYesNo, final CommonAlertDlg.AlertDialogListener listener) {
         showAlert(new CommonAlertDlg(context != null ? context : this, CommonAlertDlg.DLG_TYPE.TWO_BTN, btnTextYesNo.booleanValue(), message, listener));
+    }
+
+    /** Two-button (confirm/cancel) dialog. */
+    public void ShowSimpleAlertdialogTwoBtn(@Nullable Context context, @NonNull String message, final CommonAlertDlg.AlertDialogListener listener) {
+        showAlert(new CommonAlertDlg(context != null ? context : this, CommonAlertDlg.DLG_TYPE.TWO_BTN, message, listener));
+    }
+
+    /**
+     * Two-button dialog asking whether to delete a vehicle: the first button keeps it (Cancel, reported as
+     * onConfirm), the second deletes it (Delete, reported as onCancel), as VehicleListActivity's listeners answer.
+     */
+    public void ShowSimpleAlertdialogTwoBtnForVehicleDelete(@Nullable Context context, @NonNull String message, final CommonAlertDlg.AlertDialogListener listener) {
+        showAlert(new CommonAlertDlg(context != null ? context : this, CommonAlertDlg.DLG_TYPE.TWO_BTN, message, listener));
+        if (alertDlg != null && alertDlg.okButton != null && alertDlg.cancelButton != null) {
+            alertDlg.okButton.setText(R.string.base_alert_cancel);
+            alertDlg.cancelButton.setText(R.string.start_alert_delete);
+        }
     }
 
     /** Two-button (confirm/cancel) dialog. */
