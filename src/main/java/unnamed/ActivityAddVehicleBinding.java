@@ -44,6 +44,29 @@ public abstract class ActivityAddVehicleBinding extends ViewDataBinding {
     public final android.widget.TextView footerTextView;
     public AddVehicleViewModel2 mViewModel;
 
+    // The same views under the names AddVehicleActivity reads them by.
+    /** The top bar (its back button). */
+    public final com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView backButton;
+    /** The VIN input (two-way bound to the view model's VIN). */
+    public final com.tormefen.vietnam.mykia.service.customer.view.custom.CommonEditText vinEditText;
+    /** The VIN check button (enabled when 17 characters are typed and no module gave the VIN). */
+    public final com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton checkVinButton;
+    /** The VIN input box (selected when the VIN is not confirmed). */
+    public final androidx.constraintlayout.widget.ConstraintLayout vinCheckButton;
+    /** The odometer input box and field (enabled while the VIN is checked; the module's odometer is put in). */
+    public final androidx.constraintlayout.widget.ConstraintLayout engineLayout;
+    public final com.tormefen.vietnam.mykia.service.customer.view.custom.CommonEditText engineNumberEditText;
+    /** The plate number input box and field. */
+    public final androidx.constraintlayout.widget.ConstraintLayout chassisLayout;
+    public final com.tormefen.vietnam.mykia.service.customer.view.custom.CommonEditText chassisNumberEditText;
+    /** The purchase date box and its text. */
+    public final androidx.constraintlayout.widget.ConstraintLayout purchaseDateLayout;
+    public final android.widget.TextView dateTextView;
+    public final android.widget.ScrollView scrollView;
+    /** The bottom buttons: cancel, then add. */
+    public final com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton cancelButton;
+    public final com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton addButton;
+
     public ActivityAddVehicleBinding(Object bindingComponent, View root, int localFieldCount, View addVehicleBarLine, CommonBottomLogoBinding mboundView01, com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton vinDetectBtn, com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton engineTypeInput, android.widget.ImageView addVehicleDateImage, androidx.constraintlayout.widget.ConstraintLayout addVehicleDateLayout, android.widget.TextView addVehicleDateTextView, android.widget.TextView plateTextView, com.tormefen.vietnam.mykia.service.customer.view.custom.CommonTextView engineTypeTextView, androidx.constraintlayout.widget.ConstraintLayout addVehicleEngineLayout, android.widget.TextView modelInput, com.tormefen.vietnam.mykia.service.customer.view.custom.CommonTextView modelTextView, androidx.constraintlayout.widget.ConstraintLayout addVehicleModelLayout, android.widget.TextView engineRefreshBtn, com.tormefen.vietnam.mykia.service.customer.view.custom.CommonEditText odometerEditText, androidx.constraintlayout.widget.ConstraintLayout addVehicleODOLayout, android.widget.TextView vehicleNameLabel, com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton odoButton, com.tormefen.vietnam.mykia.service.customer.view.custom.TouchInterceptLayout addVehicleParentLayout, com.tormefen.vietnam.mykia.service.customer.view.custom.CommonEditText addVehiclePlateEditText, androidx.constraintlayout.widget.ConstraintLayout addVehiclePlateLayout, android.widget.TextView plateTextLabel, android.widget.ScrollView addVehicleScrollView, com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView topbarView, com.tormefen.vietnam.mykia.service.customer.view.custom.CommonEditText plateEditText, androidx.constraintlayout.widget.ConstraintLayout addVehicleVinLayout, android.widget.TextView nextButton, android.widget.TextView footerTextView) {
         super(bindingComponent, root, localFieldCount);
         this.addVehicleBarLine = addVehicleBarLine;
@@ -74,6 +97,19 @@ public abstract class ActivityAddVehicleBinding extends ViewDataBinding {
         this.addVehicleVinLayout = addVehicleVinLayout;
         this.nextButton = nextButton;
         this.footerTextView = footerTextView;
+        this.backButton = topbarView;
+        this.vinEditText = plateEditText;
+        this.checkVinButton = engineTypeInput;
+        this.vinCheckButton = addVehicleVinLayout;
+        this.engineLayout = addVehicleODOLayout;
+        this.engineNumberEditText = odometerEditText;
+        this.chassisLayout = addVehiclePlateLayout;
+        this.chassisNumberEditText = addVehiclePlateEditText;
+        this.purchaseDateLayout = addVehicleDateLayout;
+        this.dateTextView = addVehicleDateTextView;
+        this.scrollView = addVehicleScrollView;
+        this.cancelButton = odoButton;
+        this.addButton = vinDetectBtn;
     }
 
     public abstract void setViewModel(AddVehicleViewModel2 viewModel);

@@ -398,7 +398,7 @@ public class ActivityAddVehicleBindingImpl extends ActivityAddVehicleBinding  {
 
 							if (viewModel != null) {
 								// read viewModel.hasModule
-								viewModelHasModuleLiveData = viewModel.getHasModuleLiveData();
+								viewModelHasModuleLiveData = viewModel.getVehicleSavedLiveData();
 							}
 
 							updateLiveDataRegistration(5, viewModelHasModuleLiveData);
@@ -419,7 +419,7 @@ public class ActivityAddVehicleBindingImpl extends ActivityAddVehicleBinding  {
 
 					if (viewModel != null) {
 						// read viewModel.hasModule
-						viewModelHasModuleLiveData = viewModel.getHasModuleLiveData();
+						viewModelHasModuleLiveData = viewModel.getVehicleSavedLiveData();
 					}
 
 					updateLiveDataRegistration(5, viewModelHasModuleLiveData);

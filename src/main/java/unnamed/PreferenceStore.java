@@ -210,6 +210,11 @@ public class PreferenceStore {
     /** Key of the phone-module connection's last time (UTC, yyyyMMdd...) the system information screen shows. */
     public static final String KEY_MODULE_LAST_CONNECTED = "module_last_connected";
 
+    /** The module state (getModuleState) under the name the add-vehicle screen reads it (14: the module is sending drive data). */
+    public int getConnectionType() {
+        return getModuleState();
+    }
+
     /** The module state (getModuleState) under the name the OTC screens read it: 11 while the module is connected. */
     public int getCachedCount() {
         return getModuleState();

@@ -84,7 +84,7 @@ public class VehicleEditInfoBindingImpl extends VehicleEditInfoBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.view.View) bindings[3]
             );
-        setContainedBinding(this.bottomLogo);
+        setContainedBinding(this.bottomView);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -96,7 +96,7 @@ public class VehicleEditInfoBindingImpl extends VehicleEditInfoBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        bottomLogo.invalidateAll();
+        bottomView.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class VehicleEditInfoBindingImpl extends VehicleEditInfoBinding  {
                 return true;
             }
         }
-        if (bottomLogo.hasPendingBindings()) {
+        if (bottomView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,7 +142,7 @@ public class VehicleEditInfoBindingImpl extends VehicleEditInfoBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bottomLogo.setLifecycleOwner(lifecycleOwner);
+        bottomView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class VehicleEditInfoBindingImpl extends VehicleEditInfoBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(bottomLogo);
+        executeBindingsOn(bottomView);
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }

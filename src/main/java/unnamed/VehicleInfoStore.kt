@@ -83,6 +83,11 @@ class VehicleInfoStore(context: Context) {
         return preferences.getInt(MODULE_STATE_KEY, 0)
     }
 
+    // The module state (getModuleState) under the name the add-vehicle screen reads it (4, 5, 7: a premium module)
+    fun getPremiumState(): Int {
+        return getModuleState()
+    }
+
     // The stored mode level (setMode) is the module's type
     fun getModuleType(): Int {
         return getMode()

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ActivityAddVehicleBindingImpl;
 import unnamed.ActivityDbUpdateBindingImpl;
 import unnamed.ActivityHubNewsBindingImpl;
 import unnamed.ActivityMaintenanceBindingImpl;
@@ -63,6 +64,7 @@ import unnamed.StatisticsReduceBindingImpl;
 import unnamed.SystemUpdateBindingImpl;
 import unnamed.TopBarLayoutBinding;
 import unnamed.TutorialLayoutBinding;
+import unnamed.VehicleEditInfoBindingImpl;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
 import unnamed.WelcomeBindingImpl;
@@ -73,64 +75,67 @@ import unnamed.WelcomeBindingImpl;
  * tools/gen-binding.py --mapper for the Impl classes the build compiles.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYDBUPDATE = 1;
-    private static final int LAYOUT_ACTIVITYHUBNEWS = 2;
-    private static final int LAYOUT_ACTIVITYMAINTENANCE = 3;
-    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 4;
-    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 5;
-    private static final int LAYOUT_ACTIVITYPHOTO = 6;
-    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 7;
-    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 8;
-    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 9;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 10;
-    private static final int LAYOUT_COMMONRETRY = 11;
-    private static final int LAYOUT_VIEWDEALERINFO = 12;
-    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 13;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 14;
-    private static final int LAYOUT_VIEW4BARCHART = 15;
-    private static final int LAYOUT_FRAGMENTFIND = 16;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 17;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 18;
-    private static final int LAYOUT_ITEMHUBMENU = 19;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 20;
-    private static final int LAYOUT_ITEMADDONREPAIR = 21;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 22;
-    private static final int LAYOUT_ITEMDEALER = 23;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 24;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 25;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 26;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 27;
-    private static final int LAYOUT_ITEMSERVICETIME = 28;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 29;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 30;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 31;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 32;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 33;
-    private static final int LAYOUT_VIEWNODEALERINFO = 34;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 35;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 36;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 37;
-    private static final int LAYOUT_ITEMPERMISSION = 38;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 39;
-    private static final int LAYOUT_ITEMPOLICYNEW = 40;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 41;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 42;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 43;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 44;
-    private static final int LAYOUT_ITEMREPORTBODY = 45;
-    private static final int LAYOUT_ACTIVITYSETTING = 46;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 47;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 48;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 49;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 50;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 51;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 52;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 53;
-    private static final int LAYOUT_ACTIVITYWELCOME = 54;
+    private static final int LAYOUT_ACTIVITYADDVEHICLE = 1;
+    private static final int LAYOUT_ACTIVITYDBUPDATE = 2;
+    private static final int LAYOUT_ACTIVITYHUBNEWS = 3;
+    private static final int LAYOUT_ACTIVITYMAINTENANCE = 4;
+    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 5;
+    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 6;
+    private static final int LAYOUT_ACTIVITYPHOTO = 7;
+    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 8;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 9;
+    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 10;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 11;
+    private static final int LAYOUT_COMMONRETRY = 12;
+    private static final int LAYOUT_VIEWDEALERINFO = 13;
+    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 14;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 15;
+    private static final int LAYOUT_VIEW4BARCHART = 16;
+    private static final int LAYOUT_FRAGMENTFIND = 17;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 18;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 19;
+    private static final int LAYOUT_ITEMHUBMENU = 20;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 21;
+    private static final int LAYOUT_ITEMADDONREPAIR = 22;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 23;
+    private static final int LAYOUT_ITEMDEALER = 24;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 25;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 26;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 27;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 28;
+    private static final int LAYOUT_ITEMSERVICETIME = 29;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 30;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 31;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 32;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 33;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 34;
+    private static final int LAYOUT_VIEWNODEALERINFO = 35;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 36;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 37;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 38;
+    private static final int LAYOUT_ITEMPERMISSION = 39;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 40;
+    private static final int LAYOUT_ITEMPOLICYNEW = 41;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 42;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 43;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 44;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 45;
+    private static final int LAYOUT_ITEMREPORTBODY = 46;
+    private static final int LAYOUT_ACTIVITYSETTING = 47;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 48;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 49;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 50;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 51;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 52;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 53;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 54;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 55;
+    private static final int LAYOUT_ACTIVITYWELCOME = 56;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
@@ -182,6 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_update, LAYOUT_ACTIVITYSYSTEMUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_info_edit, LAYOUT_ACTIVITYVEHICLEINFOEDIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
@@ -197,6 +203,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             try {
                 switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYADDVEHICLE:
+                    if ("layout/activity_add_vehicle_0".equals(tag)) {
+                        return new ActivityAddVehicleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_add_vehicle is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYDBUPDATE:
                     if ("layout/activity_db_update_0".equals(tag)) {
                         return new ActivityDbUpdateBindingImpl(component, view);
@@ -452,6 +463,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TutorialLayoutBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYVEHICLEINFOEDIT:
+                    if ("layout/activity_vehicle_info_edit_0".equals(tag)) {
+                        return new VehicleEditInfoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_vehicle_info_edit is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREGISTERVEHICLE:
                     if ("layout/activity_register_vehicle_0".equals(tag)) {
                         return new VehicleRegisterBindingImpl(component, view);
@@ -552,9 +568,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(54);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(56);
 
         static {
+            KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
             KEYS.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
@@ -606,6 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_system_update_0", R.layout.activity_system_update);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
+            KEYS.put("layout/activity_vehicle_info_edit_0", R.layout.activity_vehicle_info_edit);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
             KEYS.put("layout/activity_welcome_0", R.layout.activity_welcome);

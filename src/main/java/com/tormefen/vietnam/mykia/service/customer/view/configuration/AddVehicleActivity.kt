@@ -121,41 +121,41 @@ class AddVehicleActivity : BaseNavigationActivity() {
 
     private fun getVinInfoEngineCode(): String? {
         return if (addType == AddVehicleType.CONNECT_MODULE || addType == AddVehicleType.NONE) {
-            addVehicleViewModel.getVehicleRecord().vinInfo.engineCode
+            addVehicleViewModel.vehicleRecord.vinInfo.engineCode
         } else {
-            addVehicleViewModel.getVehicleInfo().vinInfo.engineCode
+            addVehicleViewModel.vehicleInfo.vinInfo.engineCode
         }
     }
 
     private fun getVinInfoEngineDesc(): String? {
         return if (addType == AddVehicleType.CONNECT_MODULE || addType == AddVehicleType.NONE) {
-            addVehicleViewModel.getVehicleRecord().vinInfo.engineDesc
+            addVehicleViewModel.vehicleRecord.vinInfo.engineDesc
         } else {
-            addVehicleViewModel.getVehicleInfo().vinInfo.engineDesc
+            addVehicleViewModel.vehicleInfo.vinInfo.engineDesc
         }
     }
 
     private fun getVinInfoModelCode(): String? {
         return if (addType == AddVehicleType.CONNECT_MODULE || addType == AddVehicleType.NONE) {
-            addVehicleViewModel.getVehicleRecord().vinInfo.modelCode
+            addVehicleViewModel.vehicleRecord.vinInfo.modelCode
         } else {
-            addVehicleViewModel.getVehicleInfo().vinInfo.modelCode
+            addVehicleViewModel.vehicleInfo.vinInfo.modelCode
         }
     }
 
     private fun getVinInfoModelDesc(): String? {
         return if (addType == AddVehicleType.CONNECT_MODULE || addType == AddVehicleType.NONE) {
-            addVehicleViewModel.getVehicleRecord().vinInfo.modelDesc
+            addVehicleViewModel.vehicleRecord.vinInfo.modelDesc
         } else {
-            addVehicleViewModel.getVehicleInfo().vinInfo.modelDesc
+            addVehicleViewModel.vehicleInfo.vinInfo.modelDesc
         }
     }
 
     private fun getVinInfoModelYear(): String? {
         return if (addType == AddVehicleType.CONNECT_MODULE || addType == AddVehicleType.NONE) {
-            addVehicleViewModel.getVehicleRecord().vinInfo.modelYear
+            addVehicleViewModel.vehicleRecord.vinInfo.modelYear
         } else {
-            addVehicleViewModel.getVehicleInfo().vinInfo.modelYear
+            addVehicleViewModel.vehicleInfo.vinInfo.modelYear
         }
     }
 
@@ -164,7 +164,7 @@ class AddVehicleActivity : BaseNavigationActivity() {
         val vinInstallInfo = response.data!!
         vinCacheStore.setVin(vinInstallInfo.vinInfo.vin)
         addVehicleViewModel.setVinNumber(vinInstallInfo.vinInfo.vin)
-        addVehicleViewModel.setVehicleInfo(vinInstallInfo)
+        addVehicleViewModel.vehicleInfo = vinInstallInfo
     }
 
     private var updateViewInfo: VehicleUpdateInfo? = null
@@ -194,8 +194,8 @@ class AddVehicleActivity : BaseNavigationActivity() {
                     VinCheckRequest(
                         dlrCode = DEFAULT_TEXT,
                         vin = addVehicleViewModel.getVinNumberLiveData().value!!,
-                        rcvDate = addVehicleViewModel.getPurchaseDate(),
-                        servicePlate = addVehicleViewModel.getLastVin()
+                        rcvDate = addVehicleViewModel.vehicleRegion,
+                        servicePlate = addVehicleViewModel.lastVin
                     )
                 } else {
                     VinCheckRequest(
@@ -317,81 +317,81 @@ class AddVehicleActivity : BaseNavigationActivity() {
                     val addVehicleReq = self.updateViewInfo?.run {
                         if (this.isVinChecked) {
                             VehicleInfo3(
-                                vinInfoArgs =
+                                userId =
                                 self.addVehicleViewModel.buildVehicleLog(self.addType),
-                                vinNumber =
+                                vin =
                                 self.addVehicleViewModel.getVinNumberLiveData().value!!,
-                                vinInfo_modelCode =
+                                modelCode =
                                 self.getVinInfoModelCode(),
-                                vinInfo_modelDesc =
+                                modelName =
                                 self.getVinInfoModelDesc(),
-                                vinInfo_engineCode =
+                                engineCode =
                                 self.getVinInfoEngineCode(),
-                                vinInfo_engineDesc =
+                                engineCodeName =
                                 self.getVinInfoEngineDesc(),
-                                vinInfo_transCode =
+                                fuelCode =
                                 DEFAULT_TEXT,
-                                vinInfo_modelYear =
+                                vinYear =
                                 self.getVinInfoModelYear(),
-                                engineNumber =
+                                odometer =
                                 binding.engineNumberEditText.text.toString(),
-                                chassisNumber =
+                                plateNumber =
                                 binding.chassisNumberEditText.text.toString(),
                                 purchaseDate =
                                 self.requestPurchaseDate,
-                                newRegNumber =
-                                self.addVehicleViewModel.getPurchaseDate(),
-                                lastVin =
-                                self.addVehicleViewModel.getLastVin()
+                                moduleType =
+                                self.addVehicleViewModel.vehicleRegion,
+                                vciserialNo =
+                                self.addVehicleViewModel.lastVin
                             )
                         } else {
                             VehicleInfo3(
-                                vinInfoArgs =
+                                userId =
                                 self.addVehicleViewModel.buildVehicleLog(self.addType),
-                                vinNumber =
+                                vin =
                                 self.addVehicleViewModel.getVinNumberLiveData().value!!,
-                                vinInfo_modelCode =
+                                modelCode =
                                 self.getVinInfoModelCode(),
-                                vinInfo_modelDesc =
+                                modelName =
                                 self.getVinInfoModelDesc(),
-                                vinInfo_engineCode =
+                                engineCode =
                                 self.getVinInfoEngineCode(),
-                                vinInfo_engineDesc =
+                                engineCodeName =
                                 self.getVinInfoEngineDesc(),
-                                vinInfo_transCode =
+                                fuelCode =
                                 DEFAULT_TEXT,
-                                vinInfo_modelYear =
+                                vinYear =
                                 self.getVinInfoModelYear(),
-                                engineNumber =
+                                odometer =
                                 binding.engineNumberEditText.text.toString(),
-                                chassisNumber =
+                                plateNumber =
                                 binding.chassisNumberEditText.text.toString(),
                                 purchaseDate =
                                 self.requestPurchaseDate,
-                                newRegNumber =
+                                moduleType =
                                 DEFAULT_TEXT,
-                                lastVin =
+                                vciserialNo =
                                 DEFAULT_TEXT
                             )
                         }
                     } ?: VehicleInfo3(
-                        vinInfoArgs = self.addVehicleViewModel.buildVehicleLog(self.addType),
-                        vinNumber = self.addVehicleViewModel.getVinNumberLiveData().value!!,
-                        vinInfo_modelCode = self.getVinInfoModelCode(),
-                        vinInfo_modelDesc = self.getVinInfoModelDesc(),
-                        vinInfo_engineCode = self.getVinInfoEngineCode(),
-                        vinInfo_engineDesc = self.getVinInfoEngineDesc(),
-                        vinInfo_transCode = DEFAULT_TEXT,
-                        vinInfo_modelYear = self.getVinInfoModelYear(),
-                        engineNumber = binding.engineNumberEditText.text.toString(),
-                        chassisNumber = binding.chassisNumberEditText.text.toString(),
+                        userId = self.addVehicleViewModel.buildVehicleLog(self.addType),
+                        vin = self.addVehicleViewModel.getVinNumberLiveData().value!!,
+                        modelCode = self.getVinInfoModelCode(),
+                        modelName = self.getVinInfoModelDesc(),
+                        engineCode = self.getVinInfoEngineCode(),
+                        engineCodeName = self.getVinInfoEngineDesc(),
+                        fuelCode = DEFAULT_TEXT,
+                        vinYear = self.getVinInfoModelYear(),
+                        odometer = binding.engineNumberEditText.text.toString(),
+                        plateNumber = binding.chassisNumberEditText.text.toString(),
                         purchaseDate = self.requestPurchaseDate,
-                        newRegNumber = DEFAULT_TEXT,
-                        lastVin = DEFAULT_TEXT
+                        moduleType = DEFAULT_TEXT,
+                        vciserialNo = DEFAULT_TEXT
                     )
 
                     self.showProgressDlg()
-                    self.addVehicleViewModel.requestAddVehicle(vehicleInfoArgs3 = addVehicleReq)
+                    self.addVehicleViewModel.requestAddVehicle(addVehicleRequestData = addVehicleReq)
 
                 },
                 {}
@@ -423,7 +423,7 @@ class AddVehicleActivity : BaseNavigationActivity() {
     }
 
     private fun subscribeUi(binding: ActivityAddVehicleBinding) {
-        addVehicleViewModel.getVinEnabledLiveData().observe(this) { isVinEnabled ->
+        addVehicleViewModel.getVehicleSavedLiveData().observe(this) { isVinEnabled ->
             if (isVinEnabled) {
                 binding.vinCheckButton.setBackgroundResource(
                     if (INPUT_BOX_FLAG.toInt() > 2131231179) R.drawable.common_input_box_disable
@@ -596,8 +596,8 @@ class AddVehicleActivity : BaseNavigationActivity() {
                             EXTRA_VEHICLE_STATUS,
                             addVehicleViewModel.getVehicleStatusLiveData().value
                         )
-                        intent.putExtra(EXTRA_PURCHASE_DATE, addVehicleViewModel.getPurchaseDate())
-                        intent.putExtra(EXTRA_LAST_VIN, addVehicleViewModel.getLastVin())
+                        intent.putExtra(EXTRA_PURCHASE_DATE, addVehicleViewModel.vehicleRegion)
+                        intent.putExtra(EXTRA_LAST_VIN, addVehicleViewModel.lastVin)
 
 
                         self.startActivity(intent)
@@ -648,6 +648,7 @@ class AddVehicleActivity : BaseNavigationActivity() {
                     Status.LOADING -> {
 
                     }
+                    else -> {}
                 }
             }
     }
@@ -678,7 +679,7 @@ class AddVehicleActivity : BaseNavigationActivity() {
         val logger = AppLogger.getInstance()
         logger.debug(LOG_TAG_CREATE, LOG_PREFIX_ADD_TYPE + addType)
 
-        addVehicleViewModel.loadVehicle(updateViewInfo, addType)
+        addVehicleViewModel.handleVinCheckResult(updateViewInfo, addType)
 
         updateViewInfo!!.run {
             if (this.isVinChecked) {

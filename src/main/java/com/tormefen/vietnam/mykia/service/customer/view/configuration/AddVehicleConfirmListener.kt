@@ -27,7 +27,7 @@ class AddVehicleConfirmListener(private val activity: AddVehicleActivity) : Comm
         flagArgs[if (Integer.parseInt(addVehicleConfirmSlotSelector) > 1) 1 else 0] = flag
         InvokeHelper.invokeByCode(intent, InvokeHelper.INTENT_FLAGS_CODE, flagArgs)
         val extraName = addVehicleConfirmExtraText
-        val addType = activity.getAddType() as Serializable
+        val addType = activity.addType as Serializable
         val extraArgs = arrayOfNulls<Any>(if (Integer.parseInt(addVehicleConfirmExtraSizeSelector) <= 3) 2 else 3)
         extraArgs[if (Integer.parseInt(addVehicleConfirmSlotSelector) > 1) 1 else 0] = extraName
         extraArgs[if (Integer.parseInt(addVehicleConfirmSizeSelector) <= 0) 0 else 1] = addType

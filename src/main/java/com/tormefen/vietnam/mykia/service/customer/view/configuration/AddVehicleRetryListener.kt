@@ -28,7 +28,7 @@ class AddVehicleRetryListener(private val activity: AddVehicleActivity) : Common
         flagArgs[if (Integer.parseInt(addVehicleRetrySlotSelector) > 1) 1 else 0] = flag
         InvokeHelper.invokeByCode(intent, InvokeHelper.INTENT_FLAGS_CODE, flagArgs)
         val extraName = addVehicleRetryExtraText
-        val addType = activity.getAddType() as Serializable
+        val addType = activity.addType as Serializable
         val extraArgs = arrayOfNulls<Any>(if (Integer.parseInt(addVehicleRetryExtraSizeSelector) > 1) 2 else 1)
         extraArgs[if (Integer.parseInt(addVehicleRetrySlotSelector) > 1) 1 else 0] = extraName
         extraArgs[if (Integer.parseInt(addVehicleRetrySizeSelector) <= 0) 0 else 1] = addType

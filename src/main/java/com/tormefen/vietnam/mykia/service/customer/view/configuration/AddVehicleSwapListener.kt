@@ -27,7 +27,7 @@ class AddVehicleSwapListener(private val activity: AddVehicleActivity) : CommonA
         flagArgs[if (Integer.parseInt(addVehicleSwapSlotSelector) > 1) 1 else 0] = flag
         InvokeHelper.invokeByCode(intent, InvokeHelper.INTENT_FLAGS_CODE, flagArgs)
         val extraName = addVehicleSwapExtraText
-        val addType = activity.getAddType() as Serializable
+        val addType = activity.addType as Serializable
         val extraArgs = arrayOfNulls<Any>(if (Integer.parseInt(addVehicleSwapExtraSizeSelector) <= 3) 2 else 3)
         extraArgs[if (Integer.parseInt(addVehicleSwapSlotSelector) > 1) 1 else 0] = extraName
         extraArgs[if (Integer.parseInt(addVehicleSwapSizeSelector) <= 0) 0 else 1] = addType
