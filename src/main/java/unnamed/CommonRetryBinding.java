@@ -38,6 +38,19 @@ public abstract class CommonRetryBinding extends ViewDataBinding {
     this.refreshText = commonRefreshText;
   }
 
+  /** The retry footer's texts and button under the names the trip list reads them. */
+  public TextView getLabelOne() {
+    return refreshNoDataText;
+  }
+
+  public TextView getLabelTwo() {
+    return refreshText;
+  }
+
+  public UnderLineButton getActionLabel() {
+    return refreshButton;
+  }
+
   @NonNull
   public static CommonRetryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

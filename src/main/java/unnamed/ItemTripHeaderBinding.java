@@ -17,7 +17,7 @@ import com.tormefen.vietnam.mykia.service.customer.R;
  * Base binding for R.layout.item_trip_header. The generated subclass implements the setters and
  * decides when the header view is rewritten.
  */
-public abstract class ItemTripHeaderBinding extends ViewDataBinding {
+public abstract class ItemTripHeaderBinding extends HeaderTripBinding {
   @NonNull
   public final TextView textHeader;
 
@@ -41,6 +41,18 @@ public abstract class ItemTripHeaderBinding extends ViewDataBinding {
 
   @Nullable
   public TripRecord getTripItem() {
+    return mTripItem;
+  }
+
+  /** The header's trip under the name TripAdapter binds it (HeaderTripBinding). */
+  @Override
+  public void setTrip(@Nullable TripRecord trip) {
+    setTripItem(trip);
+  }
+
+  @Nullable
+  @Override
+  public TripRecord getTrip() {
     return mTripItem;
   }
 

@@ -42,6 +42,15 @@ public abstract class ItemVehicleHealthMonthBinding extends ViewDataBinding {
         return mResultModel;
     }
 
+    /** The result model under the name VehicleHealthAdapter sets it. */
+    public void setViewModel(ResultViewModel viewModel) {
+        setResultModel(viewModel);
+    }
+
+    public ResultViewModel getViewModel() {
+        return mResultModel;
+    }
+
     public static ItemVehicleHealthMonthBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -16,6 +16,9 @@ data class TripRecord(
     val drivingKeyValue: String
         get() = drivingKey
 
+    /** The row type (0 date header, 1 trip) as the trip list's adapter reads it. */
+    fun getViewTypeValue(): Int = viewType
+
     companion object {
         @JvmField var drivingKeyParamName = StringDecoder.decodeStringG(121165959, 561187794, -427088653, byteArrayOf(), false)
         @JvmField var openLabel = StringDecoder.decodeStringH(byteArrayOf(), -1808208340, 611948384, -1042571761, -1138790142, false)

@@ -144,6 +144,10 @@ class VehicleInfoStore(context: Context) {
         return gson.fromJson(preferences.getString(vinInfoListKey, emptyString), object: TypeToken<List<VehicleInfo4>>(){}.type)
     }
 
+    // The same list as Kotlin callers read it as a property (the trip list)
+    val vinInfoList: MutableList<VehicleInfo4>?
+        @JvmName("vinInfoListValue") get() = getVinInfoList()
+
     fun setConfig(config: ConfigInfo) {
         val gson = Gson()
         editor.putString(configKey, gson.toJson(config)).commit()

@@ -23,6 +23,7 @@ import unnamed.ActivitySmartMessageDetailBindingImpl;
 import unnamed.ActivityVehicleWelcomeBindingImpl;
 import unnamed.AppointmentItemBindingImpl;
 import unnamed.CommonRefreshBinding;
+import unnamed.ContentTripBindingImpl;
 import unnamed.DealerDetailBindingImpl;
 import unnamed.DealerSelectBindingImpl;
 import unnamed.FirmwareUpdateBindingImpl;
@@ -41,6 +42,8 @@ import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.ItemVehicleEventBindingImpl;
+import unnamed.ItemVehicleHealthMonthBindingImpl;
+import unnamed.ItemVehicleHealthYearBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.ModuleSearchStartBinding;
@@ -62,6 +65,7 @@ import unnamed.SettingItemBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
 import unnamed.SystemUpdateBindingImpl;
 import unnamed.TopBarLayoutBinding;
+import unnamed.TripBindingImpl;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
@@ -84,51 +88,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 9;
     private static final int LAYOUT_ITEMAPPOINTMENT = 10;
     private static final int LAYOUT_COMMONRETRY = 11;
-    private static final int LAYOUT_VIEWDEALERINFO = 12;
-    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 13;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 14;
-    private static final int LAYOUT_VIEW4BARCHART = 15;
-    private static final int LAYOUT_FRAGMENTFIND = 16;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 17;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 18;
-    private static final int LAYOUT_ITEMHUBMENU = 19;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 20;
-    private static final int LAYOUT_ITEMADDONREPAIR = 21;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 22;
-    private static final int LAYOUT_ITEMDEALER = 23;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 24;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 25;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 26;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 27;
-    private static final int LAYOUT_ITEMSERVICETIME = 28;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 29;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 30;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 31;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 32;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 33;
-    private static final int LAYOUT_VIEWNODEALERINFO = 34;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 35;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 36;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 37;
-    private static final int LAYOUT_ITEMPERMISSION = 38;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 39;
-    private static final int LAYOUT_ITEMPOLICYNEW = 40;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 41;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 42;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 43;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 44;
-    private static final int LAYOUT_ITEMREPORTBODY = 45;
-    private static final int LAYOUT_ACTIVITYSETTING = 46;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 47;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 48;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 49;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 50;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 51;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 52;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 53;
-    private static final int LAYOUT_ACTIVITYWELCOME = 54;
+    private static final int LAYOUT_ITEMTRIPCONTENT = 12;
+    private static final int LAYOUT_VIEWDEALERINFO = 13;
+    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 14;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 15;
+    private static final int LAYOUT_VIEW4BARCHART = 16;
+    private static final int LAYOUT_FRAGMENTFIND = 17;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 18;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 19;
+    private static final int LAYOUT_ITEMHUBMENU = 20;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 21;
+    private static final int LAYOUT_ITEMADDONREPAIR = 22;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 23;
+    private static final int LAYOUT_ITEMDEALER = 24;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 25;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 26;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 27;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 28;
+    private static final int LAYOUT_ITEMSERVICETIME = 29;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 30;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 31;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 32;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 33;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 34;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 35;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 36;
+    private static final int LAYOUT_VIEWNODEALERINFO = 37;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 38;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 39;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 40;
+    private static final int LAYOUT_ITEMPERMISSION = 41;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 42;
+    private static final int LAYOUT_ITEMPOLICYNEW = 43;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 44;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 45;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 46;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 47;
+    private static final int LAYOUT_ITEMREPORTBODY = 48;
+    private static final int LAYOUT_ACTIVITYSETTING = 49;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 50;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 51;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 52;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 53;
+    private static final int LAYOUT_FRAGMENTTRIP = 54;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 55;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 56;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 57;
+    private static final int LAYOUT_ACTIVITYWELCOME = 58;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -142,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_welcome, LAYOUT_ACTIVITYVEHICLEWELCOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_content, LAYOUT_ITEMTRIPCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dealer_select_map, LAYOUT_FRAGMENTDEALERSELECTMAP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fw_update, LAYOUT_ACTIVITYFWUPDATE);
@@ -160,6 +169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_event, LAYOUT_ITEMVEHICLEEVENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_month, LAYOUT_ITEMVEHICLEHEALTHMONTH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_year, LAYOUT_ITEMVEHICLEHEALTHYEAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
@@ -181,6 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_update, LAYOUT_ACTIVITYSYSTEMUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trip, LAYOUT_FRAGMENTTRIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
@@ -252,6 +264,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CommonRefreshBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_retry is invalid. Received: " + tag);
+                case LAYOUT_ITEMTRIPCONTENT:
+                    if ("layout/item_trip_content_0".equals(tag)) {
+                        return new ContentTripBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_trip_content is invalid. Received: " + tag);
                 case LAYOUT_VIEWDEALERINFO:
                     if ("layout/view_dealer_info_0".equals(tag)) {
                         return new DealerDetailBindingImpl(component, view);
@@ -342,6 +359,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemVehicleEventBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_vehicle_event is invalid. Received: " + tag);
+                case LAYOUT_ITEMVEHICLEHEALTHMONTH:
+                    if ("layout/item_vehicle_health_month_0".equals(tag)) {
+                        return new ItemVehicleHealthMonthBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_vehicle_health_month is invalid. Received: " + tag);
+                case LAYOUT_ITEMVEHICLEHEALTHYEAR:
+                    if ("layout/item_vehicle_health_year_0".equals(tag)) {
+                        return new ItemVehicleHealthYearBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_vehicle_health_year is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINMYCAR:
                     if ("layout/fragment_main_my_car_0".equals(tag)) {
                         return new MainMyCarBindingImpl(component, view);
@@ -447,6 +474,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TopBarLayoutBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_hub_detail is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTTRIP:
+                    if ("layout/fragment_trip_0".equals(tag)) {
+                        return new TripBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_trip is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTTUTORIAL:
                     if ("layout/fragment_tutorial_0".equals(tag)) {
                         return new TutorialLayoutBinding(component, view);
@@ -552,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(54);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(58);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -566,6 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_vehicle_welcome_0", R.layout.activity_vehicle_welcome);
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
+            KEYS.put("layout/item_trip_content_0", R.layout.item_trip_content);
             KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
             KEYS.put("layout/fragment_dealer_select_map_0", R.layout.fragment_dealer_select_map);
             KEYS.put("layout/activity_fw_update_0", R.layout.activity_fw_update);
@@ -584,6 +617,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/item_vehicle_event_0", R.layout.item_vehicle_event);
+            KEYS.put("layout/item_vehicle_health_month_0", R.layout.item_vehicle_health_month);
+            KEYS.put("layout/item_vehicle_health_year_0", R.layout.item_vehicle_health_year);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
@@ -605,6 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
             KEYS.put("layout/activity_system_update_0", R.layout.activity_system_update);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
+            KEYS.put("layout/fragment_trip_0", R.layout.fragment_trip);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);

@@ -29,6 +29,8 @@ import unnamed.AppLogger;
 public abstract class BaseFragment extends Fragment {
 
     public String className = this.getClass().getSimpleName();
+    /** The log tag the fragments pass to AppLogger (their class name). */
+    public String TAG = className;
     public CommonAlertDlg alertDlg;
     public boolean vietnamMode = true;
 

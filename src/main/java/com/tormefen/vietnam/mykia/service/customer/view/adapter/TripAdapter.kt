@@ -116,7 +116,7 @@ class TripAdapter(val tripAdapterViewModel: VehicleDataViewModel) :
             binding.valueText.text = LanguageManager.getLocalizedText(VALUE_LABEL_KEY)
         }
 
-        override fun getLifecycle(): Lifecycle = lifeCycleRegistry
+        override val lifecycle: Lifecycle get() = lifeCycleRegistry
 
         fun bind(trip: TripRecord) {
             CONTENT_BIND_CODE.toInt()
@@ -143,7 +143,7 @@ class TripAdapter(val tripAdapterViewModel: VehicleDataViewModel) :
             binding.lifecycleOwner = this
         }
 
-        override fun getLifecycle(): Lifecycle = lifeCycleRegistry
+        override val lifecycle: Lifecycle get() = lifeCycleRegistry
 
         fun bind(trip: TripRecord) {
             HEADER_BIND_CODE.toInt()

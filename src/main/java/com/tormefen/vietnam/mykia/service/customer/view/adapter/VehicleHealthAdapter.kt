@@ -80,9 +80,8 @@ class VehicleHealthAdapter(val vehicleHealthAdapterViewModel: ResultViewModel) :
             binding.executePendingBindings()
         }
 
-        override fun getLifecycle(): Lifecycle {
-            return lifeCycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifeCycleRegistry
 
         fun onAttached() {
             lifeCycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
@@ -111,9 +110,8 @@ class VehicleHealthAdapter(val vehicleHealthAdapterViewModel: ResultViewModel) :
             binding.executePendingBindings()
         }
 
-        override fun getLifecycle(): Lifecycle {
-            return lifeCycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifeCycleRegistry
 
         fun onAttached() {
             lifeCycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)

@@ -27,18 +27,18 @@ import unnamed.CallDispatch
 import unnamed.DiagResult
 import unnamed.DriveEtcInfo
 import unnamed.DriveInfo
-import unnamed.DrivingList
+import unnamed.DrivingHistory
 import unnamed.LanguageManager
 import unnamed.ReflectiveCallDispatcher
 import unnamed.ReflectiveCallTable
 import unnamed.StringDecoder
 import unnamed.TripBinding
-import unnamed.TripItem
+import unnamed.TripRecord
 import unnamed.TripViewModel
 import unnamed.VehicleDataViewModel
 import unnamed.VehicleStateInfo
 import unnamed.ViewModelFactories
-import unnamed.VinInfo
+import unnamed.VehicleInfo4
 
 class TripFragment : BTBaseFragment()  {
 
@@ -182,7 +182,7 @@ class TripFragment : BTBaseFragment()  {
                     val rows = response.data!!.rows
                     val os = arrayOfNulls<Any>(if (Integer.parseInt(FLAG_ON) > 0) 1 else 0)
                     os[if (Integer.parseInt(FLAG_LIMIT) > 1) 1 else 0] = if (Integer.parseInt(FLAG_LIMIT) > 1) 1 else 0
-                    val s = (ReflectiveCallTable.invokeByCode(rows, ReflectiveCallTable.ROW_TEXT_CODE, os) as DrivingList.Row)
+                    val s = (ReflectiveCallTable.invokeByCode(rows, ReflectiveCallTable.ROW_TEXT_CODE, os) as DrivingHistory.RowCount)
                         .rowCountAlt
                     val i2 = CallDispatch.STRING_TO_INT
                     val os1 = arrayOfNulls<Any>(if (Integer.parseInt(FLAG_ON) > 0) 1 else 0)
@@ -248,7 +248,7 @@ class TripFragment : BTBaseFragment()  {
             val s = USER_VIN_EXTRA
             val os = arrayOfNulls<Any>(if (Integer.parseInt(FLAG_ON) > 0) 1 else 0)
             os[if (Integer.parseInt(FLAG_LIMIT) > 1) 1 else 0] = if (Integer.parseInt(FLAG_LIMIT) > 1) 1 else 0
-            val s1 = (CallDispatch.dispatch(premiumPreference.vinInfoList, CallDispatch.LIST_GET, os) as VinInfo).userVinValue
+            val s1 = (CallDispatch.dispatch(premiumPreference.vinInfoList, CallDispatch.LIST_GET, os) as VehicleInfo4).userVin
             val i2 = ReflectiveCallDispatcher.CODE_PUT_EXTRA
             val os1 = arrayOfNulls<Any>(if (Integer.parseInt(ARRAY_SIZE_HINT) > 1) 2 else 1)
             os1[if (Integer.parseInt(FLAG_LIMIT) > 1) 1 else 0] = s
@@ -258,7 +258,7 @@ class TripFragment : BTBaseFragment()  {
             val s2 = USER_CODE_EXTRA
             val os2 = arrayOfNulls<Any>(if (Integer.parseInt(FLAG_ON) > 0) 1 else 0)
             os2[if (Integer.parseInt(FLAG_LIMIT) > 1) 1 else 0] = if (Integer.parseInt(FLAG_LIMIT) > 1) 1 else 0
-            val s3 = (CallDispatch.dispatch(premiumPreference.vinInfoList, CallDispatch.LIST_GET, os2) as VinInfo).userCodeValue
+            val s3 = (CallDispatch.dispatch(premiumPreference.vinInfoList, CallDispatch.LIST_GET, os2) as VehicleInfo4).userCode
             val intent2 = ReflectiveCallDispatcher.invokeByCode(intent, ReflectiveCallDispatcher.CODE_PUT_EXTRA, arrayOf<Any?>(s2,s3)) as Intent
 
             val s4 = DRIVING_KEY_EXTRA
@@ -348,8 +348,8 @@ class TripFragment : BTBaseFragment()  {
         })
     }
 
-    private fun setFilteredTripList(list: ArrayList<DrivingList.DrivingRecord>) {
-        val builtList: ArrayList<TripItem> = tripViewModel.buildTripList(list)
+    private fun setFilteredTripList(list: ArrayList<DrivingHistory.DrivingRecord>) {
+        val builtList: ArrayList<TripRecord> = tripViewModel.buildTripList(list)
         val obj = tripAdapter
         obj.run {
             addList(builtList)
