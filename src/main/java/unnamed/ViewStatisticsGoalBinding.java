@@ -36,6 +36,11 @@ public abstract class ViewStatisticsGoalBinding extends ViewDataBinding {
         this.textGoal = textGoal;
     }
 
+    /** The goal text under the name the seven-bar chart writes it. */
+    public TextView getGoalText() {
+        return textGoal;
+    }
+
     public static ViewStatisticsGoalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

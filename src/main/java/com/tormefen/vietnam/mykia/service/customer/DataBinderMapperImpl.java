@@ -62,6 +62,7 @@ import unnamed.RemoteSettingBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingBindingImpl;
 import unnamed.SettingItemBindingImpl;
+import unnamed.Statistics7BindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
 import unnamed.SystemUpdateBindingImpl;
 import unnamed.TopBarLayoutBinding;
@@ -69,6 +70,7 @@ import unnamed.TripBindingImpl;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
+import unnamed.ViewStatisticsGoalBindingImpl;
 import unnamed.WelcomeBindingImpl;
 
 /**
@@ -127,16 +129,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMREPORTBODY = 48;
     private static final int LAYOUT_ACTIVITYSETTING = 49;
     private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 50;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 51;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 52;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 53;
-    private static final int LAYOUT_FRAGMENTTRIP = 54;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 55;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 56;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 57;
-    private static final int LAYOUT_ACTIVITYWELCOME = 58;
+    private static final int LAYOUT_VIEW7BARCHART = 51;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 52;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 53;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 54;
+    private static final int LAYOUT_FRAGMENTTRIP = 55;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 56;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 57;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 58;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 59;
+    private static final int LAYOUT_ACTIVITYWELCOME = 60;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -189,6 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_7bar_chart, LAYOUT_VIEW7BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_update, LAYOUT_ACTIVITYSYSTEMUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
@@ -196,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_goal, LAYOUT_VIEWSTATISTICSGOAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     }
 
@@ -459,6 +465,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new SettingItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_app_setting_content is invalid. Received: " + tag);
+                case LAYOUT_VIEW7BARCHART:
+                    if ("layout/view_7bar_chart_0".equals(tag)) {
+                        return new Statistics7BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_7bar_chart is invalid. Received: " + tag);
                 case LAYOUT_VIEWSTATISTICSREDUCE:
                     if ("layout/view_statistics_reduce_0".equals(tag)) {
                         return new StatisticsReduceBindingImpl(component, view);
@@ -494,6 +505,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ViewBarChartItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_bar_chart_item is invalid. Received: " + tag);
+                case LAYOUT_VIEWSTATISTICSGOAL:
+                    if ("layout/view_statistics_goal_0".equals(tag)) {
+                        return new ViewStatisticsGoalBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_statistics_goal is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYWELCOME:
                     if ("layout/activity_welcome_0".equals(tag)) {
                         return new WelcomeBindingImpl(component, view);
@@ -584,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(58);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(60);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -637,6 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
+            KEYS.put("layout/view_7bar_chart_0", R.layout.view_7bar_chart);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
             KEYS.put("layout/activity_system_update_0", R.layout.activity_system_update);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
@@ -644,6 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
+            KEYS.put("layout/view_statistics_goal_0", R.layout.view_statistics_goal);
             KEYS.put("layout/activity_welcome_0", R.layout.activity_welcome);
         }
     }
