@@ -11,6 +11,8 @@ public class ResourceIds2 {
         public static final int closeButton = R.id.changeUrlCloseButton;
         public static final int confirmButton = R.id.changeUrlConfirmButton;
         public static final int urlRadioGroup = R.id.changeUrlRadioGroup;
+        /** Text view of a list screen's no-data layout (as VehicleHealthFragment reads it). */
+        public static final int NO_DATA_ID = R.id.noDataTextView;
     }
 
     /** Views of the sign-up terms screen (activity_policy_agreement). */

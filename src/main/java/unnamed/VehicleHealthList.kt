@@ -9,6 +9,10 @@ data class VehicleHealthList(
     val monthlyRecords: ArrayList<VehicleRecord>
         get() = this.monthlyList
 
+    /** The months under the name VehicleHealthFragment reads them. */
+    val MonthlyList: ArrayList<VehicleRecord>
+        get() = this.monthlyList
+
     data class VehicleRecord(
         @SerializedName("vin")
         @JvmField val vin: String,

@@ -23,6 +23,7 @@ import unnamed.DriveEtcInfo
 import unnamed.DriveInfo
 import unnamed.DiagResult
 import unnamed.HealthViewModel
+import unnamed.ItemViewModel
 import unnamed.AppLogger
 import unnamed.LanguageManager
 import unnamed.ReflectiveCallDispatcher
@@ -100,7 +101,7 @@ class VehicleHealthFragment : BTBaseFragment() {
                 vehicleHealthViewModel.buildItems(data), ApiDispatcher.TO_ARRAY_LIST,
                 arrayOfNulls<Any>(if (DISABLED_FLAG.toInt() <= 1) 0 else 1)
         ) as ArrayList<*>
-        vehicleHealthAdapter.submitList(list as List<Any>)
+        vehicleHealthAdapter.submitList(list as List<ItemViewModel>)
     }
 
     private fun subscribeUI(binding: VehicleHealthLayout) {
@@ -112,7 +113,7 @@ class VehicleHealthFragment : BTBaseFragment() {
                 }
 
                 Status.ERROR -> {
-                    if (result.getErrorCode() == ERROR_CODE_NO_RESULT) {
+                    if (result.errorCode == ERROR_CODE_NO_RESULT) {
                         if (startIndexForHealthList == 0) {
                             binding.recyclerView.visibility = View.GONE
                             // Runtime-dispatched call on the no-data layout
@@ -134,7 +135,7 @@ class VehicleHealthFragment : BTBaseFragment() {
             }
         }
 
-        vehicleHealthAdapterViewModel.getResultLiveData().observe(viewLifecycleOwner) { item ->
+        vehicleHealthAdapterViewModel.resultLiveData.observe(viewLifecycleOwner) { item ->
             AppLogger.getInstance().debug(LOG_TAG, item.getTitleValue())
             baseActivity.goToFragment(
                     MonthlyReportFragment.newInstance(DateFormatter.Formatter.format(item.getTitleValue()))
