@@ -29,6 +29,7 @@ GUESSED = {
     'RemoteSettingBindingBase': 'activity_remote_setting',
     'WelcomeBinding': 'activity_welcome',
     'ItemBodyAndPaintBinding': 'item_body_and_paint_list',
+    'VehicleHealthLayout': 'fragment_vehicle_health',
 }
 # Two Impls extend GuardModeBinding; GuardModeBindingImpl maps the item row (GuardModeData).
 IMPL_LAYOUT = {'GuardModeBindingImpl': 'item_guard_mode'}

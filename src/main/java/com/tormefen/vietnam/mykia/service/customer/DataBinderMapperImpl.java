@@ -68,6 +68,7 @@ import unnamed.SystemUpdateBindingImpl;
 import unnamed.TopBarLayoutBinding;
 import unnamed.TripBindingImpl;
 import unnamed.TutorialLayoutBinding;
+import unnamed.VehicleHealthLayoutBindingImpl;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
 import unnamed.ViewStatisticsGoalBindingImpl;
@@ -135,12 +136,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYHUBDETAIL = 54;
     private static final int LAYOUT_FRAGMENTTRIP = 55;
     private static final int LAYOUT_FRAGMENTTUTORIAL = 56;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 57;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 58;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 59;
-    private static final int LAYOUT_ACTIVITYWELCOME = 60;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 57;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 58;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 59;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 60;
+    private static final int LAYOUT_ACTIVITYWELCOME = 61;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -199,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trip, LAYOUT_FRAGMENTTRIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_health, LAYOUT_FRAGMENTVEHICLEHEALTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_goal, LAYOUT_VIEWSTATISTICSGOAL);
@@ -495,6 +498,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TutorialLayoutBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTVEHICLEHEALTH:
+                    if ("layout/fragment_vehicle_health_0".equals(tag)) {
+                        return new VehicleHealthLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_vehicle_health is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREGISTERVEHICLE:
                     if ("layout/activity_register_vehicle_0".equals(tag)) {
                         return new VehicleRegisterBindingImpl(component, view);
@@ -600,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(60);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(61);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -659,6 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_trip_0", R.layout.fragment_trip);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
+            KEYS.put("layout/fragment_vehicle_health_0", R.layout.fragment_vehicle_health);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
             KEYS.put("layout/view_statistics_goal_0", R.layout.view_statistics_goal);

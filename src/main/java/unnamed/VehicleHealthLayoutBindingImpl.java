@@ -14,7 +14,7 @@ import com.tormefen.vietnam.mykia.service.customer.R;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
 
 /** fragment_vehicle_health: the views by id; the view model is only kept. */
-public class VehicleHealthLayoutImpl extends VehicleHealthLayout {
+public class VehicleHealthLayoutBindingImpl extends VehicleHealthLayout {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,11 +31,11 @@ public class VehicleHealthLayoutImpl extends VehicleHealthLayout {
   public final FrameLayout mboundView0;
   public long mDirtyFlags = -1L;
 
-  public VehicleHealthLayoutImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public VehicleHealthLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private VehicleHealthLayoutImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private VehicleHealthLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TopbarView) bindings[1], (View) bindings[2], (RecyclerView) bindings[3]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
