@@ -5,6 +5,10 @@ import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 data class ApiResponse<out T>(val status: Status, val data: T? = null,
     val errorCode: String? = defaultErrorCode) {
 
+    /** The error code under the name the record page compares it (ErrorInfo.message). */
+    val message: String?
+        get() = errorCode
+
     /** The form callers write naming the error code `message`. */
     constructor(status: Status, data: T? = null, message: String?, unused: Nothing? = null) :
         this(status, data, message)

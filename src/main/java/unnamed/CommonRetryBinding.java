@@ -51,6 +51,19 @@ public abstract class CommonRetryBinding extends ViewDataBinding {
     return refreshButton;
   }
 
+  /** The same texts and button under the names the record page reads them. */
+  public TextView getServiceLabelText() {
+    return refreshNoDataText;
+  }
+
+  public TextView getExpensesLabelText() {
+    return refreshText;
+  }
+
+  public UnderLineButton getUpdateButton() {
+    return refreshButton;
+  }
+
   @NonNull
   public static CommonRetryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

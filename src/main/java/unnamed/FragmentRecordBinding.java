@@ -85,6 +85,29 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
         return viewModel;
     }
 
+    /** The view model under the name RecordFragment sets it. */
+    public void setRecordViewModel(@Nullable RecordViewModel recordViewModel) {
+        setViewModel(recordViewModel);
+    }
+
+    @Nullable
+    public RecordViewModel getRecordViewModel() {
+        return viewModel;
+    }
+
+    /** The two labels of the car-expense box and the retry layout under the names RecordFragment reads. */
+    public TextView getMileageLabelText() {
+        return textCarExpenses;
+    }
+
+    public TextView getDateLabelText() {
+        return textTotalPrice;
+    }
+
+    public CommonRetryBinding getIncludedBinding() {
+        return recordRefreshLayout;
+    }
+
     @NonNull
     public static FragmentRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

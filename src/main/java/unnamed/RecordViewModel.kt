@@ -17,6 +17,12 @@ class RecordViewModel(
 ) : ViewModel() {
     val recordsLiveData: MutableLiveData<ApiResponse<RecordData>> = repository.recordResult
 
+    /** The records' result and their request under the names RecordFragment uses. */
+    val result: MutableLiveData<ApiResponse<RecordData>>
+        get() = recordsLiveData
+
+    fun loadRecords() = requestRecordData()
+
     fun requestRecordData() {
         viewModelScope.launch(Dispatchers.Main) {
             val moduleInfo: VehicleModuleInfo2 = VehicleModuleInfo2(

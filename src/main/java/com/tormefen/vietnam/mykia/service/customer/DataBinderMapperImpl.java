@@ -30,6 +30,7 @@ import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
+import unnamed.FragmentRecordBindingImpl;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.IntroBinding;
@@ -98,51 +99,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEW4BARCHART = 16;
     private static final int LAYOUT_FRAGMENTFIND = 17;
     private static final int LAYOUT_FRAGMENTMAINFIND = 18;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 19;
-    private static final int LAYOUT_ITEMHUBMENU = 20;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 21;
-    private static final int LAYOUT_ITEMADDONREPAIR = 22;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 23;
-    private static final int LAYOUT_ITEMDEALER = 24;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 25;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 26;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 27;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 28;
-    private static final int LAYOUT_ITEMSERVICETIME = 29;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 30;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 31;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 32;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 33;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 34;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 35;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 36;
-    private static final int LAYOUT_VIEWNODEALERINFO = 37;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 38;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 39;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 40;
-    private static final int LAYOUT_ITEMPERMISSION = 41;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 42;
-    private static final int LAYOUT_ITEMPOLICYNEW = 43;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 44;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 45;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 46;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 47;
-    private static final int LAYOUT_ITEMREPORTBODY = 48;
-    private static final int LAYOUT_ACTIVITYSETTING = 49;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 50;
-    private static final int LAYOUT_VIEW7BARCHART = 51;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 52;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 53;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 54;
-    private static final int LAYOUT_FRAGMENTTRIP = 55;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 56;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 57;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 58;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 59;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 60;
-    private static final int LAYOUT_ACTIVITYWELCOME = 61;
+    private static final int LAYOUT_FRAGMENTRECORD = 19;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 20;
+    private static final int LAYOUT_ITEMHUBMENU = 21;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 22;
+    private static final int LAYOUT_ITEMADDONREPAIR = 23;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 24;
+    private static final int LAYOUT_ITEMDEALER = 25;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 26;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 27;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 28;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 29;
+    private static final int LAYOUT_ITEMSERVICETIME = 30;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 31;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 32;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 33;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 34;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 35;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 36;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 37;
+    private static final int LAYOUT_VIEWNODEALERINFO = 38;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 39;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 40;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 41;
+    private static final int LAYOUT_ITEMPERMISSION = 42;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 43;
+    private static final int LAYOUT_ITEMPOLICYNEW = 44;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 45;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 46;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 47;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 48;
+    private static final int LAYOUT_ITEMREPORTBODY = 49;
+    private static final int LAYOUT_ACTIVITYSETTING = 50;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 51;
+    private static final int LAYOUT_VIEW7BARCHART = 52;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 53;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 54;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 55;
+    private static final int LAYOUT_FRAGMENTTRIP = 56;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 57;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 58;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 59;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 60;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 61;
+    private static final int LAYOUT_ACTIVITYWELCOME = 62;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -163,6 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tutorial, LAYOUT_ACTIVITYTUTORIAL);
@@ -308,6 +311,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMainFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_find is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTRECORD:
+                    if ("layout/fragment_record_0".equals(tag)) {
+                        return new FragmentRecordBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINHUB:
                     if ("layout/fragment_main_hub_0".equals(tag)) {
                         return new HubFragmentBindingImpl(component, view);
@@ -608,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(61);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(62);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -629,6 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
+            KEYS.put("layout/fragment_record_0", R.layout.fragment_record);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/activity_tutorial_0", R.layout.activity_tutorial);

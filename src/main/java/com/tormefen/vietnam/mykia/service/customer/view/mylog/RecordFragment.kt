@@ -185,7 +185,7 @@ class RecordFragment: BTBaseFragment() {
                     }
                     Status.ERROR -> {
                         when {
-                            resource.message == ErrorInfo.Codes.noDataError().message -> {
+                            resource.message == ErrorInfo.Codes.noDataError().getMessage() -> {
                                 binding.run {
                                     monthlyReportRecentDateTextView.apply {
                                         text = Localizer.getText(errorMessageKey)
@@ -203,7 +203,7 @@ class RecordFragment: BTBaseFragment() {
                                     carExpensesValueTextView.apply { text = zeroText }
                                 }
                             }
-                            resource.message == ErrorInfo.Codes.silentError().message -> {
+                            resource.message == ErrorInfo.Codes.silentError().getMessage() -> {
                                 // this error leaves the screen unchanged
                             }
                             else -> {
