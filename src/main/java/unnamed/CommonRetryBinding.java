@@ -38,6 +38,32 @@ public abstract class CommonRetryBinding extends ViewDataBinding {
     this.refreshText = commonRefreshText;
   }
 
+  /** The retry footer's texts and button under the names the trip list reads them. */
+  public TextView getLabelOne() {
+    return refreshNoDataText;
+  }
+
+  public TextView getLabelTwo() {
+    return refreshText;
+  }
+
+  public UnderLineButton getActionLabel() {
+    return refreshButton;
+  }
+
+  /** The same texts and button under the names the record page reads them. */
+  public TextView getServiceLabelText() {
+    return refreshNoDataText;
+  }
+
+  public TextView getExpensesLabelText() {
+    return refreshText;
+  }
+
+  public UnderLineButton getUpdateButton() {
+    return refreshButton;
+  }
+
   @NonNull
   public static CommonRetryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
