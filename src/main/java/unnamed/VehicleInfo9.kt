@@ -88,6 +88,25 @@ data class VehicleInfo9(
     val vehicleImgAlt: String
         get() = vehicleImg
 
+    // WarrantyActivity reads the image and the warranty (distance, years, start: the purchase date) in the getter form.
+    @JvmName("vehicleImgAltOf")
+    fun getVehicleImgAlt(): String = vehicleImg
+
+    @JvmName("warrantyOdoOf")
+    fun getWarrantyOdo(): String = warrantyOdo
+
+    @JvmName("warrantyYearOf")
+    fun getWarrantyYear(): String = warrantyYear
+
+    fun getWarrantyDuration(): String? = purchaseDt
+
+    // The warranty binding and the garage screens read the model name and the VIN under these names.
+    val modelNmAlt: String
+        get() = modelNm
+
+    val vinAlt: String
+        get() = userVin
+
     val engineTypeAlt: String
         get() = engineType
 

@@ -15,7 +15,7 @@ import com.tormefen.vietnam.mykia.service.customer.R;
  * textModelDesc and 3 is the subtitle text. Slot 4 is the included bottom logo, and slots 5 to 20
  * are the views with ids listed below.
  */
-public class WarrantyBindingImpl extends ActivityWarrantyNewBinding  {
+public class WarrantyBindingImpl extends WarrantyBinding  {
 
     // layout name of the included bottom logo
     public static String sIncludedLayoutName = StringDecoder.decodeStringF(-1309475021,new byte[]{(byte)0x39,(byte)0xb2,(byte)0x00,(byte)0xa5,(byte)0x35,(byte)0xb3,(byte)0x32,(byte)0xaa,(byte)0x35,(byte)0xa9,(byte)0x19,(byte)0xa7,(byte)0x37,(byte)0x82,(byte)0x01,(byte)0xa7,(byte)0x3d,(byte)0xb2},241432959,false);

@@ -65,6 +65,7 @@ import unnamed.TopBarLayoutBinding;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
+import unnamed.WarrantyBindingImpl;
 import unnamed.WelcomeBindingImpl;
 
 /**
@@ -126,9 +127,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTTUTORIAL = 51;
     private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 52;
     private static final int LAYOUT_VIEWBARCHARTITEM = 53;
-    private static final int LAYOUT_ACTIVITYWELCOME = 54;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 54;
+    private static final int LAYOUT_ACTIVITYWELCOME = 55;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -184,6 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warranty, LAYOUT_ACTIVITYWARRANTY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     }
 
@@ -462,6 +465,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ViewBarChartItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_bar_chart_item is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYWARRANTY:
+                    if ("layout/activity_warranty_0".equals(tag)) {
+                        return new WarrantyBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_warranty is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYWELCOME:
                     if ("layout/activity_welcome_0".equals(tag)) {
                         return new WelcomeBindingImpl(component, view);
@@ -552,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(54);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(55);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -608,6 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
+            KEYS.put("layout/activity_warranty_0", R.layout.activity_warranty);
             KEYS.put("layout/activity_welcome_0", R.layout.activity_welcome);
         }
     }
