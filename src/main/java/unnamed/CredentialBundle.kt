@@ -48,6 +48,10 @@ data class CredentialBundle(
     val userDealer: UserInfo?
         get() = userInfo
 
+    // The maintenance detail screen takes the user code of its requests from here.
+    val maintenanceContext: UserInfo?
+        get() = userInfo
+
     val first: UserInfo?
         get() = userInfo
 

@@ -54,6 +54,38 @@ public abstract class FragmentMaintenanceHistoryUserDetailBinding extends ViewDa
 
     public final UnderLineButton saveButton;
 
+    // The same views under the names HistoryUserDetailFragment reads them.
+    public final TextView nameText;
+
+    public final TextView inspectionDateText;
+
+    public final ConstraintLayout noteArea;
+
+    public final CommonEditText noteEdit;
+
+    public final TextView noteCountText;
+
+    public final ConstraintLayout odometerArea;
+
+    public final CommonEditText odometerEdit;
+
+    public final ConstraintLayout dateField;
+
+    public final ImageView iconView;
+
+    public final TextView titleText;
+
+    // ... and as FragmentMaintenanceHistoryUserDetailBindingImpl binds them (labels, the odometer field).
+    public final TextView dateLabel;
+
+    public final TextView odoLabel;
+
+    public final CommonEditText toastText;
+
+    public final TextView noteLabel;
+
+    public final TextView noteCurrentText;
+
     @Bindable
     public MaintenanceViewModel mViewModel;
 
@@ -93,6 +125,21 @@ public abstract class FragmentMaintenanceHistoryUserDetailBinding extends ViewDa
         this.odoTitle = historyUserDetailODOTitle;
         this.odoUnit = historyUserDetailODOUnit;
         this.saveButton = historyUserDetailSaveButton;
+        this.nameText = historyUserDetailName;
+        this.inspectionDateText = historyUserDetailDateTextView;
+        this.noteArea = historyUserDetailNoteLayout;
+        this.noteEdit = historyUserDetailNote;
+        this.noteCountText = historyUserDetailNoteCurrent;
+        this.odometerArea = historyUserDetailODOLayout;
+        this.odometerEdit = historyUserDetailODO;
+        this.dateField = historyUserDetailDateLayout;
+        this.iconView = historyUserDetailIcon;
+        this.titleText = historyUserDetailDateTitle;
+        this.dateLabel = historyUserDetailDateTitle;
+        this.odoLabel = historyUserDetailODOTitle;
+        this.toastText = historyUserDetailODO;
+        this.noteLabel = historyUserDetailNoteTitle;
+        this.noteCurrentText = historyUserDetailNoteMax;
     }
 
     public abstract void setViewModel(MaintenanceViewModel viewModel);

@@ -7,6 +7,10 @@ data class MaintenanceRecord2(
     private val odometer: String) {
     fun getOdometerValue(): String =  odometer
 
+    // The odometer as the maintenance detail screen reads it.
+    val odoMeterAlias: String
+        get() = odometer
+
     override fun toString(): String =
         (unnamed.MaintenanceRecord2.toStringPrefix + odometer + ")")
 

@@ -28,6 +28,10 @@ class MaintenanceViewModel(
     // ✅ Getter: Session lekérése
     fun getSession(): CredentialBundle = authRepository.getSelectedVehicle()
 
+    // The same session as the detail screen reads it (viewModel.session).
+    val session: CredentialBundle
+        @JvmName("sessionValue") get() = authRepository.getSelectedVehicle()
+
     fun requestMaintenanceHistoryCreate(request: MaintenanceRecord) {
         viewModelScope.launch(Dispatchers.Main) {
             maintenanceRepository.requestMaintenanceHistoryCreate(request)

@@ -107,6 +107,9 @@ data class VehicleInfo9(
     val vinAlt: String
         get() = userVin
 
+    val userVinValue: String
+        get() = userVin
+
     val engineTypeAlt: String
         get() = engineType
 

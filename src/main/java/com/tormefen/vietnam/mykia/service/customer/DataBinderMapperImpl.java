@@ -29,6 +29,7 @@ import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
+import unnamed.FragmentMaintenanceHistoryUserDetailBindingImpl;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.IntroBinding;
@@ -43,6 +44,7 @@ import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.ItemVehicleEventBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
+import unnamed.MaintenanceHistoryDetailBinding;
 import unnamed.ModuleSearchStartBinding;
 import unnamed.MyGarageBinding;
 import unnamed.NoDealerBinding;
@@ -91,46 +93,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEW4BARCHART = 15;
     private static final int LAYOUT_FRAGMENTFIND = 16;
     private static final int LAYOUT_FRAGMENTMAINFIND = 17;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 18;
-    private static final int LAYOUT_ITEMHUBMENU = 19;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 20;
-    private static final int LAYOUT_ITEMADDONREPAIR = 21;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 22;
-    private static final int LAYOUT_ITEMDEALER = 23;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 24;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 25;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 26;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 27;
-    private static final int LAYOUT_ITEMSERVICETIME = 28;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 29;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 30;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 31;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 32;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 33;
-    private static final int LAYOUT_VIEWNODEALERINFO = 34;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 35;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 36;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 37;
-    private static final int LAYOUT_ITEMPERMISSION = 38;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 39;
-    private static final int LAYOUT_ITEMPOLICYNEW = 40;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 41;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 42;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 43;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 44;
-    private static final int LAYOUT_ITEMREPORTBODY = 45;
-    private static final int LAYOUT_ACTIVITYSETTING = 46;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 47;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 48;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 49;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 50;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 51;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 52;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 53;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 54;
-    private static final int LAYOUT_ACTIVITYWELCOME = 55;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 18;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 19;
+    private static final int LAYOUT_ITEMHUBMENU = 20;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 21;
+    private static final int LAYOUT_ITEMADDONREPAIR = 22;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 23;
+    private static final int LAYOUT_ITEMDEALER = 24;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 25;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 26;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 27;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 28;
+    private static final int LAYOUT_ITEMSERVICETIME = 29;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 30;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 31;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 32;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 33;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 34;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 35;
+    private static final int LAYOUT_VIEWNODEALERINFO = 36;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 37;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 38;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 39;
+    private static final int LAYOUT_ITEMPERMISSION = 40;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 41;
+    private static final int LAYOUT_ITEMPOLICYNEW = 42;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 43;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 44;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 45;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 46;
+    private static final int LAYOUT_ITEMREPORTBODY = 47;
+    private static final int LAYOUT_ACTIVITYSETTING = 48;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 49;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 50;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 51;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 52;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 53;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 54;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 55;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 56;
+    private static final int LAYOUT_ACTIVITYWELCOME = 57;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -150,6 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_history_user_detail, LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tutorial, LAYOUT_ACTIVITYTUTORIAL);
@@ -164,6 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_event, LAYOUT_ITEMVEHICLEEVENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_history_detail, LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_dealer_info, LAYOUT_VIEWNODEALERINFO);
@@ -285,6 +291,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMainFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_find is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL:
+                    if ("layout/fragment_maintenance_history_user_detail_0".equals(tag)) {
+                        return new FragmentMaintenanceHistoryUserDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_maintenance_history_user_detail is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINHUB:
                     if ("layout/fragment_main_hub_0".equals(tag)) {
                         return new HubFragmentBindingImpl(component, view);
@@ -355,6 +366,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MainMyLogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_my_log is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL:
+                    if ("layout/activity_maintenance_history_detail_0".equals(tag)) {
+                        return new MaintenanceHistoryDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_maintenance_history_detail is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYMODULESEARCHSTART:
                     if ("layout/activity_module_search_start_0".equals(tag)) {
                         return new ModuleSearchStartBinding(component, view);
@@ -560,7 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(55);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(57);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -580,6 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
+            KEYS.put("layout/fragment_maintenance_history_user_detail_0", R.layout.fragment_maintenance_history_user_detail);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
@@ -594,6 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_vehicle_event_0", R.layout.item_vehicle_event);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
+            KEYS.put("layout/activity_maintenance_history_detail_0", R.layout.activity_maintenance_history_detail);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
             KEYS.put("layout/view_no_dealer_info_0", R.layout.view_no_dealer_info);

@@ -30,7 +30,7 @@ import unnamed.DriveEtcInfo
 import unnamed.DriveInfo
 import unnamed.LanguageManager
 import unnamed.MaintenanceDeleteRequest
-import unnamed.MaintenanceHistoryDetailBinding
+import unnamed.FragmentMaintenanceHistoryUserDetailBinding
 import unnamed.MaintenanceHistoryDetailUpdateRequest
 import unnamed.MaintenanceRecord
 import unnamed.MaintenanceRecord2
@@ -39,6 +39,7 @@ import unnamed.StringDecoder
 import unnamed.VehicleInspection
 import unnamed.VehicleStateInfo
 import unnamed.ViewModelFactories
+import unnamed.value
 
 class HistoryUserDetailFragment(
     private val maintenanceHistoryUserDetail: MaintenanceHistoryUserDetail,
@@ -48,7 +49,7 @@ class HistoryUserDetailFragment(
     /////////////////////////////////////////////////////////
     //////////////////////  Variables  //////////////////////
     /////////////////////////////////////////////////////////
-    lateinit var binding: MaintenanceHistoryDetailBinding
+    lateinit var binding: FragmentMaintenanceHistoryUserDetailBinding
     private var requestPurchaseDate = DEFAULT_TEXT
     private var selectYear = -1
     private var selectMonth = -1
@@ -77,8 +78,8 @@ class HistoryUserDetailFragment(
         if(vehicleInfo != null) {
             showProgressDlg()
             var inspection = VehicleInspection (
-                vinNum = vehicleInfo.userVinValue,
-                reserveDate = maintenanceReserveDate,
+                userVin = vehicleInfo.userVinValue,
+                inspectionDate = maintenanceReserveDate,
             )
             viewModel.requestMaintenanceOdometer(inspection)
         }
@@ -88,7 +89,7 @@ class HistoryUserDetailFragment(
     /////////////////////////////////////////////////////////
     ///////////////////////  Layout  ////////////////////////
     /////////////////////////////////////////////////////////
-    private fun setLayout(binding: MaintenanceHistoryDetailBinding) {
+    private fun setLayout(binding: FragmentMaintenanceHistoryUserDetailBinding) {
         with(binding) {
             nameText.text = maintenanceHistoryUserDetail.maintenanceName
             inspectionDateText.text = DateFormatter.formatDateString(maintenanceHistoryUserDetail.inspectionDate)
@@ -164,31 +165,31 @@ class HistoryUserDetailFragment(
                 if(maintenanceHistoryType == HistoryType.HISTORY) {
                     val updateRequest = MaintenanceHistoryDetailUpdateRequest(
                         key = maintenanceHistoryUserDetail.key.toString(),
-                        vinAlt = viewModel.session.vehicleInfo!!.userVinValue,
+                        userVin = viewModel.session.vehicleInfo!!.userVinValue,
                         inspectionDate = requestPurchaseDate,
-                        usedMileageAlt = odometerEdit.text.toString(),
+                        odoMeter = odometerEdit.text.toString(),
                         note = noteEdit.text.toString(),
-                        userCodeAlt = viewModel.session.maintenanceContext?.userCodeAlt
+                        userCode = viewModel.session.maintenanceContext?.userCodeAlt
                     )
                     viewModel.requestMaintenanceHistoryDetailUpdate(updateRequest)
                 } else {
                     viewModel.session.vehicleInfo?.let { vehicleInfo ->
                         val record = MaintenanceRecord(
                             maintenanceName = maintenanceHistoryUserDetail.maintenanceName,
-                            vinAlias = vehicleInfo.userVinValue,
-                            maintenanceReserveDate = requestPurchaseDate,
-                            odometerAlias = odometerEdit.text.toString(),
+                            userVin = vehicleInfo.userVinValue,
+                            inspectionDate = requestPurchaseDate,
+                            odoMeter = odometerEdit.text.toString(),
                             note = noteEdit.text.toString(),
-                            userCodeAlias = viewModel.session.maintenanceContext?.userCodeAlt
+                            userCode = viewModel.session.maintenanceContext?.userCodeAlt
                         )
-                        viewModel.requestMaintenanceRecord(record)
+                        viewModel.requestMaintenanceHistoryCreate(record)
                     }
                 }
             }
             deleteButton.setOnClickListener {
                 DialogAlert2Btn(requireContext(),
                     LanguageManager.getLocalizedText(DELETE_CONFIRM_KEY),
-                    onOkBtnListener = {
+                    {
                         showProgressDlg()
                         val deleteRequest = MaintenanceDeleteRequest(
                             maintenanceHistoryUserDetail.key.toString(),
@@ -197,13 +198,13 @@ class HistoryUserDetailFragment(
                         )
                         viewModel.requestMaintenanceHistoryDetailDelete(deleteRequest)
                     },
-                    onCancelBtnListener = {}
+                    {}
                 ).show()
             }
         }
     }
 
-    private fun setMultiLang(binding: MaintenanceHistoryDetailBinding) {
+    private fun setMultiLang(binding: FragmentMaintenanceHistoryUserDetailBinding) {
         with(binding) {
             titleText.text = LanguageManager.getLocalizedText(TITLE_KEY)
         }
@@ -216,9 +217,9 @@ class HistoryUserDetailFragment(
 
     private fun showDatePickerDialog() {
         val dialog = DateNumberPickerDialog()
-        dialog.setSelectYear(selectYear)
-        dialog.setSelectMonth(selectMonth)
-        dialog.setNumberPickerCallback{ year: Int, month: Int ->
+        dialog.selectYear = selectYear
+        dialog.selectMonth = selectMonth
+        dialog.numberPickerCallback = { year: Int, month: Int ->
             run {
                 //Note that month is 0-based in calendar, bt 1-based NumberPicker
                 val format = "$year$month"
@@ -342,7 +343,7 @@ class HistoryUserDetailFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = MaintenanceHistoryDetailBinding.inflate(inflater, container, false)
+        binding = FragmentMaintenanceHistoryUserDetailBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         setLayout(binding)
