@@ -116,7 +116,20 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
         if (p.endsWith("/mycar/maintenance/history/odometer")) {
             String vin = PremiumStubServer.need(b, "userVin");
             int odo = intOf(b, "odoMeter", intOf(b, "odometer", -1));
-            if (odo < 0) throw new PremiumStubServer.Fail("PARAM", "missing odoMeter");
+            if (odo < 0) {
+                // a question (VehicleInspection: userVin, inspectionDate): the odometer of the vehicle on that
+                // date, i.e. the highest one of the services it had up to then
+                String date = PremiumStubServer.str(b, "inspectionDate");
+                if (date == null || date.isEmpty()) throw new PremiumStubServer.Fail("PARAM", "missing odoMeter or inspectionDate");
+                odo = 0;
+                for (JsonObject e : history.getOrDefault(vin, new ArrayList<>())) {
+                    String d = PremiumStubServer.str(e, "inspectionDate");
+                    if (d != null && d.compareTo(date) <= 0) odo = Math.max(odo, intOf(e, "odoMeter", 0));
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("odoMeter", String.valueOf(odo));
+                return o;
+            }
             odometer.put(vin, odo);
             JsonObject o = new JsonObject();
             o.addProperty("odoMeter", odo);
