@@ -223,7 +223,7 @@ public abstract class FragmentMyGarageNoModuleBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static FragmentMyGarageNoModuleBinding bindView(View view, Object bindingComponent) {
-		return bind(bindingComponent, view, R.layout.fragment_my_garage_no_module);
+		return (FragmentMyGarageNoModuleBinding) bind(bindingComponent, view, R.layout.fragment_my_garage_no_module);
 	}
 
 	/**

@@ -83,7 +83,7 @@ public abstract class ItemDtcHistoryDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDtcHistoryDetailBinding bindDtcDetailView(@NonNull final View view, final Object component) {
-        return ItemDtcHistoryDetailBinding.bind(component, view, R.layout.item_dtc_history_detail);
+        return (ItemDtcHistoryDetailBinding) ItemDtcHistoryDetailBinding.bind(component, view, R.layout.item_dtc_history_detail);
     }
 
     public abstract void setViewModel(@Nullable DtcDetailViewModel viewModel);

@@ -31,6 +31,12 @@ class MaintenanceHistoryViewModel {
     val updateResult get() = detailUpdateResult
     val odometerResult get() = odometer
 
+    // The history screen's view model (MaintenanceHistoryScreenViewModel) reads the list and the detail under these names.
+    @JvmName("maintenanceHistoryOf")
+    fun getMaintenanceHistory() = maintenanceHistory
+
+    val detailLiveData get() = maintenanceHistoryDetail
+
     suspend fun requestMaintenanceHistory(request: UserPageRequest) {
         withContext(Dispatchers.IO) {
             repository.getMaintenanceHistory(request, object : PremiumResultCallback<MaintenanceSummary>() {

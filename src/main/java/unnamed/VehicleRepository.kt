@@ -59,6 +59,10 @@ class VehicleRepository(
         return remoteDataSource.getConfig()
     }
 
+    // The DTC check's view model reads the selected vehicle and its user under this name.
+    val selectedVehicle: ConfigInfo
+        @JvmName("selectedVehicleValue") get() = remoteDataSource.getConfig()
+
     // Save remote setting data
     fun saveRemoteSetting(key: String, data: RemoteSettingData) {
         val json = Gson().toJson(data)

@@ -25,11 +25,13 @@ import unnamed.AppointmentItemBindingImpl;
 import unnamed.CommonRefreshBinding;
 import unnamed.DealerDetailBindingImpl;
 import unnamed.DealerSelectBindingImpl;
+import unnamed.DtcHistoryFragmentBindingImpl;
 import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
 import unnamed.FragmentMaintenanceHistoryUserDetailBindingImpl;
+import unnamed.FragmentMyGarageNoModuleBindingImpl;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.IntroBinding;
@@ -45,6 +47,7 @@ import unnamed.ItemVehicleEventBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.MaintenanceHistoryDetailBinding;
+import unnamed.MaintenanceScheduleItemBindingImpl;
 import unnamed.ModuleSearchStartBinding;
 import unnamed.MyGarageBinding;
 import unnamed.NoDealerBinding;
@@ -89,52 +92,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_COMMONRETRY = 11;
     private static final int LAYOUT_VIEWDEALERINFO = 12;
     private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 13;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 14;
-    private static final int LAYOUT_VIEW4BARCHART = 15;
-    private static final int LAYOUT_FRAGMENTFIND = 16;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 17;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 18;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 19;
-    private static final int LAYOUT_ITEMHUBMENU = 20;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 21;
-    private static final int LAYOUT_ITEMADDONREPAIR = 22;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 23;
-    private static final int LAYOUT_ITEMDEALER = 24;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 25;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 26;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 27;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 28;
-    private static final int LAYOUT_ITEMSERVICETIME = 29;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 30;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 31;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 32;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 33;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 34;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 35;
-    private static final int LAYOUT_VIEWNODEALERINFO = 36;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 37;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 38;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 39;
-    private static final int LAYOUT_ITEMPERMISSION = 40;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 41;
-    private static final int LAYOUT_ITEMPOLICYNEW = 42;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 43;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 44;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 45;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 46;
-    private static final int LAYOUT_ITEMREPORTBODY = 47;
-    private static final int LAYOUT_ACTIVITYSETTING = 48;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 49;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 50;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 51;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 52;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 53;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 54;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 55;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 56;
-    private static final int LAYOUT_ACTIVITYWELCOME = 57;
+    private static final int LAYOUT_FRAGMENTDTCHISTORY = 14;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 15;
+    private static final int LAYOUT_VIEW4BARCHART = 16;
+    private static final int LAYOUT_FRAGMENTFIND = 17;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 18;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 19;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 20;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 21;
+    private static final int LAYOUT_ITEMHUBMENU = 22;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 23;
+    private static final int LAYOUT_ITEMADDONREPAIR = 24;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 25;
+    private static final int LAYOUT_ITEMDEALER = 26;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 27;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 28;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 29;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 30;
+    private static final int LAYOUT_ITEMSERVICETIME = 31;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 32;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 33;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 34;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 35;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 36;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 37;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 38;
+    private static final int LAYOUT_VIEWNODEALERINFO = 39;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 40;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 41;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 42;
+    private static final int LAYOUT_ITEMPERMISSION = 43;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 44;
+    private static final int LAYOUT_ITEMPOLICYNEW = 45;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 46;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 47;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 48;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 49;
+    private static final int LAYOUT_ITEMREPORTBODY = 50;
+    private static final int LAYOUT_ACTIVITYSETTING = 51;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 52;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 53;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 54;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 55;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 56;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 57;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 58;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 59;
+    private static final int LAYOUT_ACTIVITYWELCOME = 60;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -150,11 +156,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dealer_select_map, LAYOUT_FRAGMENTDEALERSELECTMAP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dtc_history, LAYOUT_FRAGMENTDTCHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fw_update, LAYOUT_ACTIVITYFWUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_history_user_detail, LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tutorial, LAYOUT_ACTIVITYTUTORIAL);
@@ -170,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_history_detail, LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_schedule, LAYOUT_ITEMMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_dealer_info, LAYOUT_VIEWNODEALERINFO);
@@ -271,6 +280,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DealerSelectBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_dealer_select_map is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTDTCHISTORY:
+                    if ("layout/fragment_dtc_history_0".equals(tag)) {
+                        return new DtcHistoryFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dtc_history is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYFWUPDATE:
                     if ("layout/activity_fw_update_0".equals(tag)) {
                         return new FirmwareUpdateBindingImpl(component, view);
@@ -296,6 +310,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMaintenanceHistoryUserDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_maintenance_history_user_detail is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMYGARAGENOMODULE:
+                    if ("layout/fragment_my_garage_no_module_0".equals(tag)) {
+                        return new FragmentMyGarageNoModuleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_garage_no_module is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINHUB:
                     if ("layout/fragment_main_hub_0".equals(tag)) {
                         return new HubFragmentBindingImpl(component, view);
@@ -371,6 +390,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MaintenanceHistoryDetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_maintenance_history_detail is invalid. Received: " + tag);
+                case LAYOUT_ITEMMAINTENANCESCHEDULE:
+                    if ("layout/item_maintenance_schedule_0".equals(tag)) {
+                        return new MaintenanceScheduleItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_maintenance_schedule is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYMODULESEARCHSTART:
                     if ("layout/activity_module_search_start_0".equals(tag)) {
                         return new ModuleSearchStartBinding(component, view);
@@ -576,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(57);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(60);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -592,11 +616,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
             KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
             KEYS.put("layout/fragment_dealer_select_map_0", R.layout.fragment_dealer_select_map);
+            KEYS.put("layout/fragment_dtc_history_0", R.layout.fragment_dtc_history);
             KEYS.put("layout/activity_fw_update_0", R.layout.activity_fw_update);
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
             KEYS.put("layout/fragment_maintenance_history_user_detail_0", R.layout.fragment_maintenance_history_user_detail);
+            KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
@@ -612,6 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_maintenance_history_detail_0", R.layout.activity_maintenance_history_detail);
+            KEYS.put("layout/item_maintenance_schedule_0", R.layout.item_maintenance_schedule);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
             KEYS.put("layout/view_no_dealer_info_0", R.layout.view_no_dealer_info);
