@@ -39,9 +39,12 @@ class FotaUpdateViewModel(
     fun getAccessToken(): String {
         return repository.getAccessToken()
     }
-    fun getFotaStatus(): String? {
-        return repository.getRefreshToken()
-    }
+    val fotaStatus: String
+        get() = repository.getRefreshToken()
+
+    /** The model code of the user's selected vehicle, sent with the FOTA "update default" request. */
+    val modelCode: String?
+        get() = repository.getSelectedVehicle().vehicleInfo?.modelCode
     fun getDownloadPath(): String? {
         return repository.getUserId()
     }

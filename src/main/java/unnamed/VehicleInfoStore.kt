@@ -83,9 +83,18 @@ class VehicleInfoStore(context: Context) {
         return preferences.getInt(MODULE_STATE_KEY, 0)
     }
 
-    // The stored mode level (setMode) is the module's type
-    fun getModuleType(): Int {
+    // The stored mode level (setMode) is the module's type (Kotlin callers read it as a property)
+    val moduleType: Int
+        get() = getMode()
+
+    /** The module's current state as the update screens test it: the stored mode level (6 and 8 are premium modules). */
+    fun currentState(): Int {
         return getMode()
+    }
+
+    /** The user's vehicles: the VIN list saved by setVinInfoList (empty before the first getVin). */
+    fun getVehicleList(): MutableList<VehicleInfo4> {
+        return getVinInfoList() ?: mutableListOf()
     }
 
     fun getToken(): String {

@@ -1,10 +1,14 @@
 package unnamed
 
 data class VehicleModuleInfo(
-    val vin: String,
-    val moduleType: String,
-    val countryCode: String
+    val vin: String?,
+    val moduleType: String?,
+    val countryCode: String?
 ) {
+    /** The third value under the name the DB update screen reads it (the module serial number it sends on). */
+    val serialNumber: String?
+        get() = countryCode
+
     companion object {
         // Encoded strings, decoded once when the class is loaded
         val vinLabel: String = StringDecoder.decodeStringC(-1620685960, byteArrayOf(), -2028834764, 348431515, false)

@@ -7,12 +7,15 @@ import com.tormefen.vietnam.mykia.service.customer.view.connectmodule.VinCheckSt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class VinCheckViewModel(private val repository : VehicleRepository, private val dataSource : VinDataSource) : ViewModel(){
-    private val vinLiveData = MutableLiveData<String>()
+class VinCheckViewModel(val repository : VehicleRepository, private val dataSource : VinDataSource) : ViewModel(){
+    val vinLiveData = MutableLiveData<String>()
     private val messageLiveData = MutableLiveData<String>(defaultMessage)
-    private val statusLiveData = MutableLiveData<VinCheckStatus>(VinCheckStatus.SEARCH)
-    private val createResultLiveData: MutableLiveData<ApiResponse<VinInstallInfo>> = dataSource.createResult
-    private val connectResultLiveData : MutableLiveData<ApiResponse<VinConnectResult>> = dataSource.connectResult
+    val statusLiveData = MutableLiveData<VinCheckStatus>(VinCheckStatus.SEARCH)
+    val createResultLiveData: MutableLiveData<ApiResponse<VinInstallInfo>> = dataSource.createResult
+    val connectResultLiveData : MutableLiveData<ApiResponse<VinConnectResult>> = dataSource.connectResult
+
+    /** The VIN typed in by hand on the screen's manual entry (two-way bound to its input; OK needs 17 characters). */
+    val manualVinLiveData = MutableLiveData<String>()
     val repositoryRef : VehicleRepository = repository
 
     companion object {
@@ -42,21 +45,27 @@ class VinCheckViewModel(private val repository : VehicleRepository, private val 
     val currentConnectResultLiveData: MutableLiveData<ApiResponse<VinConnectResult>>
         get() = connectResultLiveData
 
-    fun setVin(vin : String){
-        repository.setAccessToken(vin)
-    }
+    var vin: String
+        get() = repository.getUserId()
+        set(vin) {
+            repository.setAccessToken(vin)
+        }
 
-    fun getVin(): String {
-        return repository.getUserId()
-    }
+    var createResult: VinInstallInfo?
+        get() = repository.getListener()
+        set(result) {
+            repository.setListener(result!!)
+        }
 
-    fun setCreateResult(result : VinInstallInfo){
-        repository.setListener(result)
-    }
+    var connectResult: VinConnectResult?
+        get() = repository.getCallback()
+        set(result) {
+            repository.setCallback(result!!)
+        }
 
-    fun setConnectResult(result : VinConnectResult){
-        repository.setCallback(result)
-    }
+    /** The connected module's type name (from the module mode the app keeps), sent as the checks' moduleType. */
+    val dealerCode: String
+        get() = repository.moduleName
 
     fun getCheckStatus(): String{
         return repository.getRegion()

@@ -9,7 +9,11 @@ import com.google.gson.annotations.SerializedName
 data class VinConnectCheckInfo(
     @SerializedName("vinInfo") val vinInfo: VehicleInfo8,
     @SerializedName("installYN") val installStatus: String?
-)
+) {
+    /** The install flag (installYN) under the name the VIN check screen compares. */
+    val installStatusYnAlt: String?
+        get() = installStatus
+}
 
 /** Names the view models and screens use for the same answer. */
 typealias VinConnectInfo = VinConnectCheckInfo

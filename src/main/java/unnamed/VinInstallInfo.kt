@@ -6,6 +6,10 @@ data class VinInstallInfo(
     @SerializedName("vinInfo") val vinInfo: VehicleInfo8,
     @SerializedName("installYN") val installStatus: String
 ) {
+    /** The install flag (installYN) under the name the VIN check screen compares. */
+    val installStatusText: String
+        get() = installStatus
+
     companion object {
         @JvmField
         var installLabel = StringDecoder.decodeStringA(-347990328, -1604498341, byteArrayOf(), false)

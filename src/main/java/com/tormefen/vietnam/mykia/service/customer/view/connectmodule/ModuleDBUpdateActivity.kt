@@ -425,9 +425,9 @@ class ModuleDBUpdateActivity : BaseNavigationActivity() {
                         sendBluetoothSearchStop()
                         sendBluetoothDisConnect()
 
-                        viewModel.getErrorData().postValue(LanguageManager.getLocalizedText(timeoutErrorMessage))
-                        viewModel.getUpdateStatusData().postValue(UpdateStatus.FAIL)
-                        viewModel.getRetryStatusData().postValue(RetryStatus.CONNECT)
+                        viewModel.errorData.postValue(LanguageManager.getLocalizedText(timeoutErrorMessage))
+                        viewModel.updateStatusData.postValue(UpdateStatus.FAIL)
+                        viewModel.retryStatusData.postValue(RetryStatus.CONNECT)
                         TaskCallBridge.invokeByCode(
                             this,
                             TaskCallBridge.cancelCode,
@@ -478,9 +478,9 @@ class ModuleDBUpdateActivity : BaseNavigationActivity() {
         } else {
             isRebootStart = Integer.parseInt(indexTwoThreshold) > 1
 
-            viewModel.getErrorData().value = LanguageManager.getLocalizedText(recoveryFailedMessage)
-            viewModel.getUpdateStatusData().value = UpdateStatus.FAIL
-            viewModel.getRetryStatusData().value = RetryStatus.UPDATE
+            viewModel.errorData.value = LanguageManager.getLocalizedText(recoveryFailedMessage)
+            viewModel.updateStatusData.value = UpdateStatus.FAIL
+            viewModel.retryStatusData.value = RetryStatus.UPDATE
         }
     }
 
@@ -490,13 +490,13 @@ class ModuleDBUpdateActivity : BaseNavigationActivity() {
         isNewModule = Integer.parseInt(indexTwoThreshold) > 1
 
         if (isFirstProgress) {
-            viewModel.getUpdateStatusData().value = UpdateStatus.UPDATE
+            viewModel.updateStatusData.value = UpdateStatus.UPDATE
             isFirstProgress = Integer.parseInt(indexTwoThreshold) > 1
         }
 
         if (updateStatus != null) {
             Integer.parseInt(indexTwoThreshold)
-            val progressData = viewModel.getProgressData()
+            val progressData = viewModel.progressData
             val startIndex = if (Integer.parseInt(indexTwoThreshold) > 1) 1 else 0
             val endIndex = (ReflectionInvoker.invokeByCode(
                 updateStatus,
@@ -570,13 +570,13 @@ class ModuleDBUpdateActivity : BaseNavigationActivity() {
         }
 
         binding.button1.setOnClickListener {
-                when (viewModel.getRetryStatusData().value) {
+                when (viewModel.retryStatusData.value) {
                     RetryStatus.UPDATE -> {
-                        viewModel.getUpdateStatusData().value = UpdateStatus.UPDATE
+                        viewModel.updateStatusData.value = UpdateStatus.UPDATE
                         sendRecoveryFWUpdate()
                     }
                     RetryStatus.DOWNLOAD -> {
-                        viewModel.getUpdateStatusData().value = UpdateStatus.DOWNLOAD
+                        viewModel.updateStatusData.value = UpdateStatus.DOWNLOAD
                         viewModel.requestVehicleInfo(fotaVehicleInfoRequest)
                     }
                     RetryStatus.CONNECT -> {
@@ -594,7 +594,7 @@ class ModuleDBUpdateActivity : BaseNavigationActivity() {
                         ) {
 
                             // 更新ステータスをアップデートに変更
-                            viewModel.getUpdateStatusData().value = UpdateStatus.UPDATE
+                            viewModel.updateStatusData.value = UpdateStatus.UPDATE
                             // Progressの表示
                             showProgressDlg()
 
@@ -625,16 +625,16 @@ class ModuleDBUpdateActivity : BaseNavigationActivity() {
     }
 
     private fun subscribeUi() {
-        viewModel.getVehicleInfoData().observe(this, Observer { resource ->
+        viewModel.vehicleInfoData.observe(this, Observer { resource ->
             subscribeUiVehicleInfo(resource)
 
         })
 
-        viewModel.getUpdateInfoData().observe(this, Observer { resource ->
+        viewModel.updateInfoData.observe(this, Observer { resource ->
             subscribeUiUpdateInfo(resource)
         })
 
-        viewModel.getDownloadResultData().observe(this, Observer { resource ->
+        viewModel.downloadResultData.observe(this, Observer { resource ->
             subscribeUiDownload(resource)
 
         })
@@ -647,9 +647,9 @@ class ModuleDBUpdateActivity : BaseNavigationActivity() {
                 viewModel.requestUpdateInfo(fotaVehicleInfoRequest)
             }
             Status.ERROR -> {
-                viewModel.getErrorData().value = LanguageManager.getLocalizedText(updateFailedMessage)
-                viewModel.getUpdateStatusData().value = UpdateStatus.FAIL
-                viewModel.getRetryStatusData().value = RetryStatus.DOWNLOAD
+                viewModel.errorData.value = LanguageManager.getLocalizedText(updateFailedMessage)
+                viewModel.updateStatusData.value = UpdateStatus.FAIL
+                viewModel.retryStatusData.value = RetryStatus.DOWNLOAD
             }
             else -> {
             }
@@ -672,9 +672,9 @@ class ModuleDBUpdateActivity : BaseNavigationActivity() {
                 )
             }
             Status.ERROR -> {
-                viewModel.getErrorData().value = LanguageManager.getLocalizedText(updateFailedMessage)
-                viewModel.getUpdateStatusData().value = UpdateStatus.FAIL
-                viewModel.getRetryStatusData().value = RetryStatus.DOWNLOAD
+                viewModel.errorData.value = LanguageManager.getLocalizedText(updateFailedMessage)
+                viewModel.updateStatusData.value = UpdateStatus.FAIL
+                viewModel.retryStatusData.value = RetryStatus.DOWNLOAD
             }
             else -> {
             }
@@ -688,9 +688,9 @@ class ModuleDBUpdateActivity : BaseNavigationActivity() {
                 sendRecoveryDBUpdate()
             }
             Status.ERROR -> {
-                viewModel.getErrorData().value = LanguageManager.getLocalizedText(updateFailedMessage)
-                viewModel.getUpdateStatusData().value = UpdateStatus.FAIL
-                viewModel.getRetryStatusData().value = RetryStatus.DOWNLOAD
+                viewModel.errorData.value = LanguageManager.getLocalizedText(updateFailedMessage)
+                viewModel.updateStatusData.value = UpdateStatus.FAIL
+                viewModel.retryStatusData.value = RetryStatus.DOWNLOAD
             }
             else -> {
             }
@@ -715,7 +715,7 @@ class ModuleDBUpdateActivity : BaseNavigationActivity() {
             }
         } else {
             // その車両が未登録時はOTC画面へ移動
-            if (StringUtils.isEmpty(viewModel.getRepository().loadByVin(vin))) {
+            if (StringUtils.isEmpty(viewModel.repository.loadByVin(vin))) {
                 gotoOTC()
             } else {
                 // VehicleWelcome画面へ移動

@@ -31,7 +31,7 @@ class ModuleFWUpdateActivity : BaseNavigationActivity(){
 
     //viewModel 바인딩
     private val viewModel: FotaUpdateViewModel by lazy {
-        ViewModelProvider(this, ViewModelFactories.FotaUpdateViewModelFactory(premiumPreference, vehicleInfoStore))
+        ViewModelProvider(this, ViewModelFactories.FotaUpdateViewModelFactory(premiumPreference, localStorage))
             .get(FotaUpdateViewModel::class.java)
     }
     private var fotaUpdateDefaultRequest: FotaUpdateDefaultRequest? = null

@@ -145,7 +145,7 @@ class ModuleSystemUpdateActivity : BaseNavigationActivity() {
                     AppInformationManager.getInstance().setAppSetting(true)
                     sendBluetoothConnect(macAddress)
                     connectTimerOut?.cancel()
-                    connectTimerOut = timer(null, false)
+                    connectTimerOut = Timer(false)
                     // 연결 시간 초과 시 다운로드 결과를 돌려주고 종료
                     connectTimerOut?.schedule(object : TimerTask() {
                         override fun run() {
@@ -268,7 +268,7 @@ class ModuleSystemUpdateActivity : BaseNavigationActivity() {
                 } else if (btState == btStateDisconnected) {
                     if (isRebootStart) {
                         timeoutTimer?.cancel()
-                        timeoutTimer = timer(null, false)
+                        timeoutTimer = Timer(false)
                         timeoutTimer?.schedule(object : TimerTask() {
                             override fun run() {
                                 sendBluetoothSearchStop()

@@ -24,7 +24,7 @@ import unnamed.ModuleVinCheckBinding
 import unnamed.Resource
 import unnamed.StringDecryptor
 import unnamed.StringUtils
-import unnamed.VehicleInfo
+import unnamed.VinInstallInfo
 import unnamed.VehicleInfoRequest
 import unnamed.VinCheckRequest
 import unnamed.VinCheckViewModel
@@ -358,7 +358,7 @@ class ModuleVinCheckActivity : BaseNavigationActivity() {
     /**
      * CreateVinCheckのVIN情報設定
      */
-    private fun setInfoCreateVinCheck(result: Resource<VehicleInfo>) {
+    private fun setInfoCreateVinCheck(result: Resource<VinInstallInfo>) {
         VinStore.getInstance().vin = result.component2()!!.vinInfo.vin
         viewModel.vin = result.component2()!!.vinInfo.vin
         viewModel.createResult = result.component2()
@@ -413,7 +413,7 @@ class ModuleVinCheckActivity : BaseNavigationActivity() {
         Logger2.getInstance().debug(logTag, logPrefixAddType + addType.name)
         if (addType == AddVehicleType.CONNECT_MODULE || addType == AddVehicleType.NONE) {
             // BLE::プリミアムモジュールにて接続した場合
-            viewModel.requestVehicleInfo(
+            viewModel.requestConnectVINCheck(
                 VehicleInfoRequest(
                     userIdAlt,
                     vinNumber.trim(),
@@ -422,7 +422,7 @@ class ModuleVinCheckActivity : BaseNavigationActivity() {
                 )
             )
         } else {
-            viewModel.requestVinCheck(
+            viewModel.requestCreateVINCheck(
                 VinCheckRequest(
                     userIdAlt,
                     vinNumber.trim(),

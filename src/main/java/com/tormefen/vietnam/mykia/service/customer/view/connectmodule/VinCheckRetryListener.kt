@@ -26,7 +26,7 @@ class VinCheckRetryListener(private val activity: ModuleVinCheckActivity) : Comm
         flagArgs[if (Integer.parseInt(vinCheckRetrySlotSelector) > 1) 1 else 0] = flag
         InvokeHelper.invokeByCode(intent, InvokeHelper.INTENT_FLAGS_CODE, flagArgs)
         val extraName = vinCheckRetryExtraText
-        val addType = activity.getAddType() as Serializable
+        val addType = activity.addType as Serializable
         val extraArgs = arrayOfNulls<Any>(if (Integer.parseInt(vinCheckRetryExtraSizeSelector) <= 3) 2 else 3)
         extraArgs[if (Integer.parseInt(vinCheckRetrySlotSelector) > 1) 1 else 0] = extraName
         extraArgs[if (Integer.parseInt(vinCheckRetrySizeSelector) <= 0) 0 else 1] = addType

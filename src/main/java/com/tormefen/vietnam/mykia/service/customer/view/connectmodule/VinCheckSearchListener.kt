@@ -26,7 +26,7 @@ class VinCheckSearchListener(private val activity: ModuleVinCheckActivity) : Com
         flagArgs[if (Integer.parseInt(vinCheckSearchSlotSelector) > 1) 1 else 0] = flag
         InvokeHelper.invokeByCode(intent, InvokeHelper.INTENT_FLAGS_CODE, flagArgs)
         val extraName = vinCheckSearchExtraText
-        val addType = activity.getAddType() as Serializable
+        val addType = activity.addType as Serializable
         val extraArgs = arrayOfNulls<Any>(if (Integer.parseInt(vinCheckSearchExtraSizeSelector) > 1) 2 else 1)
         extraArgs[if (Integer.parseInt(vinCheckSearchSlotSelector) > 1) 1 else 0] = extraName
         extraArgs[if (Integer.parseInt(vinCheckSearchSizeSelector) <= 0) 0 else 1] = addType
