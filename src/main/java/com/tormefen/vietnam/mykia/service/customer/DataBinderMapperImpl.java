@@ -16,6 +16,7 @@ import unnamed.ActivityDbUpdateBindingImpl;
 import unnamed.ActivityHubNewsBindingImpl;
 import unnamed.ActivityMaintenanceBindingImpl;
 import unnamed.ActivityModuleHaveBindingImpl;
+import unnamed.ActivityModuleVinCheckBindingImpl;
 import unnamed.ActivityMyProfileNewBindingImpl;
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.ActivityPolicyAgreementBindingImpl;
@@ -77,64 +78,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYHUBNEWS = 2;
     private static final int LAYOUT_ACTIVITYMAINTENANCE = 3;
     private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 4;
-    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 5;
-    private static final int LAYOUT_ACTIVITYPHOTO = 6;
-    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 7;
-    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 8;
-    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 9;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 10;
-    private static final int LAYOUT_COMMONRETRY = 11;
-    private static final int LAYOUT_VIEWDEALERINFO = 12;
-    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 13;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 14;
-    private static final int LAYOUT_VIEW4BARCHART = 15;
-    private static final int LAYOUT_FRAGMENTFIND = 16;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 17;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 18;
-    private static final int LAYOUT_ITEMHUBMENU = 19;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 20;
-    private static final int LAYOUT_ITEMADDONREPAIR = 21;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 22;
-    private static final int LAYOUT_ITEMDEALER = 23;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 24;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 25;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 26;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 27;
-    private static final int LAYOUT_ITEMSERVICETIME = 28;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 29;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 30;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 31;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 32;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 33;
-    private static final int LAYOUT_VIEWNODEALERINFO = 34;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 35;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 36;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 37;
-    private static final int LAYOUT_ITEMPERMISSION = 38;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 39;
-    private static final int LAYOUT_ITEMPOLICYNEW = 40;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 41;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 42;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 43;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 44;
-    private static final int LAYOUT_ITEMREPORTBODY = 45;
-    private static final int LAYOUT_ACTIVITYSETTING = 46;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 47;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 48;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 49;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 50;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 51;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 52;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 53;
-    private static final int LAYOUT_ACTIVITYWELCOME = 54;
+    private static final int LAYOUT_ACTIVITYMODULEVINCHECK = 5;
+    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 6;
+    private static final int LAYOUT_ACTIVITYPHOTO = 7;
+    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 8;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 9;
+    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 10;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 11;
+    private static final int LAYOUT_COMMONRETRY = 12;
+    private static final int LAYOUT_VIEWDEALERINFO = 13;
+    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 14;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 15;
+    private static final int LAYOUT_VIEW4BARCHART = 16;
+    private static final int LAYOUT_FRAGMENTFIND = 17;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 18;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 19;
+    private static final int LAYOUT_ITEMHUBMENU = 20;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 21;
+    private static final int LAYOUT_ITEMADDONREPAIR = 22;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 23;
+    private static final int LAYOUT_ITEMDEALER = 24;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 25;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 26;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 27;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 28;
+    private static final int LAYOUT_ITEMSERVICETIME = 29;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 30;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 31;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 32;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 33;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 34;
+    private static final int LAYOUT_VIEWNODEALERINFO = 35;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 36;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 37;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 38;
+    private static final int LAYOUT_ITEMPERMISSION = 39;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 40;
+    private static final int LAYOUT_ITEMPOLICYNEW = 41;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 42;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 43;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 44;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 45;
+    private static final int LAYOUT_ITEMREPORTBODY = 46;
+    private static final int LAYOUT_ACTIVITYSETTING = 47;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 48;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 49;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 50;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 51;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 52;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 53;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 54;
+    private static final int LAYOUT_ACTIVITYWELCOME = 55;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_have_ask, LAYOUT_ACTIVITYMODULEHAVEASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_vin_check, LAYOUT_ACTIVITYMODULEVINCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_profile_new, LAYOUT_ACTIVITYMYPROFILENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_agreement, LAYOUT_ACTIVITYPOLICYAGREEMENT);
@@ -217,6 +220,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityModuleHaveBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_module_have_ask is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMODULEVINCHECK:
+                    if ("layout/activity_module_vin_check_0".equals(tag)) {
+                        return new ActivityModuleVinCheckBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_module_vin_check is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYMYPROFILENEW:
                     if ("layout/activity_my_profile_new_0".equals(tag)) {
                         return new ActivityMyProfileNewBindingImpl(component, view);
@@ -552,13 +560,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(54);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(55);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
             KEYS.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
             KEYS.put("layout/activity_module_have_ask_0", R.layout.activity_module_have_ask);
+            KEYS.put("layout/activity_module_vin_check_0", R.layout.activity_module_vin_check);
             KEYS.put("layout/activity_my_profile_new_0", R.layout.activity_my_profile_new);
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/activity_policy_agreement_0", R.layout.activity_policy_agreement);
