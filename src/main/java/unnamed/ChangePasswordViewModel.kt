@@ -8,7 +8,10 @@ import kotlinx.coroutines.launch
 
 class ChangePasswordViewModel(private val accountStore: VehicleRepository, private val authRepository: DealerRepository) :
 	ViewModel() {
-	val passwordResult: MutableLiveData<ApiResponse<String>> = authRepository.updatePasswordResult
+	private val passwordResult: MutableLiveData<ApiResponse<String>> = authRepository.updatePasswordResult
+
+	/** The password update's answer (PasswordUpdateFragment observes it and reads its status first). */
+	fun getPasswordResult(): MutableLiveData<ApiResponse<String>> = passwordResult
 
 	fun requestUpdatePassword(password: String) {
 		viewModelScope.launch(Dispatchers.Main) {

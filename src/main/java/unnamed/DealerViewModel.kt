@@ -47,9 +47,20 @@ class DealerViewModel(
     val nameText: MutableLiveData<String> = MutableLiveData(DefaultText)
     val cityText: MutableLiveData<String> = MutableLiveData(DefaultText)
 
-    private val phoneText: MutableLiveData<String> = MutableLiveData(DefaultText)
-    val phoneLiveData: MutableLiveData<String>
-        get() = phoneText
+    // Whether the form has a profile photo (the sign-up screen sets it when a photo is cropped or deleted
+    // and offers the delete item in its photo menu while it is set)
+    private val photoSet: MutableLiveData<Boolean> = MutableLiveData(false)
+    val phoneLiveData: MutableLiveData<Boolean>
+        get() = photoSet
+
+    // The picked dealer as the sign-up form shows it
+    val dealerNameLiveData: MutableLiveData<String> = MutableLiveData()
+    val dealerTelLiveData: MutableLiveData<String> = MutableLiveData()
+    val dealerAddressLiveData: MutableLiveData<String> = MutableLiveData()
+    val dealerDistanceLiveData: MutableLiveData<String> = MutableLiveData()
+
+    // Set when the camera permission is granted: the screen then opens its photo menu
+    val permissionLiveData: MutableLiveData<Unit> = MutableLiveData()
 
     val emailLiveData: MutableLiveData<String> = MutableLiveData(DefaultText)
     val idText: MutableLiveData<String> = MutableLiveData(DefaultText)
@@ -63,6 +74,10 @@ class DealerViewModel(
         get() = dealerListResult
 
     val newJoinUsLiveData: MutableLiveData<ApiResponse<String>>
+
+    // The answer of the ID duplicate check under the name the sign-up screen observes
+    val signUpLiveData: MutableLiveData<ApiResponse<String>>
+        get() = idCheckLiveData
 
     val resultLiveData: MutableLiveData<ApiResponse<ReceiptUpload>>
 
@@ -113,6 +128,13 @@ class DealerViewModel(
     /**
      * Method that handles location permissions
      */
+    fun requestPermissions(
+        permissions: Array<String>,
+        permissionTitle: String,
+        permissionMessage: String,
+        permissionResultListener: OnPermissionResultListener
+    ) = requestLocationPermission(permissions, permissionTitle, permissionMessage, permissionResultListener)
+
     fun requestLocationPermission(
         permissions: Array<String>,
         permissionTitle: String,
@@ -139,6 +161,13 @@ class DealerViewModel(
             customerViewModel.requestIdCheck(duplicateIdRequestData)
         }
     }
+
+    // The sign-up screen's names: the ID check, the cities of the picked region, the current position
+    fun checkDuplicateId(duplicateIdRequestData: DuplicateIdRequest) = requestIdCheck(duplicateIdRequestData)
+
+    fun setRegionIndex(region: String) = requestCities(region)
+
+    fun requestLocation(context: Context, timeOut: Long) = getLocation(context, timeOut)
 
     fun requestDealerList(
         dealerListRequestData: DealerListRequestData,
@@ -201,9 +230,9 @@ class DealerViewModel(
     /**
      * Index of the dealer with the smallest distance; the comparator ranks nearer dealers higher.
      */
-    fun indexOfNearest(dealerList: ArrayList<DealerResponseData>): Int {
+    fun indexOfNearest(dealerList: ArrayList<DealerResponseData>?): Int {
         var maxDealer: DealerResponseData =
-            Collections.max(dealerList, Comparator { d1, d2 -> compareDistance(d1, d2) })
+            Collections.max(dealerList!!, Comparator { d1, d2 -> compareDistance(d1, d2) })
         return dealerList.indexOf(maxDealer)
     }
 

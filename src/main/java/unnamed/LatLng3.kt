@@ -4,6 +4,10 @@ data class LatLng3(
         val latitude: String,
         val longitude: String
 ) {
+    // the position under the names the sign-up screen reads
+    val lat: String get() = latitude
+    val lng: String get() = longitude
+
     companion object {
         @JvmField var latitudeLabel = StringDecoder.decodeStringE(byteArrayOf(), 140017882, 345286049, -343914295, false)
         @JvmField var longitudeLabel = StringDecoder.decodeStringD(-910708343, 1809379645, 1880297232, 1003950403, byteArrayOf(), false)

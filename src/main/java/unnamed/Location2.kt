@@ -4,6 +4,10 @@ data class Location2(
     val city: String,
     val region: String
 ) {
+    // The user's address under the names the profile screen matches against its spinners
+    val cityValue: String get() = city
+    val regionCode: String get() = region
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return positiveFlag.toInt() > 0

@@ -4,6 +4,12 @@ data class PostalAddress(
     val index: String,
     val city: String
 ) {
+    // The city under the names the sign-up and profile screens read: its code (the first column)
+    // and its name (the second), which the city spinners list
+    val cityCode: String get() = index
+    val cityValue: String get() = city
+    val cityLabel: String get() = city
+
     companion object {
         @JvmField
         var citySeparator: String? = StringDecoder.decodeStringC(-49106905, byteArrayOf(), 2113882837, -121941293, false)

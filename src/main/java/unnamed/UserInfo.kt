@@ -15,8 +15,18 @@ data class UserInfo(
     @SerializedName("userPhone") val userPhone: String? = null,
     @SerializedName("userDealer") val userDealer: String? = null,
     @SerializedName("userProfilePicture") val userProfilePicture: String? = null,
-    @SerializedName("userEmail") val userEmail: String? = null
+    @SerializedName("userEmail") val userEmail: String? = null,
+    // gender and city as sign-up and the profile update send them (UserProfile5)
+    @SerializedName("userGender") val userGender: String? = null,
+    @SerializedName("userCityCode") val userCityCode: String? = null
 ) : SessionHeader() {
+
+    // the profile screen reads the gender and city codes under these names
+    val userGenderCodeAlt: String?
+        get() = userGender
+
+    val userCityCodeAlt: String?
+        get() = userCityCode
 
     // The same fields under the names the profile binding and the view models read them
     val userIdAlt: String?

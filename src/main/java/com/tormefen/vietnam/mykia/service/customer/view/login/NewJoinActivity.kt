@@ -43,6 +43,7 @@ import unnamed.NewJoinUsRequest
 import unnamed.NumberFormatter
 import unnamed.PasswordValidator
 import unnamed.PostalAddress
+import unnamed.Region
 import unnamed.SessionHeader
 import unnamed.StringDecoder
 import unnamed.DealerListRequest
@@ -51,7 +52,7 @@ import unnamed.ViewModelFactories
 class NewJoinActivity : PhotoCropActivity() {
 
     lateinit var binding: ActivityNewJoinBinding
-    private var regions: List<SessionHeader>? = null
+    private var regions: List<Region>? = null
     private var citySelectedIndex: String = defaultCitySelectedIndex
     private var cities: List<PostalAddress>? = null
     private var selectedDealer: DealerResponseData? = null

@@ -34,6 +34,7 @@ import unnamed.Localizer
 import unnamed.Location2
 import unnamed.LogUtil
 import unnamed.PostalAddress
+import unnamed.Region
 import unnamed.ProfileBindingBase
 import unnamed.RemoteDataSource
 import unnamed.StringDecoder
@@ -56,7 +57,7 @@ class MyProfileDetailFragment : BTBaseFragment(), MyProfileActivity.OnBackPresse
 
     private var isProfilePicUpdated = false
     private var profileFile: File? = null
-    private var regions: List<RemoteDataSource>? = null
+    private var regions: List<Region>? = null
     private var cities: List<PostalAddress>? = null
     private var regionAdapter: ArrayAdapter<String>? = null
     private var cityAdapter: ArrayAdapter<String>? = null
@@ -413,11 +414,11 @@ class MyProfileDetailFragment : BTBaseFragment(), MyProfileActivity.OnBackPresse
     private fun subscribeUI(binding: ProfileBindingBase) {
 
         myProfileDetailViewModel.dealers.observe(viewLifecycleOwner, Observer {
-            when (it.getStatus()) {
+            when (it.status) {
                 Status.SUCCESS -> {
 
-                    if (!it.getData().isNullOrEmpty())
-                        myProfileDetailViewModel.dealerDataLive.value = it.getData()!![0]
+                    if (!it.data.isNullOrEmpty())
+                        myProfileDetailViewModel.dealerDataLive.value = it.data!![0]
                     else
                         myProfileDetailViewModel.dealerDataLive.value = null
                 }
@@ -427,6 +428,7 @@ class MyProfileDetailFragment : BTBaseFragment(), MyProfileActivity.OnBackPresse
                 Status.ERROR -> {
                     myProfileDetailViewModel.dealerDataLive.value = null
                 }
+                else -> {}
             }
         })
 
@@ -479,7 +481,7 @@ class MyProfileDetailFragment : BTBaseFragment(), MyProfileActivity.OnBackPresse
         })
 
         myProfileDetailViewModel.saveResult.observe(viewLifecycleOwner, Observer {
-            when (it.getStatus()) {
+            when (it.status) {
                 Status.SUCCESS -> {
                     isAlreadySaved = true
                     myProfileDetailViewModel.loadAfterSave()
@@ -494,15 +496,16 @@ class MyProfileDetailFragment : BTBaseFragment(), MyProfileActivity.OnBackPresse
                         Localizer.getLocalizedText(KEY_MSG_REQUEST_FAILED)
                     )
                 }
+                else -> {}
             }
         })
 
         myProfileDetailViewModel.deleteResult.observe(viewLifecycleOwner, Observer {
             hideProgressDlg()
-            when (it.getStatus()) {
+            when (it.status) {
                 Status.SUCCESS -> {
                     val pref = premiumPreference
-                    pref.config = it.getData()!!
+                    pref.config = it.data!!
                     ShowSimpleAlertdialog(
                         requireContext(),
                         Localizer.getLocalizedText(KEY_MSG_PROFILE_UPDATED)
@@ -517,6 +520,7 @@ class MyProfileDetailFragment : BTBaseFragment(), MyProfileActivity.OnBackPresse
                         Localizer.getLocalizedText(KEY_MSG_REQUEST_FAILED)
                     )
                 }
+                else -> {}
             }
         })
 

@@ -159,12 +159,13 @@ class PasswordCheckFragment : BTBaseFragment() {
                     onStatusCallback?.invoke(MyProfileStatus.STATUS_CHECK_PASSWORD)
                 }
                 Status.ERROR -> {
-                    if (it.errorCode == ErrorInfo.getErrorInfo10().getErrorCode()) {
+                    if (it.errorCode == ErrorInfo.getErrorInfo10().errorCode) {
                         ShowSimpleAlertdialog(requireContext(), LanguageManager.getLocalizedText(specificErrorKey))
                     } else {
                         ShowSimpleAlertdialog(requireContext(), LanguageManager.getLocalizedText(genericErrorKey))
                     }
                 }
+                else -> {}
             }
         })
 
