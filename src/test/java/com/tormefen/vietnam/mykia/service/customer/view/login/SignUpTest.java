@@ -1,0 +1,128 @@
+package com.tormefen.vietnam.mykia.service.customer.view.login;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.PremiumStubServer;
+import unnamed.ApiResponse;
+import unnamed.CustomerViewModel;
+import unnamed.DealerListViewModel;
+import unnamed.DealerViewModel;
+import unnamed.DelegatingVehicleService;
+import unnamed.Location2;
+import unnamed.LocationPermissionHelper;
+import unnamed.PostalAddress;
+import unnamed.PreferenceStore;
+import unnamed.Region;
+import unnamed.UserIdPayload;
+import unnamed.UserProfile6;
+import unnamed.VehicleInfoStore;
+import unnamed.VehicleRepository;
+import unnamed.VehicleService;
+
+/**
+ * Job 5: the sign-up form's view model (DealerViewModel, as NewJoinActivity's factory builds it) checks
+ * that the ID is free and creates the account on the server; a second sign-up with the same ID is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SignUpTest {
+    private PremiumStubServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = PremiumServiceTest.startServer();
+        // On a device Retrofit hands the answers to the main thread; here they come on OkHttp's
+        // threads, so LiveData takes every thread for the main one (as InstantTaskExecutorRule does).
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
+    }
+
+    @After
+    public void stop() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        server.stop();
+    }
+
+    /**
+     * The region database (DatabaseRepository) stops on its hidden version string, so the form gets an
+     * empty region list here; the sign-up calls are the app's own.
+     */
+    private static final VehicleService NO_REGIONS = new VehicleService() {
+        @Override
+        public Object loadOne(String key, Continuation<? super Location2> c) {
+            return new Location2("", "");
+        }
+
+        @Override
+        public Object loadAll(Continuation<? super List<Region>> c) {
+            return Collections.emptyList();
+        }
+
+        @Override
+        public Object loadAllFor(String key, Continuation<? super List<PostalAddress>> c) {
+            return Collections.emptyList();
+        }
+    };
+
+    private static DealerViewModel viewModel() {
+        Application app = RuntimeEnvironment.getApplication();
+        return new DealerViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
+                new DelegatingVehicleService(NO_REGIONS), new CustomerViewModel(),
+                new DealerListViewModel(), new LocationPermissionHelper(app));
+    }
+
+    @Test
+    public void freeIdIsCreatedAndThenTaken() {
+        DealerViewModel form = viewModel();
+        form.checkDuplicateId(new UserIdPayload("new.user@example.com"));
+        ApiResponse<String> free = HubHomeTest.await(form.getSignUpLiveData());
+        assertEquals(Status.SUCCESS, free.getStatus());
+
+        form.requestNewJoinUs(new UserProfile6("new.user@example.com", "Secret123!", "An", "", "Nguyen",
+                "0901234567", "1", "101", "M", "HN01"), null);
+        ApiResponse<String> created = HubHomeTest.await(form.getNewJoinUsLiveData());
+        assertEquals(Status.SUCCESS, created.getStatus());
+
+        DealerViewModel again = viewModel();
+        again.requestNewJoinUs(new UserProfile6("new.user@example.com", "Other456!", "Binh", "", "Tran",
+                "0907654321", "1", "102", "F", "HN02"), null);
+        ApiResponse<String> twice = HubHomeTest.await(again.getNewJoinUsLiveData());
+        assertEquals(Status.ERROR, twice.getStatus());
+    }
+}
