@@ -31,7 +31,9 @@ GUESSED = {
     'ItemBodyAndPaintBinding': 'item_body_and_paint_list',
 }
 # Two Impls extend GuardModeBinding; GuardModeBindingImpl maps the item row (GuardModeData).
-IMPL_LAYOUT = {'GuardModeBindingImpl': 'item_guard_mode'}
+IMPL_LAYOUT = {'GuardModeBindingImpl': 'item_guard_mode',
+               # the basic-module part the My car page includes (no variables, so no base class)
+               'MyCarBasicBinding': 'view_my_car_basic_layout'}
 
 FRAMEWORK = {'View': 'View', 'ViewStub': 'ViewStub', 'WebView': 'WebView', 'SurfaceView': 'SurfaceView',
              'TextureView': 'TextureView'}

@@ -63,6 +63,11 @@ data class CredentialBundle(
 
     fun getVehicle(): VehicleInfo9? = vinInfo
 
+    /** The selected vehicle and the user, under the names the My car page's remote requests read them. */
+    fun getUserProfileValue(): VehicleInfo9? = vinInfo
+
+    fun getUserIdHolder(): UserInfo? = userInfo
+
     override fun toString(): String {
         // Each step goes through CallDispatch; argument array sizes and indices come from the decoded flags.
         val builder = StringBuilder()

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
 import androidx.fragment.app.Fragment;
 import android.util.TypedValue;
 
@@ -117,5 +119,28 @@ public class DriveFileNamer {
         } catch (java.util.IllegalFormatException e) {
             return message;
         }
+    }
+
+    /** A unit or qualifier put after a label (the My car page's driving items): the text in brackets. */
+    public static String toFileName(String text) {
+        if (text == null || text.isEmpty())
+            return "";
+        return "(" + text + ")";
+    }
+
+    /** A duration in seconds as hours and minutes ("HH:mm"), as the My car page's counters show it. */
+    public static String formatTime(int seconds) {
+        if (seconds < 0)
+            seconds = 0;
+        int minutes = seconds / 60;
+        return String.format(java.util.Locale.US, "%02d:%02d", minutes / 60, minutes % 60);
+    }
+
+    /** Tells the callback about network changes (undone by ConnectivityHelper.unregisterNetworkCallback). */
+    public static void registerNetworkCallback(Context context, ConnectivityManager.NetworkCallback callback) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null)
+            return;
+        manager.registerNetworkCallback(new NetworkRequest.Builder().build(), callback);
     }
 }

@@ -56,6 +56,16 @@ public class ItemDetail {
         return eighthFlag;
     }
 
+    /** Whether the module can switch the hazard lights on (the My car page's hazard button). */
+    public boolean isPrimaryEnabled() {
+        return seventhFlag;
+    }
+
+    /** Whether the module can sound the horn (the My car page's horn button). */
+    public boolean isSecondaryEnabled() {
+        return eighthFlag;
+    }
+
     public Setting getConfig() {
         return config;
     }

@@ -11,6 +11,13 @@ public class ResourceIds2 {
         public static final int closeButton = R.id.changeUrlCloseButton;
         public static final int confirmButton = R.id.changeUrlConfirmButton;
         public static final int urlRadioGroup = R.id.changeUrlRadioGroup;
+        /** The My car page's module-required view (my_car_fragment's viewModuleRequired): its labels and image. */
+        public static final int firstLabelId = R.id.myCarModuleFirstLabel;
+        public static final int secondLabelId = R.id.myCarModuleSecondLabel;
+        public static final int thirdLabelId = R.id.myCarModuleThirdLabel;
+        public static final int fourthLabelId = R.id.myCarModuleFourthLabel;
+        public static final int fifthLabelId = R.id.myCarModuleFifthLabel;
+        public static final int moduleImageId = R.id.myCarModuleImage;
     }
 
     /** Views of the sign-up terms screen (activity_policy_agreement). */

@@ -22,6 +22,10 @@ data class UserInfo(
     val userIdAlt: String?
         get() = userId
 
+    /** The user's module type under the name the My car page compares with ModuleType names. */
+    val moduleName: String?
+        get() = moduleType
+
     val userCodeAlt: String?
         get() = userCode
 

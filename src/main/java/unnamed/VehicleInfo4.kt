@@ -66,6 +66,9 @@ data class VehicleInfo4(
     /** The vehicle's module type (moduleType) under the name the vehicle list's menu compares with ModuleType names. */
     fun getServiceType(): String? = moduleType
 
+    /** The vehicle's module type under the name the My car page compares with ModuleType names. */
+    fun getModuleNameValue(): String? = moduleType
+
     /** The purchase date (purchaseDt) under the name the vehicle list hands to the edit screen. */
     fun getExtraInfo(): String = purchaseDt
 

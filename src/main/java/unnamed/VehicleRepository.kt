@@ -59,6 +59,9 @@ class VehicleRepository(
         return remoteDataSource.getConfig()
     }
 
+    /** The signed-in user (its module type is compared with ModuleType names). */
+    fun getCurrentUser(): UserInfo? = getSelectedVehicle().userInfo
+
     // Save remote setting data
     fun saveRemoteSetting(key: String, data: RemoteSettingData) {
         val json = Gson().toJson(data)

@@ -44,6 +44,8 @@ import unnamed.ItemVehicleEventBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.ModuleSearchStartBinding;
+import unnamed.MyCarBasicBinding;
+import unnamed.MyCarBinding;
 import unnamed.MyGarageBinding;
 import unnamed.NoDealerBinding;
 import unnamed.PasswordCheckBindingImpl;
@@ -105,30 +107,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMAINMYCAR = 30;
     private static final int LAYOUT_FRAGMENTMAINMYLOG = 31;
     private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 32;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 33;
-    private static final int LAYOUT_VIEWNODEALERINFO = 34;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 35;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 36;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 37;
-    private static final int LAYOUT_ITEMPERMISSION = 38;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 39;
-    private static final int LAYOUT_ITEMPOLICYNEW = 40;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 41;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 42;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 43;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 44;
-    private static final int LAYOUT_ITEMREPORTBODY = 45;
-    private static final int LAYOUT_ACTIVITYSETTING = 46;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 47;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 48;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 49;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 50;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 51;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 52;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 53;
-    private static final int LAYOUT_ACTIVITYWELCOME = 54;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 33;
+    private static final int LAYOUT_MYCARFRAGMENT = 34;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 35;
+    private static final int LAYOUT_VIEWNODEALERINFO = 36;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 37;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 38;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 39;
+    private static final int LAYOUT_ITEMPERMISSION = 40;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 41;
+    private static final int LAYOUT_ITEMPOLICYNEW = 42;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 43;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 44;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 45;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 46;
+    private static final int LAYOUT_ITEMREPORTBODY = 47;
+    private static final int LAYOUT_ACTIVITYSETTING = 48;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 49;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 50;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 51;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 52;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 53;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 54;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 55;
+    private static final int LAYOUT_ACTIVITYWELCOME = 56;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -163,6 +167,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_car_basic_layout, LAYOUT_VIEWMYCARBASICLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_car_fragment, LAYOUT_MYCARFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_dealer_info, LAYOUT_VIEWNODEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_check, LAYOUT_FRAGMENTPASSWORDCHECK);
@@ -357,6 +363,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ModuleSearchStartBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_module_search_start is invalid. Received: " + tag);
+                case LAYOUT_VIEWMYCARBASICLAYOUT:
+                    if ("layout/view_my_car_basic_layout_0".equals(tag)) {
+                        return new MyCarBasicBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_my_car_basic_layout is invalid. Received: " + tag);
+                case LAYOUT_MYCARFRAGMENT:
+                    if ("layout/my_car_fragment_0".equals(tag)) {
+                        return new MyCarBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for my_car_fragment is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMYGARAGE:
                     if ("layout/fragment_my_garage_0".equals(tag)) {
                         return new MyGarageBinding(component, view);
@@ -552,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(54);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(56);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -587,6 +603,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
+            KEYS.put("layout/view_my_car_basic_layout_0", R.layout.view_my_car_basic_layout);
+            KEYS.put("layout/my_car_fragment_0", R.layout.my_car_fragment);
             KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
             KEYS.put("layout/view_no_dealer_info_0", R.layout.view_no_dealer_info);
             KEYS.put("layout/fragment_password_check_0", R.layout.fragment_password_check);

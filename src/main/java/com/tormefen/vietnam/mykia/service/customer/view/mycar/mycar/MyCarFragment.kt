@@ -1659,7 +1659,7 @@ class MyCarFragment : BTBaseFragment() {
 
     private fun setRemoteScheduleCount() {
         try {
-            val scheduleCountData: MutableLiveData<String> = getMyCarViewModel().scheduleCountData()
+            val scheduleCountData: MutableLiveData<String> = myCarViewModel.scheduleCountData()
             val schedule: ScheduleInfo? = ScheduleHolder.getInstance().schedule
             scheduleCountData.value = let {
                 if (schedule != null) {
@@ -1678,7 +1678,7 @@ class MyCarFragment : BTBaseFragment() {
     private fun startDoorCheckHandler(time: Long, isBtKey: Boolean) {
         Handler().postDelayed({
             AppLogger.getInstance().debug(eventCategory, doorCheckKey)
-            requestRemoteControl(getMyCarViewModel().connectStatusData().value!!, isBtKey)
+            requestRemoteControl(myCarViewModel.connectStatusData().value!!, isBtKey)
         },time)    }
 
     private fun startPasswordActivity(type: MyCarRemoteType) {
@@ -1690,7 +1690,7 @@ class MyCarFragment : BTBaseFragment() {
     private fun showCurrentDrivingInfo(info: DriveInfo?) {
         if (baseActivity.isBasicModule) {
             try {
-                getMyCarViewModel().engineReadyData().value = info?._iEngineReady
+                myCarViewModel.engineReadyData().value = info?._iEngineReady
                 binding.infoGroup.engineTimeView.post {
                     val iEngineReady = if (info == null) 1 < Integer.parseInt(zeroValue) else (if (info._iEngineReady == 0) 0 < Integer.parseInt(argCountFlagKey) else 1 < Integer.parseInt(zeroValue))
                     if (iEngineReady) {
@@ -1805,18 +1805,18 @@ class MyCarFragment : BTBaseFragment() {
     }
 
     private fun subscribeUI() {
-        getMyCarViewModel().btStateData().observe(viewLifecycleOwner) {
-            val myCarViewModel: MyCarViewModel = getMyCarViewModel()
+        myCarViewModel.btStateData().observe(viewLifecycleOwner) {
+            val myCarViewModel: MyCarViewModel = myCarViewModel
             val context: Context = mContext
             myCarViewModel.requestBluetoothState(btState, context)
         }
-        getMyCarViewModel().connectStatusData().observe(viewLifecycleOwner) {
+        myCarViewModel.connectStatusData().observe(viewLifecycleOwner) {
             setModuleUi(it)
         }
-        getMyCarViewModel().etcInfoData().observe(viewLifecycleOwner) {
+        myCarViewModel.etcInfoData().observe(viewLifecycleOwner) {
             showEtcInfo(it)
         }
-        getMyCarViewModel().scheduleData().observe(viewLifecycleOwner) {
+        myCarViewModel.scheduleData().observe(viewLifecycleOwner) {
             ScheduleHolder.getInstance().schedule = it.data as ScheduleInfo?
             setRemoteScheduleCount()
         }
@@ -1963,8 +1963,8 @@ class MyCarFragment : BTBaseFragment() {
         builder.load(CallDispatcher.dispatch(null, CallDispatcher.INTEGER_VALUE_OF, drawableArgs) as Int?)
             .listener(GlideRequestListener).into(binding.signalImage)
 
-        getMyCarViewModel().requestVehicleStatus()
-        getMyCarViewModel().requestDriveInfo()
+        myCarViewModel.requestVehicleStatus()
+        myCarViewModel.requestDriveInfo()
     }
 
     fun onResponseRemoteResult(intent: Intent, command: Int, control: Int) {
@@ -2010,7 +2010,7 @@ class MyCarFragment : BTBaseFragment() {
 
         sendLogRemoteControlByBT(remoteResultCode, message)
 
-        val user = getMyCarViewModel().getUserRepository().getCurrentUser()
+        val user = myCarViewModel.getUserRepository().getCurrentUser()
 
         if (user?.moduleName == ModuleType.PREMIUM.getModuleName() && remoteResultCode == 0) {
             requestRemoteControl(MyCarConnectStatus.LTE, true)
@@ -2024,11 +2024,11 @@ class MyCarFragment : BTBaseFragment() {
 
     override fun onSendBluetoothState(btState: String) {
         this.btState = btState
-        getMyCarViewModel().updateBluetoothState(btState, appContext)
+        myCarViewModel.updateBluetoothState(btState, appContext)
     }
 
     override fun onSendVehicleStateInfo(vehicleStateInfo: VehicleStateInfo) {
-        getMyCarViewModel().updateVehicleState(vehicleStateInfo)
+        myCarViewModel.updateVehicleState(vehicleStateInfo)
     }
 
     override fun onSendDriveInfo(driveInfo: DriveInfo) {
