@@ -42,6 +42,10 @@ open class SessionHeader {
     }
     
     companion object {
+        /** The label the Bluetooth remote logs put before a failure's reason (MyCarFragment). */
+        @JvmField
+        val resultLabel: String = StringDecoder.decodeString(byteArrayOf(), 0, 0, false)
+
         private val createDateFormat = StringDecoder.decodeStringJ(278706071, byteArrayOf(), -657267698, -647640597, -344930063, false)
 
         private val defaultPremiumType = StringDecoder.decodeStringK(byteArrayOf(), 806669525, -758760570, false)

@@ -38,6 +38,10 @@ data class RemoteLogDataByBT(
             .toString()
 
     companion object {
+        /** The category the My car page files its Bluetooth remote logs under. */
+        @JvmField
+        var LOG_CATEGORY: String = StringDecoder.decodeString(byteArrayOf(), 0, 0, false)
+
         @JvmField
         var flagOne: String = StringDecoder.decodeTwoKeysBytesKey(1914676562, 1601679971, byteArrayOf(),
             1242450263, false)

@@ -78,6 +78,29 @@ public abstract class BTBaseFragment extends BaseFragment {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
+    /** The screen's layout (MyCarFragment gives my_car_fragment); 0 when the screen inflates its own binding. */
+    public int getLayoutID() {
+        return 0;
+    }
+
+    /** Screen hooks run once the view exists: set up the views, bind their state, then load the data. */
+    public void initializeView() {
+    }
+
+    public void bindingStateView() {
+    }
+
+    public void initializeData() {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initializeView();
+        bindingStateView();
+        initializeData();
+    }
+
     @Override
     public void onResume() {
         super.onResume();

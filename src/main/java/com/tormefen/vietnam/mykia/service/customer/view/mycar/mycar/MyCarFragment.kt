@@ -84,6 +84,7 @@ import unnamed.StringDecryptor
 import unnamed.TextCallDispatcher
 import unnamed.TickerCharacters
 import unnamed.VehicleInfo
+import unnamed.VehicleInfo4
 import unnamed.VehicleItem
 import unnamed.VehicleStateInfo
 import unnamed.ViewModelFactories
@@ -508,6 +509,23 @@ class MyCarFragment : BTBaseFragment() {
         @JvmField var BT_KEY_INITIAL = StringCipher.decodeText(byteArrayOf(), -1858350224, -590518005, false)
 
         @JvmField val TAG = TAG_VALUE
+
+        // Names the class reads that its companion lacked: the class's own decoded strings that no
+        // other name reads (by their place among their neighbours), and the reservation list's result key.
+        @JvmField
+        var stringConstant28: String = DECODED_STRING_28
+        @JvmField
+        var requestCodeLabel: String = TEXT_07
+        @JvmField
+        var commonFilterAction: String = TEXT_10
+        @JvmField
+        var lastTickerDefaultText: String = TEXT_20
+        @JvmField
+        var SEND_LOG_MESSAGE: String = DECODED_STRING_29
+        @JvmField
+        var REMOTE_ERROR_MESSAGE: String = DECODED_STRING_35
+        @JvmField
+        var resultExtraKey: String = RemoteReservationListActivity.reservationCountExtraKey
 
         @JvmField
         var defaultClimateText: String =
@@ -1094,7 +1112,7 @@ class MyCarFragment : BTBaseFragment() {
                 val getArgs = arrayOfNulls<Any>(if (Integer.parseInt(argCountFlagKey) > 0) 1 else 0)
                 getArgs[if (Integer.parseInt(defaultTickerText) > 1) 1 else 0] = vehicleIndex
                 val userVin =
-                    (CallDispatch.dispatch(vehicles, CallDispatch.listGetCode, getArgs) as VehicleInfo).getUserVinValue()
+                    (CallDispatch.dispatch(vehicles, CallDispatch.listGetCode, getArgs) as VehicleInfo4).getUserVinValue()
 
                 myCarViewModel.getRemoteSetting(userVin)?.let { remoteSettingData ->
                     Integer.parseInt(defaultTickerText)
@@ -1194,11 +1212,11 @@ class MyCarFragment : BTBaseFragment() {
         getArgs[if (Integer.parseInt(defaultTickerText) > 1) 1 else 0] = vehicleIndex
         climateData.value =
             myCarViewModel.getRemoteSetting(
-                (CallDispatch.dispatch(vehicles, CallDispatch.listGetCode, getArgs) as VehicleInfo).getUserVinValue()
+                (CallDispatch.dispatch(vehicles, CallDispatch.listGetCode, getArgs) as VehicleInfo4).getUserVinValue()
             )?.let {
                 Integer.parseInt(defaultTickerText)
                 when (it.isSupportedTemp) {
-                    Integer.parseInt(argCountFlagKey) > 0 -> when (it.temperature) {
+                    (Integer.parseInt(argCountFlagKey) > 0) -> when (it.temperature) {
                         firstSpecialTemperature -> LanguageManager.getLocalizedText(
                             firstSpecialTemperature
                         )
@@ -1269,13 +1287,13 @@ class MyCarFragment : BTBaseFragment() {
         } else if (!hasNotModule) {
             binding.moduleInfoView.visibility = View.GONE
         }
-        if (premiumPreference.getPreferenceData().getUserProfile() == null) {
+        if (premiumPreference.getConfig().vinInfo == null) {
             return
         }
         ImageHelper.loadImageWithErrorCrossFade(
             baseContext,
             binding.vehicleImageView,
-            AppStrings.getImageBaseUrl() + premiumPreference.getPreferenceData().getUserProfile()?.getVehicleImgAlt(),
+            AppStrings.getImageBaseUrl() + premiumPreference.getConfig().vinInfo?.vehicleImgAlt,
             when {
                 noImageResourceThreshold.toInt() > 2131231849 -> {
                     R.drawable.noimage_vehicle
@@ -1293,7 +1311,7 @@ class MyCarFragment : BTBaseFragment() {
         binding.engineOffRemote.apply {
             setAnimationLayout(binding.animationLayout)
             setAnimationVisibilityLayout(binding.animationVisibilityLayout)
-            setRemoteAnimationCallBack { animationEvent: MyCarAnimationEvent ->
+            remoteAnimationCallBack = { animationEvent: MyCarAnimationEvent ->
                 val endAction = StringDecoder.decodeOneBytesTwo(-1542512478, byteArrayOf(), 1154678232, -232956590, false)
                 val cancelAction = StringDecoder.decodeFourThenBytes(-1312235678, -72992872, -1624819959,
                     -1287393970, byteArrayOf(), false)
@@ -1327,7 +1345,7 @@ class MyCarFragment : BTBaseFragment() {
         binding.engineOnRemote.apply {
             setAnimationLayout(binding.animationLayout)
             setAnimationVisibilityLayout(binding.animationVisibilityLayout)
-            setRemoteAnimationCallBack { animationEvent: MyCarAnimationEvent ->
+            remoteAnimationCallBack = { animationEvent: MyCarAnimationEvent ->
                 val endAction = StringDecoder.decodeBytesThenTwo(byteArrayOf(), 701119493, -1660805965, false)
                 val cancelAction = StringDecoder.decodeOneBytesTwo(-1122487236, byteArrayOf(), -785600296, -876706587, false)
                 val startAction = StringDecoder.decodeOneBytesOne(1817603581, byteArrayOf(), -838591834, false)
@@ -1359,7 +1377,7 @@ class MyCarFragment : BTBaseFragment() {
         binding.doorUnlockRemote.apply {
             setAnimationLayout(binding.animationLayout)
             setAnimationVisibilityLayout(binding.animationVisibilityLayout)
-            setRemoteAnimationCallBack { animationEvent: MyCarAnimationEvent ->
+            remoteAnimationCallBack = { animationEvent: MyCarAnimationEvent ->
                 val endAction = StringDecoder.decodeTwoThenBytes(979850551, -30526328, byteArrayOf(), false)
                 val cancelAction = StringDecoder.decodeBytesThenTwo(byteArrayOf(), -1369747287, -1580637139, false)
                 val startAction = StringDecoder.decodeTwoThenBytes(-223007864, 1598023575, byteArrayOf(), false)
@@ -1392,7 +1410,7 @@ class MyCarFragment : BTBaseFragment() {
         binding.doorLockRemote.apply {
             setAnimationLayout(binding.animationLayout)
             setAnimationVisibilityLayout(binding.animationVisibilityLayout)
-            setRemoteAnimationCallBack { animationEvent: MyCarAnimationEvent ->
+            remoteAnimationCallBack = { animationEvent: MyCarAnimationEvent ->
                 val endAction = StringDecoder.decodeOneBytesOne(1772231918, byteArrayOf(), -1526589024, false)
                 val cancelAction = StringDecoder.decodeTwoBytesOne(2097083349, 481680368, byteArrayOf(), 1420669718, false)
                 val startAction = StringDecoder.decodeOneBytesTwo(1596160879, byteArrayOf(), 969794805, -696686931, false)
@@ -1425,7 +1443,7 @@ class MyCarFragment : BTBaseFragment() {
         binding.hazardRemote.apply {
             setAnimationLayout(binding.animationLayout)
             setAnimationVisibilityLayout(binding.animationVisibilityLayout)
-            setRemoteAnimationCallBack { animationEvent: MyCarAnimationEvent ->
+            remoteAnimationCallBack = { animationEvent: MyCarAnimationEvent ->
                 val endAction = StringDecoder.decodeTwoThenBytes(1740487008, 187620744, byteArrayOf(), false)
                 val cancelAction = StringDecoder.decodeBytesThenThree(byteArrayOf(), -683825885, 1143553621, -625102463, false)
                 val startAction = StringDecoder.decodeOneBytesThree(-1003961377, byteArrayOf(), -2089482344,
@@ -1458,7 +1476,7 @@ class MyCarFragment : BTBaseFragment() {
         binding.hornRemote.apply {
             setAnimationLayout(binding.animationLayout)
             setAnimationVisibilityLayout(binding.animationVisibilityLayout)
-            setRemoteAnimationCallBack { animationEvent: MyCarAnimationEvent ->
+            remoteAnimationCallBack = { animationEvent: MyCarAnimationEvent ->
                 val endAction = StringDecoder.decodeThreeBytesOne(1626100355, -1934212943, 231949221,
                     byteArrayOf(), 39020056, false)
                 val cancelAction = StringDecoder.decodeBytesThenThree(byteArrayOf(), -740975424, 1086743121, -650339555, false)
@@ -1490,17 +1508,17 @@ class MyCarFragment : BTBaseFragment() {
 
         when {
             myCarViewModel.getVehicleList()[0].getModuleNameValue() == ModuleType.PREMIUM.getModuleName() || myCarViewModel.getVehicleList()[0].getModuleNameValue() == ModuleType.BASIC_PLUS.getModuleName() -> {
-                premiumPreference.getPreferenceData().getUserProfile()?.apply {
-                    binding.engineOffRemote.isEnabled = getEngineOff() == activeStatusValue
-                    binding.engineOnRemote.isEnabled = getEngineOn() == activeStatusValue
-                    binding.doorUnlockRemote.isEnabled = getDoorUnLock() == activeStatusValue
-                    binding.doorLockRemote.isEnabled = getDoorLock() == activeStatusValue
-                    binding.hazardRemote.isEnabled = getHazardOn() == activeStatusValue
-                    binding.hornRemote.isEnabled = getHornOn() == activeStatusValue
+                premiumPreference.getConfig().vinInfo?.apply {
+                    binding.engineOffRemote.isEnabled = engineOff == activeStatusValue
+                    binding.engineOnRemote.isEnabled = engineOn == activeStatusValue
+                    binding.doorUnlockRemote.isEnabled = doorUnLock == activeStatusValue
+                    binding.doorLockRemote.isEnabled = doorLock == activeStatusValue
+                    binding.hazardRemote.isEnabled = hazardOn == activeStatusValue
+                    binding.hornRemote.isEnabled = hornOn == activeStatusValue
                 }
             }
             else -> {
-                myCarViewModel.getItemDetail(premiumPreference.getPreferenceData().getUserProfile()!!.getUserVinAlt())?.apply {
+                myCarViewModel.getItemDetail(premiumPreference.getConfig().vinInfo!!.getUserVinAlt())?.apply {
                     binding.hazardRemote.isEnabled = isPrimaryEnabled()
                     binding.hornRemote.isEnabled = isSecondaryEnabled()
                 }
@@ -1585,7 +1603,7 @@ class MyCarFragment : BTBaseFragment() {
         }
 
         binding.basicPlusLayout.visibility = if (!baseActivity.isBasicPlusModule()) View.VISIBLE else View.GONE
-        binding.bottomLayout.visibility = if (baseActivity.isBasicPlusModule()) View.INVISIBLE else View.VISIBLE
+        binding.bottomLayout.root.visibility = if (baseActivity.isBasicPlusModule()) View.INVISIBLE else View.VISIBLE
 
     }
 
@@ -1615,6 +1633,9 @@ class MyCarFragment : BTBaseFragment() {
             MyCarRemoteType.DO_HAZARD_HORN -> {
                 if (hazardHornCode.toInt() > 2131231066) R.drawable.btn_remote_hazard_horn else R.drawable.btn_remote_hazard_disa
             }
+
+            // no button of the page sends these: no background
+            MyCarRemoteType.OPEN_TRUNK, MyCarRemoteType.PUSH -> 0
 
 
         }
