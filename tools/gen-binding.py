@@ -32,7 +32,9 @@ GUESSED = {
     'VehicleHealthLayout': 'fragment_vehicle_health',
 }
 # Two Impls extend GuardModeBinding; GuardModeBindingImpl maps the item row (GuardModeData).
-IMPL_LAYOUT = {'GuardModeBindingImpl': 'item_guard_mode'}
+IMPL_LAYOUT = {'GuardModeBindingImpl': 'item_guard_mode',
+               # the basic-module part the My car page includes (no variables, so no base class)
+               'MyCarBasicBinding': 'view_my_car_basic_layout'}
 
 FRAMEWORK = {'View': 'View', 'ViewStub': 'ViewStub', 'WebView': 'WebView', 'SurfaceView': 'SurfaceView',
              'TextureView': 'TextureView'}
