@@ -146,4 +146,13 @@ public abstract class CarExpenseDetailBinding extends ViewDataBinding {
   public static CarExpenseDetailBinding bind(@NonNull View view, @Nullable Object component) {
     return (CarExpenseDetailBinding)bind(component, view, R.layout.activity_car_expense_detail);
   }
+
+  // The shown expense under the name the detail screen (CarExpensesDetailActivity) reads and sets it.
+  public ExpenseEntry getItem() {
+    return getExpense();
+  }
+
+  public void setItem(@Nullable ExpenseEntry item) {
+    setExpense(item);
+  }
 }

@@ -93,6 +93,46 @@ class CarExpenseViewModel2(
     val doneLiveData = MutableLiveData<Unit>()
     val permissionGrantedLiveData = MutableLiveData(false)
 
+    // Whether a receipt photo is chosen (the layout shows the delete button instead of the add hint)
+    val isPhotoSelected = MutableLiveData(false)
+
+    // The members under the names the add/edit screen (CarExpensesAddActivity) and its binding
+    // (ExpenseEditBinding) use.
+    val expenseLiveData: MutableLiveData<ExpenseEntry> get() = status
+    val carExpensesDetailData: MutableLiveData<ExpenseEntry> get() = status
+    val photoDeleteVisibleLiveData: MutableLiveData<Boolean> get() = isPhotoSelected
+
+    fun requestCameraPermission(
+        permissions: Array<String>,
+        title: String,
+        message: String,
+        listener: OnPermissionResultListener
+    ) = requestPermissions(permissions, title, message, listener)
+
+    fun createCarExpense(
+        date: String,
+        category: String?,
+        merchandise: String,
+        note: String,
+        price: String,
+        photoPath: String?,
+        photoName: String?
+    ) = requestCarExpenseCreate(date, category, merchandise, note, price, photoPath, photoName)
+
+    fun updateCarExpense(
+        seq: String,
+        date: String,
+        category: String?,
+        merchandise: String,
+        note: String,
+        price: String,
+        photoPath: String?,
+        photoName: String?
+    ) = requestCarExpenseUpdate(seq, date, category, merchandise, note, price, photoPath, photoName)
+
+    /** Full address of a stored receipt photo. */
+    fun getPhotoUrl(photoName: String): String = localizeKey(photoName)
+
     companion object {
         private val translationKey7 = StringCipher.decodeFourKeysBytesFourth(
             -280368233, 1234146878, 1786794357, byteArrayOf(), 2136906416, false)

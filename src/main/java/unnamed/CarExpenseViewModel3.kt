@@ -29,6 +29,21 @@ class CarExpenseViewModel3(
         }
     }
 
+    // The members under the names the detail screen (CarExpensesDetailActivity) calls.
+    fun fetchExpenseDetail(carExpensesItemIdx: String) = requestCarExpenseDetail(carExpensesItemIdx)
+
+    fun deleteExpense(carExpensesItemIdx: String) = requestCarExpenseDelete(carExpensesItemIdx)
+
+    fun detailLiveData() = expenseDetailLiveData
+
+    fun deleteLiveData() = expenseDeleteLiveData
+
+    /** The category as the detail layout shows it (ExpenseDetailBinding). */
+    fun formatCategory(value: String?): String = localizeText(value)
+
+    /** Full address of a receipt photo. */
+    fun buildImageUrl(path: String): String = invokeBackend(path)
+
     fun encodeValue(value: String?): String =
         when {
             value == null -> nullValueMarker

@@ -94,4 +94,20 @@ public abstract class CarExpensesNewBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CarExpensesViewModel viewModel);
+
+    // The views under the names the expense list screen (NewCarExpensesActivity) reads them.
+    /** The total price value text. */
+    public TextView getTvTotalPrice() {
+        return textTotalPriceValue;
+    }
+
+    /** The label in front of the total price. */
+    public TextView getTvSummaryLabel() {
+        return textTotalPrice;
+    }
+
+    /** The included retry/load-more block under the list. */
+    public CommonRetryBinding getIncludedPagination() {
+        return recordRefreshLayout;
+    }
 }

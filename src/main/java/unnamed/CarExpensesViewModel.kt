@@ -130,6 +130,13 @@ class CarExpensesViewModel(
         return buildExpenseItems(groupByDate(expenses))
     }
 
+    /** The list screen (NewCarExpensesActivity) builds its rows under this name. */
+    fun NEW_getExpenseItems(expenses: ArrayList<ExpenseRecord>): ArrayList<ListItem> = getExpenseItems(expenses)
+
+    /** The expense list results, as NewCarExpensesActivity observes them. */
+    @JvmName("expensesLiveDataOf")
+    fun getExpensesLiveData(): MutableLiveData<ApiResponse<ArrayList<ExpenseRecord>?>> = expensesLiveData
+
     /**
      * Set this view model current date to null
      */

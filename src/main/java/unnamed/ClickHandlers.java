@@ -24,4 +24,8 @@ public final class ClickHandlers implements View.OnClickListener {
     public interface Listener {
         void onClick(int sourceId, View callbackArg_0);
     }
+
+    /** The callback under the name the expense row binding (BaseExpenseBindingImpl) implements. */
+    public interface ClickHandler extends Listener {
+    }
 }

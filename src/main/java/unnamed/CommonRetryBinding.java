@@ -71,4 +71,17 @@ public abstract class CommonRetryBinding extends ViewDataBinding {
   public static CommonRetryBinding bind(@NonNull View view, @Nullable Object component) {
     return (CommonRetryBinding)bind(component, view, R.layout.common_retry);
   }
+
+  // The views under the names a paged list reads them when the block serves as its "load more" footer.
+  public UnderLineButton getLoadMoreButton() {
+    return refreshButton;
+  }
+
+  public TextView getLoadMoreLabel() {
+    return refreshText;
+  }
+
+  public TextView getLoadMoreHint() {
+    return refreshNoDataText;
+  }
 }

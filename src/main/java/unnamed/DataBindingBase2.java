@@ -141,6 +141,95 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
         return this.mTextWatcher;
     }
 
+    // The setters under the names the binding of this layout (ExpenseEditBinding) implements them.
+    public abstract void setViewModel(CarExpenseViewModel2 viewModel);
+
+    public abstract void setExpenses(ExpenseEntry expenses);
+
+    public abstract void setNoteTextWatcher(TextWatcher noteTextWatcher);
+
+    public abstract void setButtonEnabled(boolean isButtonEnabled);
+
+    // The views and values under the names the add/edit screen (CarExpensesAddActivity) and its
+    // note counter (CarExpensesAddTextWatcher) read them.
+    public TopbarView getTopbar() {
+        return topbarView;
+    }
+
+    /** The "add receipt photo" area. */
+    public LinearLayout getBtnPhoto() {
+        return layoutAddPhoto;
+    }
+
+    /** The button that removes the chosen photo. */
+    public ImageButton getBtnDelete() {
+        return btnPhotoDel;
+    }
+
+    /** The date row, which opens the date picker. */
+    public ConstraintLayout getBtnDate() {
+        return layoutDate;
+    }
+
+    public TextView getTvDate() {
+        return textDateValue;
+    }
+
+    public android.widget.EditText getEtMerchandise() {
+        return textMerchandiseValue;
+    }
+
+    public android.widget.EditText getEtPrice() {
+        return textPriceValue;
+    }
+
+    public android.widget.EditText getEtNote() {
+        return textNoteValue;
+    }
+
+    public TextView getTvTitleMerchandise() {
+        return textMerchandise;
+    }
+
+    public TextView getTvTitlePrice() {
+        return textPrice;
+    }
+
+    public TextView getTvTitleCategory() {
+        return textCategory;
+    }
+
+    public TextView getTvTitleDate() {
+        return textDate;
+    }
+
+    public TextView getTvTitleNote() {
+        return textNote;
+    }
+
+    public TextView getTvTitlePhoto() {
+        return textAddReceipt;
+    }
+
+    /** The note length counter. */
+    public TextView getTextView() {
+        return textNoteCountValue;
+    }
+
+    /** Watches the note field. */
+    public void addWatcher(TextWatcher watcher) {
+        setTextWatcher(watcher);
+    }
+
+    /** The expense shown (null when a new one is added). */
+    public ExpenseEntry getPayload() {
+        return getViewModel();
+    }
+
+    public void setPayload(ExpenseEntry expense) {
+        setViewModel(expense);
+    }
+
     /**
      * Uses the default binding component. With attachToRoot false, root only supplies layout
      * params and the view is not added to it.

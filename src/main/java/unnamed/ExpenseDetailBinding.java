@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tormefen.vietnam.mykia.service.customer.R;
 
-public class ExpenseDetailBinding extends ExpenseDetailBindingBase {
+public class ExpenseDetailBinding extends CarExpenseDetailBinding {
     
     public static String includeKey = StringDecoder.decodeStringE(new byte[]{}, -1401584369, 1608178044, false);
     public static String currencyText = StringDecoder.decodeStringC(-240395336, new byte[]{}, 1870109083, 1546602579, false);

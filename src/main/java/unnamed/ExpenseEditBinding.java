@@ -36,6 +36,18 @@ public class ExpenseEditBinding extends DataBindingBase2 {
 
     public final ConstraintLayout rootLayout;
 
+    // The views and values under the names this binding reads them (set from DataBindingBase2's fields).
+    private final CommonBottomLogoBinding bottomLogoBinding = appbarMainBottomLogo;
+    private final ImageButton photoDeleteHint = btnPhotoDel;
+    private final LinearLayout photoAddHint = layoutAddPhoto;
+    private final CommonEditText editNote = textNoteValue;
+    private final TextView textCurrency = textPriceUnit;
+    private final CommonEditText editPrice = textPriceValue;
+    private CarExpenseViewModel2 viewModel;
+    private TextWatcher noteTextWatcher;
+    private boolean buttonEnabled;
+    private ExpenseEntry expenses;
+
     static {
         includedLayouts.setIncludes(0, new String[]{bottomLogoIncludeId}, new int[]{7}, new int[]{R.layout.common_bottom_logo});
         viewIdToIndex.put(R.id.topbarView, 8);
@@ -179,6 +191,31 @@ public class ExpenseEditBinding extends DataBindingBase2 {
         } catch (Throwable partial) {
             throw rethrow(partial);
         }
+    }
+
+    // DataBindingBase2's setters, onto this binding's own.
+    @Override
+    public void setBusy(boolean busy) {
+        this.mBusy = busy;
+        setButtonEnabled(busy);
+    }
+
+    @Override
+    public void setViewModel(ExpenseEntry expense) {
+        this.mViewModel = expense;
+        setExpenses(expense);
+    }
+
+    @Override
+    public void setHandler(CarExpenseViewModel2 handler) {
+        this.mHandler = handler;
+        setViewModel(handler);
+    }
+
+    @Override
+    public void setTextWatcher(TextWatcher textWatcher) {
+        this.mTextWatcher = textWatcher;
+        setNoteTextWatcher(textWatcher);
     }
 
     @Override

@@ -30,4 +30,6 @@ data class ExpenseRecord(
     val expensesDetail: String get() = note
     val expensesPrice: String get() = price
     val monthPriceValue: String get() = monthPrice
+    // The total of all expenses, as the expense list screen shows it.
+    fun getTotalPriceValue(): String = totalPrice
 }

@@ -38,4 +38,10 @@ data class ListItem(
     fun getExpenseId(): String {
         return itemIndex
     }
+
+    // The fields under the names the expense row binding (BaseExpenseBindingImpl) reads them
+    fun getTitleValue(): String = title
+    fun getDateValue(): String = date
+    fun getContentValue(): String = content
+    fun getPriceValue(): String = price
 }

@@ -11,6 +11,8 @@ public class ResourceIds2 {
         public static final int closeButton = R.id.changeUrlCloseButton;
         public static final int confirmButton = R.id.changeUrlConfirmButton;
         public static final int urlRadioGroup = R.id.changeUrlRadioGroup;
+        /** Text view inside a list screen's no-data layout (the expense list's healthHistoryNoDataLayout). */
+        public static final int NO_DATA_RES_ID = R.id.noDataTextView;
     }
 
     /** Views of the sign-up terms screen (activity_policy_agreement). */
@@ -25,6 +27,10 @@ public class ResourceIds2 {
         /** The two buttons of the first-vehicle screen (activity_register_vehicle). */
         public static final int firstButton = R.id.firstButton;
         public static final int secondButton = R.id.secondButton;
+        /** The receipt photo of the expense detail screen (activity_car_expense_detail). */
+        public static final int expenseImage = R.id.expenseImage;
+        /** The receipt photo of the expense add/edit screen (activity_car_expenses_add). */
+        public static final int ivPhoto = R.id.imagePhoto;
     }
 
     /** Ids looked up inside included containers. */

@@ -29,6 +29,10 @@ class StateViewModel {
 
     val resultLiveData = MutableLiveData<ListItem>()
 
+    /** The picked row, as the expense list screen observes it. */
+    @JvmName("resultLiveDataOf")
+    fun getResultLiveData(): MutableLiveData<ListItem> = resultLiveData
+
     /**
      * Sets a new state on the LiveData.
      * 设置新的状态到 LiveData。
@@ -52,7 +56,6 @@ class StateViewModel {
      * @param id The id, localized before it is appended.
      * @return The constructed key.
      */
-    @Throws(Throwable::class)
     fun buildKey(type: String?, id: String?): String {
         val builder = StringBuilder()
         val typeArgs = arrayOfNulls<Any>(if (Integer.parseInt(sizeFlag) > 0) 1 else 0)

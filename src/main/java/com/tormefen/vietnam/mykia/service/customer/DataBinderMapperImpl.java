@@ -21,16 +21,24 @@ import unnamed.ActivityPhotoBindingImpl;
 import unnamed.ActivityPolicyAgreementBindingImpl;
 import unnamed.ActivitySmartMessageDetailBindingImpl;
 import unnamed.ActivityVehicleWelcomeBindingImpl;
+import unnamed.AppointmentBindingImpl;
 import unnamed.AppointmentItemBindingImpl;
+import unnamed.BaseExpenseBindingImpl;
+import unnamed.CarExpensesNewBindingImpl;
 import unnamed.CommonRefreshBinding;
 import unnamed.DealerDetailBindingImpl;
 import unnamed.DealerSelectBindingImpl;
+import unnamed.ExpenseDetailBinding;
+import unnamed.ExpenseEditBinding;
 import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
+import unnamed.FragmentHubNewsAndNoticeBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
+import unnamed.FragmentReportBindingImpl;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
+import unnamed.HubNewsAndNoticeDetailBindingImpl;
 import unnamed.IntroBinding;
 import unnamed.ItemAddOnRepairBindingImpl;
 import unnamed.ItemAppSettingTitleBindingImpl;
@@ -82,53 +90,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 7;
     private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 8;
     private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 9;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 10;
-    private static final int LAYOUT_COMMONRETRY = 11;
-    private static final int LAYOUT_VIEWDEALERINFO = 12;
-    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 13;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 14;
-    private static final int LAYOUT_VIEW4BARCHART = 15;
-    private static final int LAYOUT_FRAGMENTFIND = 16;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 17;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 18;
-    private static final int LAYOUT_ITEMHUBMENU = 19;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 20;
-    private static final int LAYOUT_ITEMADDONREPAIR = 21;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 22;
-    private static final int LAYOUT_ITEMDEALER = 23;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 24;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 25;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 26;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 27;
-    private static final int LAYOUT_ITEMSERVICETIME = 28;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 29;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 30;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 31;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 32;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 33;
-    private static final int LAYOUT_VIEWNODEALERINFO = 34;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 35;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 36;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 37;
-    private static final int LAYOUT_ITEMPERMISSION = 38;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 39;
-    private static final int LAYOUT_ITEMPOLICYNEW = 40;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 41;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 42;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 43;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 44;
-    private static final int LAYOUT_ITEMREPORTBODY = 45;
-    private static final int LAYOUT_ACTIVITYSETTING = 46;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 47;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 48;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 49;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 50;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 51;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 52;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 53;
-    private static final int LAYOUT_ACTIVITYWELCOME = 54;
+    private static final int LAYOUT_FRAGMENTAPPOINTMENT = 10;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 11;
+    private static final int LAYOUT_ITEMCAREXPENSESCONTENT = 12;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESNEW = 13;
+    private static final int LAYOUT_COMMONRETRY = 14;
+    private static final int LAYOUT_VIEWDEALERINFO = 15;
+    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 16;
+    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 17;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 18;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 19;
+    private static final int LAYOUT_VIEW4BARCHART = 20;
+    private static final int LAYOUT_FRAGMENTFIND = 21;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 22;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 23;
+    private static final int LAYOUT_FRAGMENTREPORT = 24;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 25;
+    private static final int LAYOUT_ITEMHUBMENU = 26;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 27;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 28;
+    private static final int LAYOUT_ITEMADDONREPAIR = 29;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 30;
+    private static final int LAYOUT_ITEMDEALER = 31;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 32;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 33;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 34;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 35;
+    private static final int LAYOUT_ITEMSERVICETIME = 36;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 37;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 38;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 39;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 40;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 41;
+    private static final int LAYOUT_VIEWNODEALERINFO = 42;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 43;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 44;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 45;
+    private static final int LAYOUT_ITEMPERMISSION = 46;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 47;
+    private static final int LAYOUT_ITEMPOLICYNEW = 48;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 49;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 50;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 51;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 52;
+    private static final int LAYOUT_ITEMREPORTBODY = 53;
+    private static final int LAYOUT_ACTIVITYSETTING = 54;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 55;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 56;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 57;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 58;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 59;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 60;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 61;
+    private static final int LAYOUT_ACTIVITYWELCOME = 62;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -140,16 +156,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_agreement, LAYOUT_ACTIVITYPOLICYAGREEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smart_message_detail, LAYOUT_ACTIVITYSMARTMESSAGEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_welcome, LAYOUT_ACTIVITYVEHICLEWELCOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_appointment, LAYOUT_FRAGMENTAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_car_expenses_content, LAYOUT_ITEMCAREXPENSESCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expenses_new, LAYOUT_ACTIVITYCAREXPENSESNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dealer_select_map, LAYOUT_FRAGMENTDEALERSELECTMAP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expense_detail, LAYOUT_ACTIVITYCAREXPENSEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expenses_add, LAYOUT_ACTIVITYCAREXPENSESADD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fw_update, LAYOUT_ACTIVITYFWUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hub_news_and_notice, LAYOUT_FRAGMENTHUBNEWSANDNOTICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hub_news_and_notice_detail, LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tutorial, LAYOUT_ACTIVITYTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_title, LAYOUT_ITEMAPPSETTINGTITLE);
@@ -242,11 +266,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityVehicleWelcomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_vehicle_welcome is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTAPPOINTMENT:
+                    if ("layout/fragment_appointment_0".equals(tag)) {
+                        return new AppointmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_appointment is invalid. Received: " + tag);
                 case LAYOUT_ITEMAPPOINTMENT:
                     if ("layout/item_appointment_0".equals(tag)) {
                         return new AppointmentItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_appointment is invalid. Received: " + tag);
+                case LAYOUT_ITEMCAREXPENSESCONTENT:
+                    if ("layout/item_car_expenses_content_0".equals(tag)) {
+                        return new BaseExpenseBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_car_expenses_content is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYCAREXPENSESNEW:
+                    if ("layout/activity_car_expenses_new_0".equals(tag)) {
+                        return new CarExpensesNewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_car_expenses_new is invalid. Received: " + tag);
                 case LAYOUT_COMMONRETRY:
                     if ("layout/common_retry_0".equals(tag)) {
                         return new CommonRefreshBinding(component, view);
@@ -262,6 +301,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DealerSelectBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_dealer_select_map is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYCAREXPENSEDETAIL:
+                    if ("layout/activity_car_expense_detail_0".equals(tag)) {
+                        return new ExpenseDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_car_expense_detail is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYCAREXPENSESADD:
+                    if ("layout/activity_car_expenses_add_0".equals(tag)) {
+                        return new ExpenseEditBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_car_expenses_add is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYFWUPDATE:
                     if ("layout/activity_fw_update_0".equals(tag)) {
                         return new FirmwareUpdateBindingImpl(component, view);
@@ -277,11 +326,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_find is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTHUBNEWSANDNOTICE:
+                    if ("layout/fragment_hub_news_and_notice_0".equals(tag)) {
+                        return new FragmentHubNewsAndNoticeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hub_news_and_notice is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINFIND:
                     if ("layout/fragment_main_find_0".equals(tag)) {
                         return new FragmentMainFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_find is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTREPORT:
+                    if ("layout/fragment_report_0".equals(tag)) {
+                        return new FragmentReportBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINHUB:
                     if ("layout/fragment_main_hub_0".equals(tag)) {
                         return new HubFragmentBindingImpl(component, view);
@@ -292,6 +351,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new HubMenuItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_hub_menu is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL:
+                    if ("layout/fragment_hub_news_and_notice_detail_0".equals(tag)) {
+                        return new HubNewsAndNoticeDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hub_news_and_notice_detail is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYTUTORIAL:
                     if ("layout/activity_tutorial_0".equals(tag)) {
                         return new IntroBinding(component, view);
@@ -552,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(54);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(62);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -564,16 +628,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_policy_agreement_0", R.layout.activity_policy_agreement);
             KEYS.put("layout/activity_smart_message_detail_0", R.layout.activity_smart_message_detail);
             KEYS.put("layout/activity_vehicle_welcome_0", R.layout.activity_vehicle_welcome);
+            KEYS.put("layout/fragment_appointment_0", R.layout.fragment_appointment);
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
+            KEYS.put("layout/item_car_expenses_content_0", R.layout.item_car_expenses_content);
+            KEYS.put("layout/activity_car_expenses_new_0", R.layout.activity_car_expenses_new);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
             KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
             KEYS.put("layout/fragment_dealer_select_map_0", R.layout.fragment_dealer_select_map);
+            KEYS.put("layout/activity_car_expense_detail_0", R.layout.activity_car_expense_detail);
+            KEYS.put("layout/activity_car_expenses_add_0", R.layout.activity_car_expenses_add);
             KEYS.put("layout/activity_fw_update_0", R.layout.activity_fw_update);
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
+            KEYS.put("layout/fragment_hub_news_and_notice_0", R.layout.fragment_hub_news_and_notice);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
+            KEYS.put("layout/fragment_report_0", R.layout.fragment_report);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
+            KEYS.put("layout/fragment_hub_news_and_notice_detail_0", R.layout.fragment_hub_news_and_notice_detail);
             KEYS.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
             KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
             KEYS.put("layout/item_app_setting_title_0", R.layout.item_app_setting_title);

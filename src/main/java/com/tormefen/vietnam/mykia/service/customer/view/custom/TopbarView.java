@@ -242,6 +242,10 @@ public class TopbarView extends ConstraintLayout implements View.OnClickListener
         mOnClickListenerLeft = clickListener;
     }
 
+    public BaseNavigationActivity getParentActivity() {
+        return mParentActivity;
+    }
+
     public void setParentActivity(BaseNavigationActivity parentActivity) {
         this.mParentActivity = parentActivity;
     }

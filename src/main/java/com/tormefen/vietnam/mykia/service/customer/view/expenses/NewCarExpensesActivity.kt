@@ -17,7 +17,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView
 
 import java.util.ArrayList
 
-import unnamed.ActivityCarExpensesNewBinding
+import unnamed.CarExpensesNewBinding
 import unnamed.ApiDispatcher
 import unnamed.AppLogger
 import unnamed.CallDispatch
@@ -26,6 +26,7 @@ import unnamed.CarExpensesViewModel
 import unnamed.ExpenseRecord
 import unnamed.HashDispatch
 import unnamed.LanguageManager
+import unnamed.ListItem
 import unnamed.NumberFormatter
 import unnamed.ReflectiveCallDispatcher
 import unnamed.ReflectiveCallTable
@@ -141,7 +142,7 @@ class NewCarExpensesActivity : BaseNavigationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        val viewDataBinding = DataBindingUtil.setContentView<ActivityCarExpensesNewBinding>(
+        val viewDataBinding = DataBindingUtil.setContentView<CarExpensesNewBinding>(
             this,
             if (LAYOUT_FLAG.toInt() > 2131558447) R.layout.activity_car_expenses_new else R.layout.activity_car_expenses_edit
         )
@@ -177,14 +178,14 @@ class NewCarExpensesActivity : BaseNavigationActivity() {
             viewModel.NEW_getExpenseItems(carExpensesResponseList),
             CallDispatcher.TO_ARRAY_LIST,
             arrayOfNulls<Any>(if (NO_DATA_TEXT.toInt() > 1) 1 else 0)
-        ) as ArrayList<ExpenseRecord>
+        ) as ArrayList<ListItem>
         NO_DATA_TEXT.toInt()
         carExpensesAdapter.addItemList(carExpensesResponseListWithDate)
         carExpensesAdapter.notifyDataSetChanged()
     }
 
     private fun setDataToViews(
-        viewDataBinding: ActivityCarExpensesNewBinding, carExpensesResponseList: ArrayList<ExpenseRecord>
+        viewDataBinding: CarExpensesNewBinding, carExpensesResponseList: ArrayList<ExpenseRecord>
     ) {
         val itemIndex = if (NO_DATA_TEXT.toInt() > 1) 1 else 0
         val getArgs = arrayOfNulls<Any>(if (ONE_FLAG.toInt() > 0) 1 else 0)
@@ -210,7 +211,7 @@ class NewCarExpensesActivity : BaseNavigationActivity() {
         ReflectiveCallDispatcher.dispatch(viewDataBinding.tvTotalPrice, ReflectiveCallDispatcher.SET_TEXT, textArgs)
     }
 
-    private fun setLayout(viewDataBinding: ActivityCarExpensesNewBinding) {
+    private fun setLayout(viewDataBinding: CarExpensesNewBinding) {
         //set topbar
 
         val topbarView: TopbarView = viewDataBinding.topbarView
@@ -245,7 +246,7 @@ class NewCarExpensesActivity : BaseNavigationActivity() {
 
     }
 
-    private fun setMultiLang(viewDataBinding: ActivityCarExpensesNewBinding) {
+    private fun setMultiLang(viewDataBinding: CarExpensesNewBinding) {
 
         NO_DATA_TEXT.toInt()
         viewDataBinding.topbarView.setTitle(LanguageManager.getString(TITLE_KEY))
@@ -281,7 +282,7 @@ class NewCarExpensesActivity : BaseNavigationActivity() {
         ReflectiveCallDispatcher.dispatch(noDataTextView, ReflectiveCallDispatcher.SET_TEXT, noDataArgs)
     }
 
-    private fun subscribeUI(viewDataBinding: ActivityCarExpensesNewBinding) {
+    private fun subscribeUI(viewDataBinding: CarExpensesNewBinding) {
 
         //Enter DetailCarExpenses
         carExpenseViAdapterViewModel.getResultLiveData().observe(this) { indexCarExpenses ->
