@@ -1,3 +1,5 @@
+// Stand-in for PhotoView (com.github.chrisbanes.photoview), the pinch-zoom image view, which the Maven registry
+// does not serve: a plain ImageView with the constructors layouts use (no zoom gestures).
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -5,22 +7,16 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/**
- * Stand-in for PhotoView (com.github.chrisbanes.photoview, an image view with pinch zoom; not served
- * by Maven Central). The app only shows an image in it (PinchZoomActivity); this one draws the image
- * without the zoom gestures.
- */
 public class PhotoView extends AppCompatImageView {
-
     public PhotoView(Context context) {
-        this(context, null);
+        super(context);
     }
 
-    public PhotoView(Context context, AttributeSet attr) {
-        this(context, attr, 0);
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    public PhotoView(Context context, AttributeSet attr, int defStyle) {
-        super(context, attr, defStyle);
+    public PhotoView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 }
