@@ -35,6 +35,12 @@ public class NewServiceAppointmentBinding extends FragmentServiceAppointmentBind
     public final TextView headerText;
     public final TextView footerText;
     public final ConstraintLayout rootLayout;
+    // The included bottom logo and the variables under the names this binding reads them
+    // (FragmentServiceAppointmentBinding holds the logo as bottomView).
+    private final CommonBottomLogoBinding bottomLogoBinding = bottomView;
+    private com.tormefen.vietnam.mykia.service.customer.view.appointment.service.NewServiceAppointmentFragment fragment;
+    private ServiceTimeViewModel viewModel;
+    private android.text.TextWatcher textWatcher;
     // dirty flag
     public long dirtyFlags = -1L;
 

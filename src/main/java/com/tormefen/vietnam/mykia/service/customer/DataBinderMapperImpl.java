@@ -28,6 +28,7 @@ import unnamed.CarExpensesNewBindingImpl;
 import unnamed.CommonRefreshBinding;
 import unnamed.DealerDetailBindingImpl;
 import unnamed.DealerSelectBindingImpl;
+import unnamed.EmergencyAssistBindingImpl;
 import unnamed.ExpenseDetailBinding;
 import unnamed.ExpenseEditBinding;
 import unnamed.FirmwareUpdateBindingImpl;
@@ -53,6 +54,7 @@ import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.ModuleSearchStartBinding;
 import unnamed.MyGarageBinding;
+import unnamed.NewServiceAppointmentBinding;
 import unnamed.NoDealerBinding;
 import unnamed.PasswordCheckBindingImpl;
 import unnamed.PasswordUpdateBindingImpl;
@@ -97,54 +99,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_COMMONRETRY = 14;
     private static final int LAYOUT_VIEWDEALERINFO = 15;
     private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 16;
-    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 17;
-    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 18;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 19;
-    private static final int LAYOUT_VIEW4BARCHART = 20;
-    private static final int LAYOUT_FRAGMENTFIND = 21;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 22;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 23;
-    private static final int LAYOUT_FRAGMENTREPORT = 24;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 25;
-    private static final int LAYOUT_ITEMHUBMENU = 26;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 27;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 28;
-    private static final int LAYOUT_ITEMADDONREPAIR = 29;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 30;
-    private static final int LAYOUT_ITEMDEALER = 31;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 32;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 33;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 34;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 35;
-    private static final int LAYOUT_ITEMSERVICETIME = 36;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 37;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 38;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 39;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 40;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 41;
-    private static final int LAYOUT_VIEWNODEALERINFO = 42;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 43;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 44;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 45;
-    private static final int LAYOUT_ITEMPERMISSION = 46;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 47;
-    private static final int LAYOUT_ITEMPOLICYNEW = 48;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 49;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 50;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 51;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 52;
-    private static final int LAYOUT_ITEMREPORTBODY = 53;
-    private static final int LAYOUT_ACTIVITYSETTING = 54;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 55;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 56;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 57;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 58;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 59;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 60;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 61;
-    private static final int LAYOUT_ACTIVITYWELCOME = 62;
+    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 17;
+    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 18;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 19;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 20;
+    private static final int LAYOUT_VIEW4BARCHART = 21;
+    private static final int LAYOUT_FRAGMENTFIND = 22;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 23;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 24;
+    private static final int LAYOUT_FRAGMENTREPORT = 25;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 26;
+    private static final int LAYOUT_ITEMHUBMENU = 27;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 28;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 29;
+    private static final int LAYOUT_ITEMADDONREPAIR = 30;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 31;
+    private static final int LAYOUT_ITEMDEALER = 32;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 33;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 34;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 35;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 36;
+    private static final int LAYOUT_ITEMSERVICETIME = 37;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 38;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 39;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 40;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 41;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 42;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 43;
+    private static final int LAYOUT_VIEWNODEALERINFO = 44;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 45;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 46;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 47;
+    private static final int LAYOUT_ITEMPERMISSION = 48;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 49;
+    private static final int LAYOUT_ITEMPOLICYNEW = 50;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 51;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 52;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 53;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 54;
+    private static final int LAYOUT_ITEMREPORTBODY = 55;
+    private static final int LAYOUT_ACTIVITYSETTING = 56;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 57;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 58;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 59;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 60;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 61;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 62;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 63;
+    private static final int LAYOUT_ACTIVITYWELCOME = 64;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -163,6 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dealer_select_map, LAYOUT_FRAGMENTDEALERSELECTMAP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_emergency_assist, LAYOUT_FRAGMENTEMERGENCYASSIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expense_detail, LAYOUT_ACTIVITYCAREXPENSEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expenses_add, LAYOUT_ACTIVITYCAREXPENSESADD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fw_update, LAYOUT_ACTIVITYFWUPDATE);
@@ -188,6 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_appointment, LAYOUT_FRAGMENTSERVICEAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_dealer_info, LAYOUT_VIEWNODEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_check, LAYOUT_FRAGMENTPASSWORDCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_update, LAYOUT_FRAGMENTPASSWORDUPDATE);
@@ -301,6 +307,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DealerSelectBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_dealer_select_map is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTEMERGENCYASSIST:
+                    if ("layout/fragment_emergency_assist_0".equals(tag)) {
+                        return new EmergencyAssistBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_emergency_assist is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYCAREXPENSEDETAIL:
                     if ("layout/activity_car_expense_detail_0".equals(tag)) {
                         return new ExpenseDetailBinding(component, view);
@@ -426,6 +437,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MyGarageBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_my_garage is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTSERVICEAPPOINTMENT:
+                    if ("layout/fragment_service_appointment_0".equals(tag)) {
+                        return new NewServiceAppointmentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_service_appointment is invalid. Received: " + tag);
                 case LAYOUT_VIEWNODEALERINFO:
                     if ("layout/view_no_dealer_info_0".equals(tag)) {
                         return new NoDealerBinding(component, view);
@@ -616,7 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(62);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(64);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -635,6 +651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
             KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
             KEYS.put("layout/fragment_dealer_select_map_0", R.layout.fragment_dealer_select_map);
+            KEYS.put("layout/fragment_emergency_assist_0", R.layout.fragment_emergency_assist);
             KEYS.put("layout/activity_car_expense_detail_0", R.layout.activity_car_expense_detail);
             KEYS.put("layout/activity_car_expenses_add_0", R.layout.activity_car_expenses_add);
             KEYS.put("layout/activity_fw_update_0", R.layout.activity_fw_update);
@@ -660,6 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
+            KEYS.put("layout/fragment_service_appointment_0", R.layout.fragment_service_appointment);
             KEYS.put("layout/view_no_dealer_info_0", R.layout.view_no_dealer_info);
             KEYS.put("layout/fragment_password_check_0", R.layout.fragment_password_check);
             KEYS.put("layout/fragment_password_update_0", R.layout.fragment_password_update);

@@ -61,6 +61,10 @@ public class CommonAlertDlg extends Dialog {
         }
 
         default void onNegativeClick() {
+            onDismiss();
+        }
+
+        default void onDismiss() {
             onDismissed();
         }
 

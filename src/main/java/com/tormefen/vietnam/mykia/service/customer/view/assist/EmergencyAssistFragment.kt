@@ -361,7 +361,7 @@ class EmergencyAssistFragment : BaseFragment() {
                     arguments[if (guardOne.toInt() <= 1) 0 else 1] = flag
                     showSelectAlertDialog(it,
                         message,
-                        BooleanDispatch.dispatch(null, BooleanDispatch.boxId, arguments) as Boolean?,
+                        BooleanDispatch.dispatch(null, BooleanDispatch.boxId, arguments) as Boolean,
 
                         object : CommonAlertDlg.AlertDialogListener {
                             override fun onConfirm() {
