@@ -17,21 +17,36 @@ import unnamed.ActivityDbUpdateBindingImpl;
 import unnamed.ActivityHubNewsBindingImpl;
 import unnamed.ActivityMaintenanceBindingImpl;
 import unnamed.ActivityModuleHaveBindingImpl;
+import unnamed.ActivityModuleVinCheckBindingImpl;
 import unnamed.ActivityMyProfileNewBindingImpl;
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.ActivityPolicyAgreementBindingImpl;
 import unnamed.ActivitySmartMessageDetailBindingImpl;
 import unnamed.ActivityVehicleWelcomeBindingImpl;
+import unnamed.AppointmentBindingImpl;
 import unnamed.AppointmentItemBindingImpl;
+import unnamed.BaseExpenseBindingImpl;
+import unnamed.CarExpensesNewBindingImpl;
 import unnamed.CommonRefreshBinding;
+import unnamed.ContentTripBindingImpl;
 import unnamed.DealerDetailBindingImpl;
 import unnamed.DealerSelectBindingImpl;
+import unnamed.DtcHistoryFragmentBindingImpl;
+import unnamed.EmergencyAssistBindingImpl;
+import unnamed.ExpenseDetailBinding;
+import unnamed.ExpenseEditBinding;
 import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
+import unnamed.FragmentHubNewsAndNoticeBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
+import unnamed.FragmentMaintenanceHistoryUserDetailBindingImpl;
+import unnamed.FragmentMyGarageNoModuleBindingImpl;
+import unnamed.FragmentRecordBindingImpl;
+import unnamed.FragmentReportBindingImpl;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
+import unnamed.HubNewsAndNoticeDetailBindingImpl;
 import unnamed.IntroBinding;
 import unnamed.ItemAddOnRepairBindingImpl;
 import unnamed.ItemAppSettingTitleBindingImpl;
@@ -42,10 +57,17 @@ import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.ItemVehicleEventBindingImpl;
+import unnamed.ItemVehicleHealthMonthBindingImpl;
+import unnamed.ItemVehicleHealthYearBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
+import unnamed.MaintenanceHistoryDetailBinding;
+import unnamed.MaintenanceScheduleItemBindingImpl;
 import unnamed.ModuleSearchStartBinding;
+import unnamed.MyCarBasicBinding;
+import unnamed.MyCarBinding;
 import unnamed.MyGarageBinding;
+import unnamed.NewServiceAppointmentBinding;
 import unnamed.NoDealerBinding;
 import unnamed.PasswordCheckBindingImpl;
 import unnamed.PasswordUpdateBindingImpl;
@@ -60,13 +82,18 @@ import unnamed.RemoteSettingBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingBindingImpl;
 import unnamed.SettingItemBindingImpl;
+import unnamed.Statistics7BindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
 import unnamed.SystemUpdateBindingImpl;
 import unnamed.TopBarLayoutBinding;
+import unnamed.TripBindingImpl;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleEditInfoBindingImpl;
+import unnamed.VehicleHealthLayoutBindingImpl;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
+import unnamed.ViewStatisticsGoalBindingImpl;
+import unnamed.WarrantyBindingImpl;
 import unnamed.WelcomeBindingImpl;
 
 /**
@@ -80,59 +107,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYHUBNEWS = 3;
     private static final int LAYOUT_ACTIVITYMAINTENANCE = 4;
     private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 5;
-    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 6;
-    private static final int LAYOUT_ACTIVITYPHOTO = 7;
-    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 8;
-    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 9;
-    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 10;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 11;
-    private static final int LAYOUT_COMMONRETRY = 12;
-    private static final int LAYOUT_VIEWDEALERINFO = 13;
-    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 14;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 15;
-    private static final int LAYOUT_VIEW4BARCHART = 16;
-    private static final int LAYOUT_FRAGMENTFIND = 17;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 18;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 19;
-    private static final int LAYOUT_ITEMHUBMENU = 20;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 21;
-    private static final int LAYOUT_ITEMADDONREPAIR = 22;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 23;
-    private static final int LAYOUT_ITEMDEALER = 24;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 25;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 26;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 27;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 28;
-    private static final int LAYOUT_ITEMSERVICETIME = 29;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 30;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 31;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 32;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 33;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 34;
-    private static final int LAYOUT_VIEWNODEALERINFO = 35;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 36;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 37;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 38;
-    private static final int LAYOUT_ITEMPERMISSION = 39;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 40;
-    private static final int LAYOUT_ITEMPOLICYNEW = 41;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 42;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 43;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 44;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 45;
-    private static final int LAYOUT_ITEMREPORTBODY = 46;
-    private static final int LAYOUT_ACTIVITYSETTING = 47;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 48;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 49;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 50;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 51;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 52;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 53;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 54;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 55;
-    private static final int LAYOUT_ACTIVITYWELCOME = 56;
+    private static final int LAYOUT_ACTIVITYMODULEVINCHECK = 6;
+    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 7;
+    private static final int LAYOUT_ACTIVITYPHOTO = 8;
+    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 9;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 10;
+    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 11;
+    private static final int LAYOUT_FRAGMENTAPPOINTMENT = 12;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 13;
+    private static final int LAYOUT_ITEMCAREXPENSESCONTENT = 14;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESNEW = 15;
+    private static final int LAYOUT_COMMONRETRY = 16;
+    private static final int LAYOUT_ITEMTRIPCONTENT = 17;
+    private static final int LAYOUT_VIEWDEALERINFO = 18;
+    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 19;
+    private static final int LAYOUT_FRAGMENTDTCHISTORY = 20;
+    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 21;
+    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 22;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 23;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 24;
+    private static final int LAYOUT_VIEW4BARCHART = 25;
+    private static final int LAYOUT_FRAGMENTFIND = 26;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 27;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 28;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 29;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 30;
+    private static final int LAYOUT_FRAGMENTRECORD = 31;
+    private static final int LAYOUT_FRAGMENTREPORT = 32;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 33;
+    private static final int LAYOUT_ITEMHUBMENU = 34;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 35;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 36;
+    private static final int LAYOUT_ITEMADDONREPAIR = 37;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 38;
+    private static final int LAYOUT_ITEMDEALER = 39;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 40;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 41;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 42;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 43;
+    private static final int LAYOUT_ITEMSERVICETIME = 44;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 45;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 46;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 47;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 48;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 49;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 50;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 51;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 52;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 53;
+    private static final int LAYOUT_MYCARFRAGMENT = 54;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 55;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 56;
+    private static final int LAYOUT_VIEWNODEALERINFO = 57;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 58;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 59;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 60;
+    private static final int LAYOUT_ITEMPERMISSION = 61;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 62;
+    private static final int LAYOUT_ITEMPOLICYNEW = 63;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 64;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 65;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 66;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 67;
+    private static final int LAYOUT_ITEMREPORTBODY = 68;
+    private static final int LAYOUT_ACTIVITYSETTING = 69;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 70;
+    private static final int LAYOUT_VIEW7BARCHART = 71;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 72;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 73;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 74;
+    private static final int LAYOUT_FRAGMENTTRIP = 75;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 76;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 77;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 78;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 79;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 80;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 81;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 82;
+    private static final int LAYOUT_ACTIVITYWELCOME = 83;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(83);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -140,21 +194,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_have_ask, LAYOUT_ACTIVITYMODULEHAVEASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_vin_check, LAYOUT_ACTIVITYMODULEVINCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_profile_new, LAYOUT_ACTIVITYMYPROFILENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_agreement, LAYOUT_ACTIVITYPOLICYAGREEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smart_message_detail, LAYOUT_ACTIVITYSMARTMESSAGEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_welcome, LAYOUT_ACTIVITYVEHICLEWELCOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_appointment, LAYOUT_FRAGMENTAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_car_expenses_content, LAYOUT_ITEMCAREXPENSESCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expenses_new, LAYOUT_ACTIVITYCAREXPENSESNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_content, LAYOUT_ITEMTRIPCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dealer_select_map, LAYOUT_FRAGMENTDEALERSELECTMAP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dtc_history, LAYOUT_FRAGMENTDTCHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_emergency_assist, LAYOUT_FRAGMENTEMERGENCYASSIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expense_detail, LAYOUT_ACTIVITYCAREXPENSEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expenses_add, LAYOUT_ACTIVITYCAREXPENSESADD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fw_update, LAYOUT_ACTIVITYFWUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hub_news_and_notice, LAYOUT_FRAGMENTHUBNEWSANDNOTICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_history_user_detail, LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hub_news_and_notice_detail, LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tutorial, LAYOUT_ACTIVITYTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_title, LAYOUT_ITEMAPPSETTINGTITLE);
@@ -165,10 +234,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_event, LAYOUT_ITEMVEHICLEEVENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_month, LAYOUT_ITEMVEHICLEHEALTHMONTH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_year, LAYOUT_ITEMVEHICLEHEALTHYEAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_history_detail, LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_schedule, LAYOUT_ITEMMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_car_basic_layout, LAYOUT_VIEWMYCARBASICLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_car_fragment, LAYOUT_MYCARFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_appointment, LAYOUT_FRAGMENTSERVICEAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_dealer_info, LAYOUT_VIEWNODEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_check, LAYOUT_FRAGMENTPASSWORDCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_update, LAYOUT_FRAGMENTPASSWORDUPDATE);
@@ -183,13 +259,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_7bar_chart, LAYOUT_VIEW7BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_update, LAYOUT_ACTIVITYSYSTEMUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trip, LAYOUT_FRAGMENTTRIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_info_edit, LAYOUT_ACTIVITYVEHICLEINFOEDIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_health, LAYOUT_FRAGMENTVEHICLEHEALTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_goal, LAYOUT_VIEWSTATISTICSGOAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warranty, LAYOUT_ACTIVITYWARRANTY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     }
 
@@ -228,6 +309,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityModuleHaveBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_module_have_ask is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMODULEVINCHECK:
+                    if ("layout/activity_module_vin_check_0".equals(tag)) {
+                        return new ActivityModuleVinCheckBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_module_vin_check is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYMYPROFILENEW:
                     if ("layout/activity_my_profile_new_0".equals(tag)) {
                         return new ActivityMyProfileNewBindingImpl(component, view);
@@ -253,16 +339,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityVehicleWelcomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_vehicle_welcome is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTAPPOINTMENT:
+                    if ("layout/fragment_appointment_0".equals(tag)) {
+                        return new AppointmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_appointment is invalid. Received: " + tag);
                 case LAYOUT_ITEMAPPOINTMENT:
                     if ("layout/item_appointment_0".equals(tag)) {
                         return new AppointmentItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_appointment is invalid. Received: " + tag);
+                case LAYOUT_ITEMCAREXPENSESCONTENT:
+                    if ("layout/item_car_expenses_content_0".equals(tag)) {
+                        return new BaseExpenseBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_car_expenses_content is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYCAREXPENSESNEW:
+                    if ("layout/activity_car_expenses_new_0".equals(tag)) {
+                        return new CarExpensesNewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_car_expenses_new is invalid. Received: " + tag);
                 case LAYOUT_COMMONRETRY:
                     if ("layout/common_retry_0".equals(tag)) {
                         return new CommonRefreshBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_retry is invalid. Received: " + tag);
+                case LAYOUT_ITEMTRIPCONTENT:
+                    if ("layout/item_trip_content_0".equals(tag)) {
+                        return new ContentTripBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_trip_content is invalid. Received: " + tag);
                 case LAYOUT_VIEWDEALERINFO:
                     if ("layout/view_dealer_info_0".equals(tag)) {
                         return new DealerDetailBindingImpl(component, view);
@@ -273,6 +379,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DealerSelectBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_dealer_select_map is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTDTCHISTORY:
+                    if ("layout/fragment_dtc_history_0".equals(tag)) {
+                        return new DtcHistoryFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dtc_history is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTEMERGENCYASSIST:
+                    if ("layout/fragment_emergency_assist_0".equals(tag)) {
+                        return new EmergencyAssistBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_emergency_assist is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYCAREXPENSEDETAIL:
+                    if ("layout/activity_car_expense_detail_0".equals(tag)) {
+                        return new ExpenseDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_car_expense_detail is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYCAREXPENSESADD:
+                    if ("layout/activity_car_expenses_add_0".equals(tag)) {
+                        return new ExpenseEditBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_car_expenses_add is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYFWUPDATE:
                     if ("layout/activity_fw_update_0".equals(tag)) {
                         return new FirmwareUpdateBindingImpl(component, view);
@@ -288,11 +414,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_find is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTHUBNEWSANDNOTICE:
+                    if ("layout/fragment_hub_news_and_notice_0".equals(tag)) {
+                        return new FragmentHubNewsAndNoticeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hub_news_and_notice is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINFIND:
                     if ("layout/fragment_main_find_0".equals(tag)) {
                         return new FragmentMainFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_find is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL:
+                    if ("layout/fragment_maintenance_history_user_detail_0".equals(tag)) {
+                        return new FragmentMaintenanceHistoryUserDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_maintenance_history_user_detail is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMYGARAGENOMODULE:
+                    if ("layout/fragment_my_garage_no_module_0".equals(tag)) {
+                        return new FragmentMyGarageNoModuleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_garage_no_module is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTRECORD:
+                    if ("layout/fragment_record_0".equals(tag)) {
+                        return new FragmentRecordBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTREPORT:
+                    if ("layout/fragment_report_0".equals(tag)) {
+                        return new FragmentReportBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINHUB:
                     if ("layout/fragment_main_hub_0".equals(tag)) {
                         return new HubFragmentBindingImpl(component, view);
@@ -303,6 +454,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new HubMenuItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_hub_menu is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL:
+                    if ("layout/fragment_hub_news_and_notice_detail_0".equals(tag)) {
+                        return new HubNewsAndNoticeDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hub_news_and_notice_detail is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYTUTORIAL:
                     if ("layout/activity_tutorial_0".equals(tag)) {
                         return new IntroBinding(component, view);
@@ -353,6 +509,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemVehicleEventBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_vehicle_event is invalid. Received: " + tag);
+                case LAYOUT_ITEMVEHICLEHEALTHMONTH:
+                    if ("layout/item_vehicle_health_month_0".equals(tag)) {
+                        return new ItemVehicleHealthMonthBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_vehicle_health_month is invalid. Received: " + tag);
+                case LAYOUT_ITEMVEHICLEHEALTHYEAR:
+                    if ("layout/item_vehicle_health_year_0".equals(tag)) {
+                        return new ItemVehicleHealthYearBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_vehicle_health_year is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINMYCAR:
                     if ("layout/fragment_main_my_car_0".equals(tag)) {
                         return new MainMyCarBindingImpl(component, view);
@@ -363,16 +529,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MainMyLogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_my_log is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL:
+                    if ("layout/activity_maintenance_history_detail_0".equals(tag)) {
+                        return new MaintenanceHistoryDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_maintenance_history_detail is invalid. Received: " + tag);
+                case LAYOUT_ITEMMAINTENANCESCHEDULE:
+                    if ("layout/item_maintenance_schedule_0".equals(tag)) {
+                        return new MaintenanceScheduleItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_maintenance_schedule is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYMODULESEARCHSTART:
                     if ("layout/activity_module_search_start_0".equals(tag)) {
                         return new ModuleSearchStartBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_module_search_start is invalid. Received: " + tag);
+                case LAYOUT_VIEWMYCARBASICLAYOUT:
+                    if ("layout/view_my_car_basic_layout_0".equals(tag)) {
+                        return new MyCarBasicBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_my_car_basic_layout is invalid. Received: " + tag);
+                case LAYOUT_MYCARFRAGMENT:
+                    if ("layout/my_car_fragment_0".equals(tag)) {
+                        return new MyCarBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for my_car_fragment is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMYGARAGE:
                     if ("layout/fragment_my_garage_0".equals(tag)) {
                         return new MyGarageBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_my_garage is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTSERVICEAPPOINTMENT:
+                    if ("layout/fragment_service_appointment_0".equals(tag)) {
+                        return new NewServiceAppointmentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_service_appointment is invalid. Received: " + tag);
                 case LAYOUT_VIEWNODEALERINFO:
                     if ("layout/view_no_dealer_info_0".equals(tag)) {
                         return new NoDealerBinding(component, view);
@@ -443,6 +634,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new SettingItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_app_setting_content is invalid. Received: " + tag);
+                case LAYOUT_VIEW7BARCHART:
+                    if ("layout/view_7bar_chart_0".equals(tag)) {
+                        return new Statistics7BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_7bar_chart is invalid. Received: " + tag);
                 case LAYOUT_VIEWSTATISTICSREDUCE:
                     if ("layout/view_statistics_reduce_0".equals(tag)) {
                         return new StatisticsReduceBindingImpl(component, view);
@@ -458,6 +654,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TopBarLayoutBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_hub_detail is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTTRIP:
+                    if ("layout/fragment_trip_0".equals(tag)) {
+                        return new TripBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_trip is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTTUTORIAL:
                     if ("layout/fragment_tutorial_0".equals(tag)) {
                         return new TutorialLayoutBinding(component, view);
@@ -468,6 +669,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new VehicleEditInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_vehicle_info_edit is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTVEHICLEHEALTH:
+                    if ("layout/fragment_vehicle_health_0".equals(tag)) {
+                        return new VehicleHealthLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_vehicle_health is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREGISTERVEHICLE:
                     if ("layout/activity_register_vehicle_0".equals(tag)) {
                         return new VehicleRegisterBindingImpl(component, view);
@@ -478,6 +684,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ViewBarChartItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_bar_chart_item is invalid. Received: " + tag);
+                case LAYOUT_VIEWSTATISTICSGOAL:
+                    if ("layout/view_statistics_goal_0".equals(tag)) {
+                        return new ViewStatisticsGoalBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_statistics_goal is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYWARRANTY:
+                    if ("layout/activity_warranty_0".equals(tag)) {
+                        return new WarrantyBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_warranty is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYWELCOME:
                     if ("layout/activity_welcome_0".equals(tag)) {
                         return new WelcomeBindingImpl(component, view);
@@ -568,7 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(56);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(83);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -576,21 +792,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
             KEYS.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
             KEYS.put("layout/activity_module_have_ask_0", R.layout.activity_module_have_ask);
+            KEYS.put("layout/activity_module_vin_check_0", R.layout.activity_module_vin_check);
             KEYS.put("layout/activity_my_profile_new_0", R.layout.activity_my_profile_new);
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/activity_policy_agreement_0", R.layout.activity_policy_agreement);
             KEYS.put("layout/activity_smart_message_detail_0", R.layout.activity_smart_message_detail);
             KEYS.put("layout/activity_vehicle_welcome_0", R.layout.activity_vehicle_welcome);
+            KEYS.put("layout/fragment_appointment_0", R.layout.fragment_appointment);
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
+            KEYS.put("layout/item_car_expenses_content_0", R.layout.item_car_expenses_content);
+            KEYS.put("layout/activity_car_expenses_new_0", R.layout.activity_car_expenses_new);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
+            KEYS.put("layout/item_trip_content_0", R.layout.item_trip_content);
             KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
             KEYS.put("layout/fragment_dealer_select_map_0", R.layout.fragment_dealer_select_map);
+            KEYS.put("layout/fragment_dtc_history_0", R.layout.fragment_dtc_history);
+            KEYS.put("layout/fragment_emergency_assist_0", R.layout.fragment_emergency_assist);
+            KEYS.put("layout/activity_car_expense_detail_0", R.layout.activity_car_expense_detail);
+            KEYS.put("layout/activity_car_expenses_add_0", R.layout.activity_car_expenses_add);
             KEYS.put("layout/activity_fw_update_0", R.layout.activity_fw_update);
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
+            KEYS.put("layout/fragment_hub_news_and_notice_0", R.layout.fragment_hub_news_and_notice);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
+            KEYS.put("layout/fragment_maintenance_history_user_detail_0", R.layout.fragment_maintenance_history_user_detail);
+            KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);
+            KEYS.put("layout/fragment_record_0", R.layout.fragment_record);
+            KEYS.put("layout/fragment_report_0", R.layout.fragment_report);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
+            KEYS.put("layout/fragment_hub_news_and_notice_detail_0", R.layout.fragment_hub_news_and_notice_detail);
             KEYS.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
             KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
             KEYS.put("layout/item_app_setting_title_0", R.layout.item_app_setting_title);
@@ -601,10 +832,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/item_vehicle_event_0", R.layout.item_vehicle_event);
+            KEYS.put("layout/item_vehicle_health_month_0", R.layout.item_vehicle_health_month);
+            KEYS.put("layout/item_vehicle_health_year_0", R.layout.item_vehicle_health_year);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
+            KEYS.put("layout/activity_maintenance_history_detail_0", R.layout.activity_maintenance_history_detail);
+            KEYS.put("layout/item_maintenance_schedule_0", R.layout.item_maintenance_schedule);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
+            KEYS.put("layout/view_my_car_basic_layout_0", R.layout.view_my_car_basic_layout);
+            KEYS.put("layout/my_car_fragment_0", R.layout.my_car_fragment);
             KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
+            KEYS.put("layout/fragment_service_appointment_0", R.layout.fragment_service_appointment);
             KEYS.put("layout/view_no_dealer_info_0", R.layout.view_no_dealer_info);
             KEYS.put("layout/fragment_password_check_0", R.layout.fragment_password_check);
             KEYS.put("layout/fragment_password_update_0", R.layout.fragment_password_update);
@@ -619,13 +857,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
             KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
+            KEYS.put("layout/view_7bar_chart_0", R.layout.view_7bar_chart);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
             KEYS.put("layout/activity_system_update_0", R.layout.activity_system_update);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
+            KEYS.put("layout/fragment_trip_0", R.layout.fragment_trip);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_vehicle_info_edit_0", R.layout.activity_vehicle_info_edit);
+            KEYS.put("layout/fragment_vehicle_health_0", R.layout.fragment_vehicle_health);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
+            KEYS.put("layout/view_statistics_goal_0", R.layout.view_statistics_goal);
+            KEYS.put("layout/activity_warranty_0", R.layout.activity_warranty);
             KEYS.put("layout/activity_welcome_0", R.layout.activity_welcome);
         }
     }
