@@ -62,6 +62,8 @@ class VehicleRepository(
     // The DTC check's view model reads the selected vehicle and its user under this name.
     val selectedVehicle: ConfigInfo
         @JvmName("selectedVehicleValue") get() = remoteDataSource.getConfig()
+    /** The signed-in user (its module type is compared with ModuleType names). */
+    fun getCurrentUser(): UserInfo? = getSelectedVehicle().userInfo
 
     // Save remote setting data
     fun saveRemoteSetting(key: String, data: RemoteSettingData) {
