@@ -105,6 +105,14 @@ public class PremiumServiceTest {
 
     /** Points the app's ApiManager at a fresh server stand-in (the tests of the screens use it too). */
     public static PremiumStubServer startServer() throws Exception {
+        return startServer(null);
+    }
+
+    /**
+     * The same, with the answers handed to the callbacks on the given executor (as Retrofit does on the main
+     * thread on a device; view models that set their live data in the callback need it).
+     */
+    public static PremiumStubServer startServer(java.util.concurrent.Executor callbackExecutor) throws Exception {
         PremiumStubServer server = new PremiumStubServer().start(0);
         NetworkBuilder.Composer composer = NetworkBuilder.with(null)
                 .cipherType(CipherType.AES)
@@ -112,6 +120,7 @@ public class PremiumServiceTest {
                 .factory(new AesEnvelopeFactory())
                 .factory(PremiumConverterFactory.create());
         composer.client = composer.clientBuilder.build();
+        if (callbackExecutor != null) composer.retrofitBuilder.callbackExecutor(callbackExecutor);
         composer.retrofit = composer.retrofitBuilder.client(composer.client).build();
         NetworkBuilder builder = new NetworkBuilder(composer);
         ApiManager.init(builder);

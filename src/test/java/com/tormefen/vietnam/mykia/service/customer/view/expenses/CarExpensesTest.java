@@ -1,0 +1,127 @@
+package com.tormefen.vietnam.mykia.service.customer.view.expenses;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
+
+import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import server.PremiumStubServer;
+import unnamed.ApiResponse;
+import unnamed.CarExpenseViewModel;
+import unnamed.CarExpenseApi;
+import unnamed.CarExpenseRequest;
+import unnamed.CarExpenseViewModel3;
+import unnamed.CredentialBundle;
+import unnamed.ExpenseEntry;
+import unnamed.PremiumResultCallback;
+import unnamed.CarExpensesViewModel;
+import unnamed.ExpenseRecord;
+import unnamed.PreferenceStore;
+import unnamed.VehicleInfoStore;
+import unnamed.VehicleRepository;
+
+/**
+ * Job 39: expenses saved through the app's expense client (the multipart create the add screen's use case makes) are
+ * listed by the list screen's view model (CarExpensesViewModel) with the vehicle's and the month's totals, then opened
+ * and deleted by the detail screen's view model (CarExpenseViewModel3), against MyLogEndpoints. Hidden strings stop
+ * the rest: the add screen's view model reads its VIN and vehicle list under the same decoded "0" preference key,
+ * and the list's month grouping (DateFormatter.formatMonth) indexes an array sized from a decoded "0".
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CarExpensesTest {
+    private static final String VIN = "KNA0000000000001";
+    private PremiumStubServer server;
+
+    @Before
+    public void start() throws Exception {
+        // the answers reach the callbacks on the main thread, as on a device
+        Handler main = new Handler(Looper.getMainLooper());
+        server = PremiumServiceTest.startServer(main::post);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Saves an expense the way the add screen's use case sends it: the expense and an empty photo part. */
+    private static void create(String date, String merchandise, String price) throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        CarExpenseApi.Companion.getInstance().createCarExpense(
+                new CarExpenseRequest(date, "fuel", merchandise, "note", price, null, VIN, VIN, null),
+                MultipartBody.Part.createFormData("0", "0", RequestBody.create("0", MultipartBody.FORM)),
+                new PremiumResultCallback<String>() {
+                    @Override
+                    public void onSuccess(String result) {
+                        done.countDown();
+                    }
+
+                    @Override
+                    public void onError(String errorCode, String errorMessage) {
+                        throw new AssertionError(errorCode + " " + errorMessage);
+                    }
+                });
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.await(20, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, done.getCount());
+    }
+
+    @Test
+    public void savedExpensesAreListedWithTotalsOpenedAndDeleted() throws Exception {
+        create("20261130", "Car wash", "50000");
+        create("20261201", "Petrol station", "500000");
+        Application app = RuntimeEnvironment.getApplication();
+        VehicleInfoStore vehicle = new VehicleInfoStore(app);
+        // the signed-in user's vehicle, as the login stores it
+        vehicle.setConfig(new Gson().fromJson("{\"vinInfo\":{\"userVin\":\"" + VIN + "\"}}", CredentialBundle.class));
+        VehicleRepository repository = new VehicleRepository(vehicle, new PreferenceStore(app));
+
+        // the list screen's view model: the first page, with the vehicle's total and each month's total
+        CarExpensesViewModel list = new CarExpensesViewModel(repository, new CarExpenseViewModel());
+        list.requestCarExpensesList(1);
+        ApiResponse<ArrayList<ExpenseRecord>> listed = HubHomeTest.await(list.getExpensesLiveData());
+        assertEquals(Status.SUCCESS, listed.getStatus());
+        assertEquals(2, listed.getData().size());
+        assertEquals("550000", listed.getData().get(0).getTotalPriceValue());
+        assertEquals("Petrol station", listed.getData().get(1).getExpensesMerchandise());
+        assertEquals("500000", listed.getData().get(1).getMonthPriceValue());
+
+        // the detail screen's view model: open the second expense, then delete it
+        String seq = listed.getData().get(1).getExpensesSeq();
+        CarExpenseViewModel3 detail = new CarExpenseViewModel3(repository, new CarExpenseViewModel());
+        detail.fetchExpenseDetail(seq);
+        ApiResponse<ExpenseEntry> entry = HubHomeTest.await(detail.detailLiveData());
+        assertEquals(Status.SUCCESS, entry.getStatus());
+        assertEquals("Petrol station", entry.getData().getExpensesMerchandise());
+        detail.deleteExpense(seq);
+        assertEquals(Status.SUCCESS, HubHomeTest.await(detail.deleteLiveData()).getStatus());
+
+        CarExpensesViewModel again = new CarExpensesViewModel(repository, new CarExpenseViewModel());
+        again.requestCarExpensesList(1);
+        assertEquals(1, HubHomeTest.await(again.getExpensesLiveData()).getData().size());
+    }
+}
