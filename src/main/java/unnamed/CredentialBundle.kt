@@ -48,6 +48,10 @@ data class CredentialBundle(
     val userDealer: UserInfo?
         get() = userInfo
 
+    // The maintenance detail screen takes the user code of its requests from here.
+    val maintenanceContext: UserInfo?
+        get() = userInfo
+
     val first: UserInfo?
         get() = userInfo
 
@@ -62,6 +66,11 @@ data class CredentialBundle(
         get() = vinInfo
 
     fun getVehicle(): VehicleInfo9? = vinInfo
+
+    /** The selected vehicle and the user, under the names the My car page's remote requests read them. */
+    fun getUserProfileValue(): VehicleInfo9? = vinInfo
+
+    fun getUserIdHolder(): UserInfo? = userInfo
 
     override fun toString(): String {
         // Each step goes through CallDispatch; argument array sizes and indices come from the decoded flags.

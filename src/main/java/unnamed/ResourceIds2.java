@@ -11,6 +11,15 @@ public class ResourceIds2 {
         public static final int closeButton = R.id.changeUrlCloseButton;
         public static final int confirmButton = R.id.changeUrlConfirmButton;
         public static final int urlRadioGroup = R.id.changeUrlRadioGroup;
+        /** Text view of a list screen's no-data layout (as VehicleHealthFragment reads it). */
+        public static final int NO_DATA_ID = R.id.noDataTextView;
+        /** The My car page's module-required view (my_car_fragment's viewModuleRequired): its labels and image. */
+        public static final int firstLabelId = R.id.myCarModuleFirstLabel;
+        public static final int secondLabelId = R.id.myCarModuleSecondLabel;
+        public static final int thirdLabelId = R.id.myCarModuleThirdLabel;
+        public static final int fourthLabelId = R.id.myCarModuleFourthLabel;
+        public static final int fifthLabelId = R.id.myCarModuleFifthLabel;
+        public static final int moduleImageId = R.id.myCarModuleImage;
         /** Text view inside a list screen's no-data layout (the expense list's healthHistoryNoDataLayout). */
         public static final int NO_DATA_RES_ID = R.id.noDataTextView;
     }

@@ -83,9 +83,23 @@ class VehicleInfoStore(context: Context) {
         return preferences.getInt(MODULE_STATE_KEY, 0)
     }
 
-    // The stored mode level (setMode) is the module's type
-    fun getModuleType(): Int {
+    // The module state (getModuleState) under the name the add-vehicle screen reads it (4, 5, 7: a premium module)
+    fun getPremiumState(): Int {
+        return getModuleState()
+    }
+
+    // The stored mode level (setMode) is the module's type (Kotlin callers read it as a property)
+    val moduleType: Int
+        get() = getMode()
+
+    /** The module's current state as the update screens test it: the stored mode level (6 and 8 are premium modules). */
+    fun currentState(): Int {
         return getMode()
+    }
+
+    /** The user's vehicles: the VIN list saved by setVinInfoList (empty before the first getVin). */
+    fun getVehicleList(): MutableList<VehicleInfo4> {
+        return getVinInfoList() ?: mutableListOf()
     }
 
     fun getToken(): String {
@@ -143,6 +157,10 @@ class VehicleInfoStore(context: Context) {
         val gson = Gson()
         return gson.fromJson(preferences.getString(vinInfoListKey, emptyString), object: TypeToken<List<VehicleInfo4>>(){}.type)
     }
+
+    // The same list as Kotlin callers read it as a property (the trip list)
+    val vinInfoList: MutableList<VehicleInfo4>?
+        @JvmName("vinInfoListValue") get() = getVinInfoList()
 
     fun setConfig(config: ConfigInfo) {
         val gson = Gson()
