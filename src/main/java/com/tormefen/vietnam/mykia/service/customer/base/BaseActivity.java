@@ -1141,14 +1141,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /** Shows a photo full screen with pinch zoom (PinchZoomActivity), under the given title. */
-    public void gotoPhotoZoom(String imageUrl, String title) {
-        Intent intent = new Intent(this, com.tormefen.vietnam.mykia.service.customer.view.common.PinchZoomActivity.class);
-        intent.putExtra(com.tormefen.vietnam.mykia.service.customer.view.common.PinchZoomActivity.imageExtraKey, imageUrl);
-        intent.putExtra(com.tormefen.vietnam.mykia.service.customer.view.common.PinchZoomActivity.titleExtraKey, title);
-        startActivity(intent);
-    }
-
     // 검사 예외를 선언 없이 다시 던짐
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
