@@ -106,4 +106,8 @@ data class UserInfo(
             .append(')')
             .toString()
     }
+
+    // The assist tab asks for the user's emergency contacts with the user ID under this name.
+    @JvmName("userIdOf")
+    fun getUserId(): String? = userId
 }

@@ -50,6 +50,9 @@ data class VehicleInfo9(
     // LoginActivity reads the VIN of the signed-in user's vehicle under this name.
     fun getVin(): String = userVin
 
+    // The assist tab's map marker request names the vehicle by its VIN under this name.
+    fun getVehicleId(): String = userVin
+
     // The same record as other callers read it (the login bundle's vehicle): the VIN, the module type,
     // the model code and the image under the names they use; Kotlin callers that call the getter form get the fun.
     val vin: String

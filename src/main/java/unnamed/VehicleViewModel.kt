@@ -93,6 +93,12 @@ class VehicleViewModel(
         )
     }
 
+    // The address bar of the assist tab's map: shown while loadingLiveData holds true; its close
+    // button hides it (FragmentMainAssistBindingImpl reads them under these names).
+    fun getAddressVisibility(): MutableLiveData<Boolean> = loadingLiveData
+
+    fun deleteGuardAddress() = hideLoading()
+
     fun getEmergencyDetailLiveData(): MutableLiveData<ApiResponse<EmergencyContacts>> =
         emergencyDetailLiveData
 

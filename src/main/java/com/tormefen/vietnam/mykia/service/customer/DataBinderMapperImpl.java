@@ -39,6 +39,7 @@ import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentHubNewsAndNoticeBindingImpl;
+import unnamed.FragmentMainAssistBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
 import unnamed.FragmentMaintenanceHistoryUserDetailBindingImpl;
 import unnamed.FragmentMyGarageNoModuleBindingImpl;
@@ -129,64 +130,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEW4BARCHART = 25;
     private static final int LAYOUT_FRAGMENTFIND = 26;
     private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 27;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 28;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 29;
-    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 30;
-    private static final int LAYOUT_FRAGMENTRECORD = 31;
-    private static final int LAYOUT_FRAGMENTREPORT = 32;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 33;
-    private static final int LAYOUT_ITEMHUBMENU = 34;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 35;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 36;
-    private static final int LAYOUT_ITEMADDONREPAIR = 37;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 38;
-    private static final int LAYOUT_ITEMDEALER = 39;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 40;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 41;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 42;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 43;
-    private static final int LAYOUT_ITEMSERVICETIME = 44;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 45;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 46;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 47;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 48;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 49;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 50;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 51;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 52;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 53;
-    private static final int LAYOUT_MYCARFRAGMENT = 54;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 55;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 56;
-    private static final int LAYOUT_VIEWNODEALERINFO = 57;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 58;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 59;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 60;
-    private static final int LAYOUT_ITEMPERMISSION = 61;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 62;
-    private static final int LAYOUT_ITEMPOLICYNEW = 63;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 64;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 65;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 66;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 67;
-    private static final int LAYOUT_ITEMREPORTBODY = 68;
-    private static final int LAYOUT_ACTIVITYSETTING = 69;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 70;
-    private static final int LAYOUT_VIEW7BARCHART = 71;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 72;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 73;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 74;
-    private static final int LAYOUT_FRAGMENTTRIP = 75;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 76;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 77;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 78;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 79;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 80;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 81;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 82;
-    private static final int LAYOUT_ACTIVITYWELCOME = 83;
+    private static final int LAYOUT_FRAGMENTMAINASSIST = 28;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 29;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 30;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 31;
+    private static final int LAYOUT_FRAGMENTRECORD = 32;
+    private static final int LAYOUT_FRAGMENTREPORT = 33;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 34;
+    private static final int LAYOUT_ITEMHUBMENU = 35;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 36;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 37;
+    private static final int LAYOUT_ITEMADDONREPAIR = 38;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 39;
+    private static final int LAYOUT_ITEMDEALER = 40;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 41;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 42;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 43;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 44;
+    private static final int LAYOUT_ITEMSERVICETIME = 45;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 46;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 47;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 48;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 49;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 50;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 51;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 52;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 53;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 54;
+    private static final int LAYOUT_MYCARFRAGMENT = 55;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 56;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 57;
+    private static final int LAYOUT_VIEWNODEALERINFO = 58;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 59;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 60;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 61;
+    private static final int LAYOUT_ITEMPERMISSION = 62;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 63;
+    private static final int LAYOUT_ITEMPOLICYNEW = 64;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 65;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 66;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 67;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 68;
+    private static final int LAYOUT_ITEMREPORTBODY = 69;
+    private static final int LAYOUT_ACTIVITYSETTING = 70;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 71;
+    private static final int LAYOUT_VIEW7BARCHART = 72;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 73;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 74;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 75;
+    private static final int LAYOUT_FRAGMENTTRIP = 76;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 77;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 78;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 79;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 80;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 81;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 82;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 83;
+    private static final int LAYOUT_ACTIVITYWELCOME = 84;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(83);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(84);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -216,6 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hub_news_and_notice, LAYOUT_FRAGMENTHUBNEWSANDNOTICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_assist, LAYOUT_FRAGMENTMAINASSIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_history_user_detail, LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
@@ -419,6 +422,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentHubNewsAndNoticeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_hub_news_and_notice is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINASSIST:
+                    if ("layout/fragment_main_assist_0".equals(tag)) {
+                        return new FragmentMainAssistBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_main_assist is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINFIND:
                     if ("layout/fragment_main_find_0".equals(tag)) {
                         return new FragmentMainFindBindingImpl(component, view);
@@ -784,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(83);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(84);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -814,6 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_hub_news_and_notice_0", R.layout.fragment_hub_news_and_notice);
+            KEYS.put("layout/fragment_main_assist_0", R.layout.fragment_main_assist);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
             KEYS.put("layout/fragment_maintenance_history_user_detail_0", R.layout.fragment_maintenance_history_user_detail);
             KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);

@@ -30,6 +30,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.common.BaseMapFragment
 import unnamed.AppLogger
 import unnamed.AppointmentItem
 import unnamed.AppointmentListResponse
+import unnamed.BluetoothManager
 import unnamed.ContactItem
 import unnamed.EmergencyContacts
 import unnamed.LanguageManager
@@ -160,7 +161,7 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
     }
 
     override fun onUpdateLocation(location: Location?) {
-        AppLogger.getInstance().debug(TAG, UPDATE_LOCATION_LOG)
+        AppLogger.getInstance().debug(MainAssistFragment.TAG, UPDATE_LOCATION_LOG)
         currentLocation = location
         val notPremium = viewModel.let {
             if (it == null) ONE_CHECK_VALUE.toInt() > 1
@@ -230,7 +231,7 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
     private fun setLocation(location: Location?) {
         viewModel?.resetAddress()
         if (location != null) {
-            val loggedIn = LanguageManager.getInstance().isBluetoothStatusOk()
+            val loggedIn = BluetoothManager.getInstance().isBluetoothStatusOk()
             var premium = ONE_CHECK_VALUE.toInt() > 1
             val premiumUser = viewModel.let {
                 if (it == null) ONE_CHECK_VALUE.toInt() > 1
@@ -334,7 +335,7 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
     }
 
     override fun onMapReady(googleMap: GoogleMap?) {
-        AppLogger.getInstance().debug(TAG, MAP_READY_LOG)
+        AppLogger.getInstance().debug(MainAssistFragment.TAG, MAP_READY_LOG)
         this.googleMap = googleMap
         googleMap?.uiSettings?.isCompassEnabled = ONE_CHECK_VALUE.toInt() > 1
         googleMap?.setOnMarkerClickListener(onMarkerClickListener)
