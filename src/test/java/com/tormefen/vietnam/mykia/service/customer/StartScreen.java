@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication;
@@ -70,16 +71,45 @@ public class StartScreen {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        Throwable activityStop = null;
+        try {
+            controller.setup();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        } catch (Throwable stop) {
+            activityStop = stop;
+        }
+        Activity activity = controller.get();
         Activity shown = activity;
         Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
         out.append("activity: ").append(shown.getClass().getName()).append('\n');
+        if (activityStop != null) {
+            appendStop(out, shown.getClass().getSimpleName() + " stopped: ", activityStop);
+        }
         if (next != null) {
             out.append("started next: ").append(next.getComponent()).append('\n');
         }
         dump(shown.getWindow().getDecorView(), 0, out);
         System.out.println(out);
+    }
+
+    /** The stop and its frames in the app's code (the first 12), innermost first; a cause is followed. */
+    private static void appendStop(StringBuilder out, String label, Throwable stop) {
+        Throwable inner = stop;
+        while (inner.getCause() != null && inner.getCause() != inner) {
+            inner = inner.getCause();
+        }
+        out.append(label).append(inner).append('\n');
+        int shown = 0;
+        for (StackTraceElement frame : inner.getStackTrace()) {
+            String cls = frame.getClassName();
+            if (cls.startsWith("com.tormefen.") || cls.startsWith("unnamed.") || cls.startsWith("com.ixrotec.")) {
+                out.append("    at ").append(frame).append('\n');
+                if (++shown == 12) {
+                    break;
+                }
+            }
+        }
     }
 
     private static void dump(View view, int depth, StringBuilder out) {
