@@ -1,7 +1,15 @@
 package unnamed
 
-/** Debug log lines of the profile screen (MyProfileDetailFragment): written through the app's logger. */
+/** Debug log lines of the profile and find screens (MyProfileDetailFragment, FindFragment): written through the app's logger. */
 object LogUtil {
+    /** The logger itself, in the form FindFragment asks for it. */
+    @JvmStatic
+    fun getInstance(): LogUtil = this
+
+    fun log(tag: String, message: String) {
+        AppLogger.getInstance().debug(tag, message)
+    }
+
     @JvmStatic
     fun d(tag: String, message: String) {
         AppLogger.getInstance().debug(tag, message)
