@@ -28,6 +28,23 @@ public abstract class CommonRetryBinding extends ViewDataBinding {
   @NonNull
   public final TextView refreshText;
 
+  /** The same views under the names the reservation list reads its retry header by: text, caption, retry button. */
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView captionView;
+
+  @NonNull
+  public final UnderLineButton actionButton;
+
+  /** And as the guard schedule and geofence screens read them: the message, the retry button. */
+  @NonNull
+  public final TextView primaryButton;
+
+  @NonNull
+  public final UnderLineButton secondaryButton;
+
   public CommonRetryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       UnderLineButton commonRefreshButton, ImageView commonRefreshImage,
       TextView commonRefreshNoDataText, TextView commonRefreshText) {
@@ -36,6 +53,11 @@ public abstract class CommonRetryBinding extends ViewDataBinding {
     this.refreshImage = commonRefreshImage;
     this.refreshNoDataText = commonRefreshNoDataText;
     this.refreshText = commonRefreshText;
+    this.titleView = commonRefreshText;
+    this.captionView = commonRefreshNoDataText;
+    this.actionButton = commonRefreshButton;
+    this.primaryButton = commonRefreshText;
+    this.secondaryButton = commonRefreshButton;
   }
 
   @NonNull

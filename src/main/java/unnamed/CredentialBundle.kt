@@ -68,6 +68,10 @@ data class CredentialBundle(
 
     fun getUserIdHolder(): UserInfo? = userInfo
 
+    /** The selected vehicle under the name the reservation list reads it. */
+    val profile: VehicleInfo9?
+        get() = vinInfo
+
     override fun toString(): String {
         // Each step goes through CallDispatch; argument array sizes and indices come from the decoded flags.
         val builder = StringBuilder()

@@ -34,6 +34,13 @@ public abstract class RemoteReservationListBinding extends ViewDataBinding {
     public final View remoteReservationListTopLine;
     public final View remoteReservationResetLayout;
     public final UnderLineButton remoteReservationListButton;
+    // The same views under the names RemoteReservationListActivity reads them by.
+    public final CommonRetryBinding headerLayout;
+    public final View footerLayout;
+    public final TextView statusText;
+    public final TopbarView topbar;
+    public final UnderLineButton sendButton;
+    public final LinearLayout reservationContainer;
     public RemoteScheduleViewModel mViewModel;
 
     public RemoteReservationListBinding(Object bindingComponent, View root, int localFieldCount, CommonBottomLogoBinding bottomLogo, LinearLayout remoteReservationList, TextView remoteReservationListDesc, CommonRetryBinding retry, TextView remoteReservationDesc, ConstraintLayout remoteReservationListTimeLayout, TextView remoteReservationListTimeValue, View remoteReservationListTopBarLine, TopbarView remoteReservationListTopBarTitle, View remoteReservationListTopLine, View remoteReservationResetLayout, UnderLineButton remoteReservationListButton) {
@@ -50,6 +57,12 @@ public abstract class RemoteReservationListBinding extends ViewDataBinding {
         this.remoteReservationListTopLine = remoteReservationListTopLine;
         this.remoteReservationResetLayout = remoteReservationResetLayout;
         this.remoteReservationListButton = remoteReservationListButton;
+        this.headerLayout = retry;
+        this.footerLayout = remoteReservationResetLayout;
+        this.statusText = remoteReservationListTimeValue;
+        this.topbar = remoteReservationListTopBarTitle;
+        this.sendButton = remoteReservationListButton;
+        this.reservationContainer = remoteReservationList;
     }
 
     public abstract void setViewModel(RemoteScheduleViewModel viewModel);

@@ -19,6 +19,9 @@ class RemoteScheduleViewModel (
 
     fun loadVehicles() = repository.getVehicleList()
     fun currentSession() = repository.getSelectedVehicle()
+    /** The login bundle (the selected vehicle and its user) as the reservation list reads it. */
+    val currentSession: ConfigInfo
+        get() = repository.getSelectedVehicle()
     fun saveCredentials(key: String?, value: String?) = repository.storeValue(key, value)
     fun readCredential(key: String?) = repository.loadValue(key)
     fun requestRemoteScheduleSet(remoteScheduleSetRequestData: RemoteScheduleSetRequest) {

@@ -10,6 +10,13 @@ public class SessionApi {
     public final PremiumService premiumService;
     /** Told when the server answers that the session expired (PremiumResultCallback). */
     public Runnable sessionDisconnectListener;
+    /** Values the screens start from: the reservation list's count before the server answers. */
+    public final SessionValues session = new SessionValues();
+
+    public static class SessionValues {
+        /** No scheduled remote start. */
+        public final String emptyCount = "0";
+    }
 
     private SessionApi(NetworkBuilder networkBuilder) {
         this.networkBuilder = networkBuilder;

@@ -26,6 +26,10 @@ data class UserInfo(
     val moduleName: String?
         get() = moduleType
 
+    /** The user id under the name the reservation list's requests read it. */
+    val accountId: String?
+        get() = userId
+
     val userCodeAlt: String?
         get() = userCode
 
