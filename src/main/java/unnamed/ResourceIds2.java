@@ -18,6 +18,8 @@ public class ResourceIds2 {
         public static final int fourthLabelId = R.id.myCarModuleFourthLabel;
         public static final int fifthLabelId = R.id.myCarModuleFifthLabel;
         public static final int moduleImageId = R.id.myCarModuleImage;
+        /** Text view of a list screen's no-data layout (as VehicleHealthFragment reads it). */
+        public static final int NO_DATA_ID = R.id.noDataTextView;
     }
 
     /** Views of the sign-up terms screen (activity_policy_agreement). */
