@@ -5,6 +5,10 @@ import com.google.gson.annotations.SerializedName
 data class AddressBody(
     @SerializedName("address") val address: String,
 ) {
+    /** The address under the name the guard page reads it. */
+    val addressValue: String
+        get() = address
+
     public override fun equals(other: Any?): Boolean {
         if (this === other) return defaultFlag.toInt() > 0
         if (other !is AddressBody) return equalsFlagBase.toInt() > 1

@@ -76,6 +76,10 @@ data class CredentialBundle(
     val profile: VehicleInfo9?
         get() = vinInfo
 
+    /** The signed-in user under the name the guard page reads it (its id for the guard requests). */
+    val userIdentifier: UserInfo?
+        get() = userInfo
+
     override fun toString(): String {
         // Each step goes through CallDispatch; argument array sizes and indices come from the decoded flags.
         val builder = StringBuilder()

@@ -109,11 +109,28 @@ public abstract class GuardBindingBase extends ViewDataBinding {
   @NonNull
   public final View viewRequireModem;
 
+  // The same views under the names GuardTrackingBinding (the Impl) and GuardFragment read them by.
+  @NonNull public final ConstraintLayout addressVisibilityView;
+  @NonNull public final TextView stateTextView;
+  @NonNull public final TextView geofenceInput;
+  @NonNull public final TextView addressInput;
+  @NonNull public final View modeSwitchLayout;
+  @NonNull public final ConstraintLayout startButtonLayout;
+  @NonNull public final ConstraintLayout offTrackingView;
+  @NonNull public final ConstraintLayout offTrackingLineView;
+  @NonNull public final View guardInfoView;
+  @NonNull public final ConstraintLayout guardMapButton;
+  @NonNull public final ConstraintLayout clipLayout;
+  @NonNull public final ImageView guardRefreshButton;
+  @NonNull public final ImageView geofenceButton;
+  @NonNull public final Switch guardSwitch;
+  @NonNull public final TextView timerText;
+
   /**
    * Returned by getViewModel. It stays null until the subclass's setViewModel stores a model.
    */
   @Bindable
-  public GuardTrackingViewModel mViewModel;
+  protected GuardTrackingViewModel viewModel;
 
   public GuardBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView guardAddressCancel, ConstraintLayout guardAddressLayout,
@@ -161,6 +178,21 @@ public abstract class GuardBindingBase extends ViewDataBinding {
     this.guardStopButton = guardStopButton;
     this.guardTimeLayout = guardTimeLayout;
     this.viewRequireModem = viewRequireModem;
+    this.addressVisibilityView = guardAddressLayout;
+    this.stateTextView = guardAddressText;
+    this.geofenceInput = guardModeGeofenceCount;
+    this.addressInput = guardModeReservationCount;
+    this.modeSwitchLayout = guardRefresh;
+    this.startButtonLayout = guardStartButton;
+    this.offTrackingView = guardStopButton;
+    this.offTrackingLineView = guardTimeLayout;
+    this.guardInfoView = viewRequireModem;
+    this.guardMapButton = guardSelectEventLayout;
+    this.clipLayout = guardStartButtonBg;
+    this.guardRefreshButton = guardRefresh;
+    this.geofenceButton = guardGeofenceButton;
+    this.guardSwitch = guardModeSwitch;
+    this.timerText = guardCountTime;
   }
 
   /**
@@ -170,7 +202,7 @@ public abstract class GuardBindingBase extends ViewDataBinding {
 
   @Nullable
   public GuardTrackingViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

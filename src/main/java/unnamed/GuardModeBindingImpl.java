@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tormefen.vietnam.mykia.service.customer.R;
 import com.tormefen.vietnam.mykia.service.customer.view.mycar.guard.guardmode.data.GuardModeData;
 
-public class GuardModeBindingImpl extends GuardModeBinding implements BindingClickListeners.ClickHandler {
+public class GuardModeBindingImpl extends GuardModeItemBinding implements BindingClickListeners.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

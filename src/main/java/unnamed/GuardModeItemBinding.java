@@ -103,6 +103,15 @@ public abstract class GuardModeItemBinding extends ViewDataBinding {
 
   public abstract void setViewModel(GuardModeViewModel viewModel);
 
+  /** The row and its position under the names GuardModeAdapter sets them by. */
+  public void setData(GuardModeData data) {
+    setGuardModeData(data);
+  }
+
+  public void setPosition(int position) {
+    setItemIndex(position);
+  }
+
   public GuardModeViewModel getViewModel() {
     return viewModel;
   }

@@ -20,6 +20,13 @@ class GuardModeViewModel2(
 
     fun getRepositoryData() = repository.getSelectedVehicle()
 
+    // The same data under the names the guard schedule screen (GuardModeActivity) reads it by.
+    fun getVehicleConfig() = repository.getSelectedVehicle()
+
+    fun getListLiveData() = guardModeListResult
+
+    fun getAlertLiveData() = guardCreateResult
+
     fun requestGuardModeList(guardModeListRequestData: UserVinRequest) {
         viewModelScope.launch(Dispatchers.Main) {
             dataSource.requestGuardModeList(guardModeListRequestData)
@@ -31,6 +38,9 @@ class GuardModeViewModel2(
             dataSource.requestGuardCreate(guardModeCreate)
         }
     }
+
+    /** A label's localized text, as the guard schedule screen's binding reads it. */
+    fun normalizeText(text: String): String = LanguageManager.getLocalizedText(text)
 
     fun getLocalizedText(text: String): String {
         return LanguageManager.getLocalizedText(text)

@@ -29,6 +29,12 @@ data class GuardStatus(
 	@SerializedName("guardActiveYN")
 	val guardActiveYN: String
 ) {
+	/** The car's position under the names the guard page reads it. */
+	val latitude: String?
+		get() = lat
+	val longitude: String?
+		get() = lon
+
 	// 모든 문자열은 StringDecoder로 복호화되며, 플래그 문자열은 정수로 파싱해 판정에 사용합니다.
 	companion object {
 		@JvmField

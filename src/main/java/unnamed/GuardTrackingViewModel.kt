@@ -74,6 +74,48 @@ class GuardTrackingViewModel(
     val trackingListState = trackingRepository.trackingPositionList
     val trackingPositionState = trackingRepository.trackingStopData
     val guardActiveState = guardRepository.guardActiveState
+
+    // What the guard page (GuardFragment and its binding GuardTrackingBinding) reads: whether guard
+    // tracking runs, the guard switch, the counts of guard schedules and geofences, the address shown.
+    val guardOnLiveData = MutableLiveData(false)
+    val trackingStart get() = guardOnLiveData
+    val guardSwitchLiveData = MutableLiveData<Boolean>()
+    val guardCountText = MutableLiveData(emptyText)
+    val reservationCount get() = guardCountText
+    val geoCountText = MutableLiveData(emptyText)
+    val geofenceCount get() = geoCountText
+    val addressVisibility = MutableLiveData(false)
+    val timerFinishedLiveData = MutableLiveData<Boolean>()
+
+    // The answers the page observes: the marked position's address, the guard info, guard start
+    // (tracking set), the tracked positions and the guard switch.
+    val guardResult get() = guardRepository.markerAddressState
+    val guardStatus get() = guardRepository.addressState
+    val guardStartResult get() = trackingRepository.trackingSetData
+    val trackingResult get() = trackingRepository.trackingPositionList
+    val stopResult get() = guardRepository.guardActiveState
+
+    fun requestGuardStart(request: VehicleUserRequest) {
+        requestTrackingSet(TrackingSetRequest(request.userVin, request.userId, request.activeYN))
+    }
+
+    fun requestGuardStop(request: VehicleUserRequest) {
+        requestStopTracking(TrackingSetRequest(request.userVin, request.userId, request.activeYN))
+    }
+
+    fun requestVehicleActive(request: VehicleActiveRequest) = requestGuardActive(request)
+
+    fun requestTrackingPosition(request: VehicleUserInfo) = requestTrackingPositionList(request)
+
+    /** Asks the address of the position the user marked on the map. */
+    fun saveVehicle(request: VehicleInfo7) {
+        viewModelScope.launch(Dispatchers.Main) {
+            guardRepository.requestMarkerAddress(request)
+        }
+        addressVisibility.value = true
+    }
+
+    fun getTrackingIcon(drawable: Drawable): BitmapDescriptor = drawableToDescriptor(drawable)
     val addressState = guardRepository.addressState
     val markerAddressState = guardRepository.markerAddressState
 
@@ -81,8 +123,8 @@ class GuardTrackingViewModel(
         guardTimeRepository.saveGuardTime(key, time)
     }
 
-    fun loadGuardTime(key: String): SaveGuardTime? {
-        return guardTimeRepository.getSaveGuardTime(key)
+    fun loadGuardTime(key: String?): SaveGuardTime? {
+        return key?.let { guardTimeRepository.getSaveGuardTime(it) }
     }
 
     fun convertText(text: String) : String {

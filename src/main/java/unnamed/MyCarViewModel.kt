@@ -119,6 +119,11 @@ class MyCarViewModel(
         refreshConnectStatus(context)
     }
 
+    /** The network came or went (MyCarNetworkCallback): the same as a Bluetooth state change. */
+    fun updateBtState(state: String, context: Context) {
+        updateBluetoothState(state, context)
+    }
+
     /** The module service asks the page to refresh: read the car's state again. */
     fun handleIntent(intent: Intent) {
         appContext?.let { refreshConnectStatus(it) }

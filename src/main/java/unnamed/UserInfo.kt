@@ -40,6 +40,10 @@ data class UserInfo(
     val accountId: String?
         get() = userId
 
+    /** The user's vehicle's VIN under the name the guard page reads it. */
+    val userVinAlt: String?
+        get() = userVin
+
     val userCodeAlt: String?
         get() = userCode
 

@@ -12,6 +12,12 @@ data class VehicleLocation(
     @SerializedName("createDt") val createDt: String,
     @SerializedName("createUtcDt") val createUtcDt: String,
 ) {
+    /** The position under the names the guard page's map reads it. */
+    val latitude: String
+        get() = lat
+    val longitude: String
+        get() = lon
+
     public override fun equals(other: Any?): Boolean {
         if (this === other) return defaultFlag.toInt() > 0
         if (other !is VehicleLocation) return equalsFlagBase.toInt() > 1

@@ -36,6 +36,9 @@ import unnamed.FragmentMainFindBindingImpl;
 import unnamed.FragmentMaintenanceHistoryUserDetailBindingImpl;
 import unnamed.FragmentMyGarageNoModuleBindingImpl;
 import unnamed.FragmentRecordBindingImpl;
+import unnamed.GuardModeBindingImpl2;
+import unnamed.GuardModeBindingImpl;
+import unnamed.GuardTrackingBinding;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.IntroBinding;
@@ -116,57 +119,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 22;
     private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 23;
     private static final int LAYOUT_FRAGMENTRECORD = 24;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 25;
-    private static final int LAYOUT_ITEMHUBMENU = 26;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 27;
-    private static final int LAYOUT_ITEMADDONREPAIR = 28;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 29;
-    private static final int LAYOUT_ITEMDEALER = 30;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 31;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 32;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 33;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 34;
-    private static final int LAYOUT_ITEMSERVICETIME = 35;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 36;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 37;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 38;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 39;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 40;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 41;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 42;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 43;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 44;
-    private static final int LAYOUT_MYCARFRAGMENT = 45;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 46;
-    private static final int LAYOUT_VIEWNODEALERINFO = 47;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 48;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 49;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 50;
-    private static final int LAYOUT_ITEMPERMISSION = 51;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 52;
-    private static final int LAYOUT_ITEMPOLICYNEW = 53;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 54;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 55;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 56;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 57;
-    private static final int LAYOUT_ITEMREPORTBODY = 58;
-    private static final int LAYOUT_ACTIVITYSETTING = 59;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 60;
-    private static final int LAYOUT_VIEW7BARCHART = 61;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 62;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 63;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 64;
-    private static final int LAYOUT_FRAGMENTTRIP = 65;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 66;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 67;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 68;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 69;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 70;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 71;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 72;
-    private static final int LAYOUT_ACTIVITYWELCOME = 73;
+    private static final int LAYOUT_ITEMGUARDMODE = 25;
+    private static final int LAYOUT_ACTIVITYGUARDMODE = 26;
+    private static final int LAYOUT_FRAGMENTGUARD = 27;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 28;
+    private static final int LAYOUT_ITEMHUBMENU = 29;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 30;
+    private static final int LAYOUT_ITEMADDONREPAIR = 31;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 32;
+    private static final int LAYOUT_ITEMDEALER = 33;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 34;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 35;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 36;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 37;
+    private static final int LAYOUT_ITEMSERVICETIME = 38;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 39;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 40;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 41;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 42;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 43;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 44;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 45;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 46;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 47;
+    private static final int LAYOUT_MYCARFRAGMENT = 48;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 49;
+    private static final int LAYOUT_VIEWNODEALERINFO = 50;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 51;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 52;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 53;
+    private static final int LAYOUT_ITEMPERMISSION = 54;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 55;
+    private static final int LAYOUT_ITEMPOLICYNEW = 56;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 57;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 58;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 59;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 60;
+    private static final int LAYOUT_ITEMREPORTBODY = 61;
+    private static final int LAYOUT_ACTIVITYSETTING = 62;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 63;
+    private static final int LAYOUT_VIEW7BARCHART = 64;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 65;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 66;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 67;
+    private static final int LAYOUT_FRAGMENTTRIP = 68;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 69;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 70;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 71;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 72;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 73;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 74;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 75;
+    private static final int LAYOUT_ACTIVITYWELCOME = 76;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(76);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -193,6 +199,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_history_user_detail, LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guard_mode, LAYOUT_ITEMGUARDMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guard_mode, LAYOUT_ACTIVITYGUARDMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard, LAYOUT_FRAGMENTGUARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tutorial, LAYOUT_ACTIVITYTUTORIAL);
@@ -374,6 +383,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentRecordBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
+                case LAYOUT_ITEMGUARDMODE:
+                    if ("layout/item_guard_mode_0".equals(tag)) {
+                        return new GuardModeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_guard_mode is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYGUARDMODE:
+                    if ("layout/activity_guard_mode_0".equals(tag)) {
+                        return new GuardModeBindingImpl2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_guard_mode is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTGUARD:
+                    if ("layout/fragment_guard_0".equals(tag)) {
+                        return new GuardTrackingBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_guard is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINHUB:
                     if ("layout/fragment_main_hub_0".equals(tag)) {
                         return new HubFragmentBindingImpl(component, view);
@@ -704,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(73);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(76);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -731,6 +755,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_maintenance_history_user_detail_0", R.layout.fragment_maintenance_history_user_detail);
             KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);
             KEYS.put("layout/fragment_record_0", R.layout.fragment_record);
+            KEYS.put("layout/item_guard_mode_0", R.layout.item_guard_mode);
+            KEYS.put("layout/activity_guard_mode_0", R.layout.activity_guard_mode);
+            KEYS.put("layout/fragment_guard_0", R.layout.fragment_guard);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/activity_tutorial_0", R.layout.activity_tutorial);

@@ -48,7 +48,7 @@ import unnamed.ViewModelFactories
 
 class GuardFragment : BaseMapFragment(), OnMapReadyCallback, TimeAnimator.TimeListener {
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         val factory = ViewModelFactories.GuardTrackingViewModelFactory(ExtendApplication.getInstance().premiumPreference, PreferenceStore(getRequireContext()))
         ViewModelProvider(this, factory).get(GuardTrackingViewModel::class.java)
     }
@@ -59,8 +59,8 @@ class GuardFragment : BaseMapFragment(), OnMapReadyCallback, TimeAnimator.TimeLi
     private var carLat = 0.0
     private var carLon = 0.0
     private var countDownTimer: CountDownTimer? = null
-    private var timeAnimator: TimeAnimator? = null
-    private lateinit var clipDrawable: ClipDrawable
+    var timeAnimator: TimeAnimator? = null
+    lateinit var clipDrawable: ClipDrawable
     private var leftSecond = 0L
     private var currentLocation: Location? = null
     private var guid = INITIAL_GUID

@@ -773,7 +773,7 @@ class MyCarFragment : BTBaseFragment() {
     override fun getLayoutID(): Int {
         return R.layout.my_car_fragment
     }
-    private val myCarViewModel: MyCarViewModel by lazy {
+    val myCarViewModel: MyCarViewModel by lazy {
         ViewModelProvider(this, ViewModelFactories.Factory(premiumPreference, rbPreference))
             .get(MyCarViewModel::class.java)
     }

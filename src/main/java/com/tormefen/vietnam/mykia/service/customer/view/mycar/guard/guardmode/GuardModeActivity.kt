@@ -17,6 +17,7 @@ import unnamed.ErrorInfoCatalog
 import unnamed.GuardModeAdapterViewModel
 import unnamed.GuardModeBinding
 import unnamed.GuardModeViewModel
+import unnamed.GuardModeViewModel2
 import unnamed.ImageHelper
 import unnamed.LanguageManager
 import unnamed.StringDecoder
@@ -82,7 +83,7 @@ class GuardModeActivity : BaseNavigationActivity() {
         ViewModelProvider(
             this,
             ViewModelFactories.GuardModeViewModelFactory(premiumPreference, preferenceStore)
-        ).get(GuardModeViewModel::class.java)
+        ).get(GuardModeViewModel2::class.java)
     }
     private val adapterViewModel by lazy { GuardModeAdapterViewModel() }
 
@@ -158,7 +159,7 @@ class GuardModeActivity : BaseNavigationActivity() {
                         if (mode.onGuardMode) guardModeOnText else guardModeOffText
                     )
                 }
-                viewModel.requestGuardCreate(WeeklyAccessRuleList(monBehaviorMode))
+                viewModel.requestGuardCreate(WeeklyAccessRuleList(ArrayList(monBehaviorMode)))
             }
         }
     }

@@ -353,9 +353,8 @@ class GuardModeAdapter(val guardModeAdapterViewModel: GuardModeViewModel) :
             })
         }
 
-        override fun getLifecycle(): Lifecycle {
-            return lifecycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifecycleRegistry
 
         fun onAttached() {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
