@@ -11,6 +11,8 @@ public class ResourceIds2 {
         public static final int closeButton = R.id.changeUrlCloseButton;
         public static final int confirmButton = R.id.changeUrlConfirmButton;
         public static final int urlRadioGroup = R.id.changeUrlRadioGroup;
+        /** Text view of a list screen's no-data layout (as VehicleHealthFragment reads it). */
+        public static final int NO_DATA_ID = R.id.noDataTextView;
         /** The My car page's module-required view (my_car_fragment's viewModuleRequired): its labels and image. */
         public static final int firstLabelId = R.id.myCarModuleFirstLabel;
         public static final int secondLabelId = R.id.myCarModuleSecondLabel;
@@ -18,8 +20,8 @@ public class ResourceIds2 {
         public static final int fourthLabelId = R.id.myCarModuleFourthLabel;
         public static final int fifthLabelId = R.id.myCarModuleFifthLabel;
         public static final int moduleImageId = R.id.myCarModuleImage;
-        /** Text view of a list screen's no-data layout (as VehicleHealthFragment reads it). */
-        public static final int NO_DATA_ID = R.id.noDataTextView;
+        /** Text view inside a list screen's no-data layout (the expense list's healthHistoryNoDataLayout). */
+        public static final int NO_DATA_RES_ID = R.id.noDataTextView;
     }
 
     /** Views of the sign-up terms screen (activity_policy_agreement). */
@@ -34,6 +36,10 @@ public class ResourceIds2 {
         /** The two buttons of the first-vehicle screen (activity_register_vehicle). */
         public static final int firstButton = R.id.firstButton;
         public static final int secondButton = R.id.secondButton;
+        /** The receipt photo of the expense detail screen (activity_car_expense_detail). */
+        public static final int expenseImage = R.id.expenseImage;
+        /** The receipt photo of the expense add/edit screen (activity_car_expenses_add). */
+        public static final int ivPhoto = R.id.imagePhoto;
     }
 
     /** Ids looked up inside included containers. */

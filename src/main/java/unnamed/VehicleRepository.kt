@@ -59,11 +59,11 @@ class VehicleRepository(
         return remoteDataSource.getConfig()
     }
 
-    /** The signed-in user (its module type is compared with ModuleType names). */
-    fun getCurrentUser(): UserInfo? = getSelectedVehicle().userInfo
     // The DTC check's view model reads the selected vehicle and its user under this name.
     val selectedVehicle: ConfigInfo
         @JvmName("selectedVehicleValue") get() = remoteDataSource.getConfig()
+    /** The signed-in user (its module type is compared with ModuleType names). */
+    fun getCurrentUser(): UserInfo? = getSelectedVehicle().userInfo
 
     // Save remote setting data
     fun saveRemoteSetting(key: String, data: RemoteSettingData) {
