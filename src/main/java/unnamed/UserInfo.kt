@@ -36,6 +36,14 @@ data class UserInfo(
     val moduleName: String?
         get() = moduleType
 
+    /** The user id under the name the reservation list's requests read it. */
+    val accountId: String?
+        get() = userId
+
+    /** The user's vehicle's VIN under the name the guard page reads it. */
+    val userVinAlt: String?
+        get() = userVin
+
     val userCodeAlt: String?
         get() = userCode
 
