@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ActivityAddVehicleBindingImpl;
 import unnamed.ActivityDbUpdateBindingImpl;
 import unnamed.ActivityHubNewsBindingImpl;
 import unnamed.ActivityMaintenanceBindingImpl;
@@ -25,13 +26,10 @@ import unnamed.AppointmentItemBindingImpl;
 import unnamed.CommonRefreshBinding;
 import unnamed.DealerDetailBindingImpl;
 import unnamed.DealerSelectBindingImpl;
-import unnamed.DtcHistoryFragmentBindingImpl;
 import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
-import unnamed.FragmentMaintenanceHistoryUserDetailBindingImpl;
-import unnamed.FragmentMyGarageNoModuleBindingImpl;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.IntroBinding;
@@ -46,8 +44,6 @@ import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.ItemVehicleEventBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
-import unnamed.MaintenanceHistoryDetailBinding;
-import unnamed.MaintenanceScheduleItemBindingImpl;
 import unnamed.ModuleSearchStartBinding;
 import unnamed.MyGarageBinding;
 import unnamed.NoDealerBinding;
@@ -68,9 +64,9 @@ import unnamed.StatisticsReduceBindingImpl;
 import unnamed.SystemUpdateBindingImpl;
 import unnamed.TopBarLayoutBinding;
 import unnamed.TutorialLayoutBinding;
+import unnamed.VehicleEditInfoBindingImpl;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
-import unnamed.WarrantyBindingImpl;
 import unnamed.WelcomeBindingImpl;
 
 /**
@@ -79,70 +75,67 @@ import unnamed.WelcomeBindingImpl;
  * tools/gen-binding.py --mapper for the Impl classes the build compiles.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYDBUPDATE = 1;
-    private static final int LAYOUT_ACTIVITYHUBNEWS = 2;
-    private static final int LAYOUT_ACTIVITYMAINTENANCE = 3;
-    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 4;
-    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 5;
-    private static final int LAYOUT_ACTIVITYPHOTO = 6;
-    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 7;
-    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 8;
-    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 9;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 10;
-    private static final int LAYOUT_COMMONRETRY = 11;
-    private static final int LAYOUT_VIEWDEALERINFO = 12;
-    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 13;
-    private static final int LAYOUT_FRAGMENTDTCHISTORY = 14;
+    private static final int LAYOUT_ACTIVITYADDVEHICLE = 1;
+    private static final int LAYOUT_ACTIVITYDBUPDATE = 2;
+    private static final int LAYOUT_ACTIVITYHUBNEWS = 3;
+    private static final int LAYOUT_ACTIVITYMAINTENANCE = 4;
+    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 5;
+    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 6;
+    private static final int LAYOUT_ACTIVITYPHOTO = 7;
+    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 8;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 9;
+    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 10;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 11;
+    private static final int LAYOUT_COMMONRETRY = 12;
+    private static final int LAYOUT_VIEWDEALERINFO = 13;
+    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 14;
     private static final int LAYOUT_ACTIVITYFWUPDATE = 15;
     private static final int LAYOUT_VIEW4BARCHART = 16;
     private static final int LAYOUT_FRAGMENTFIND = 17;
     private static final int LAYOUT_FRAGMENTMAINFIND = 18;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 19;
-    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 20;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 21;
-    private static final int LAYOUT_ITEMHUBMENU = 22;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 23;
-    private static final int LAYOUT_ITEMADDONREPAIR = 24;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 25;
-    private static final int LAYOUT_ITEMDEALER = 26;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 27;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 28;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 29;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 30;
-    private static final int LAYOUT_ITEMSERVICETIME = 31;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 32;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 33;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 34;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 35;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 36;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 37;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 38;
-    private static final int LAYOUT_VIEWNODEALERINFO = 39;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 40;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 41;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 42;
-    private static final int LAYOUT_ITEMPERMISSION = 43;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 44;
-    private static final int LAYOUT_ITEMPOLICYNEW = 45;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 46;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 47;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 48;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 49;
-    private static final int LAYOUT_ITEMREPORTBODY = 50;
-    private static final int LAYOUT_ACTIVITYSETTING = 51;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 52;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 53;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 54;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 55;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 56;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 57;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 58;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 59;
-    private static final int LAYOUT_ACTIVITYWELCOME = 60;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 19;
+    private static final int LAYOUT_ITEMHUBMENU = 20;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 21;
+    private static final int LAYOUT_ITEMADDONREPAIR = 22;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 23;
+    private static final int LAYOUT_ITEMDEALER = 24;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 25;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 26;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 27;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 28;
+    private static final int LAYOUT_ITEMSERVICETIME = 29;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 30;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 31;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 32;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 33;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 34;
+    private static final int LAYOUT_VIEWNODEALERINFO = 35;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 36;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 37;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 38;
+    private static final int LAYOUT_ITEMPERMISSION = 39;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 40;
+    private static final int LAYOUT_ITEMPOLICYNEW = 41;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 42;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 43;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 44;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 45;
+    private static final int LAYOUT_ITEMREPORTBODY = 46;
+    private static final int LAYOUT_ACTIVITYSETTING = 47;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 48;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 49;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 50;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 51;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 52;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 53;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 54;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 55;
+    private static final int LAYOUT_ACTIVITYWELCOME = 56;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
@@ -156,13 +149,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dealer_select_map, LAYOUT_FRAGMENTDEALERSELECTMAP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dtc_history, LAYOUT_FRAGMENTDTCHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fw_update, LAYOUT_ACTIVITYFWUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_history_user_detail, LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tutorial, LAYOUT_ACTIVITYTUTORIAL);
@@ -177,8 +167,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_event, LAYOUT_ITEMVEHICLEEVENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_history_detail, LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_schedule, LAYOUT_ITEMMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_dealer_info, LAYOUT_VIEWNODEALERINFO);
@@ -199,9 +187,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_update, LAYOUT_ACTIVITYSYSTEMUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_info_edit, LAYOUT_ACTIVITYVEHICLEINFOEDIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warranty, LAYOUT_ACTIVITYWARRANTY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     }
 
@@ -215,6 +203,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             try {
                 switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYADDVEHICLE:
+                    if ("layout/activity_add_vehicle_0".equals(tag)) {
+                        return new ActivityAddVehicleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_add_vehicle is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYDBUPDATE:
                     if ("layout/activity_db_update_0".equals(tag)) {
                         return new ActivityDbUpdateBindingImpl(component, view);
@@ -280,11 +273,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DealerSelectBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_dealer_select_map is invalid. Received: " + tag);
-                case LAYOUT_FRAGMENTDTCHISTORY:
-                    if ("layout/fragment_dtc_history_0".equals(tag)) {
-                        return new DtcHistoryFragmentBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_dtc_history is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYFWUPDATE:
                     if ("layout/activity_fw_update_0".equals(tag)) {
                         return new FirmwareUpdateBindingImpl(component, view);
@@ -305,16 +293,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMainFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_find is invalid. Received: " + tag);
-                case LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL:
-                    if ("layout/fragment_maintenance_history_user_detail_0".equals(tag)) {
-                        return new FragmentMaintenanceHistoryUserDetailBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_maintenance_history_user_detail is invalid. Received: " + tag);
-                case LAYOUT_FRAGMENTMYGARAGENOMODULE:
-                    if ("layout/fragment_my_garage_no_module_0".equals(tag)) {
-                        return new FragmentMyGarageNoModuleBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_my_garage_no_module is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINHUB:
                     if ("layout/fragment_main_hub_0".equals(tag)) {
                         return new HubFragmentBindingImpl(component, view);
@@ -385,16 +363,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MainMyLogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_my_log is invalid. Received: " + tag);
-                case LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL:
-                    if ("layout/activity_maintenance_history_detail_0".equals(tag)) {
-                        return new MaintenanceHistoryDetailBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_maintenance_history_detail is invalid. Received: " + tag);
-                case LAYOUT_ITEMMAINTENANCESCHEDULE:
-                    if ("layout/item_maintenance_schedule_0".equals(tag)) {
-                        return new MaintenanceScheduleItemBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_maintenance_schedule is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYMODULESEARCHSTART:
                     if ("layout/activity_module_search_start_0".equals(tag)) {
                         return new ModuleSearchStartBinding(component, view);
@@ -495,6 +463,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TutorialLayoutBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYVEHICLEINFOEDIT:
+                    if ("layout/activity_vehicle_info_edit_0".equals(tag)) {
+                        return new VehicleEditInfoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_vehicle_info_edit is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREGISTERVEHICLE:
                     if ("layout/activity_register_vehicle_0".equals(tag)) {
                         return new VehicleRegisterBindingImpl(component, view);
@@ -505,11 +478,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ViewBarChartItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_bar_chart_item is invalid. Received: " + tag);
-                case LAYOUT_ACTIVITYWARRANTY:
-                    if ("layout/activity_warranty_0".equals(tag)) {
-                        return new WarrantyBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_warranty is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYWELCOME:
                     if ("layout/activity_welcome_0".equals(tag)) {
                         return new WelcomeBindingImpl(component, view);
@@ -600,9 +568,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(60);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(56);
 
         static {
+            KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
             KEYS.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
@@ -616,13 +585,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
             KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
             KEYS.put("layout/fragment_dealer_select_map_0", R.layout.fragment_dealer_select_map);
-            KEYS.put("layout/fragment_dtc_history_0", R.layout.fragment_dtc_history);
             KEYS.put("layout/activity_fw_update_0", R.layout.activity_fw_update);
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
-            KEYS.put("layout/fragment_maintenance_history_user_detail_0", R.layout.fragment_maintenance_history_user_detail);
-            KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
@@ -637,8 +603,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_vehicle_event_0", R.layout.item_vehicle_event);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
-            KEYS.put("layout/activity_maintenance_history_detail_0", R.layout.activity_maintenance_history_detail);
-            KEYS.put("layout/item_maintenance_schedule_0", R.layout.item_maintenance_schedule);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
             KEYS.put("layout/view_no_dealer_info_0", R.layout.view_no_dealer_info);
@@ -659,9 +623,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_system_update_0", R.layout.activity_system_update);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
+            KEYS.put("layout/activity_vehicle_info_edit_0", R.layout.activity_vehicle_info_edit);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
-            KEYS.put("layout/activity_warranty_0", R.layout.activity_warranty);
             KEYS.put("layout/activity_welcome_0", R.layout.activity_welcome);
         }
     }
