@@ -23,6 +23,13 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
     static final int SERVICE_INTERVAL_MONTHS = 12;
     static final int PAGE_SIZE = 10;
 
+    /** The instance the running server uses (the tests feed it what the module would report). */
+    public static volatile GarageEndpoints latest;
+
+    public GarageEndpoints() {
+        latest = this;
+    }
+
     final Map<String, List<JsonObject>> history = new LinkedHashMap<>();
     final Map<String, Integer> odometer = new LinkedHashMap<>();
     final Map<String, List<JsonObject>> dtcs = new LinkedHashMap<>();

@@ -110,6 +110,10 @@ data class VehicleInfo9(
     val userVinValue: String
         get() = userVin
 
+    // The garage screens send the vehicle's year as its model year (maintenance summary request).
+    val modelYear: Int
+        get() = vinYear
+
     val engineTypeAlt: String
         get() = engineType
 

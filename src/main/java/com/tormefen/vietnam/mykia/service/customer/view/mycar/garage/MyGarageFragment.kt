@@ -77,7 +77,7 @@ class MyGarageFragment : BTBaseFragment() {
         binding.warranty.setOnClickListener { startActivity(Intent(requireContext(), WarrantyActivity::class.java)) }
         binding.smartMessageList.setOnClickListener { startActivity(Intent(requireContext(), SmartMessageActivity::class.java)) }
         binding.dtcList.setOnClickListener { startActivity(Intent(requireContext(), VehicleDiagnosticActivity::class.java)) }
-        binding.refresh.secondaryButton.setOnClickListener { requestSummary() }
+        binding.refresh.refreshButton.setOnClickListener { requestSummary() }
     }
 
     // The smart message / DTC summary and the maintenance summary of the selected vehicle.
