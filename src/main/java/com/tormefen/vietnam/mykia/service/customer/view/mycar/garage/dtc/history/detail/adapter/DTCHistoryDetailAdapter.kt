@@ -25,7 +25,7 @@ import unnamed.CallDispatch
 import unnamed.ReflectiveCallTable
 import unnamed.DtcDetailViewModel
 import unnamed.StringDecoder
-import unnamed.DtcDetailBinding
+import unnamed.ItemDtcHistoryDetailBinding
 
 class DTCHistoryDetailAdapter(
     val adapterViewModel: DtcDetailViewModel
@@ -41,7 +41,7 @@ class DTCHistoryDetailAdapter(
         val inflaterArgs = arrayOfNulls<Any>(if (CREATE_SIZE_TEXT.toInt() > 0) 1 else 0)
         inflaterArgs[if (CREATE_INDEX_TEXT.toInt() > 1) 1 else 0] = context
         
-        val binding = DtcDetailBinding.inflate(
+        val binding = ItemDtcHistoryDetailBinding.inflateDtcDetail(
             CallDispatch.dispatch(null, CallDispatch.INFLATER_FROM_CONTEXT, inflaterArgs) as LayoutInflater,
             parent,
             CREATE_INDEX_TEXT.toInt() > 1
@@ -79,7 +79,7 @@ class DTCHistoryDetailAdapter(
     }
     
     inner class ModuleHolder(
-        val binding: DtcDetailBinding
+        val binding: ItemDtcHistoryDetailBinding
     ) : RecyclerView.ViewHolder(binding.root), LifecycleOwner {
         
         val lifecycleRegistry = LifecycleRegistry(this)
@@ -98,9 +98,8 @@ class DTCHistoryDetailAdapter(
             binding.lifecycleOwner = this
         }
         
-        override fun getLifecycle(): Lifecycle {
-            return lifecycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifecycleRegistry
         
         // Colors and status text follow the detail's SP and NG states
         fun bind(dtcDetail: DTCDetail) {
