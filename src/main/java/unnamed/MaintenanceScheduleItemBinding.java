@@ -35,6 +35,21 @@ public abstract class MaintenanceScheduleItemBinding extends ViewDataBinding {
 
   public final TextView itmMaintenanceScheduleTopOdometer;
 
+  // The same views under the names MaintenanceScheduleAdapter reads them.
+  public final ConstraintLayout statusBadge;
+
+  public final TextView topLabel;
+
+  public final TextView bottomLabel;
+
+  public final View divider;
+
+  public final TextView valueText;
+
+  public final TextView itemNameText;
+
+  public final ImageView itemIcon;
+
   @Bindable
   public MaintenanceSchedule mSchedule;
 
@@ -59,6 +74,13 @@ public abstract class MaintenanceScheduleItemBinding extends ViewDataBinding {
     this.itmMaintenanceScheduleTopDate = itmMaintenanceScheduleTopDate;
     this.itmMaintenanceScheduleTopLayout = itmMaintenanceScheduleTopLayout;
     this.itmMaintenanceScheduleTopOdometer = itmMaintenanceScheduleTopOdometer;
+    this.statusBadge = itmMaintenanceScheduleTopLayout;
+    this.topLabel = itmMaintenanceScheduleTopOdometer;
+    this.bottomLabel = itmMaintenanceScheduleTopDate;
+    this.divider = itmMaintenanceScheduleLine;
+    this.valueText = itmMaintenanceScheduleRemain;
+    this.itemNameText = itmMaintenanceScheduleItem;
+    this.itemIcon = itmMaintenanceScheduleIcon;
   }
 
   public abstract void setSchedule(MaintenanceSchedule schedule);

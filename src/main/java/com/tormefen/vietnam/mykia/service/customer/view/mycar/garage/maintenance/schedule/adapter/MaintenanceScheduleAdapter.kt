@@ -18,7 +18,7 @@ import com.ixrotec.gitfoundationlib.net.premium.data.MaintenanceSchedule
 import com.tormefen.vietnam.mykia.service.customer.R
 import com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.maintenance.util.MaintenanceUtil
 
-import unnamed.MaintenanceItemBinding
+import unnamed.MaintenanceScheduleItemBinding
 import unnamed.MaintenanceScheduleViewModel
 import unnamed.NumberFormatter
 import unnamed.STLbp
@@ -39,7 +39,7 @@ class MaintenanceScheduleAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         return ModuleHolder(
-            MaintenanceItemBinding.inflate(
+            MaintenanceScheduleItemBinding.inflate(
                 LayoutInflater.from(
                     parent.context
                 ), parent, false
@@ -61,7 +61,7 @@ class MaintenanceScheduleAdapter(
         }
     }
 
-    inner class ModuleHolder(val binding: MaintenanceItemBinding) :
+    inner class ModuleHolder(val binding: MaintenanceScheduleItemBinding) :
         RecyclerView.ViewHolder(binding.root),
         LifecycleOwner {
         private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
