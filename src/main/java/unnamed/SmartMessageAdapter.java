@@ -83,7 +83,11 @@ public class SmartMessageAdapter extends RecyclerView.Adapter {
             TextViewHolder textViewHolder = (TextViewHolder) holder;
             bindText(message.getContentText(), textViewHolder);
         } else {
-            AppLogger.getInstance().warn(logTag, logMessage);
+            try {
+                AppLogger.getInstance().warn(logTag, logMessage);
+            } catch (Throwable undeclared) {
+                throw new RuntimeException(undeclared);
+            }
         }
     }
     @Override

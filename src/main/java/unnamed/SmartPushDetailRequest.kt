@@ -1,4 +1,9 @@
 package unnamed
 
-/** Body of the PremiumService call of this name: the session header; no caller in the tree sets more yet. */
-open class SmartPushDetailRequest : BaseRequest()
+import com.google.gson.annotations.SerializedName
+
+/** Body of getSmartPushDetail: the message of this user sent at this date and time (SmartMessageDetailActivity). */
+open class SmartPushDetailRequest(
+    @SerializedName("userId") val userId: String?,
+    @SerializedName("dateTime") val dateTime: String?
+) : BaseRequest()
