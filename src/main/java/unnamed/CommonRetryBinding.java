@@ -64,6 +64,19 @@ public abstract class CommonRetryBinding extends ViewDataBinding {
     return refreshButton;
   }
 
+  /** The same texts and button under the names the statistics page reads them. */
+  public TextView getBottomText1() {
+    return refreshNoDataText;
+  }
+
+  public TextView getBottomText2() {
+    return refreshText;
+  }
+
+  public UnderLineButton getBottomButton() {
+    return refreshButton;
+  }
+
   @NonNull
   public static CommonRetryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -60,6 +60,11 @@ public abstract class FourBarChartBinding extends ViewDataBinding {
         this.viewGoal = viewGoal;
     }
 
+    /** The goal view under the name the statistics page reads it. */
+    public ViewStatisticsGoalBinding getChartBinding() {
+        return viewGoal;
+    }
+
     /**
      * The overloads that take no component use DataBindingUtil.getDefaultComponent().
      */

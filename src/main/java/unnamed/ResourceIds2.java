@@ -13,6 +13,34 @@ public class ResourceIds2 {
         public static final int urlRadioGroup = R.id.changeUrlRadioGroup;
         /** Text view of a list screen's no-data layout (as VehicleHealthFragment reads it). */
         public static final int NO_DATA_ID = R.id.noDataTextView;
+        /** Views of the statistics page's panels (module-required, eco score, speed pattern). */
+        public static final int lpTextA = R.id.row_label_1;
+        public static final int lpTextB = R.id.row_label_2;
+        public static final int lpTextC = R.id.row_label_3;
+        public static final int lpTextD = R.id.row_label_4;
+        public static final int lpTextE = R.id.row_label_5;
+        public static final int lpImage = R.id.lp_image;
+        public static final int fuelDot1 = R.id.fuelDot0;
+        public static final int fuelDot2 = R.id.fuelDot1;
+        public static final int fuelDot3 = R.id.fuelDot2;
+        public static final int fuelDot4 = R.id.fuelDot3;
+        public static final int fuelDot5 = R.id.fuelDot4;
+        public static final int fuelDot6 = R.id.fuelDot5;
+        public static final int ecoLabelText1 = R.id.ecoLabelText1;
+        public static final int ecoLabelText2 = R.id.ecoLabelText2;
+        public static final int ecoLabelText3 = R.id.ecoLabelText3;
+        public static final int ecoLabelText4 = R.id.ecoLabelText4;
+        public static final int ecoLabelText5 = R.id.ecoLabelText5;
+        public static final int ecoPieChart = R.id.view_eco_pie;
+        public static final int rapidAccelText = R.id.textAccel;
+        public static final int hardBrakeText = R.id.textBrake;
+        public static final int corneringText = R.id.textCorner;
+        public static final int inertialText = R.id.textInertial;
+        public static final int speedLabelText1 = R.id.speedLabelText1;
+        public static final int speedLabelText2 = R.id.speedLabelText2;
+        public static final int maxSpeedText = R.id.maxSpeedText;
+        public static final int avgSpeedText = R.id.avgSpeedText;
+        public static final int speedGraph = R.id.view_speed_graph;
     }
 
     /** Views of the sign-up terms screen (activity_policy_agreement). */

@@ -55,6 +55,11 @@ public abstract class Statistics7Binding extends ViewDataBinding {
         this.goalLayout = goalLayout;
     }
 
+    /** The goal view under the name the statistics page reads it. */
+    public ViewStatisticsGoalBinding getChartBinding() {
+        return goalLayout;
+    }
+
     public static Statistics7Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<Statistics7Binding>inflateInternal(inflater, R.layout.view_7bar_chart, root,
                 attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -195,6 +195,20 @@ class StatisticsViewModel(private val vehicleRepository: VehicleRepository, priv
     /**
      * WHAT: Resolve the localized text for a key.
      */
+    // The members above under the names StatisticsFragment calls
+    fun getScores(tripList: ArrayList<Statistic>, dateType: DateType, scoreThreshold: Int): ArrayList<ScoreItem> =
+        buildScoreItems(tripList, dateType, scoreThreshold)
+
+    fun getEcoScore(trip: Statistic): EcoScoreData = toEcoScoreData(trip)
+
+    fun getSpeedPattern(trip: Statistic): SpeedPatternData = toSpeedPatternData(trip)
+
+    fun getLocalizedDateLabel(dateType: DateType, trip: Statistic): String = getDriveDateLabel(dateType, trip)
+
+    fun getPrevDate(dateType: DateType, dateValue: String): String = getPeriodStart(dateType, dateValue)
+
+    fun getNextDate(dateType: DateType, dateValue: String): String = getPeriodEnd(dateType, dateValue)
+
     fun getLocalizedText(key: String): String {
         return LanguageManager.getLocalizedText(key)
     }

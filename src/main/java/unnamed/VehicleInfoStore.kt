@@ -148,6 +148,15 @@ class VehicleInfoStore(context: Context) {
     val vinInfoList: MutableList<VehicleInfo4>?
         @JvmName("vinInfoListValue") get() = getVinInfoList()
 
+    // The driving-score goal of the statistics charts (SetGoalDialogFragment's 10..100), kept on the phone
+    private val goalKey = "statisticsGoal"
+
+    fun getGoal(): Int = preferences.getInt(goalKey, 100)
+
+    fun setGoal(goal: Int) {
+        editor.putInt(goalKey, goal).commit()
+    }
+
     fun setConfig(config: ConfigInfo) {
         val gson = Gson()
         editor.putString(configKey, gson.toJson(config)).commit()

@@ -41,6 +41,11 @@ public abstract class ViewStatisticsGoalBinding extends ViewDataBinding {
         return textGoal;
     }
 
+    /** The goal area the charts open the goal dialog from. */
+    public ConstraintLayout getGoalButton() {
+        return layoutGoal;
+    }
+
     public static ViewStatisticsGoalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

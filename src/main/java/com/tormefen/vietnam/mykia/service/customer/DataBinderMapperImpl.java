@@ -64,6 +64,7 @@ import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.Statistics7BindingImpl;
+import unnamed.StatisticsBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
 import unnamed.SystemUpdateBindingImpl;
 import unnamed.TopBarLayoutBinding;
@@ -133,18 +134,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSETTING = 50;
     private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 51;
     private static final int LAYOUT_VIEW7BARCHART = 52;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 53;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 54;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 55;
-    private static final int LAYOUT_FRAGMENTTRIP = 56;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 57;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 58;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 59;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 60;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 61;
-    private static final int LAYOUT_ACTIVITYWELCOME = 62;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 53;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 54;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 55;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 56;
+    private static final int LAYOUT_FRAGMENTTRIP = 57;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 58;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 59;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 60;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 61;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 62;
+    private static final int LAYOUT_ACTIVITYWELCOME = 63;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
@@ -199,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_7bar_chart, LAYOUT_VIEW7BARCHART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_statistics, LAYOUT_FRAGMENTSTATISTICS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_update, LAYOUT_ACTIVITYSYSTEMUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
@@ -481,6 +484,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new Statistics7BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_7bar_chart is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTSTATISTICS:
+                    if ("layout/fragment_statistics_0".equals(tag)) {
+                        return new StatisticsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_statistics is invalid. Received: " + tag);
                 case LAYOUT_VIEWSTATISTICSREDUCE:
                     if ("layout/view_statistics_reduce_0".equals(tag)) {
                         return new StatisticsReduceBindingImpl(component, view);
@@ -616,7 +624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(62);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(63);
 
         static {
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
@@ -671,6 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_7bar_chart_0", R.layout.view_7bar_chart);
+            KEYS.put("layout/fragment_statistics_0", R.layout.fragment_statistics);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
             KEYS.put("layout/activity_system_update_0", R.layout.activity_system_update);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);

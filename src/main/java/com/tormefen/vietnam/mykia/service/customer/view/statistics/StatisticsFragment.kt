@@ -362,7 +362,7 @@ class StatisticsFragment : BTBaseFragment(), TabLayout.OnTabSelectedListener,
 
         chartView.setScoreToGraph(dummyList)
 
-        chartView.setOnBarChartClickedCallback { i ->
+        chartView.onBarChartClickedCallback = { i ->
             if (!graphData.isNullOrEmpty()) {
                 val clickedItem = graphData!![i]
                 view.textDateValue.text = statisticsViewModel.getLocalizedDateLabel(statisticDate.type, clickedItem)
