@@ -12,10 +12,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ActivityAddVehicleBindingImpl;
 import unnamed.ActivityDbUpdateBindingImpl;
 import unnamed.ActivityHubNewsBindingImpl;
 import unnamed.ActivityMaintenanceBindingImpl;
 import unnamed.ActivityModuleHaveBindingImpl;
+import unnamed.ActivityModuleVinCheckBindingImpl;
 import unnamed.ActivityMyProfileNewBindingImpl;
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.ActivityPolicyAgreementBindingImpl;
@@ -26,10 +28,13 @@ import unnamed.CommonRefreshBinding;
 import unnamed.ContentTripBindingImpl;
 import unnamed.DealerDetailBindingImpl;
 import unnamed.DealerSelectBindingImpl;
+import unnamed.DtcHistoryFragmentBindingImpl;
 import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
+import unnamed.FragmentMaintenanceHistoryUserDetailBindingImpl;
+import unnamed.FragmentMyGarageNoModuleBindingImpl;
 import unnamed.FragmentRecordBindingImpl;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
@@ -47,6 +52,8 @@ import unnamed.ItemVehicleHealthMonthBindingImpl;
 import unnamed.ItemVehicleHealthYearBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
+import unnamed.MaintenanceHistoryDetailBinding;
+import unnamed.MaintenanceScheduleItemBindingImpl;
 import unnamed.ModuleSearchStartBinding;
 import unnamed.MyGarageBinding;
 import unnamed.NoDealerBinding;
@@ -70,10 +77,12 @@ import unnamed.SystemUpdateBindingImpl;
 import unnamed.TopBarLayoutBinding;
 import unnamed.TripBindingImpl;
 import unnamed.TutorialLayoutBinding;
+import unnamed.VehicleEditInfoBindingImpl;
 import unnamed.VehicleHealthLayoutBindingImpl;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
 import unnamed.ViewStatisticsGoalBindingImpl;
+import unnamed.WarrantyBindingImpl;
 import unnamed.WelcomeBindingImpl;
 
 /**
@@ -82,77 +91,88 @@ import unnamed.WelcomeBindingImpl;
  * tools/gen-binding.py --mapper for the Impl classes the build compiles.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYDBUPDATE = 1;
-    private static final int LAYOUT_ACTIVITYHUBNEWS = 2;
-    private static final int LAYOUT_ACTIVITYMAINTENANCE = 3;
-    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 4;
-    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 5;
-    private static final int LAYOUT_ACTIVITYPHOTO = 6;
-    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 7;
-    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 8;
-    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 9;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 10;
-    private static final int LAYOUT_COMMONRETRY = 11;
-    private static final int LAYOUT_ITEMTRIPCONTENT = 12;
-    private static final int LAYOUT_VIEWDEALERINFO = 13;
-    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 14;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 15;
-    private static final int LAYOUT_VIEW4BARCHART = 16;
-    private static final int LAYOUT_FRAGMENTFIND = 17;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 18;
-    private static final int LAYOUT_FRAGMENTRECORD = 19;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 20;
-    private static final int LAYOUT_ITEMHUBMENU = 21;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 22;
-    private static final int LAYOUT_ITEMADDONREPAIR = 23;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 24;
-    private static final int LAYOUT_ITEMDEALER = 25;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 26;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 27;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 28;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 29;
-    private static final int LAYOUT_ITEMSERVICETIME = 30;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 31;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 32;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 33;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 34;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 35;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 36;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 37;
-    private static final int LAYOUT_VIEWNODEALERINFO = 38;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 39;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 40;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 41;
-    private static final int LAYOUT_ITEMPERMISSION = 42;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 43;
-    private static final int LAYOUT_ITEMPOLICYNEW = 44;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 45;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 46;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 47;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 48;
-    private static final int LAYOUT_ITEMREPORTBODY = 49;
-    private static final int LAYOUT_ACTIVITYSETTING = 50;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 51;
-    private static final int LAYOUT_VIEW7BARCHART = 52;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 53;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 54;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 55;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 56;
-    private static final int LAYOUT_FRAGMENTTRIP = 57;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 58;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 59;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 60;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 61;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 62;
-    private static final int LAYOUT_ACTIVITYWELCOME = 63;
+    private static final int LAYOUT_ACTIVITYADDVEHICLE = 1;
+    private static final int LAYOUT_ACTIVITYDBUPDATE = 2;
+    private static final int LAYOUT_ACTIVITYHUBNEWS = 3;
+    private static final int LAYOUT_ACTIVITYMAINTENANCE = 4;
+    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 5;
+    private static final int LAYOUT_ACTIVITYMODULEVINCHECK = 6;
+    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 7;
+    private static final int LAYOUT_ACTIVITYPHOTO = 8;
+    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 9;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 10;
+    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 11;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 12;
+    private static final int LAYOUT_COMMONRETRY = 13;
+    private static final int LAYOUT_ITEMTRIPCONTENT = 14;
+    private static final int LAYOUT_VIEWDEALERINFO = 15;
+    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 16;
+    private static final int LAYOUT_FRAGMENTDTCHISTORY = 17;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 18;
+    private static final int LAYOUT_VIEW4BARCHART = 19;
+    private static final int LAYOUT_FRAGMENTFIND = 20;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 21;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 22;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 23;
+    private static final int LAYOUT_FRAGMENTRECORD = 24;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 25;
+    private static final int LAYOUT_ITEMHUBMENU = 26;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 27;
+    private static final int LAYOUT_ITEMADDONREPAIR = 28;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 29;
+    private static final int LAYOUT_ITEMDEALER = 30;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 31;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 32;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 33;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 34;
+    private static final int LAYOUT_ITEMSERVICETIME = 35;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 36;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 37;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 38;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 39;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 40;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 41;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 42;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 43;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 44;
+    private static final int LAYOUT_VIEWNODEALERINFO = 45;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 46;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 47;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 48;
+    private static final int LAYOUT_ITEMPERMISSION = 49;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 50;
+    private static final int LAYOUT_ITEMPOLICYNEW = 51;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 52;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 53;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 54;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 55;
+    private static final int LAYOUT_ITEMREPORTBODY = 56;
+    private static final int LAYOUT_ACTIVITYSETTING = 57;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 58;
+    private static final int LAYOUT_VIEW7BARCHART = 59;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 60;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 61;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 62;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 63;
+    private static final int LAYOUT_FRAGMENTTRIP = 64;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 65;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 66;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 67;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 68;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 69;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 70;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 71;
+    private static final int LAYOUT_ACTIVITYWELCOME = 72;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_have_ask, LAYOUT_ACTIVITYMODULEHAVEASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_vin_check, LAYOUT_ACTIVITYMODULEVINCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_profile_new, LAYOUT_ACTIVITYMYPROFILENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_agreement, LAYOUT_ACTIVITYPOLICYAGREEMENT);
@@ -163,10 +183,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_content, LAYOUT_ITEMTRIPCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dealer_select_map, LAYOUT_FRAGMENTDEALERSELECTMAP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dtc_history, LAYOUT_FRAGMENTDTCHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fw_update, LAYOUT_ACTIVITYFWUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_history_user_detail, LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
@@ -184,6 +207,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_year, LAYOUT_ITEMVEHICLEHEALTHYEAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_history_detail, LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_schedule, LAYOUT_ITEMMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_dealer_info, LAYOUT_VIEWNODEALERINFO);
@@ -207,10 +232,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trip, LAYOUT_FRAGMENTTRIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_info_edit, LAYOUT_ACTIVITYVEHICLEINFOEDIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_health, LAYOUT_FRAGMENTVEHICLEHEALTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_goal, LAYOUT_VIEWSTATISTICSGOAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warranty, LAYOUT_ACTIVITYWARRANTY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     }
 
@@ -224,6 +251,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             try {
                 switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYADDVEHICLE:
+                    if ("layout/activity_add_vehicle_0".equals(tag)) {
+                        return new ActivityAddVehicleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_add_vehicle is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYDBUPDATE:
                     if ("layout/activity_db_update_0".equals(tag)) {
                         return new ActivityDbUpdateBindingImpl(component, view);
@@ -244,6 +276,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityModuleHaveBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_module_have_ask is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMODULEVINCHECK:
+                    if ("layout/activity_module_vin_check_0".equals(tag)) {
+                        return new ActivityModuleVinCheckBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_module_vin_check is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYMYPROFILENEW:
                     if ("layout/activity_my_profile_new_0".equals(tag)) {
                         return new ActivityMyProfileNewBindingImpl(component, view);
@@ -294,6 +331,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DealerSelectBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_dealer_select_map is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTDTCHISTORY:
+                    if ("layout/fragment_dtc_history_0".equals(tag)) {
+                        return new DtcHistoryFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dtc_history is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYFWUPDATE:
                     if ("layout/activity_fw_update_0".equals(tag)) {
                         return new FirmwareUpdateBindingImpl(component, view);
@@ -314,6 +356,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMainFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_find is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL:
+                    if ("layout/fragment_maintenance_history_user_detail_0".equals(tag)) {
+                        return new FragmentMaintenanceHistoryUserDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_maintenance_history_user_detail is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMYGARAGENOMODULE:
+                    if ("layout/fragment_my_garage_no_module_0".equals(tag)) {
+                        return new FragmentMyGarageNoModuleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_garage_no_module is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTRECORD:
                     if ("layout/fragment_record_0".equals(tag)) {
                         return new FragmentRecordBindingImpl(component, view);
@@ -399,6 +451,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MainMyLogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_my_log is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL:
+                    if ("layout/activity_maintenance_history_detail_0".equals(tag)) {
+                        return new MaintenanceHistoryDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_maintenance_history_detail is invalid. Received: " + tag);
+                case LAYOUT_ITEMMAINTENANCESCHEDULE:
+                    if ("layout/item_maintenance_schedule_0".equals(tag)) {
+                        return new MaintenanceScheduleItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_maintenance_schedule is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYMODULESEARCHSTART:
                     if ("layout/activity_module_search_start_0".equals(tag)) {
                         return new ModuleSearchStartBinding(component, view);
@@ -514,6 +576,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TutorialLayoutBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYVEHICLEINFOEDIT:
+                    if ("layout/activity_vehicle_info_edit_0".equals(tag)) {
+                        return new VehicleEditInfoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_vehicle_info_edit is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTVEHICLEHEALTH:
                     if ("layout/fragment_vehicle_health_0".equals(tag)) {
                         return new VehicleHealthLayoutBindingImpl(component, view);
@@ -534,6 +601,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ViewStatisticsGoalBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_statistics_goal is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYWARRANTY:
+                    if ("layout/activity_warranty_0".equals(tag)) {
+                        return new WarrantyBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_warranty is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYWELCOME:
                     if ("layout/activity_welcome_0".equals(tag)) {
                         return new WelcomeBindingImpl(component, view);
@@ -624,13 +696,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(63);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(72);
 
         static {
+            KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
             KEYS.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
             KEYS.put("layout/activity_module_have_ask_0", R.layout.activity_module_have_ask);
+            KEYS.put("layout/activity_module_vin_check_0", R.layout.activity_module_vin_check);
             KEYS.put("layout/activity_my_profile_new_0", R.layout.activity_my_profile_new);
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/activity_policy_agreement_0", R.layout.activity_policy_agreement);
@@ -641,10 +715,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_trip_content_0", R.layout.item_trip_content);
             KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
             KEYS.put("layout/fragment_dealer_select_map_0", R.layout.fragment_dealer_select_map);
+            KEYS.put("layout/fragment_dtc_history_0", R.layout.fragment_dtc_history);
             KEYS.put("layout/activity_fw_update_0", R.layout.activity_fw_update);
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
+            KEYS.put("layout/fragment_maintenance_history_user_detail_0", R.layout.fragment_maintenance_history_user_detail);
+            KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);
             KEYS.put("layout/fragment_record_0", R.layout.fragment_record);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
@@ -662,6 +739,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_vehicle_health_year_0", R.layout.item_vehicle_health_year);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
+            KEYS.put("layout/activity_maintenance_history_detail_0", R.layout.activity_maintenance_history_detail);
+            KEYS.put("layout/item_maintenance_schedule_0", R.layout.item_maintenance_schedule);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
             KEYS.put("layout/view_no_dealer_info_0", R.layout.view_no_dealer_info);
@@ -685,10 +764,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_trip_0", R.layout.fragment_trip);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
+            KEYS.put("layout/activity_vehicle_info_edit_0", R.layout.activity_vehicle_info_edit);
             KEYS.put("layout/fragment_vehicle_health_0", R.layout.fragment_vehicle_health);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
             KEYS.put("layout/view_statistics_goal_0", R.layout.view_statistics_goal);
+            KEYS.put("layout/activity_warranty_0", R.layout.activity_warranty);
             KEYS.put("layout/activity_welcome_0", R.layout.activity_welcome);
         }
     }
