@@ -1,0 +1,103 @@
+package com.tormefen.vietnam.mykia.service.customer.view.mylog
+
+import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import com.google.gson.JsonObject
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import server.MyLogEndpoints
+import server.PremiumStubServer
+import unnamed.ApiResponse
+import unnamed.DrivingHistory
+import unnamed.TripDeleteRequest
+import unnamed.TripListRequest
+import unnamed.TripRepository
+
+/** Job 35: the trip list the trip page asks for (TripRepository), deleting one trip, and the list again. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TripListDeleteTest {
+    private var server: PremiumStubServer? = null
+
+    /** Retrofit answers on its own thread off Android; the live data take them there as the main thread would. */
+    @Before
+    fun liveDataOnAnyThread() {
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+    }
+
+    @After
+    fun stop() {
+        server?.stop()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+
+    @Test
+    fun deletedTripLeavesTheList() {
+        val server = PremiumServiceTest.startServer().also { this.server = it }
+        // the trips the module reported to the server
+        val parts = PremiumStubServer::class.java.getDeclaredField("parts").apply { isAccessible = true }.get(server) as List<*>
+        val myLog = parts.filterIsInstance<MyLogEndpoints>().first()
+        val first = myLog.addTrip(VIN, trip("20260301", "12500", "1800"))
+        myLog.addTrip(VIN, trip("20260302", "8000", "900"))
+
+        val repository = TripRepository()
+        val listed = load(repository)
+        assertEquals(Status.SUCCESS, listed.status)
+        assertEquals("2", listed.data!!.rows[0].rowCountAlt)
+        assertEquals(2, listed.data!!.records.size)
+        assertEquals("12500", listed.data!!.records[0].driveRouteAlt)
+
+        repository.getTripDeleteLiveData().value = null
+        runBlocking { repository.deleteTrip(TripDeleteRequest(VIN, USER, first.get("drivingKey").asString)) }
+        val deleted = await { repository.getTripDeleteLiveData().value }
+        assertEquals(Status.SUCCESS, deleted.status)
+
+        val again = load(repository)
+        assertEquals("1", again.data!!.rows[0].rowCountAlt)
+        assertEquals("8000", again.data!!.records[0].driveRouteAlt)
+    }
+
+    private fun load(repository: TripRepository): ApiResponse<DrivingHistory> {
+        repository.getTripListLiveData().value = null
+        runBlocking { repository.loadTrips(TripListRequest(VIN, USER, "1")) }
+        return await { repository.getTripListLiveData().value }
+    }
+
+    private fun <T> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 20000
+        var value = read()
+        while (value == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            value = read()
+        }
+        assertNotNull("no answer", value)
+        return value!!
+    }
+
+    private fun trip(day: String, distance: String, time: String) = JsonObject().apply {
+        addProperty("driveDate", day)
+        addProperty("distance", distance)
+        addProperty("drivingTime", time)
+    }
+
+    companion object {
+        const val VIN = "KNATRIPLIST00001"
+        const val USER = "U1"
+    }
+}
