@@ -1,0 +1,83 @@
+package com.tormefen.vietnam.mykia.service.customer.view.statistics
+
+import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import com.google.gson.JsonObject
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status
+import com.tormefen.vietnam.mykia.service.customer.view.statistics.data.DateType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import server.MyLogEndpoints
+import server.PremiumStubServer
+import unnamed.SearchCriteria
+import unnamed.StatisticsRepository
+
+/** Job 36: the daily driving statistics the statistics page asks for (StatisticsRepository), from two days of trips. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class StatisticsDurationTest {
+    private var server: PremiumStubServer? = null
+
+    /** Retrofit answers on its own thread off Android; the live data take them there as the main thread would. */
+    @Before
+    fun liveDataOnAnyThread() {
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+    }
+
+    @After
+    fun stop() {
+        server?.stop()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+
+    @Test
+    fun dailyStatisticsCountTheDaysTrips() {
+        val server = PremiumServiceTest.startServer().also { this.server = it }
+        val parts = PremiumStubServer::class.java.getDeclaredField("parts").apply { isAccessible = true }.get(server) as List<*>
+        val myLog = parts.filterIsInstance<MyLogEndpoints>().first()
+        myLog.addTrip(VIN, trip("20260301", "80", "90"))
+        myLog.addTrip(VIN, trip("20260303", "60", "110"))
+        myLog.addTrip(VIN, trip("20260303", "70", "95"))
+
+        val repository = StatisticsRepository()
+        runBlocking { repository.requestStatistics(SearchCriteria(dateTo = "20260303", userVin = VIN, type = DateType.DAILY.value)) }
+        val end = System.currentTimeMillis() + 20000
+        while (repository.statisticsLiveData.value == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val answer = repository.statisticsLiveData.value!!
+        assertEquals(Status.SUCCESS, answer.status)
+        val days = answer.data!!
+        assertEquals(7, days.size)
+        assertEquals("20260303", days.last().driveDateValue)
+        assertEquals("2", days.last().countValue)
+        assertEquals("65", days.last().ecoScoreValue2)
+        assertEquals("110", days.last().totalSpeedPatternValue)
+        assertEquals("1", days[4].countValue)
+        assertEquals("0", days[5].countValue)
+    }
+
+    private fun trip(day: String, ecoScore: String, maxSpeed: String) = JsonObject().apply {
+        addProperty("driveDate", day)
+        addProperty("ecoScore", ecoScore)
+        addProperty("maxSpeed", maxSpeed)
+    }
+
+    companion object {
+        const val VIN = "KNASTATS00000001"
+    }
+}
