@@ -23,21 +23,30 @@ import unnamed.ActivityPhotoBindingImpl;
 import unnamed.ActivityPolicyAgreementBindingImpl;
 import unnamed.ActivitySmartMessageDetailBindingImpl;
 import unnamed.ActivityVehicleWelcomeBindingImpl;
+import unnamed.AppointmentBindingImpl;
 import unnamed.AppointmentItemBindingImpl;
+import unnamed.BaseExpenseBindingImpl;
+import unnamed.CarExpensesNewBindingImpl;
 import unnamed.CommonRefreshBinding;
 import unnamed.ContentTripBindingImpl;
 import unnamed.DealerDetailBindingImpl;
 import unnamed.DealerSelectBindingImpl;
 import unnamed.DtcHistoryFragmentBindingImpl;
+import unnamed.EmergencyAssistBindingImpl;
+import unnamed.ExpenseDetailBinding;
+import unnamed.ExpenseEditBinding;
 import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
+import unnamed.FragmentHubNewsAndNoticeBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
 import unnamed.FragmentMaintenanceHistoryUserDetailBindingImpl;
 import unnamed.FragmentMyGarageNoModuleBindingImpl;
 import unnamed.FragmentRecordBindingImpl;
+import unnamed.FragmentReportBindingImpl;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
+import unnamed.HubNewsAndNoticeDetailBindingImpl;
 import unnamed.IntroBinding;
 import unnamed.ItemAddOnRepairBindingImpl;
 import unnamed.ItemAppSettingTitleBindingImpl;
@@ -55,7 +64,10 @@ import unnamed.MainMyLogBindingImpl;
 import unnamed.MaintenanceHistoryDetailBinding;
 import unnamed.MaintenanceScheduleItemBindingImpl;
 import unnamed.ModuleSearchStartBinding;
+import unnamed.MyCarBasicBinding;
+import unnamed.MyCarBinding;
 import unnamed.MyGarageBinding;
+import unnamed.NewServiceAppointmentBinding;
 import unnamed.NoDealerBinding;
 import unnamed.PasswordCheckBindingImpl;
 import unnamed.PasswordUpdateBindingImpl;
@@ -102,69 +114,81 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 9;
     private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 10;
     private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 11;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 12;
-    private static final int LAYOUT_COMMONRETRY = 13;
-    private static final int LAYOUT_ITEMTRIPCONTENT = 14;
-    private static final int LAYOUT_VIEWDEALERINFO = 15;
-    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 16;
-    private static final int LAYOUT_FRAGMENTDTCHISTORY = 17;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 18;
-    private static final int LAYOUT_VIEW4BARCHART = 19;
-    private static final int LAYOUT_FRAGMENTFIND = 20;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 21;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 22;
-    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 23;
-    private static final int LAYOUT_FRAGMENTRECORD = 24;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 25;
-    private static final int LAYOUT_ITEMHUBMENU = 26;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 27;
-    private static final int LAYOUT_ITEMADDONREPAIR = 28;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 29;
-    private static final int LAYOUT_ITEMDEALER = 30;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 31;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 32;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 33;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 34;
-    private static final int LAYOUT_ITEMSERVICETIME = 35;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 36;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 37;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 38;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 39;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 40;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 41;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 42;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 43;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 44;
-    private static final int LAYOUT_VIEWNODEALERINFO = 45;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 46;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 47;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 48;
-    private static final int LAYOUT_ITEMPERMISSION = 49;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 50;
-    private static final int LAYOUT_ITEMPOLICYNEW = 51;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 52;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 53;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 54;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 55;
-    private static final int LAYOUT_ITEMREPORTBODY = 56;
-    private static final int LAYOUT_ACTIVITYSETTING = 57;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 58;
-    private static final int LAYOUT_VIEW7BARCHART = 59;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 60;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 61;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 62;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 63;
-    private static final int LAYOUT_FRAGMENTTRIP = 64;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 65;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 66;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 67;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 68;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 69;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 70;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 71;
-    private static final int LAYOUT_ACTIVITYWELCOME = 72;
+    private static final int LAYOUT_FRAGMENTAPPOINTMENT = 12;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 13;
+    private static final int LAYOUT_ITEMCAREXPENSESCONTENT = 14;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESNEW = 15;
+    private static final int LAYOUT_COMMONRETRY = 16;
+    private static final int LAYOUT_ITEMTRIPCONTENT = 17;
+    private static final int LAYOUT_VIEWDEALERINFO = 18;
+    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 19;
+    private static final int LAYOUT_FRAGMENTDTCHISTORY = 20;
+    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 21;
+    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 22;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 23;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 24;
+    private static final int LAYOUT_VIEW4BARCHART = 25;
+    private static final int LAYOUT_FRAGMENTFIND = 26;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 27;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 28;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 29;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 30;
+    private static final int LAYOUT_FRAGMENTRECORD = 31;
+    private static final int LAYOUT_FRAGMENTREPORT = 32;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 33;
+    private static final int LAYOUT_ITEMHUBMENU = 34;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 35;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 36;
+    private static final int LAYOUT_ITEMADDONREPAIR = 37;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 38;
+    private static final int LAYOUT_ITEMDEALER = 39;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 40;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 41;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 42;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 43;
+    private static final int LAYOUT_ITEMSERVICETIME = 44;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 45;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 46;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 47;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 48;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 49;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 50;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 51;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 52;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 53;
+    private static final int LAYOUT_MYCARFRAGMENT = 54;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 55;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 56;
+    private static final int LAYOUT_VIEWNODEALERINFO = 57;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 58;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 59;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 60;
+    private static final int LAYOUT_ITEMPERMISSION = 61;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 62;
+    private static final int LAYOUT_ITEMPOLICYNEW = 63;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 64;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 65;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 66;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 67;
+    private static final int LAYOUT_ITEMREPORTBODY = 68;
+    private static final int LAYOUT_ACTIVITYSETTING = 69;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 70;
+    private static final int LAYOUT_VIEW7BARCHART = 71;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 72;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 73;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 74;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 75;
+    private static final int LAYOUT_FRAGMENTTRIP = 76;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 77;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 78;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 79;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 80;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 81;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 82;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 83;
+    private static final int LAYOUT_ACTIVITYWELCOME = 84;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(84);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -178,21 +202,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_agreement, LAYOUT_ACTIVITYPOLICYAGREEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smart_message_detail, LAYOUT_ACTIVITYSMARTMESSAGEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_welcome, LAYOUT_ACTIVITYVEHICLEWELCOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_appointment, LAYOUT_FRAGMENTAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment, LAYOUT_ITEMAPPOINTMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_car_expenses_content, LAYOUT_ITEMCAREXPENSESCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expenses_new, LAYOUT_ACTIVITYCAREXPENSESNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_retry, LAYOUT_COMMONRETRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_content, LAYOUT_ITEMTRIPCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dealer_select_map, LAYOUT_FRAGMENTDEALERSELECTMAP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dtc_history, LAYOUT_FRAGMENTDTCHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_emergency_assist, LAYOUT_FRAGMENTEMERGENCYASSIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expense_detail, LAYOUT_ACTIVITYCAREXPENSEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expenses_add, LAYOUT_ACTIVITYCAREXPENSESADD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fw_update, LAYOUT_ACTIVITYFWUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hub_news_and_notice, LAYOUT_FRAGMENTHUBNEWSANDNOTICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_history_user_detail, LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hub_news_and_notice_detail, LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tutorial, LAYOUT_ACTIVITYTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_on_repair, LAYOUT_ITEMADDONREPAIR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_title, LAYOUT_ITEMAPPSETTINGTITLE);
@@ -210,7 +243,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_history_detail, LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_schedule, LAYOUT_ITEMMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_car_basic_layout, LAYOUT_VIEWMYCARBASICLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_car_fragment, LAYOUT_MYCARFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_appointment, LAYOUT_FRAGMENTSERVICEAPPOINTMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_dealer_info, LAYOUT_VIEWNODEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_check, LAYOUT_FRAGMENTPASSWORDCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_update, LAYOUT_FRAGMENTPASSWORDUPDATE);
@@ -306,11 +342,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityVehicleWelcomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_vehicle_welcome is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTAPPOINTMENT:
+                    if ("layout/fragment_appointment_0".equals(tag)) {
+                        return new AppointmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_appointment is invalid. Received: " + tag);
                 case LAYOUT_ITEMAPPOINTMENT:
                     if ("layout/item_appointment_0".equals(tag)) {
                         return new AppointmentItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_appointment is invalid. Received: " + tag);
+                case LAYOUT_ITEMCAREXPENSESCONTENT:
+                    if ("layout/item_car_expenses_content_0".equals(tag)) {
+                        return new BaseExpenseBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_car_expenses_content is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYCAREXPENSESNEW:
+                    if ("layout/activity_car_expenses_new_0".equals(tag)) {
+                        return new CarExpensesNewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_car_expenses_new is invalid. Received: " + tag);
                 case LAYOUT_COMMONRETRY:
                     if ("layout/common_retry_0".equals(tag)) {
                         return new CommonRefreshBinding(component, view);
@@ -336,6 +387,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DtcHistoryFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_dtc_history is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTEMERGENCYASSIST:
+                    if ("layout/fragment_emergency_assist_0".equals(tag)) {
+                        return new EmergencyAssistBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_emergency_assist is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYCAREXPENSEDETAIL:
+                    if ("layout/activity_car_expense_detail_0".equals(tag)) {
+                        return new ExpenseDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_car_expense_detail is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYCAREXPENSESADD:
+                    if ("layout/activity_car_expenses_add_0".equals(tag)) {
+                        return new ExpenseEditBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_car_expenses_add is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYFWUPDATE:
                     if ("layout/activity_fw_update_0".equals(tag)) {
                         return new FirmwareUpdateBindingImpl(component, view);
@@ -351,6 +417,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_find is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTHUBNEWSANDNOTICE:
+                    if ("layout/fragment_hub_news_and_notice_0".equals(tag)) {
+                        return new FragmentHubNewsAndNoticeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hub_news_and_notice is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINFIND:
                     if ("layout/fragment_main_find_0".equals(tag)) {
                         return new FragmentMainFindBindingImpl(component, view);
@@ -371,6 +442,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentRecordBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTREPORT:
+                    if ("layout/fragment_report_0".equals(tag)) {
+                        return new FragmentReportBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINHUB:
                     if ("layout/fragment_main_hub_0".equals(tag)) {
                         return new HubFragmentBindingImpl(component, view);
@@ -381,6 +457,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new HubMenuItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_hub_menu is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL:
+                    if ("layout/fragment_hub_news_and_notice_detail_0".equals(tag)) {
+                        return new HubNewsAndNoticeDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hub_news_and_notice_detail is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYTUTORIAL:
                     if ("layout/activity_tutorial_0".equals(tag)) {
                         return new IntroBinding(component, view);
@@ -466,11 +547,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ModuleSearchStartBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_module_search_start is invalid. Received: " + tag);
+                case LAYOUT_VIEWMYCARBASICLAYOUT:
+                    if ("layout/view_my_car_basic_layout_0".equals(tag)) {
+                        return new MyCarBasicBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_my_car_basic_layout is invalid. Received: " + tag);
+                case LAYOUT_MYCARFRAGMENT:
+                    if ("layout/my_car_fragment_0".equals(tag)) {
+                        return new MyCarBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for my_car_fragment is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMYGARAGE:
                     if ("layout/fragment_my_garage_0".equals(tag)) {
                         return new MyGarageBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_my_garage is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTSERVICEAPPOINTMENT:
+                    if ("layout/fragment_service_appointment_0".equals(tag)) {
+                        return new NewServiceAppointmentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_service_appointment is invalid. Received: " + tag);
                 case LAYOUT_VIEWNODEALERINFO:
                     if ("layout/view_no_dealer_info_0".equals(tag)) {
                         return new NoDealerBinding(component, view);
@@ -696,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(72);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(84);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -710,21 +806,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_policy_agreement_0", R.layout.activity_policy_agreement);
             KEYS.put("layout/activity_smart_message_detail_0", R.layout.activity_smart_message_detail);
             KEYS.put("layout/activity_vehicle_welcome_0", R.layout.activity_vehicle_welcome);
+            KEYS.put("layout/fragment_appointment_0", R.layout.fragment_appointment);
             KEYS.put("layout/item_appointment_0", R.layout.item_appointment);
+            KEYS.put("layout/item_car_expenses_content_0", R.layout.item_car_expenses_content);
+            KEYS.put("layout/activity_car_expenses_new_0", R.layout.activity_car_expenses_new);
             KEYS.put("layout/common_retry_0", R.layout.common_retry);
             KEYS.put("layout/item_trip_content_0", R.layout.item_trip_content);
             KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
             KEYS.put("layout/fragment_dealer_select_map_0", R.layout.fragment_dealer_select_map);
             KEYS.put("layout/fragment_dtc_history_0", R.layout.fragment_dtc_history);
+            KEYS.put("layout/fragment_emergency_assist_0", R.layout.fragment_emergency_assist);
+            KEYS.put("layout/activity_car_expense_detail_0", R.layout.activity_car_expense_detail);
+            KEYS.put("layout/activity_car_expenses_add_0", R.layout.activity_car_expenses_add);
             KEYS.put("layout/activity_fw_update_0", R.layout.activity_fw_update);
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
+            KEYS.put("layout/fragment_hub_news_and_notice_0", R.layout.fragment_hub_news_and_notice);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
             KEYS.put("layout/fragment_maintenance_history_user_detail_0", R.layout.fragment_maintenance_history_user_detail);
             KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);
             KEYS.put("layout/fragment_record_0", R.layout.fragment_record);
+            KEYS.put("layout/fragment_report_0", R.layout.fragment_report);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
+            KEYS.put("layout/fragment_hub_news_and_notice_detail_0", R.layout.fragment_hub_news_and_notice_detail);
             KEYS.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
             KEYS.put("layout/item_add_on_repair_0", R.layout.item_add_on_repair);
             KEYS.put("layout/item_app_setting_title_0", R.layout.item_app_setting_title);
@@ -742,7 +847,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_maintenance_history_detail_0", R.layout.activity_maintenance_history_detail);
             KEYS.put("layout/item_maintenance_schedule_0", R.layout.item_maintenance_schedule);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
+            KEYS.put("layout/view_my_car_basic_layout_0", R.layout.view_my_car_basic_layout);
+            KEYS.put("layout/my_car_fragment_0", R.layout.my_car_fragment);
             KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
+            KEYS.put("layout/fragment_service_appointment_0", R.layout.fragment_service_appointment);
             KEYS.put("layout/view_no_dealer_info_0", R.layout.view_no_dealer_info);
             KEYS.put("layout/fragment_password_check_0", R.layout.fragment_password_check);
             KEYS.put("layout/fragment_password_update_0", R.layout.fragment_password_update);
