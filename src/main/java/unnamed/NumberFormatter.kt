@@ -180,6 +180,9 @@ object NumberFormatter {
      *
      * @return String The formatted string.
      */
+    /** A mileage as shown (the number with its grouping, as formatNumberText). */
+    fun formatMileage(value: String?): String = formatNumberText(value)
+
     fun formatNumberText(value: String?): String {
         val formatter = DecimalFormat(DEFAULT_PATTERN, symbols)
         val number: Number = value?.toDouble() ?: 0

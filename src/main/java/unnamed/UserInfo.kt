@@ -57,6 +57,10 @@ data class UserInfo(
 
     fun getUserDealerAlt(): String? = userDealer
 
+    /** The signed-in user's vehicles (the list kept with VehicleInfoStore.setVinInfoList), as the monthly report reads them. */
+    fun getVehicleList(): List<VehicleInfo4> =
+        com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication.getInstance().premiumPreference.getVinInfoList() ?: emptyList()
+
     companion object {
         @JvmField
         var negativeFlag: String = StringDecoder.decodeStringJ(183990597, byteArrayOf(-76), 1799549004, 471226382, 1691370852, false)

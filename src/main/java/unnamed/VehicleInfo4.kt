@@ -60,6 +60,10 @@ data class VehicleInfo4(
 
     /** The VIN (userVin) under the name the vehicle list reads. */
     fun getUserVinValue(): String = userVin
+    /** The model name, model year and VIN under the names the monthly report reads them. */
+    fun getModelName(): String = modelNm
+    fun getModelYear(): String = vinYear
+    fun getVin(): String = userVin
     /** The model name (modelNm) under the name the health list reads it. */
     fun getVehicleName(): String = modelNm
 

@@ -41,6 +41,7 @@ import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentHubNewsAndNoticeBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
 import unnamed.FragmentMaintenanceHistoryUserDetailBindingImpl;
+import unnamed.FragmentMonthlyReportBindingImpl;
 import unnamed.FragmentMyGarageNoModuleBindingImpl;
 import unnamed.FragmentRecordBindingImpl;
 import unnamed.FragmentReportBindingImpl;
@@ -132,63 +133,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 27;
     private static final int LAYOUT_FRAGMENTMAINFIND = 28;
     private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 29;
-    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 30;
-    private static final int LAYOUT_FRAGMENTRECORD = 31;
-    private static final int LAYOUT_FRAGMENTREPORT = 32;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 33;
-    private static final int LAYOUT_ITEMHUBMENU = 34;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 35;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 36;
-    private static final int LAYOUT_ITEMADDONREPAIR = 37;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 38;
-    private static final int LAYOUT_ITEMDEALER = 39;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 40;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 41;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 42;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 43;
-    private static final int LAYOUT_ITEMSERVICETIME = 44;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 45;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 46;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 47;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 48;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 49;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 50;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 51;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 52;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 53;
-    private static final int LAYOUT_MYCARFRAGMENT = 54;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 55;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 56;
-    private static final int LAYOUT_VIEWNODEALERINFO = 57;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 58;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 59;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 60;
-    private static final int LAYOUT_ITEMPERMISSION = 61;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 62;
-    private static final int LAYOUT_ITEMPOLICYNEW = 63;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 64;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 65;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 66;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 67;
-    private static final int LAYOUT_ITEMREPORTBODY = 68;
-    private static final int LAYOUT_ACTIVITYSETTING = 69;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 70;
-    private static final int LAYOUT_VIEW7BARCHART = 71;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 72;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 73;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 74;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 75;
-    private static final int LAYOUT_FRAGMENTTRIP = 76;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 77;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 78;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 79;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 80;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 81;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 82;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 83;
-    private static final int LAYOUT_ACTIVITYWELCOME = 84;
+    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 30;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 31;
+    private static final int LAYOUT_FRAGMENTRECORD = 32;
+    private static final int LAYOUT_FRAGMENTREPORT = 33;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 34;
+    private static final int LAYOUT_ITEMHUBMENU = 35;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 36;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 37;
+    private static final int LAYOUT_ITEMADDONREPAIR = 38;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 39;
+    private static final int LAYOUT_ITEMDEALER = 40;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 41;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 42;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 43;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 44;
+    private static final int LAYOUT_ITEMSERVICETIME = 45;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 46;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 47;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 48;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 49;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 50;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 51;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 52;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 53;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 54;
+    private static final int LAYOUT_MYCARFRAGMENT = 55;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 56;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 57;
+    private static final int LAYOUT_VIEWNODEALERINFO = 58;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 59;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 60;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 61;
+    private static final int LAYOUT_ITEMPERMISSION = 62;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 63;
+    private static final int LAYOUT_ITEMPOLICYNEW = 64;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 65;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 66;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 67;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 68;
+    private static final int LAYOUT_ITEMREPORTBODY = 69;
+    private static final int LAYOUT_ACTIVITYSETTING = 70;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 71;
+    private static final int LAYOUT_VIEW7BARCHART = 72;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 73;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 74;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 75;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 76;
+    private static final int LAYOUT_FRAGMENTTRIP = 77;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 78;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 79;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 80;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 81;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 82;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 83;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 84;
+    private static final int LAYOUT_ACTIVITYWELCOME = 85;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(84);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(85);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -220,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hub_news_and_notice, LAYOUT_FRAGMENTHUBNEWSANDNOTICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_history_user_detail, LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monthly_report, LAYOUT_FRAGMENTMONTHLYREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
@@ -432,6 +435,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMaintenanceHistoryUserDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_maintenance_history_user_detail is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMONTHLYREPORT:
+                    if ("layout/fragment_monthly_report_0".equals(tag)) {
+                        return new FragmentMonthlyReportBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_monthly_report is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMYGARAGENOMODULE:
                     if ("layout/fragment_my_garage_no_module_0".equals(tag)) {
                         return new FragmentMyGarageNoModuleBindingImpl(component, view);
@@ -792,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(84);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(85);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -824,6 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_hub_news_and_notice_0", R.layout.fragment_hub_news_and_notice);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
             KEYS.put("layout/fragment_maintenance_history_user_detail_0", R.layout.fragment_maintenance_history_user_detail);
+            KEYS.put("layout/fragment_monthly_report_0", R.layout.fragment_monthly_report);
             KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);
             KEYS.put("layout/fragment_record_0", R.layout.fragment_record);
             KEYS.put("layout/fragment_report_0", R.layout.fragment_report);

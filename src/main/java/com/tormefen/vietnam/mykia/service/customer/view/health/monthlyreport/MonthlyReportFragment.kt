@@ -19,7 +19,7 @@ import unnamed.LocaleStrings
 import unnamed.Logger
 import unnamed.MonthlyReportViewModel
 import unnamed.NumberFormatter
-import unnamed.ReportDetail
+import unnamed.MonthlyReportDetail as ReportDetail
 import unnamed.ResourceErrors
 import unnamed.StringDecoder
 import unnamed.TextUtil
@@ -251,7 +251,7 @@ class MonthlyReportFragment : BaseFragment() {
                     response.getData()?.let { body ->
                         val beanList = body as ArrayList<DealerResponseData>
                         if (beanList.size > 0) {
-                            binding.dealerNameText.text = beanList[0].getDealerName()
+                            binding.dealerNameText.text = beanList[0].dealerName
                         }
                     }
                 }
@@ -415,9 +415,9 @@ class MonthlyReportFragment : BaseFragment() {
                 viewModel?.getUserInfo()?.getVehicleList()?.firstOrNull()?.getModelName()
             } ${viewModel?.getUserInfo()?.getVehicleList()?.firstOrNull()?.getModelYear()}"
         binding.vinText.text = viewModel?.getUserInfo()?.getVehicleList()?.firstOrNull()?.getVin()
-        binding.plateNumberText.text = viewModel?.getUserInfo()?.getVehicleList()?.firstOrNull()?.getPlateNumber()
+        binding.plateNumberText.text = viewModel?.getUserInfo()?.getVehicleList()?.firstOrNull()?.plateNumber
         binding.mileageText.text =
-            "${NumberFormatter.Companion.formatMileage(result.getMileage())} ${LocaleStrings.getText(DISTANCE_UNIT_KEY)}"
+            "${NumberFormatter.formatMileage(result.mileage)} ${LocaleStrings.getText(DISTANCE_UNIT_KEY)}"
     }
 
     override fun onSendBluetoothState(btState: String?) {
