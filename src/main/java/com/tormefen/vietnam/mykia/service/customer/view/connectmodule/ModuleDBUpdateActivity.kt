@@ -715,7 +715,7 @@ class ModuleDBUpdateActivity : BaseNavigationActivity() {
             }
         } else {
             // その車両が未登録時はOTC画面へ移動
-            if (StringUtils.isEmpty(viewModel.repository.loadByVin(vin))) {
+            if (StringUtils.isEmpty(viewModel.repository.getPreference(vin))) {
                 gotoOTC()
             } else {
                 // VehicleWelcome画面へ移動
