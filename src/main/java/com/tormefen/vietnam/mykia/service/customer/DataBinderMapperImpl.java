@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ActivityAddVehicleBindingImpl;
 import unnamed.ActivityDbUpdateBindingImpl;
 import unnamed.ActivityHubNewsBindingImpl;
 import unnamed.ActivityMaintenanceBindingImpl;
 import unnamed.ActivityModuleHaveBindingImpl;
-import unnamed.ActivityModuleVinCheckBindingImpl;
 import unnamed.ActivityMyProfileNewBindingImpl;
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.ActivityPolicyAgreementBindingImpl;
@@ -64,6 +64,7 @@ import unnamed.StatisticsReduceBindingImpl;
 import unnamed.SystemUpdateBindingImpl;
 import unnamed.TopBarLayoutBinding;
 import unnamed.TutorialLayoutBinding;
+import unnamed.VehicleEditInfoBindingImpl;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
 import unnamed.WelcomeBindingImpl;
@@ -74,11 +75,11 @@ import unnamed.WelcomeBindingImpl;
  * tools/gen-binding.py --mapper for the Impl classes the build compiles.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYDBUPDATE = 1;
-    private static final int LAYOUT_ACTIVITYHUBNEWS = 2;
-    private static final int LAYOUT_ACTIVITYMAINTENANCE = 3;
-    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 4;
-    private static final int LAYOUT_ACTIVITYMODULEVINCHECK = 5;
+    private static final int LAYOUT_ACTIVITYADDVEHICLE = 1;
+    private static final int LAYOUT_ACTIVITYDBUPDATE = 2;
+    private static final int LAYOUT_ACTIVITYHUBNEWS = 3;
+    private static final int LAYOUT_ACTIVITYMAINTENANCE = 4;
+    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 5;
     private static final int LAYOUT_ACTIVITYMYPROFILENEW = 6;
     private static final int LAYOUT_ACTIVITYPHOTO = 7;
     private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 8;
@@ -126,18 +127,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 50;
     private static final int LAYOUT_ACTIVITYHUBDETAIL = 51;
     private static final int LAYOUT_FRAGMENTTUTORIAL = 52;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 53;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 54;
-    private static final int LAYOUT_ACTIVITYWELCOME = 55;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 53;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 54;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 55;
+    private static final int LAYOUT_ACTIVITYWELCOME = 56;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_have_ask, LAYOUT_ACTIVITYMODULEHAVEASK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_vin_check, LAYOUT_ACTIVITYMODULEVINCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_profile_new, LAYOUT_ACTIVITYMYPROFILENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_agreement, LAYOUT_ACTIVITYPOLICYAGREEMENT);
@@ -185,6 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_update, LAYOUT_ACTIVITYSYSTEMUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_info_edit, LAYOUT_ACTIVITYVEHICLEINFOEDIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
@@ -200,6 +203,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             try {
                 switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYADDVEHICLE:
+                    if ("layout/activity_add_vehicle_0".equals(tag)) {
+                        return new ActivityAddVehicleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_add_vehicle is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYDBUPDATE:
                     if ("layout/activity_db_update_0".equals(tag)) {
                         return new ActivityDbUpdateBindingImpl(component, view);
@@ -220,11 +228,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityModuleHaveBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_module_have_ask is invalid. Received: " + tag);
-                case LAYOUT_ACTIVITYMODULEVINCHECK:
-                    if ("layout/activity_module_vin_check_0".equals(tag)) {
-                        return new ActivityModuleVinCheckBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_module_vin_check is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYMYPROFILENEW:
                     if ("layout/activity_my_profile_new_0".equals(tag)) {
                         return new ActivityMyProfileNewBindingImpl(component, view);
@@ -460,6 +463,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TutorialLayoutBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYVEHICLEINFOEDIT:
+                    if ("layout/activity_vehicle_info_edit_0".equals(tag)) {
+                        return new VehicleEditInfoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_vehicle_info_edit is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREGISTERVEHICLE:
                     if ("layout/activity_register_vehicle_0".equals(tag)) {
                         return new VehicleRegisterBindingImpl(component, view);
@@ -560,14 +568,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(55);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(56);
 
         static {
+            KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
             KEYS.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
             KEYS.put("layout/activity_module_have_ask_0", R.layout.activity_module_have_ask);
-            KEYS.put("layout/activity_module_vin_check_0", R.layout.activity_module_vin_check);
             KEYS.put("layout/activity_my_profile_new_0", R.layout.activity_my_profile_new);
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/activity_policy_agreement_0", R.layout.activity_policy_agreement);
@@ -615,6 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_system_update_0", R.layout.activity_system_update);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
+            KEYS.put("layout/activity_vehicle_info_edit_0", R.layout.activity_vehicle_info_edit);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
             KEYS.put("layout/activity_welcome_0", R.layout.activity_welcome);
