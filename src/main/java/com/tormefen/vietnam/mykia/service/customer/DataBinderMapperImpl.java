@@ -42,9 +42,13 @@ import unnamed.FragmentHubNewsAndNoticeBindingImpl;
 import unnamed.FragmentMainAssistBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
 import unnamed.FragmentMaintenanceHistoryUserDetailBindingImpl;
+import unnamed.FragmentMonthlyReportBindingImpl;
 import unnamed.FragmentMyGarageNoModuleBindingImpl;
 import unnamed.FragmentRecordBindingImpl;
 import unnamed.FragmentReportBindingImpl;
+import unnamed.GuardModeBindingImpl2;
+import unnamed.GuardModeBindingImpl;
+import unnamed.GuardTrackingBinding;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.HubNewsAndNoticeDetailBindingImpl;
@@ -84,6 +88,7 @@ import unnamed.ReportBodyItemBindingImpl;
 import unnamed.SettingBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.Statistics7BindingImpl;
+import unnamed.StatisticsBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
 import unnamed.SystemUpdateBindingImpl;
 import unnamed.TopBarLayoutBinding;
@@ -133,62 +138,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMAINASSIST = 28;
     private static final int LAYOUT_FRAGMENTMAINFIND = 29;
     private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 30;
-    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 31;
-    private static final int LAYOUT_FRAGMENTRECORD = 32;
-    private static final int LAYOUT_FRAGMENTREPORT = 33;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 34;
-    private static final int LAYOUT_ITEMHUBMENU = 35;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 36;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 37;
-    private static final int LAYOUT_ITEMADDONREPAIR = 38;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 39;
-    private static final int LAYOUT_ITEMDEALER = 40;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 41;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 42;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 43;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 44;
-    private static final int LAYOUT_ITEMSERVICETIME = 45;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 46;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 47;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 48;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 49;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 50;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 51;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 52;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 53;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 54;
-    private static final int LAYOUT_MYCARFRAGMENT = 55;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 56;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 57;
-    private static final int LAYOUT_VIEWNODEALERINFO = 58;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 59;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 60;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 61;
-    private static final int LAYOUT_ITEMPERMISSION = 62;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 63;
-    private static final int LAYOUT_ITEMPOLICYNEW = 64;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 65;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 66;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 67;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 68;
-    private static final int LAYOUT_ITEMREPORTBODY = 69;
-    private static final int LAYOUT_ACTIVITYSETTING = 70;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 71;
-    private static final int LAYOUT_VIEW7BARCHART = 72;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 73;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 74;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 75;
-    private static final int LAYOUT_FRAGMENTTRIP = 76;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 77;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 78;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 79;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 80;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 81;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 82;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 83;
-    private static final int LAYOUT_ACTIVITYWELCOME = 84;
+    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 31;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 32;
+    private static final int LAYOUT_FRAGMENTRECORD = 33;
+    private static final int LAYOUT_FRAGMENTREPORT = 34;
+    private static final int LAYOUT_ITEMGUARDMODE = 35;
+    private static final int LAYOUT_ACTIVITYGUARDMODE = 36;
+    private static final int LAYOUT_FRAGMENTGUARD = 37;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 38;
+    private static final int LAYOUT_ITEMHUBMENU = 39;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 40;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 41;
+    private static final int LAYOUT_ITEMADDONREPAIR = 42;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 43;
+    private static final int LAYOUT_ITEMDEALER = 44;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 45;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 46;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 47;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 48;
+    private static final int LAYOUT_ITEMSERVICETIME = 49;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 50;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 51;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 52;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 53;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 54;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 55;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 56;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 57;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 58;
+    private static final int LAYOUT_MYCARFRAGMENT = 59;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 60;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 61;
+    private static final int LAYOUT_VIEWNODEALERINFO = 62;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 63;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 64;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 65;
+    private static final int LAYOUT_ITEMPERMISSION = 66;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 67;
+    private static final int LAYOUT_ITEMPOLICYNEW = 68;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 69;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 70;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 71;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 72;
+    private static final int LAYOUT_ITEMREPORTBODY = 73;
+    private static final int LAYOUT_ACTIVITYSETTING = 74;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 75;
+    private static final int LAYOUT_VIEW7BARCHART = 76;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 77;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 78;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 79;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 80;
+    private static final int LAYOUT_FRAGMENTTRIP = 81;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 82;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 83;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 84;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 85;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 86;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 87;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 88;
+    private static final int LAYOUT_ACTIVITYWELCOME = 89;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(84);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -221,9 +231,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_assist, LAYOUT_FRAGMENTMAINASSIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_history_user_detail, LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monthly_report, LAYOUT_FRAGMENTMONTHLYREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guard_mode, LAYOUT_ITEMGUARDMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guard_mode, LAYOUT_ACTIVITYGUARDMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard, LAYOUT_FRAGMENTGUARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hub_news_and_notice_detail, LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL);
@@ -263,6 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_7bar_chart, LAYOUT_VIEW7BARCHART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_statistics, LAYOUT_FRAGMENTSTATISTICS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_update, LAYOUT_ACTIVITYSYSTEMUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
@@ -437,6 +452,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMaintenanceHistoryUserDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_maintenance_history_user_detail is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMONTHLYREPORT:
+                    if ("layout/fragment_monthly_report_0".equals(tag)) {
+                        return new FragmentMonthlyReportBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_monthly_report is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMYGARAGENOMODULE:
                     if ("layout/fragment_my_garage_no_module_0".equals(tag)) {
                         return new FragmentMyGarageNoModuleBindingImpl(component, view);
@@ -452,6 +472,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentReportBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+                case LAYOUT_ITEMGUARDMODE:
+                    if ("layout/item_guard_mode_0".equals(tag)) {
+                        return new GuardModeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_guard_mode is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYGUARDMODE:
+                    if ("layout/activity_guard_mode_0".equals(tag)) {
+                        return new GuardModeBindingImpl2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_guard_mode is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTGUARD:
+                    if ("layout/fragment_guard_0".equals(tag)) {
+                        return new GuardTrackingBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_guard is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINHUB:
                     if ("layout/fragment_main_hub_0".equals(tag)) {
                         return new HubFragmentBindingImpl(component, view);
@@ -647,6 +682,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new Statistics7BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_7bar_chart is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTSTATISTICS:
+                    if ("layout/fragment_statistics_0".equals(tag)) {
+                        return new StatisticsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_statistics is invalid. Received: " + tag);
                 case LAYOUT_VIEWSTATISTICSREDUCE:
                     if ("layout/view_statistics_reduce_0".equals(tag)) {
                         return new StatisticsReduceBindingImpl(component, view);
@@ -792,7 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(84);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(89);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -825,9 +865,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_assist_0", R.layout.fragment_main_assist);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
             KEYS.put("layout/fragment_maintenance_history_user_detail_0", R.layout.fragment_maintenance_history_user_detail);
+            KEYS.put("layout/fragment_monthly_report_0", R.layout.fragment_monthly_report);
             KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);
             KEYS.put("layout/fragment_record_0", R.layout.fragment_record);
             KEYS.put("layout/fragment_report_0", R.layout.fragment_report);
+            KEYS.put("layout/item_guard_mode_0", R.layout.item_guard_mode);
+            KEYS.put("layout/activity_guard_mode_0", R.layout.activity_guard_mode);
+            KEYS.put("layout/fragment_guard_0", R.layout.fragment_guard);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/fragment_hub_news_and_notice_detail_0", R.layout.fragment_hub_news_and_notice_detail);
@@ -867,6 +911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_7bar_chart_0", R.layout.view_7bar_chart);
+            KEYS.put("layout/fragment_statistics_0", R.layout.fragment_statistics);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
             KEYS.put("layout/activity_system_update_0", R.layout.activity_system_update);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
