@@ -1081,6 +1081,9 @@ class ViewModelFactories {
     ) : ViewModelProvider.NewInstanceFactory() {
         companion object {}
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            // the My car page (MyCarFragment) takes its view model from this factory too
+            if (modelClass.isAssignableFrom(MyCarViewModel::class.java))
+                return MyCarViewModel(VehicleRepository(firstDependency, secondDependency)) as T
             if (!modelClass.isAssignableFrom(PinViewModel::class.java)) throw IllegalArgumentException(modelClass.name)
             return PinViewModel(VehicleRepository(firstDependency, secondDependency), StringCipher()) as T
         }
