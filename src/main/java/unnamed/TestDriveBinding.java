@@ -29,6 +29,13 @@ public class TestDriveBinding extends HubTestDriveBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
+    // The dealer views and the variables under the names this binding reads them (set from HubTestDriveBinding's fields).
+    private final LinearLayout containerDealer = layoutDealer;
+    private final DealerDetailBinding containerDealerDetail = layoutDealerDetail;
+    private final NoDealerDetailBinding containerNoDealerDetail = layoutNoDealerDetail;
+    private TextWatcher dateWatcher;
+    private TextWatcher noteWatcher;
+    private TestDriveViewModel viewModel;
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(39);

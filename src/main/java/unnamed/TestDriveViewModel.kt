@@ -15,6 +15,10 @@ class TestDriveViewModel(
     val vehicleListData = repository.testVehicles
     val dealerListData = repository.dealers
     val dealerData = MutableLiveData<DealerResponseData>()
+    // The dealer the booking goes to, as the test-drive screen sets and observes it
+    val selectedDealerData: MutableLiveData<DealerResponseData> get() = dealerData
+    // The same, as the screen's binding (TestDriveBinding) reads it
+    val dealerDataLiveData: MutableLiveData<DealerResponseData> get() = dealerData
     val messageData = repository.testDriveReservResult
 
     /**

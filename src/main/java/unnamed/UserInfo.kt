@@ -110,4 +110,17 @@ data class UserInfo(
     // The assist tab asks for the user's emergency contacts with the user ID under this name.
     @JvmName("userIdOf")
     fun getUserId(): String? = userId
+
+    // The booking screens fill their name, e-mail and phone fields with these (called in the getter form).
+    @JvmName("userNmAltOf")
+    fun getUserNmAlt(): String? = userNm
+
+    @JvmName("userLastNmOf")
+    fun getUserLastNm(): String? = userLastNm
+
+    @JvmName("userEmailAltOf")
+    fun getUserEmailAlt(): String? = userEmail
+
+    @JvmName("userPhoneAltOf")
+    fun getUserPhoneAlt(): String? = userPhone
 }

@@ -86,6 +86,7 @@ import unnamed.SettingItemBindingImpl;
 import unnamed.Statistics7BindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
 import unnamed.SystemUpdateBindingImpl;
+import unnamed.TestDriveBinding;
 import unnamed.TopBarLayoutBinding;
 import unnamed.TripBindingImpl;
 import unnamed.TutorialLayoutBinding;
@@ -177,18 +178,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEW7BARCHART = 72;
     private static final int LAYOUT_VIEWSTATISTICSREDUCE = 73;
     private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 74;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 75;
-    private static final int LAYOUT_FRAGMENTTRIP = 76;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 77;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 78;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 79;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 80;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 81;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 82;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 83;
-    private static final int LAYOUT_ACTIVITYWELCOME = 84;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 75;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 76;
+    private static final int LAYOUT_FRAGMENTTRIP = 77;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 78;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 79;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 80;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 81;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 82;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 83;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 84;
+    private static final int LAYOUT_ACTIVITYWELCOME = 85;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(84);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(85);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -265,6 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_7bar_chart, LAYOUT_VIEW7BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_update, LAYOUT_ACTIVITYSYSTEMUPDATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_test_drive, LAYOUT_ACTIVITYHUBTESTDRIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trip, LAYOUT_FRAGMENTTRIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
@@ -657,6 +660,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new SystemUpdateBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_system_update is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYHUBTESTDRIVE:
+                    if ("layout/activity_hub_test_drive_0".equals(tag)) {
+                        return new TestDriveBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hub_test_drive is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYHUBDETAIL:
                     if ("layout/activity_hub_detail_0".equals(tag)) {
                         return new TopBarLayoutBinding(component, view);
@@ -792,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(84);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(85);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -869,6 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/view_7bar_chart_0", R.layout.view_7bar_chart);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
             KEYS.put("layout/activity_system_update_0", R.layout.activity_system_update);
+            KEYS.put("layout/activity_hub_test_drive_0", R.layout.activity_hub_test_drive);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_trip_0", R.layout.fragment_trip);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);

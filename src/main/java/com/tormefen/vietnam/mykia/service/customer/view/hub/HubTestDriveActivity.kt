@@ -27,6 +27,8 @@ import java.util.Date
 import unnamed.DateFormatter
 import unnamed.HubTestDriveBinding
 import unnamed.LanguageManager
+import unnamed.ModelInfo
+import unnamed.StringDecoder
 import unnamed.TestDriveViewModel
 import unnamed.ViewModelFactories
 
@@ -197,7 +199,7 @@ class HubTestDriveActivity : BaseNavigationActivity() {
             when (it.status) {
                 Status.SUCCESS -> {
                     if (it.data?.isNotEmpty() == true) {
-                        val itemList = hubTestDriveViewModel.collectVehicleNames(it.data as ArrayList<String>)
+                        val itemList = hubTestDriveViewModel.collectVehicleNames(it.data as ArrayList<ModelInfo>)
 
                         // item layout is picked by a stored numeric switch
                         luo.spinnerModel.adapter = ArrayAdapter(this,
@@ -523,6 +525,6 @@ class HubTestDriveActivity : BaseNavigationActivity() {
         luo.btnDealerChange.text = LanguageManager.getLocalizedText(DEALER_CHANGE_BUTTON_KEY)
         luo.btnRequest.text = LanguageManager.getLocalizedText(REQUEST_BUTTON_KEY)
 
-        luo.layoutDealerInfo.textDealerDetail.text = LanguageManager.getLocalizedText(DEALER_DETAIL_TITLE_KEY)
+        luo.textDealerTitle.text = LanguageManager.getLocalizedText(DEALER_DETAIL_TITLE_KEY)
     }
 }
