@@ -31,6 +31,30 @@ class DealerReservationViewModel(
         }
     }
 
+    // The chosen dealer and the reservation answer, as the reservation screen observes them
+    val selectedDealerLiveData: MutableLiveData<DealerResponseData?> get() = dealerDetail
+    val requestLiveData: MutableLiveData<ApiResponse<String>> get() = messageLiveData
+
+    /** Books a service at the chosen dealer on the chosen day, with the contact the screen's fields hold. */
+    fun requestHubReserv(
+        dealerSeq: Int,
+        date: String,
+        serviceType: String,
+        firstName: String,
+        middleName: String,
+        lastName: String,
+        email: String,
+        phone: String
+    ) {
+        val user = authRepository.getCurrentUser()
+        requestServiceReserv(
+            ServiceReservationBody(
+                user?.userId, user?.userCode, firstName, middleName, lastName, email, phone,
+                serviceType, authRepository.getVin(), date, dealerSeq.toString()
+            )
+        )
+    }
+
     /**
      * Description : 대리점정보 request
      */

@@ -64,4 +64,9 @@ public abstract class NoDealerDetailBinding extends ViewDataBinding {
         // The cast assumes the view was inflated from view_no_dealer_info.
         return (NoDealerDetailBinding)bind(component, view, R.layout.view_no_dealer_info);
     }
+
+    /** The card's text under the name the service reservation screen sets it. */
+    public TextView getInfoTitle() {
+        return textNoDealer;
+    }
 }

@@ -81,6 +81,7 @@ import unnamed.RemoteReservationAddBinding2;
 import unnamed.RemoteReservationListBindingImpl;
 import unnamed.RemoteSettingBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
+import unnamed.ServiceReservationBinding;
 import unnamed.SettingBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.Statistics7BindingImpl;
@@ -173,24 +174,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 67;
     private static final int LAYOUT_ACTIVITYREMOTESETTING = 68;
     private static final int LAYOUT_ITEMREPORTBODY = 69;
-    private static final int LAYOUT_ACTIVITYSETTING = 70;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 71;
-    private static final int LAYOUT_VIEW7BARCHART = 72;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 73;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 74;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 75;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 76;
-    private static final int LAYOUT_FRAGMENTTRIP = 77;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 78;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 79;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 80;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 81;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 82;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 83;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 84;
-    private static final int LAYOUT_ACTIVITYWELCOME = 85;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 70;
+    private static final int LAYOUT_ACTIVITYSETTING = 71;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 72;
+    private static final int LAYOUT_VIEW7BARCHART = 73;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 74;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 75;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 76;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 77;
+    private static final int LAYOUT_FRAGMENTTRIP = 78;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 79;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 80;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 81;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 82;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 83;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 84;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 85;
+    private static final int LAYOUT_ACTIVITYWELCOME = 86;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(85);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(86);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -262,6 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_list, LAYOUT_ACTIVITYREMOTERESERVATIONLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_setting, LAYOUT_ACTIVITYREMOTESETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_reserv, LAYOUT_ACTIVITYHUBRESERV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_7bar_chart, LAYOUT_VIEW7BARCHART);
@@ -635,6 +638,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ReportBodyItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_report_body is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYHUBRESERV:
+                    if ("layout/activity_hub_reserv_0".equals(tag)) {
+                        return new ServiceReservationBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hub_reserv is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYSETTING:
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new SettingBindingImpl(component, view);
@@ -800,7 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(85);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(86);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -872,6 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_remote_reservation_list_0", R.layout.activity_remote_reservation_list);
             KEYS.put("layout/activity_remote_setting_0", R.layout.activity_remote_setting);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
+            KEYS.put("layout/activity_hub_reserv_0", R.layout.activity_hub_reserv);
             KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_7bar_chart_0", R.layout.view_7bar_chart);

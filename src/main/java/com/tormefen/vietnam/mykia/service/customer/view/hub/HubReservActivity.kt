@@ -423,7 +423,7 @@ class HubReservActivity : BaseNavigationActivity() {
         }
     }
 
-    private fun ApiResponse<ArrayList<DealerResponseData?>?>.subscribeUIDealers() {
+    private fun ApiResponse<ArrayList<DealerResponseData>?>.subscribeUIDealers() {
         hideProgressDlg()
 
         when (status) {
