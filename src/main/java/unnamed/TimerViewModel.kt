@@ -112,6 +112,12 @@ class TimerViewModel(
 
     fun requireValue(): String = value.value!!
 
+    // The PIN pad's names: the count of digits entered, and whether the selected vehicle has a PIN
+    fun getCounter(): MutableLiveData<Int> = counter
+
+    @Throws(Throwable::class)
+    fun isOfficialPinSet(): Boolean = !needsVehicle()
+
     fun decryptValue(source: String): String? = stringCipher.decrypt(source)
 
     @Throws(Throwable::class)

@@ -67,7 +67,7 @@ class PinInputFragment(
         viewBinding.setPinStatus(pinStatus)
 
         if(pinStatus == PinStatus.PIN_STATUS_INPUT_FAIL) {
-            pinFailUtils.setOnCallbackTimerTick {
+            pinFailUtils.onCallbackTimerTick = {
                 viewBinding.timerText.text = pinInputInputViewModel.formatDuration(it)
                 if (it - 1000 <= 0)
                     ShowSimpleAlertdialog(requireContext(), LanguageManager.getLocalizedText(alertMessageText), object:
@@ -174,7 +174,7 @@ class PinInputFragment(
     override fun onDestroyView() {
         super.onDestroyView()
 
-        pinFailUtils.setOnCallbackTimerTick(null)
+        pinFailUtils.onCallbackTimerTick = null
     }
 
     override fun onSendReadVINNumber(context: Context?, intent: Intent?)
