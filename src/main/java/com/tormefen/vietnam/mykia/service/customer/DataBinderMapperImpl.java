@@ -78,6 +78,7 @@ import unnamed.PasswordCheckBindingImpl;
 import unnamed.PasswordUpdateBindingImpl;
 import unnamed.PermissionGuideBindingImpl;
 import unnamed.PermissionItemBindingImpl;
+import unnamed.PinInputBindingImpl;
 import unnamed.PolicyDetailBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ProfileBinding;
@@ -174,31 +175,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 64;
     private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 65;
     private static final int LAYOUT_ITEMPERMISSION = 66;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 67;
-    private static final int LAYOUT_ITEMPOLICYNEW = 68;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 69;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 70;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 71;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 72;
-    private static final int LAYOUT_ITEMREPORTBODY = 73;
-    private static final int LAYOUT_ACTIVITYSETTING = 74;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 75;
-    private static final int LAYOUT_VIEW7BARCHART = 76;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 77;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 78;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 79;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 80;
-    private static final int LAYOUT_FRAGMENTTRIP = 81;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 82;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 83;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 84;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 85;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 86;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 87;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 88;
-    private static final int LAYOUT_ACTIVITYWELCOME = 89;
+    private static final int LAYOUT_FRAGMENTPININPUT = 67;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 68;
+    private static final int LAYOUT_ITEMPOLICYNEW = 69;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 70;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 71;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 72;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 73;
+    private static final int LAYOUT_ITEMREPORTBODY = 74;
+    private static final int LAYOUT_ACTIVITYSETTING = 75;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 76;
+    private static final int LAYOUT_VIEW7BARCHART = 77;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 78;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 79;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 80;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 81;
+    private static final int LAYOUT_FRAGMENTTRIP = 82;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 83;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 84;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 85;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 86;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 87;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 88;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 89;
+    private static final int LAYOUT_ACTIVITYWELCOME = 90;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(90);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -267,6 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_update, LAYOUT_FRAGMENTPASSWORDUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pin_input, LAYOUT_FRAGMENTPININPUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_detail, LAYOUT_ACTIVITYPOLICYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_profile, LAYOUT_FRAGMENTMYPROFILE);
@@ -632,6 +635,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PermissionItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTPININPUT:
+                    if ("layout/fragment_pin_input_0".equals(tag)) {
+                        return new PinInputBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_pin_input is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYPOLICYDETAIL:
                     if ("layout/activity_policy_detail_0".equals(tag)) {
                         return new PolicyDetailBindingImpl(component, view);
@@ -832,7 +840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(89);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(90);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -901,6 +909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_password_update_0", R.layout.fragment_password_update);
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
             KEYS.put("layout/item_permission_0", R.layout.item_permission);
+            KEYS.put("layout/fragment_pin_input_0", R.layout.fragment_pin_input);
             KEYS.put("layout/activity_policy_detail_0", R.layout.activity_policy_detail);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/fragment_my_profile_0", R.layout.fragment_my_profile);
