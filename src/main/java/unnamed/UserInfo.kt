@@ -36,6 +36,14 @@ data class UserInfo(
     val moduleName: String?
         get() = moduleType
 
+    /** The user id under the name the reservation list's requests read it. */
+    val accountId: String?
+        get() = userId
+
+    /** The user's vehicle's VIN under the name the guard page reads it. */
+    val userVinAlt: String?
+        get() = userVin
+
     val userCodeAlt: String?
         get() = userCode
 
@@ -56,6 +64,10 @@ data class UserInfo(
         @JvmName("userDealerAltValue") get() = userDealer
 
     fun getUserDealerAlt(): String? = userDealer
+
+    /** The signed-in user's vehicles (the list kept with VehicleInfoStore.setVinInfoList), as the monthly report reads them. */
+    fun getVehicleList(): List<VehicleInfo4> =
+        com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication.getInstance().premiumPreference.getVinInfoList() ?: emptyList()
 
     companion object {
         @JvmField
@@ -106,4 +118,8 @@ data class UserInfo(
             .append(')')
             .toString()
     }
+
+    // The assist tab asks for the user's emergency contacts with the user ID under this name.
+    @JvmName("userIdOf")
+    fun getUserId(): String? = userId
 }
