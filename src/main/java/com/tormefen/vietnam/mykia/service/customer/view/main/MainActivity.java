@@ -9,6 +9,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.tormefen.vietnam.mykia.service.customer.R;
 import com.tormefen.vietnam.mykia.service.customer.base.BaseNavigationActivity;
+import com.tormefen.vietnam.mykia.service.customer.view.MainAssistFragment;
+import com.tormefen.vietnam.mykia.service.customer.view.MainFindFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
 import com.tormefen.vietnam.mykia.service.customer.view.login.LoginActivity;
 
@@ -67,8 +69,14 @@ public class MainActivity extends BaseNavigationActivity {
         }).attach();
     }
 
-    /** The tabs in their order on the tab bar (see the class comment). */
+    /**
+     * The tabs in their order on the tab bar (see the class comment). MainHubFragment, MainMyCarFragment and
+     * MainMyLogFragment are still on left-out.txt (their screens: the hub's reservation and test-drive screens,
+     * the my-car, garage and guard fragments, the trip list); they go in before, between and after these.
+     */
     public void setTabs() {
+        addMainTab(new MainFindFragment(), getString(R.string.start_tab_find));
+        addMainTab(new MainAssistFragment(), getString(R.string.start_tab_assist));
     }
 
     /** Adds a tab page under the title the tab bar shows. */
