@@ -1,0 +1,108 @@
+package com.tormefen.vietnam.mykia.service.customer.view.mycar.mycar.remote.reservation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.ixrotec.gitfoundationlib.net.CipherType;
+import com.ixrotec.gitfoundationlib.net.NetworkBuilder;
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
+import com.ixrotec.gitfoundationlib.net.premium.data.RemoteSchedule;
+import com.ixrotec.gitfoundationlib.net.premium.data.RemoteScheduleRequestData;
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import server.PremiumStubServer;
+import unnamed.ApiManager;
+import unnamed.ApiResponse;
+import unnamed.PreferenceStore;
+import unnamed.VehicleInfoStore;
+import unnamed.VehicleRepository;
+import unnamed.RemoteOutcome;
+import unnamed.RemoteScheduleRepository;
+import unnamed.RemoteScheduleViewModel;
+import unnamed.ScheduleListRequest;
+import unnamed.ScheduleSetRequest;
+
+/**
+ * Job 23: the scheduled remote start list's view model sends the vehicle's schedules to the server
+ * stand-in and lists them back; a send without the vehicle is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RemoteReservationTest {
+    private static final String VIN = "KNARESERV000001";
+    private PremiumStubServer server;
+    private RemoteScheduleViewModel viewModel;
+
+    @Before
+    public void start() throws Exception {
+        server = PremiumServiceTest.startServer();
+        // answers reach the view model on the main thread, as Retrofit delivers them on Android
+        NetworkBuilder started = ApiManager.getInstance().networkBuilder;
+        NetworkBuilder.Composer composer = NetworkBuilder.with(null).cipherType(CipherType.AES).baseUrl(server.baseUrl());
+        composer.client = started.client();
+        Handler main = new Handler(Looper.getMainLooper());
+        composer.retrofit = started.retrofit().newBuilder().callbackExecutor(main::post).build();
+        ApiManager.init(new NetworkBuilder(composer));
+        Application app = RuntimeEnvironment.getApplication();
+        viewModel = new RemoteScheduleViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
+                new RemoteScheduleRepository());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static <T> ApiResponse<T> next(MutableLiveData<ApiResponse<T>> data) {
+        long end = System.currentTimeMillis() + 20000;
+        while (data.getValue() == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return data.getValue();
+    }
+
+    @Test
+    public void schedulesSentComeBackInTheList() {
+        ArrayList<RemoteScheduleRequestData> schedules = new ArrayList<>();
+        schedules.add(new RemoteScheduleRequestData("2300", "0700", "0111110", "0111110", "10", "22", "N", 0));
+        schedules.add(new RemoteScheduleRequestData("0000", "0800", "1000001", "1000001", "15", "24", "Y", 1));
+        MutableLiveData<ApiResponse<RemoteOutcome>> set = viewModel.getSetResult();
+        set.setValue(null);
+        viewModel.requestRemoteScheduleSet(new ScheduleSetRequest(VIN, "U1", schedules));
+        assertEquals(Status.SUCCESS, next(set).getStatus());
+
+        // without the vehicle the server refuses the schedules
+        set.setValue(null);
+        viewModel.requestRemoteScheduleSet(new ScheduleSetRequest(null, null, new ArrayList<>()));
+        assertEquals(Status.ERROR, next(set).getStatus());
+
+        MutableLiveData<ApiResponse<ArrayList<RemoteSchedule>>> list = viewModel.getListResult();
+        list.setValue(null);
+        viewModel.requestRemoteScheduleList(new ScheduleListRequest(VIN, "U1"));
+        ApiResponse<ArrayList<RemoteSchedule>> answer = next(list);
+        assertEquals(Status.SUCCESS, answer.getStatus());
+        assertEquals(2, answer.getData().size());
+        assertEquals("24", answer.getData().get(1).getTemp());
+    }
+}
