@@ -1,0 +1,117 @@
+package com.tormefen.vietnam.mykia.service.customer.view.mycar.guard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.ixrotec.gitfoundationlib.net.CipherType;
+import com.ixrotec.gitfoundationlib.net.NetworkBuilder;
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import server.PremiumStubServer;
+import unnamed.ApiManager;
+import unnamed.ApiResponse;
+import unnamed.PreferenceStore;
+import unnamed.VehicleInfoStore;
+import unnamed.VehicleRepository;
+import unnamed.GuardInfoRequest;
+import unnamed.GuardRepository;
+import unnamed.GuardStatus;
+import unnamed.GuardTrackingViewModel;
+import unnamed.RemoteResult;
+import unnamed.TrackingRepository;
+import unnamed.VehicleActiveRequest;
+import unnamed.VehicleUserRequest;
+
+/**
+ * Job 32: the guard page's view model reads the car's guard info from the server stand-in, switches
+ * guard mode on (a state other than Y/N is refused) and starts guard tracking.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GuardTrackingTest {
+    private static final String VIN = "KNATRACK0000001";
+    private PremiumStubServer server;
+    private GuardTrackingViewModel viewModel;
+
+    @Before
+    public void start() throws Exception {
+        server = PremiumServiceTest.startServer();
+        // answers reach the view model on the main thread, as Retrofit delivers them on Android
+        NetworkBuilder started = ApiManager.getInstance().networkBuilder;
+        NetworkBuilder.Composer composer = NetworkBuilder.with(null).cipherType(CipherType.AES).baseUrl(server.baseUrl());
+        composer.client = started.client();
+        Handler main = new Handler(Looper.getMainLooper());
+        composer.retrofit = started.retrofit().newBuilder().callbackExecutor(main::post).build();
+        ApiManager.init(new NetworkBuilder(composer));
+        Application app = RuntimeEnvironment.getApplication();
+        viewModel = new GuardTrackingViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
+                new GuardRepository(), new TrackingRepository());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static <T> ApiResponse<T> next(MutableLiveData<ApiResponse<T>> data) {
+        long end = System.currentTimeMillis() + 20000;
+        while (data.getValue() == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return data.getValue();
+    }
+
+    private GuardStatus guardInfo() {
+        MutableLiveData<ApiResponse<GuardStatus>> status = viewModel.getGuardStatus();
+        status.setValue(null);
+        viewModel.requestGuardInfo(new GuardInfoRequest(VIN));
+        ApiResponse<GuardStatus> answer = next(status);
+        assertEquals(Status.SUCCESS, answer.getStatus());
+        return answer.getData();
+    }
+
+    @Test
+    public void guardModeSwitchedOnAndTrackingStarted() {
+        assertEquals("N", guardInfo().getGuardActiveYN());
+
+        MutableLiveData<ApiResponse<String>> active = viewModel.getStopResult();
+        active.setValue(null);
+        viewModel.requestVehicleActive(new VehicleActiveRequest("U1", VIN, "Y"));
+        assertEquals(Status.SUCCESS, next(active).getStatus());
+        assertEquals("Y", guardInfo().getGuardActiveYN());
+
+        // a state other than Y or N is refused
+        active.setValue(null);
+        viewModel.requestVehicleActive(new VehicleActiveRequest("U1", VIN, "X"));
+        assertEquals(Status.ERROR, next(active).getStatus());
+
+        MutableLiveData<ApiResponse<RemoteResult>> started = viewModel.getGuardStartResult();
+        started.setValue(null);
+        viewModel.requestGuardStart(new VehicleUserRequest(VIN, "U1", "Y"));
+        ApiResponse<RemoteResult> answer = next(started);
+        assertEquals(Status.SUCCESS, answer.getStatus());
+        assertFalse(answer.getData().getGuid().isEmpty());
+    }
+}
