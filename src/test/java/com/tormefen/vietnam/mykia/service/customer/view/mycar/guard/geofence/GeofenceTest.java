@@ -1,0 +1,111 @@
+package com.tormefen.vietnam.mykia.service.customer.view.mycar.guard.geofence;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.ixrotec.gitfoundationlib.net.CipherType;
+import com.ixrotec.gitfoundationlib.net.NetworkBuilder;
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
+
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import server.PremiumStubServer;
+import unnamed.ApiManager;
+import unnamed.ApiResponse;
+import unnamed.PreferenceStore;
+import unnamed.VehicleInfoStore;
+import unnamed.VehicleRepository;
+import unnamed.GeoFence;
+import unnamed.GeoFenceRequest;
+import unnamed.GeofenceRepositoryViewModel;
+import unnamed.GeofenceResponse;
+import unnamed.GeofenceViewModel;
+import unnamed.NearbyQuery;
+import unnamed.UserVehicleKey;
+
+/**
+ * Job 34: the geofence screen's view model saves the vehicle's areas on the server stand-in and lists
+ * them back; an area without its position is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GeofenceTest {
+    private static final String VIN = "KNAGEOFENCE0001";
+    private PremiumStubServer server;
+    private GeofenceViewModel viewModel;
+
+    @Before
+    public void start() throws Exception {
+        server = PremiumServiceTest.startServer();
+        // answers reach the view model on the main thread, as Retrofit delivers them on Android
+        NetworkBuilder started = ApiManager.getInstance().networkBuilder;
+        NetworkBuilder.Composer composer = NetworkBuilder.with(null).cipherType(CipherType.AES).baseUrl(server.baseUrl());
+        composer.client = started.client();
+        Handler main = new Handler(Looper.getMainLooper());
+        composer.retrofit = started.retrofit().newBuilder().callbackExecutor(main::post).build();
+        ApiManager.init(new NetworkBuilder(composer));
+        Application app = RuntimeEnvironment.getApplication();
+        viewModel = new GeofenceViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
+                new GeofenceRepositoryViewModel());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static <T> ApiResponse<T> next(MutableLiveData<ApiResponse<T>> data) {
+        long end = System.currentTimeMillis() + 20000;
+        while (data.getValue() == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return data.getValue();
+    }
+
+    @Test
+    public void areasSavedComeBackInTheList() {
+        ArrayList<NearbyQuery> areas = new ArrayList<>();
+        areas.add(new NearbyQuery("21.0285", "105.8542", "500", "Y", "0"));
+        areas.add(new NearbyQuery("10.7769", "106.7009", "1000", "N", "1"));
+        MutableLiveData<ApiResponse<GeofenceResponse>> added = viewModel.getAddGeofenceResult();
+        added.setValue(null);
+        viewModel.requestAddGeofence(new GeoFenceRequest("U1", VIN, areas));
+        assertEquals(Status.SUCCESS, next(added).getStatus());
+
+        // an area without its position is refused
+        ArrayList<NearbyQuery> wrong = new ArrayList<>();
+        wrong.add(new NearbyQuery(null, null, "500", "Y", "0"));
+        added.setValue(null);
+        viewModel.requestAddGeofence(new GeoFenceRequest("U1", VIN, wrong));
+        assertEquals(Status.ERROR, next(added).getStatus());
+
+        MutableLiveData<ApiResponse<ArrayList<GeoFence>>> list = viewModel.getGeofenceListResult();
+        list.setValue(null);
+        viewModel.requestGeofenceList(new UserVehicleKey("U1", VIN));
+        ApiResponse<ArrayList<GeoFence>> answer = next(list);
+        assertEquals(Status.SUCCESS, answer.getStatus());
+        assertEquals(2, answer.getData().size());
+        assertEquals("10.7769", answer.getData().get(1).getLat());
+    }
+}
