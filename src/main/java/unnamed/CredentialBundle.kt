@@ -67,6 +67,19 @@ data class CredentialBundle(
 
     fun getVehicle(): VehicleInfo9? = vinInfo
 
+    /** The selected vehicle and the user, under the names the My car page's remote requests read them. */
+    fun getUserProfileValue(): VehicleInfo9? = vinInfo
+
+    fun getUserIdHolder(): UserInfo? = userInfo
+
+    /** The selected vehicle under the name the reservation list reads it. */
+    val profile: VehicleInfo9?
+        get() = vinInfo
+
+    /** The signed-in user under the name the guard page reads it (its id for the guard requests). */
+    val userIdentifier: UserInfo?
+        get() = userInfo
+
     override fun toString(): String {
         // Each step goes through CallDispatch; argument array sizes and indices come from the decoded flags.
         val builder = StringBuilder()

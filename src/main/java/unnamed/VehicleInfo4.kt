@@ -60,11 +60,18 @@ data class VehicleInfo4(
 
     /** The VIN (userVin) under the name the vehicle list reads. */
     fun getUserVinValue(): String = userVin
+    /** The model name, model year and VIN under the names the monthly report reads them. */
+    fun getModelName(): String = modelNm
+    fun getModelYear(): String = vinYear
+    fun getVin(): String = userVin
     /** The model name (modelNm) under the name the health list reads it. */
     fun getVehicleName(): String = modelNm
 
     /** The vehicle's module type (moduleType) under the name the vehicle list's menu compares with ModuleType names. */
     fun getServiceType(): String? = moduleType
+
+    /** The vehicle's module type under the name the My car page compares with ModuleType names. */
+    fun getModuleNameValue(): String? = moduleType
 
     /** The purchase date (purchaseDt) under the name the vehicle list hands to the edit screen. */
     fun getExtraInfo(): String = purchaseDt
