@@ -33,7 +33,7 @@ public abstract class ItemModuleBinding extends ViewDataBinding {
    * Both fields hold the last value given to the subclass setters and are null until set.
    */
   @Bindable
-  public AppException3 mModuleItem;
+  public BluetoothModule mModuleItem;
 
   @Bindable
   public CountViewModel mViewModel;
@@ -50,10 +50,10 @@ public abstract class ItemModuleBinding extends ViewDataBinding {
   /**
    * The generated subclass stores the value and decides when the views are rewritten.
    */
-  public abstract void setModuleItem(@Nullable AppException3 moduleItem);
+  public abstract void setModuleItem(@Nullable BluetoothModule moduleItem);
 
   @Nullable
-  public AppException3 getModuleItem() {
+  public BluetoothModule getModuleItem() {
     return mModuleItem;
   }
 

@@ -76,6 +76,7 @@ import unnamed.PermissionItemBindingImpl;
 import unnamed.PolicyDetailBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ProfileBinding;
+import unnamed.RadioModuleItemBinding;
 import unnamed.RemoteReservationAddBinding2;
 import unnamed.RemoteReservationListBindingImpl;
 import unnamed.RemoteSettingBindingImpl;
@@ -166,27 +167,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 62;
     private static final int LAYOUT_ITEMPOLICYNEW = 63;
     private static final int LAYOUT_FRAGMENTMYPROFILE = 64;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 65;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 66;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 67;
-    private static final int LAYOUT_ITEMREPORTBODY = 68;
-    private static final int LAYOUT_ACTIVITYSETTING = 69;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 70;
-    private static final int LAYOUT_VIEW7BARCHART = 71;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 72;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 73;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 74;
-    private static final int LAYOUT_FRAGMENTTRIP = 75;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 76;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 77;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 78;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 79;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 80;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 81;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 82;
-    private static final int LAYOUT_ACTIVITYWELCOME = 83;
+    private static final int LAYOUT_ITEMMODULE = 65;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 66;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 67;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 68;
+    private static final int LAYOUT_ITEMREPORTBODY = 69;
+    private static final int LAYOUT_ACTIVITYSETTING = 70;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 71;
+    private static final int LAYOUT_VIEW7BARCHART = 72;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 73;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 74;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 75;
+    private static final int LAYOUT_FRAGMENTTRIP = 76;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 77;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 78;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 79;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 80;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 81;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 82;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 83;
+    private static final int LAYOUT_ACTIVITYWELCOME = 84;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(83);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(84);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -253,6 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_detail, LAYOUT_ACTIVITYPOLICYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_profile, LAYOUT_FRAGMENTMYPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_module, LAYOUT_ITEMMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_add, LAYOUT_ACTIVITYREMOTERESERVATIONADD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_list, LAYOUT_ACTIVITYREMOTERESERVATIONLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_setting, LAYOUT_ACTIVITYREMOTESETTING);
@@ -604,6 +607,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ProfileBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
+                case LAYOUT_ITEMMODULE:
+                    if ("layout/item_module_0".equals(tag)) {
+                        return new RadioModuleItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_module is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREMOTERESERVATIONADD:
                     if ("layout/activity_remote_reservation_add_0".equals(tag)) {
                         return new RemoteReservationAddBinding2(component, view);
@@ -784,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(83);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(84);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -851,6 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_policy_detail_0", R.layout.activity_policy_detail);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/fragment_my_profile_0", R.layout.fragment_my_profile);
+            KEYS.put("layout/item_module_0", R.layout.item_module);
             KEYS.put("layout/activity_remote_reservation_add_0", R.layout.activity_remote_reservation_add);
             KEYS.put("layout/activity_remote_reservation_list_0", R.layout.activity_remote_reservation_list);
             KEYS.put("layout/activity_remote_setting_0", R.layout.activity_remote_setting);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.BluetoothModule
 import unnamed.CallDispatch
 import unnamed.CountViewModel
-import unnamed.ModuleItemBinding
+import unnamed.ItemModuleBinding as ModuleItemBinding
 import unnamed.NumberCallDispatch
 import unnamed.ReflectiveCallTable
 import unnamed.StringDecoder
@@ -130,7 +130,7 @@ class ModuleAdapter(val moduleAdapterViewModel: CountViewModel) : ListAdapter<Bl
             binding.executePendingBindings()
         }
 
-        override fun getLifecycle(): Lifecycle = lifecycleRegistry
+        override val lifecycle: Lifecycle get() = lifecycleRegistry
 
         fun onAttached() {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
