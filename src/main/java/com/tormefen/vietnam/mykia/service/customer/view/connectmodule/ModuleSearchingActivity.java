@@ -8,17 +8,16 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormefen.vietnam.mykia.service.customer.R;
 import com.tormefen.vietnam.mykia.service.customer.base.BaseNavigationActivity;
+import com.tormefen.vietnam.mykia.service.customer.view.adapter.ModuleAdapter;
 import com.tormefen.vietnam.mykia.service.customer.view.configuration.AddVehicleType;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
 
@@ -27,22 +26,24 @@ import java.util.List;
 
 import unnamed.BleDevice;
 import unnamed.BleGattSession;
+import unnamed.BluetoothModule;
 import unnamed.BluetoothScanner;
 import unnamed.CallbackRunner;
+import unnamed.CountViewModel;
 
 /**
  * Second step of connecting the module (started by ModuleSearchStartActivity with its screen and add-type
  * extras): scans for modules, lists the ones found, connects to the one chosen and, once connected, goes on
  * to the module's firmware check (ModuleFWUpdateActivity) with the add type. No module found within the
- * scan time shows the fail layout with retry.
+ * scan time shows the fail layout with retry. The list is the app's module list (ModuleAdapter, rows bound by
+ * RadioModuleItemBinding): a row tap selects that module in the CountViewModel, the first one to begin with.
  */
 public class ModuleSearchingActivity extends BaseNavigationActivity {
 
     public static final long SCAN_TIME_MS = 10000L;
 
     public AddVehicleType addType = AddVehicleType.NONE;
-    public final List<BluetoothDevice> devices = new ArrayList<>();
-    public int selected = -1;
+    public final List<BluetoothModule> devices = new ArrayList<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public ModuleAdapter adapter;
     public View searchLayout;
@@ -84,7 +85,7 @@ public class ModuleSearchingActivity extends BaseNavigationActivity {
 
         RecyclerView recyclerView = findViewById(R.id.moduleSearchingModuleRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new ModuleAdapter();
+        adapter = new ModuleAdapter(new ViewModelProvider(this).get(CountViewModel.class));
         recyclerView.setAdapter(adapter);
 
         findViewById(R.id.moduleSearchingCancelButton).setOnClickListener(view -> finish());
@@ -92,8 +93,8 @@ public class ModuleSearchingActivity extends BaseNavigationActivity {
         findViewById(R.id.moduleSearchRetryButton).setOnClickListener(view -> startSearch());
         findViewById(R.id.moduleSearchingModuleListRefresh).setOnClickListener(view -> startSearch());
         findViewById(R.id.moduleSearchingModuleNextButton).setOnClickListener(view -> {
-            if (selected >= 0 && selected < devices.size())
-                BluetoothScanner.getInstance(this).connect(devices.get(selected));
+            if (!devices.isEmpty())
+                BluetoothScanner.getInstance(this).connect(adapter.getModule().getBluetoothDevice());
         });
 
         IntentFilter filter = new IntentFilter(CallbackRunner.resultKey);
@@ -104,8 +105,8 @@ public class ModuleSearchingActivity extends BaseNavigationActivity {
 
     public void startSearch() {
         devices.clear();
-        selected = -1;
-        adapter.notifyDataSetChanged();
+        adapter.getModuleAdapterViewModel().getCountLiveData().setValue(0);
+        adapter.submitList(new ArrayList<>(devices));
         showLayout(searchLayout);
         BluetoothScanner.getInstance(this).startScan(false);
         handler.removeCallbacks(scanTimeout);
@@ -114,10 +115,12 @@ public class ModuleSearchingActivity extends BaseNavigationActivity {
 
     public void refreshDevices() {
         devices.clear();
-        for (BleDevice found : BluetoothScanner.listeners)
-            devices.add(found.getDevice());
+        for (BleDevice found : BluetoothScanner.listeners) {
+            BluetoothDevice device = found.getDevice();
+            devices.add(new BluetoothModule(devices.size(), device, device.getName()));
+        }
         listSize.setText(String.valueOf(devices.size()));
-        adapter.notifyDataSetChanged();
+        adapter.submitList(new ArrayList<>(devices));
         if (!devices.isEmpty())
             showLayout(listLayout);
     }
@@ -142,39 +145,5 @@ public class ModuleSearchingActivity extends BaseNavigationActivity {
         unregisterReceiver(receiver);
         BluetoothScanner.getInstance(this).stopScanning();
         super.onDestroy();
-    }
-
-    /** The found modules (item_module): name and a radio mark on the chosen one. */
-    public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.Holder> {
-        public class Holder extends RecyclerView.ViewHolder {
-            public final TextView name;
-            public final ImageView radio;
-
-            public Holder(View itemView) {
-                super(itemView);
-                name = itemView.findViewById(R.id.itemModuleListName);
-                radio = itemView.findViewById(R.id.itemModuleListRadio);
-            }
-        }
-
-        @Override
-        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_module, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(Holder holder, int position) {
-            holder.name.setText(devices.get(position).getName());
-            holder.radio.setSelected(position == selected);
-            holder.itemView.setOnClickListener(view -> {
-                selected = holder.getAdapterPosition();
-                notifyDataSetChanged();
-            });
-        }
-
-        @Override
-        public int getItemCount() {
-            return devices.size();
-        }
     }
 }
