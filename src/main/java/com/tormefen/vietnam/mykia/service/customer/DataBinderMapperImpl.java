@@ -82,16 +82,19 @@ import unnamed.PinInputBindingImpl;
 import unnamed.PolicyDetailBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ProfileBinding;
+import unnamed.RadioModuleItemBinding;
 import unnamed.RemoteReservationAddBinding2;
 import unnamed.RemoteReservationListBindingImpl;
 import unnamed.RemoteSettingBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
+import unnamed.ServiceReservationBinding;
 import unnamed.SettingBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.Statistics7BindingImpl;
 import unnamed.StatisticsBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
 import unnamed.SystemUpdateBindingImpl;
+import unnamed.TestDriveBinding;
 import unnamed.TopBarLayoutBinding;
 import unnamed.TripBindingImpl;
 import unnamed.TutorialLayoutBinding;
@@ -179,28 +182,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 68;
     private static final int LAYOUT_ITEMPOLICYNEW = 69;
     private static final int LAYOUT_FRAGMENTMYPROFILE = 70;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 71;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 72;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 73;
-    private static final int LAYOUT_ITEMREPORTBODY = 74;
-    private static final int LAYOUT_ACTIVITYSETTING = 75;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 76;
-    private static final int LAYOUT_VIEW7BARCHART = 77;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 78;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 79;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 80;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 81;
-    private static final int LAYOUT_FRAGMENTTRIP = 82;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 83;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 84;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 85;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 86;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 87;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 88;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 89;
-    private static final int LAYOUT_ACTIVITYWELCOME = 90;
+    private static final int LAYOUT_ITEMMODULE = 71;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 72;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 73;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 74;
+    private static final int LAYOUT_ITEMREPORTBODY = 75;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 76;
+    private static final int LAYOUT_ACTIVITYSETTING = 77;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 78;
+    private static final int LAYOUT_VIEW7BARCHART = 79;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 80;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 81;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 82;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 83;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 84;
+    private static final int LAYOUT_FRAGMENTTRIP = 85;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 86;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 87;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 88;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 89;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 90;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 91;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 92;
+    private static final int LAYOUT_ACTIVITYWELCOME = 93;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(90);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(93);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -273,16 +279,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_detail, LAYOUT_ACTIVITYPOLICYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_profile, LAYOUT_FRAGMENTMYPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_module, LAYOUT_ITEMMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_add, LAYOUT_ACTIVITYREMOTERESERVATIONADD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_list, LAYOUT_ACTIVITYREMOTERESERVATIONLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_setting, LAYOUT_ACTIVITYREMOTESETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_reserv, LAYOUT_ACTIVITYHUBRESERV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_7bar_chart, LAYOUT_VIEW7BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_statistics, LAYOUT_FRAGMENTSTATISTICS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_update, LAYOUT_ACTIVITYSYSTEMUPDATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_test_drive, LAYOUT_ACTIVITYHUBTESTDRIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trip, LAYOUT_FRAGMENTTRIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
@@ -655,6 +664,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ProfileBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
+                case LAYOUT_ITEMMODULE:
+                    if ("layout/item_module_0".equals(tag)) {
+                        return new RadioModuleItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_module is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREMOTERESERVATIONADD:
                     if ("layout/activity_remote_reservation_add_0".equals(tag)) {
                         return new RemoteReservationAddBinding2(component, view);
@@ -675,6 +689,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ReportBodyItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_report_body is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYHUBRESERV:
+                    if ("layout/activity_hub_reserv_0".equals(tag)) {
+                        return new ServiceReservationBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hub_reserv is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYSETTING:
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new SettingBindingImpl(component, view);
@@ -705,6 +724,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new SystemUpdateBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_system_update is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYHUBTESTDRIVE:
+                    if ("layout/activity_hub_test_drive_0".equals(tag)) {
+                        return new TestDriveBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hub_test_drive is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYHUBDETAIL:
                     if ("layout/activity_hub_detail_0".equals(tag)) {
                         return new TopBarLayoutBinding(component, view);
@@ -840,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(90);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(93);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -913,16 +937,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_policy_detail_0", R.layout.activity_policy_detail);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/fragment_my_profile_0", R.layout.fragment_my_profile);
+            KEYS.put("layout/item_module_0", R.layout.item_module);
             KEYS.put("layout/activity_remote_reservation_add_0", R.layout.activity_remote_reservation_add);
             KEYS.put("layout/activity_remote_reservation_list_0", R.layout.activity_remote_reservation_list);
             KEYS.put("layout/activity_remote_setting_0", R.layout.activity_remote_setting);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
+            KEYS.put("layout/activity_hub_reserv_0", R.layout.activity_hub_reserv);
             KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_7bar_chart_0", R.layout.view_7bar_chart);
             KEYS.put("layout/fragment_statistics_0", R.layout.fragment_statistics);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
             KEYS.put("layout/activity_system_update_0", R.layout.activity_system_update);
+            KEYS.put("layout/activity_hub_test_drive_0", R.layout.activity_hub_test_drive);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_trip_0", R.layout.fragment_trip);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
