@@ -139,7 +139,11 @@ public abstract class ActivityGeofenceBinding extends ViewDataBinding {
     public final TextView guideText;
 
     @Bindable
-    public GeofenceViewModel mViewModel;
+    protected GeofenceViewModel viewModel;
+
+    // The same views under the names GeofenceLayoutBinding (the Impl) reads them by.
+    public final UnderLineButton titleText;
+    public final ConstraintLayout separatorLine;
 
     /**
      * The order of these parameters is a contract with the generated subclass, which passes views
@@ -221,6 +225,8 @@ public abstract class ActivityGeofenceBinding extends ViewDataBinding {
         this.selectLine4 = geonfenceSelectLine4;
         this.selectLine5 = geonfenceSelectLine5;
         this.settingLayout = geonfenceSettingLayout;
+        this.titleText = geofenceDeleteButton;
+        this.separatorLine = geonfenceSettingLayout;
         this.guideText = textGeofenceGuide;
     }
 
@@ -231,7 +237,7 @@ public abstract class ActivityGeofenceBinding extends ViewDataBinding {
     public abstract void setViewModel(GeofenceViewModel viewModel);
 
     public GeofenceViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     /**

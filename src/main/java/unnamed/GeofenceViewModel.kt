@@ -24,6 +24,14 @@ class GeofenceViewModel(
 
     fun modifyRangeText(): MutableLiveData<String> = rangeText
 
+    // What the screen's binding (GeofenceLayoutBinding) reads: the labels, the selected range's text
+    // (the title of the range row) and which of the five area rows hold an area.
+    fun getString(key: String): String = resolveText(key)
+
+    fun getTitle(): MutableLiveData<String> = title2
+
+    fun getGeofenceDataLayout(): MutableLiveData<ArrayList<Boolean>> = selectionStatesLive
+
     var loading = MutableLiveData(false)
 
     val dataStatus = MutableLiveData(DataStatus.DATA)

@@ -46,6 +46,7 @@ import unnamed.FragmentMonthlyReportBindingImpl;
 import unnamed.FragmentMyGarageNoModuleBindingImpl;
 import unnamed.FragmentRecordBindingImpl;
 import unnamed.FragmentReportBindingImpl;
+import unnamed.GeofenceLayoutBinding;
 import unnamed.GuardModeBindingImpl2;
 import unnamed.GuardModeBindingImpl;
 import unnamed.GuardTrackingBinding;
@@ -142,63 +143,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 32;
     private static final int LAYOUT_FRAGMENTRECORD = 33;
     private static final int LAYOUT_FRAGMENTREPORT = 34;
-    private static final int LAYOUT_ITEMGUARDMODE = 35;
-    private static final int LAYOUT_ACTIVITYGUARDMODE = 36;
-    private static final int LAYOUT_FRAGMENTGUARD = 37;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 38;
-    private static final int LAYOUT_ITEMHUBMENU = 39;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 40;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 41;
-    private static final int LAYOUT_ITEMADDONREPAIR = 42;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 43;
-    private static final int LAYOUT_ITEMDEALER = 44;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 45;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 46;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 47;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 48;
-    private static final int LAYOUT_ITEMSERVICETIME = 49;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 50;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 51;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 52;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 53;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 54;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 55;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 56;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 57;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 58;
-    private static final int LAYOUT_MYCARFRAGMENT = 59;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 60;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 61;
-    private static final int LAYOUT_VIEWNODEALERINFO = 62;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 63;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 64;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 65;
-    private static final int LAYOUT_ITEMPERMISSION = 66;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 67;
-    private static final int LAYOUT_ITEMPOLICYNEW = 68;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 69;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 70;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 71;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 72;
-    private static final int LAYOUT_ITEMREPORTBODY = 73;
-    private static final int LAYOUT_ACTIVITYSETTING = 74;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 75;
-    private static final int LAYOUT_VIEW7BARCHART = 76;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 77;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 78;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 79;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 80;
-    private static final int LAYOUT_FRAGMENTTRIP = 81;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 82;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 83;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 84;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 85;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 86;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 87;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 88;
-    private static final int LAYOUT_ACTIVITYWELCOME = 89;
+    private static final int LAYOUT_ACTIVITYGEOFENCE = 35;
+    private static final int LAYOUT_ITEMGUARDMODE = 36;
+    private static final int LAYOUT_ACTIVITYGUARDMODE = 37;
+    private static final int LAYOUT_FRAGMENTGUARD = 38;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 39;
+    private static final int LAYOUT_ITEMHUBMENU = 40;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 41;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 42;
+    private static final int LAYOUT_ITEMADDONREPAIR = 43;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 44;
+    private static final int LAYOUT_ITEMDEALER = 45;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 46;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 47;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 48;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 49;
+    private static final int LAYOUT_ITEMSERVICETIME = 50;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 51;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 52;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 53;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 54;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 55;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 56;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 57;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 58;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 59;
+    private static final int LAYOUT_MYCARFRAGMENT = 60;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 61;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 62;
+    private static final int LAYOUT_VIEWNODEALERINFO = 63;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 64;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 65;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 66;
+    private static final int LAYOUT_ITEMPERMISSION = 67;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 68;
+    private static final int LAYOUT_ITEMPOLICYNEW = 69;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 70;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 71;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 72;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 73;
+    private static final int LAYOUT_ITEMREPORTBODY = 74;
+    private static final int LAYOUT_ACTIVITYSETTING = 75;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 76;
+    private static final int LAYOUT_VIEW7BARCHART = 77;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 78;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 79;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 80;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 81;
+    private static final int LAYOUT_FRAGMENTTRIP = 82;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 83;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 84;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 85;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 86;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 87;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 88;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 89;
+    private static final int LAYOUT_ACTIVITYWELCOME = 90;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(90);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -235,6 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_geofence, LAYOUT_ACTIVITYGEOFENCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guard_mode, LAYOUT_ITEMGUARDMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guard_mode, LAYOUT_ACTIVITYGUARDMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard, LAYOUT_FRAGMENTGUARD);
@@ -472,6 +475,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentReportBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYGEOFENCE:
+                    if ("layout/activity_geofence_0".equals(tag)) {
+                        return new GeofenceLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_geofence is invalid. Received: " + tag);
                 case LAYOUT_ITEMGUARDMODE:
                     if ("layout/item_guard_mode_0".equals(tag)) {
                         return new GuardModeBindingImpl(component, view);
@@ -832,7 +840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(89);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(90);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -869,6 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);
             KEYS.put("layout/fragment_record_0", R.layout.fragment_record);
             KEYS.put("layout/fragment_report_0", R.layout.fragment_report);
+            KEYS.put("layout/activity_geofence_0", R.layout.activity_geofence);
             KEYS.put("layout/item_guard_mode_0", R.layout.item_guard_mode);
             KEYS.put("layout/activity_guard_mode_0", R.layout.activity_guard_mode);
             KEYS.put("layout/fragment_guard_0", R.layout.fragment_guard);
