@@ -11,6 +11,7 @@ import com.tormefen.vietnam.mykia.service.customer.R;
 import com.tormefen.vietnam.mykia.service.customer.base.BaseNavigationActivity;
 import com.tormefen.vietnam.mykia.service.customer.view.MainAssistFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.MainFindFragment;
+import com.tormefen.vietnam.mykia.service.customer.view.MainHubFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
 import com.tormefen.vietnam.mykia.service.customer.view.login.LoginActivity;
 
@@ -70,11 +71,12 @@ public class MainActivity extends BaseNavigationActivity {
     }
 
     /**
-     * The tabs in their order on the tab bar (see the class comment). MainHubFragment, MainMyCarFragment and
-     * MainMyLogFragment are still on left-out.txt (their screens: the hub's reservation and test-drive screens,
-     * the my-car, garage and guard fragments, the trip list); they go in before, between and after these.
+     * The tabs in their order on the tab bar (see the class comment). MainMyCarFragment and MainMyLogFragment
+     * are still on left-out.txt (the my-car, garage and guard fragments; the trip list); they go in after the
+     * hub and after the assist tab.
      */
     public void setTabs() {
+        addMainTab(new MainHubFragment(), getString(R.string.start_tab_hub));
         addMainTab(new MainFindFragment(), getString(R.string.start_tab_find));
         addMainTab(new MainAssistFragment(), getString(R.string.start_tab_assist));
     }
