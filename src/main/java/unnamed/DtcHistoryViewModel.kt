@@ -26,4 +26,13 @@ class DtcHistoryViewModel(private val api: VehicleRepository, private val reposi
     }
     fun getCustomerInfo() : AppSession = api.getSelectedVehicle()
     fun formatText(code: String): String = Localizer.localize(code)
+
+    // The history row (ItemDtcHistoryDataBinding): the code's label, the scan time as a date, and a tap opens the record.
+    fun formatDtcType(code: String?): String = formatText(code.orEmpty())
+
+    fun formatFcsTime(time: String?): String = DateFormatter.formatDate(time)
+
+    fun onItemClick(record: DtcRecord2) {
+        requestDtcHistoryDetail(DtcHistoryDetailRequest(getCustomerInfo().vinInfo?.userVin, record.sn))
+    }
 }

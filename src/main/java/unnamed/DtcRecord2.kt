@@ -16,6 +16,15 @@ data class DtcRecord2(
     @SerializedName("RNUM")
     val rnum: Int
 ) {
+    // The record's code, time and status under the names the history row binding and adapter read.
+    val dtcTypeAlt: String?
+        get() = dtcType
+
+    val fcsTimeAlt: String?
+        get() = fcsTime
+
+    val ngStatusAlt: String?
+        get() = ngStatus
 
     companion object {
         // Decoded once at class load; the numeric values gate the results below

@@ -57,6 +57,7 @@ import unnamed.ItemAddOnRepairBindingImpl;
 import unnamed.ItemAppSettingTitleBindingImpl;
 import unnamed.ItemDealerBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
+import unnamed.ItemDtcHistoryDataBindingImpl;
 import unnamed.ItemEmergencyContactClearBinding;
 import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
@@ -153,52 +154,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMAPPSETTINGTITLE = 43;
     private static final int LAYOUT_ITEMDEALER = 44;
     private static final int LAYOUT_ITEMDIAGNOSTIC = 45;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 46;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 47;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 48;
-    private static final int LAYOUT_ITEMSERVICETIME = 49;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 50;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 51;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 52;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 53;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 54;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 55;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 56;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 57;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 58;
-    private static final int LAYOUT_MYCARFRAGMENT = 59;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 60;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 61;
-    private static final int LAYOUT_VIEWNODEALERINFO = 62;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 63;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 64;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 65;
-    private static final int LAYOUT_ITEMPERMISSION = 66;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 67;
-    private static final int LAYOUT_ITEMPOLICYNEW = 68;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 69;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 70;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 71;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 72;
-    private static final int LAYOUT_ITEMREPORTBODY = 73;
-    private static final int LAYOUT_ACTIVITYSETTING = 74;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 75;
-    private static final int LAYOUT_VIEW7BARCHART = 76;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 77;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 78;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 79;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 80;
-    private static final int LAYOUT_FRAGMENTTRIP = 81;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 82;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 83;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 84;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 85;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 86;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 87;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 88;
-    private static final int LAYOUT_ACTIVITYWELCOME = 89;
+    private static final int LAYOUT_ITEMDTCHISTORYDATA = 46;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 47;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 48;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 49;
+    private static final int LAYOUT_ITEMSERVICETIME = 50;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 51;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 52;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 53;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 54;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 55;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 56;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 57;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 58;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 59;
+    private static final int LAYOUT_MYCARFRAGMENT = 60;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 61;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 62;
+    private static final int LAYOUT_VIEWNODEALERINFO = 63;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 64;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 65;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 66;
+    private static final int LAYOUT_ITEMPERMISSION = 67;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 68;
+    private static final int LAYOUT_ITEMPOLICYNEW = 69;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 70;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 71;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 72;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 73;
+    private static final int LAYOUT_ITEMREPORTBODY = 74;
+    private static final int LAYOUT_ACTIVITYSETTING = 75;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 76;
+    private static final int LAYOUT_VIEW7BARCHART = 77;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 78;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 79;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 80;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 81;
+    private static final int LAYOUT_FRAGMENTTRIP = 82;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 83;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 84;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 85;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 86;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 87;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 88;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 89;
+    private static final int LAYOUT_ACTIVITYWELCOME = 90;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(90);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -246,6 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_title, LAYOUT_ITEMAPPSETTINGTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dealer, LAYOUT_ITEMDEALER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dtc_history_data, LAYOUT_ITEMDTCHISTORYDATA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_emergency_contact, LAYOUT_ITEMEMERGENCYCONTACT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
@@ -527,6 +530,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemDiagnosticBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_diagnostic is invalid. Received: " + tag);
+                case LAYOUT_ITEMDTCHISTORYDATA:
+                    if ("layout/item_dtc_history_data_0".equals(tag)) {
+                        return new ItemDtcHistoryDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_dtc_history_data is invalid. Received: " + tag);
                 case LAYOUT_ITEMEMERGENCYCONTACT:
                     if ("layout/item_emergency_contact_0".equals(tag)) {
                         return new ItemEmergencyContactClearBinding(component, view);
@@ -832,7 +840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(89);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(90);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -880,6 +888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_app_setting_title_0", R.layout.item_app_setting_title);
             KEYS.put("layout/item_dealer_0", R.layout.item_dealer);
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
+            KEYS.put("layout/item_dtc_history_data_0", R.layout.item_dtc_history_data);
             KEYS.put("layout/item_emergency_contact_0", R.layout.item_emergency_contact);
             KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
