@@ -44,6 +44,12 @@ public abstract class FragmentMaintenanceScheduleBinding extends ViewDataBinding
   @Bindable
   public MaintenanceScheduleViewModel mViewModel;
 
+  /** The retry layout and the view model as MaintenanceScheduleBindingImpl names them. */
+  @NonNull
+  public final CommonRetryBinding retryBinding;
+
+  public MaintenanceScheduleViewModel viewModel;
+
   /**
    * Parameter names differ from field names. mainFindFragment becomes rootLayout, and each
    * maintenanceSchedule argument loses that prefix. Arguments must arrive in this order.
@@ -58,6 +64,7 @@ public abstract class FragmentMaintenanceScheduleBinding extends ViewDataBinding
     this.recyclerView = maintenanceScheduleRecyclerView;
     this.refreshLayout = maintenanceScheduleRefreshLayout;
     this.reservationButton = maintenanceScheduleReservationButton;
+    this.retryBinding = maintenanceScheduleRefreshLayout;
   }
 
   public abstract void setViewModel(@Nullable MaintenanceScheduleViewModel viewModel);

@@ -8,6 +8,9 @@ import com.ixrotec.gitfoundationlib.net.premium.data.MaintenanceSchedule
 class MaintenanceScheduleViewModel : ViewModel() {
     var scheduleLiveData = MutableLiveData<MaintenanceSchedule>()
 
+    /** Whether the schedule list shows data, the retry view or the no-data view (MaintenanceScheduleBindingImpl). */
+    val status = MutableLiveData(com.tormefen.vietnam.mykia.service.customer.view.status.DataStatus.DATA)
+
     companion object {
         @JvmField var resultName: String = StringDecoder.decodeStringF(byteArrayOf(), 1445361808, 473193678, 1606428859, false)
         @JvmField var inputParamName: String = StringDecoder.decodeStringC(byteArrayOf(), -335625059, -306976651, false)

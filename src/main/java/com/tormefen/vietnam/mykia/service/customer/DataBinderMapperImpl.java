@@ -68,6 +68,7 @@ import unnamed.ItemVehicleHealthYearBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.MaintenanceHistoryDetailBinding;
+import unnamed.MaintenanceScheduleBindingImpl;
 import unnamed.MaintenanceScheduleItemBindingImpl;
 import unnamed.ModuleSearchStartBinding;
 import unnamed.MyCarBasicBinding;
@@ -165,42 +166,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMAINMYCAR = 54;
     private static final int LAYOUT_FRAGMENTMAINMYLOG = 55;
     private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 56;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 57;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 58;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 59;
-    private static final int LAYOUT_MYCARFRAGMENT = 60;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 61;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 62;
-    private static final int LAYOUT_VIEWNODEALERINFO = 63;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 64;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 65;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 66;
-    private static final int LAYOUT_ITEMPERMISSION = 67;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 68;
-    private static final int LAYOUT_ITEMPOLICYNEW = 69;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 70;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 71;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 72;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 73;
-    private static final int LAYOUT_ITEMREPORTBODY = 74;
-    private static final int LAYOUT_ACTIVITYSETTING = 75;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 76;
-    private static final int LAYOUT_VIEW7BARCHART = 77;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 78;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 79;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 80;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 81;
-    private static final int LAYOUT_FRAGMENTTRIP = 82;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 83;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 84;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 85;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 86;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 87;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 88;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 89;
-    private static final int LAYOUT_ACTIVITYWELCOME = 90;
+    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 57;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 58;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 59;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 60;
+    private static final int LAYOUT_MYCARFRAGMENT = 61;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 62;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 63;
+    private static final int LAYOUT_VIEWNODEALERINFO = 64;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 65;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 66;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 67;
+    private static final int LAYOUT_ITEMPERMISSION = 68;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 69;
+    private static final int LAYOUT_ITEMPOLICYNEW = 70;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 71;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 72;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 73;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 74;
+    private static final int LAYOUT_ITEMREPORTBODY = 75;
+    private static final int LAYOUT_ACTIVITYSETTING = 76;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 77;
+    private static final int LAYOUT_VIEW7BARCHART = 78;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 79;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 80;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 81;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 82;
+    private static final int LAYOUT_FRAGMENTTRIP = 83;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 84;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 85;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 86;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 87;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 88;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 89;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 90;
+    private static final int LAYOUT_ACTIVITYWELCOME = 91;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(90);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(91);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -259,6 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_history_detail, LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_schedule, LAYOUT_FRAGMENTMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_schedule, LAYOUT_ITEMMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_car_basic_layout, LAYOUT_VIEWMYCARBASICLAYOUT);
@@ -585,6 +588,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MaintenanceHistoryDetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_maintenance_history_detail is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINTENANCESCHEDULE:
+                    if ("layout/fragment_maintenance_schedule_0".equals(tag)) {
+                        return new MaintenanceScheduleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_maintenance_schedule is invalid. Received: " + tag);
                 case LAYOUT_ITEMMAINTENANCESCHEDULE:
                     if ("layout/item_maintenance_schedule_0".equals(tag)) {
                         return new MaintenanceScheduleItemBindingImpl(component, view);
@@ -840,7 +848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(90);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(91);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -899,6 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_maintenance_history_detail_0", R.layout.activity_maintenance_history_detail);
+            KEYS.put("layout/fragment_maintenance_schedule_0", R.layout.fragment_maintenance_schedule);
             KEYS.put("layout/item_maintenance_schedule_0", R.layout.item_maintenance_schedule);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/view_my_car_basic_layout_0", R.layout.view_my_car_basic_layout);
