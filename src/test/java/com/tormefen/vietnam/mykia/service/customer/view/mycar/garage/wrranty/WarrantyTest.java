@@ -1,0 +1,85 @@
+package com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.wrranty;
+
+import static com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.GarageTestServer.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
+import com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.GarageTestServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.PremiumStubServer;
+import unnamed.ApiManager;
+import unnamed.ApiResponse;
+import unnamed.CredentialBundle;
+import unnamed.PreferenceStore;
+import unnamed.UserProfile6;
+import unnamed.VehicleInfo9;
+import unnamed.VehicleInfoStore;
+import unnamed.VehicleRepository;
+import unnamed.WarrantyViewModel;
+
+/**
+ * Job 29: the warranty screen's view model asks the server for the signed-in user, hands it on with the
+ * selected vehicle and works out what is left under the vehicle's warranty; without a signed-in user the
+ * server refuses. (WarrantyActivity stops in BaseActivity.onCreate on a hidden string.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WarrantyTest {
+    private PremiumStubServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = GarageTestServer.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void warrantyOfTheSelectedVehicle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the account exists on the server (sign-up)
+        AtomicReference<Integer> created = new AtomicReference<>();
+        created.set(ApiManager.getInstance().premiumService.createUser(
+                new UserProfile6("owner1", "pw1", "Linh", "", "Tran", "0900000000", "1", "2", "F", "HN"), null).execute().code());
+        assertEquals(200, (int) created.get());
+        VehicleInfoStore store = new VehicleInfoStore(app);
+        VehicleInfo9 vehicle = new Gson().fromJson("{\"userVin\":\"KNAWARRANTY0001\",\"modelNm\":\"Morning\",\"engineName\":\"1.2\","
+                + "\"odometer\":\"35000\",\"warrantyOdo\":\"100000\",\"warrantyYear\":\"5\",\"purchaseDt\":\"20240101\"}", VehicleInfo9.class);
+        store.setConfig(new CredentialBundle(null, vehicle));
+        WarrantyViewModel viewModel = new WarrantyViewModel(new VehicleRepository(store, new PreferenceStore(app)));
+
+        // not signed in: no user id
+        assertEquals(Status.ERROR, next(viewModel.getResponse(), viewModel::requestWarranty).getStatus());
+
+        // signed in (the id the login keeps)
+        app.getSharedPreferences(PreferenceStore.PREFERENCE_NAME, Context.MODE_PRIVATE).edit()
+                .putString(PreferenceStore.KEY_USER_ID, "owner1").commit();
+        ApiResponse<CredentialBundle> answer = next(viewModel.getResponse(), viewModel::requestWarranty);
+        assertEquals(Status.SUCCESS, answer.getStatus());
+        assertEquals("owner1", answer.getData().getUserInfo().getUserId());
+        VehicleInfo9 info = answer.getData().getVinInfo();
+        assertEquals("KNAWARRANTY0001", info.getUserVin());
+        assertTrue(viewModel.hasVin(answer.getData()));
+        assertEquals(65000, viewModel.getRemainingYears(info.getWarrantyOdo(), info.getOdometer()));
+        assertTrue(viewModel.getWarrantyMileage(info.getWarrantyYear(), info.getWarrantyDuration()) > 0);
+        assertEquals("Morning 1.2", viewModel.formatModelDesc(info.getModelNm(), info.getEngineName()));
+    }
+}
