@@ -30,6 +30,7 @@ GUESSED = {
     'WelcomeBinding': 'activity_welcome',
     'ItemBodyAndPaintBinding': 'item_body_and_paint_list',
     'VehicleHealthLayout': 'fragment_vehicle_health',
+    'TripDetailBindingBase': 'activity_trip_detail',
 }
 # Two Impls extend GuardModeBinding; GuardModeBindingImpl maps the item row (GuardModeData).
 IMPL_LAYOUT = {'GuardModeBindingImpl': 'item_guard_mode',

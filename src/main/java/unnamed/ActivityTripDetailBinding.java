@@ -104,6 +104,64 @@ public abstract class ActivityTripDetailBinding extends ViewDataBinding {
         return mTripPattern;
     }
 
+    /** The view model and the trip under the names TripDetailActivity sets them. */
+    public void setViewModel(TripViewModel2 viewModel) {
+        setTripPattern(viewModel);
+    }
+
+    public void setData(TripSummary data) {
+        setTripSummary(data);
+    }
+
+    /** The views under the names TripDetailActivity reads them. */
+    public TopbarView getTopbar() {
+        return topbarView;
+    }
+
+    public ScrollView getScrollView() {
+        return scrollTripDetail;
+    }
+
+    public TextView getTxtAddress() {
+        return textMarkerAddress;
+    }
+
+    public ImageView getBtnCloseNotice() {
+        return btnMarkerGuide;
+    }
+
+    public ConstraintLayout getLayoutNotice() {
+        return layoutMarkerGuide;
+    }
+
+    public View getViewMapTouch() {
+        return viewCustom;
+    }
+
+    public View getLayoutEcoScore() {
+        return tripDetailEcoScore;
+    }
+
+    public View getLayoutSpeedPattern() {
+        return tripDetailPattern;
+    }
+
+    public TripDetailContentBinding getLayoutTripInfo() {
+        return tripDetailContent;
+    }
+
+    public TripDetailHeaderBinding getLayoutTripTitle() {
+        return tripDetailHeader;
+    }
+
+    public TextView getTxtAccelLabel() {
+        return textEcoScoreTitle;
+    }
+
+    public TextView getTxtBrakeLabel() {
+        return textSpeedPatternTitle;
+    }
+
     public static ActivityTripDetailBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

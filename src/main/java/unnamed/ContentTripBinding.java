@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,16 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import com.tormefen.vietnam.mykia.service.customer.R;
 
 /**
- * A trip row of the trip list (layout item_trip_content) as TripAdapter binds it: two caption
- * texts the adapter fills, the adapter's view model and the row's TripRecord.
+ * A trip row of the trip list (layout item_trip_content) as TripAdapter binds it: the start and end
+ * labels the adapter fills, the adapter's view model and the row's TripRecord.
  */
-public abstract class ContentTripBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView titleText;
-
-  @NonNull
-  public final TextView valueText;
-
+public abstract class ContentTripBinding extends TripDetailContentBinding {
   @Bindable
   public TripRecord mTrip;
 
@@ -31,10 +26,19 @@ public abstract class ContentTripBinding extends ViewDataBinding {
   public VehicleDataViewModel mViewModel;
 
   public ContentTripBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView valueText) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.valueText = valueText;
+      ImageView btnDelete, TextView txtStartLabel, TextView txtEndLabel, TextView txtStartDate,
+      TextView txtEndDate, TextView txtDistance, TextView txtDrivingTime) {
+    super(_bindingComponent, _root, _localFieldCount, btnDelete, txtStartLabel, txtEndLabel, txtStartDate,
+        txtEndDate, txtDistance, txtDrivingTime);
+  }
+
+  /** The start and end labels under the names the trip list writes them. */
+  public TextView getTitleText() {
+    return txtStartLabel;
+  }
+
+  public TextView getValueText() {
+    return txtEndLabel;
   }
 
   public abstract void setTrip(@Nullable TripRecord trip);

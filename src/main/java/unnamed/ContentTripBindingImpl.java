@@ -15,9 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tormefen.vietnam.mykia.service.customer.R;
 
 /**
- * item_trip_content: the trip's start and end time, distance and driving time (formatted by the
- * adapter's view model); a tap on the row posts the trip to the view model's state (the list opens
- * its detail), the delete button posts it to the alert (the list asks to delete it).
+ * item_trip_content: in a list row, the trip's start and end time, distance and driving time (formatted
+ * by the adapter's view model); a tap on the row posts the trip to the view model's state (the list
+ * opens its detail), the delete button posts it to the alert (the list asks to delete it). The trip
+ * detail includes the layout with no trip set and writes the texts itself.
  */
 public class ContentTripBindingImpl extends ContentTripBinding {
 
@@ -28,22 +29,17 @@ public class ContentTripBindingImpl extends ContentTripBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.titleText, 6);
-    sViewsWithIds.put(R.id.valueText, 7);
+    sViewsWithIds.put(R.id.btnDelete, 1);
+    sViewsWithIds.put(R.id.txtStartLabel, 2);
+    sViewsWithIds.put(R.id.txtEndLabel, 3);
+    sViewsWithIds.put(R.id.txtStartDate, 4);
+    sViewsWithIds.put(R.id.txtEndDate, 5);
+    sViewsWithIds.put(R.id.txtDistance, 6);
+    sViewsWithIds.put(R.id.txtDrivingTime, 7);
   }
 
   @NonNull
   public final ConstraintLayout mboundView0;
-  @NonNull
-  public final TextView mboundView1;
-  @NonNull
-  public final TextView mboundView2;
-  @NonNull
-  public final TextView mboundView3;
-  @NonNull
-  public final TextView mboundView4;
-  @NonNull
-  public final ImageView mboundView5;
 
   // 0x1 trip, 0x2 viewModel, 0x4 full rebind
   public long mDirtyFlags = -1L;
@@ -53,19 +49,10 @@ public class ContentTripBindingImpl extends ContentTripBinding {
   }
 
   private ContentTripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[7]);
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
+        (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (TextView) bindings[1];
-    this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
-    this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[4];
-    this.mboundView4.setTag(null);
-    this.mboundView5 = (ImageView) bindings[5];
-    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -149,15 +136,18 @@ public class ContentTripBindingImpl extends ContentTripBinding {
         time = viewModel.formatDuration(time);
       }
     }
-    TextViewBindingAdapter.setText(this.mboundView1, start);
-    TextViewBindingAdapter.setText(this.mboundView2, end);
-    TextViewBindingAdapter.setText(this.mboundView3, distance);
-    TextViewBindingAdapter.setText(this.mboundView4, time);
+    if (trip == null) {
+      return;
+    }
+    TextViewBindingAdapter.setText(this.txtStartDate, start);
+    TextViewBindingAdapter.setText(this.txtEndDate, end);
+    TextViewBindingAdapter.setText(this.txtDistance, distance);
+    TextViewBindingAdapter.setText(this.txtDrivingTime, time);
     this.mboundView0.setOnClickListener(v -> {
-      if (viewModel != null && trip != null) viewModel.postState(trip);
+      if (viewModel != null) viewModel.postState(trip);
     });
-    this.mboundView5.setOnClickListener(v -> {
-      if (viewModel != null && trip != null) viewModel.postAlert(trip);
+    this.btnDelete.setOnClickListener(v -> {
+      if (viewModel != null) viewModel.postAlert(trip);
     });
   }
 }

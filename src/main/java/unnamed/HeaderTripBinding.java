@@ -14,9 +14,9 @@ import com.tormefen.vietnam.mykia.service.customer.R;
 /**
  * The trip list's date-header row (layout item_trip_header) as TripAdapter binds it: the adapter's
  * view model and the header's TripRecord (its drivingKey holds the date). ItemTripHeaderBinding is
- * this binding under the layout's own name.
+ * this binding under the layout's own name; the trip detail includes it as TripDetailHeaderBinding.
  */
-public abstract class HeaderTripBinding extends ViewDataBinding {
+public abstract class HeaderTripBinding extends TripDetailHeaderBinding {
 
   public HeaderTripBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

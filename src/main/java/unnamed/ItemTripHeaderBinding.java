@@ -56,6 +56,12 @@ public abstract class ItemTripHeaderBinding extends HeaderTripBinding {
     return mTripItem;
   }
 
+  /** The header text under the name the trip detail writes its date to. */
+  @Override
+  public TextView getTxtTripDate() {
+    return textHeader;
+  }
+
   public abstract void setViewModel(@Nullable VehicleDataViewModel viewModel);
 
   @Nullable

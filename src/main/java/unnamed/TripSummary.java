@@ -40,6 +40,31 @@ public class TripSummary {
     public ArrayList<TripPoint> gps = new ArrayList<>();
     @SerializedName("points")
     public ArrayList<TripPoint> points = new ArrayList<>();
+    // The trip's times, addresses, distance, driving time, fuel level and speed bands, as the trip screen reads them
+    @SerializedName("startDate")
+    public String startDate;
+    @SerializedName("endDate")
+    public String endDate;
+    @SerializedName("startAddress")
+    public String startAddress;
+    @SerializedName("endAddress")
+    public String endAddress;
+    @SerializedName("distance")
+    public String distance;
+    @SerializedName("drivingTime")
+    public String drivingTime;
+    @SerializedName("fuelLevel")
+    public String fuelLevel;
+    @SerializedName("speedPattern1")
+    public String speedPattern1;
+    @SerializedName("speedPattern2")
+    public String speedPattern2;
+    @SerializedName("speedPattern3")
+    public String speedPattern3;
+    @SerializedName("speedPattern4")
+    public String speedPattern4;
+    @SerializedName("speedPattern5")
+    public String speedPattern5;
 
     public String getAvgSpeed() { return avgSpeed; }
     public String getMaxSpeed() { return maxSpeed; }
@@ -57,4 +82,16 @@ public class TripSummary {
     public String getValidFlag() { return validFlag; }
     public ArrayList<TripPoint> getGps() { return gps; }
     public ArrayList<TripPoint> getPoints() { return points; }
+    public String getStartLocalDateAlias() { return startDate; }
+    public String getEndLocalDateAlias() { return endDate; }
+    public String getStartAddressAlias() { return startAddress; }
+    public String getEndAddressAlias() { return endAddress; }
+    public String getDistance() { return distance; }
+    public String getDrivingTime() { return drivingTime; }
+    public String getFuelLevel() { return fuelLevel; }
+    public String getBosCnt60Alias() { return speedPattern1; }
+    public String getPer60() { return speedPattern2; }
+    public String getPer90() { return speedPattern3; }
+    public String getPer120() { return speedPattern4; }
+    public String getPer140() { return speedPattern5; }
 }

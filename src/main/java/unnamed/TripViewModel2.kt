@@ -25,9 +25,9 @@ class TripViewModel2(
 
 
     fun requestTripDetail(
-        userVin: String,
-        userCode: String,
-        drivingKey: String
+        userVin: String?,
+        userCode: String?,
+        drivingKey: String?
     ) {
         viewModelScope.launch(Dispatchers.Main) {
             val request = VehicleAccessInfo(
@@ -41,9 +41,9 @@ class TripViewModel2(
     }
 
     fun requestTripDelete(
-        userVin: String,
-        userCode: String,
-        drivingKey: String,
+        userVin: String?,
+        userCode: String?,
+        drivingKey: String?,
     ) {
         viewModelScope.launch(Dispatchers.Main) {
             val request = TripDeleteRequest(userVin, userCode, drivingKey)
@@ -209,7 +209,7 @@ class TripViewModel2(
     val deleteResult: MutableLiveData<ApiResponse<String>>
         get() = tripDeleteState
 
-    fun deleteTrip(userVin: String, userCode: String, drivingKey: String) =
+    fun deleteTrip(userVin: String?, userCode: String?, drivingKey: String?) =
         requestTripDelete(userVin, userCode, drivingKey)
 
     fun getAccelPointList(tripSummary: TripSummary): ArrayList<LatLng> = filterByFieldA(tripSummary)

@@ -57,6 +57,7 @@ import unnamed.ItemEmergencyContactClearBinding;
 import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
+import unnamed.ItemTripHeaderBindingImpl;
 import unnamed.ItemVehicleEventBindingImpl;
 import unnamed.ItemVehicleHealthMonthBindingImpl;
 import unnamed.ItemVehicleHealthYearBindingImpl;
@@ -89,6 +90,7 @@ import unnamed.StatisticsReduceBindingImpl;
 import unnamed.SystemUpdateBindingImpl;
 import unnamed.TopBarLayoutBinding;
 import unnamed.TripBindingImpl;
+import unnamed.TripDetailBinding;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleEditInfoBindingImpl;
 import unnamed.VehicleHealthLayoutBindingImpl;
@@ -149,48 +151,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 43;
     private static final int LAYOUT_ITEMREPORTGENERALCHECK = 44;
     private static final int LAYOUT_ITEMSERVICETIME = 45;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 46;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 47;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 48;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 49;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 50;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 51;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 52;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 53;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 54;
-    private static final int LAYOUT_MYCARFRAGMENT = 55;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 56;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 57;
-    private static final int LAYOUT_VIEWNODEALERINFO = 58;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 59;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 60;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 61;
-    private static final int LAYOUT_ITEMPERMISSION = 62;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 63;
-    private static final int LAYOUT_ITEMPOLICYNEW = 64;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 65;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 66;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 67;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 68;
-    private static final int LAYOUT_ITEMREPORTBODY = 69;
-    private static final int LAYOUT_ACTIVITYSETTING = 70;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 71;
-    private static final int LAYOUT_VIEW7BARCHART = 72;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 73;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 74;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 75;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 76;
-    private static final int LAYOUT_FRAGMENTTRIP = 77;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 78;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 79;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 80;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 81;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 82;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 83;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 84;
-    private static final int LAYOUT_ACTIVITYWELCOME = 85;
+    private static final int LAYOUT_ITEMTRIPHEADER = 46;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 47;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 48;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 49;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 50;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 51;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 52;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 53;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 54;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 55;
+    private static final int LAYOUT_MYCARFRAGMENT = 56;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 57;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 58;
+    private static final int LAYOUT_VIEWNODEALERINFO = 59;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 60;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 61;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 62;
+    private static final int LAYOUT_ITEMPERMISSION = 63;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 64;
+    private static final int LAYOUT_ITEMPOLICYNEW = 65;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 66;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 67;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 68;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 69;
+    private static final int LAYOUT_ITEMREPORTBODY = 70;
+    private static final int LAYOUT_ACTIVITYSETTING = 71;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 72;
+    private static final int LAYOUT_VIEW7BARCHART = 73;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 74;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 75;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 76;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 77;
+    private static final int LAYOUT_FRAGMENTTRIP = 78;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 79;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 80;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 81;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 82;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 83;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 84;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 85;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 86;
+    private static final int LAYOUT_ACTIVITYWELCOME = 87;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(85);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(87);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -238,6 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_header, LAYOUT_ITEMTRIPHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_event, LAYOUT_ITEMVEHICLEEVENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_month, LAYOUT_ITEMVEHICLEHEALTHMONTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_year, LAYOUT_ITEMVEHICLEHEALTHYEAR);
@@ -270,6 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_update, LAYOUT_ACTIVITYSYSTEMUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trip, LAYOUT_FRAGMENTTRIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trip_detail, LAYOUT_ACTIVITYTRIPDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_info_edit, LAYOUT_ACTIVITYVEHICLEINFOEDIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_health, LAYOUT_FRAGMENTVEHICLEHEALTH);
@@ -515,6 +521,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemServiceTimeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_service_time is invalid. Received: " + tag);
+                case LAYOUT_ITEMTRIPHEADER:
+                    if ("layout/item_trip_header_0".equals(tag)) {
+                        return new ItemTripHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_trip_header is invalid. Received: " + tag);
                 case LAYOUT_ITEMVEHICLEEVENT:
                     if ("layout/item_vehicle_event_0".equals(tag)) {
                         return new ItemVehicleEventBindingImpl(component, view);
@@ -675,6 +686,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TripBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_trip is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYTRIPDETAIL:
+                    if ("layout/activity_trip_detail_0".equals(tag)) {
+                        return new TripDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_trip_detail is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTTUTORIAL:
                     if ("layout/fragment_tutorial_0".equals(tag)) {
                         return new TutorialLayoutBinding(component, view);
@@ -800,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(85);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(87);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -848,6 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
+            KEYS.put("layout/item_trip_header_0", R.layout.item_trip_header);
             KEYS.put("layout/item_vehicle_event_0", R.layout.item_vehicle_event);
             KEYS.put("layout/item_vehicle_health_month_0", R.layout.item_vehicle_health_month);
             KEYS.put("layout/item_vehicle_health_year_0", R.layout.item_vehicle_health_year);
@@ -880,6 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_system_update_0", R.layout.activity_system_update);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_trip_0", R.layout.fragment_trip);
+            KEYS.put("layout/activity_trip_detail_0", R.layout.activity_trip_detail);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_vehicle_info_edit_0", R.layout.activity_vehicle_info_edit);
             KEYS.put("layout/fragment_vehicle_health_0", R.layout.fragment_vehicle_health);
