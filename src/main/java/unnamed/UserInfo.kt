@@ -36,6 +36,14 @@ data class UserInfo(
     val moduleName: String?
         get() = moduleType
 
+    /** The user id under the name the reservation list's requests read it. */
+    val accountId: String?
+        get() = userId
+
+    /** The user's vehicle's VIN under the name the guard page reads it. */
+    val userVinAlt: String?
+        get() = userVin
+
     val userCodeAlt: String?
         get() = userCode
 
@@ -110,4 +118,21 @@ data class UserInfo(
             .append(')')
             .toString()
     }
+
+    // The assist tab asks for the user's emergency contacts with the user ID under this name.
+    @JvmName("userIdOf")
+    fun getUserId(): String? = userId
+
+    // The booking screens fill their name, e-mail and phone fields with these (called in the getter form).
+    @JvmName("userNmAltOf")
+    fun getUserNmAlt(): String? = userNm
+
+    @JvmName("userLastNmOf")
+    fun getUserLastNm(): String? = userLastNm
+
+    @JvmName("userEmailAltOf")
+    fun getUserEmailAlt(): String? = userEmail
+
+    @JvmName("userPhoneAltOf")
+    fun getUserPhoneAlt(): String? = userPhone
 }

@@ -39,12 +39,16 @@ import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentHubNewsAndNoticeBindingImpl;
+import unnamed.FragmentMainAssistBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
 import unnamed.FragmentMaintenanceHistoryUserDetailBindingImpl;
 import unnamed.FragmentMonthlyReportBindingImpl;
 import unnamed.FragmentMyGarageNoModuleBindingImpl;
 import unnamed.FragmentRecordBindingImpl;
 import unnamed.FragmentReportBindingImpl;
+import unnamed.GuardModeBindingImpl2;
+import unnamed.GuardModeBindingImpl;
+import unnamed.GuardTrackingBinding;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.HubNewsAndNoticeDetailBindingImpl;
@@ -75,19 +79,23 @@ import unnamed.PasswordCheckBindingImpl;
 import unnamed.PasswordUpdateBindingImpl;
 import unnamed.PermissionGuideBindingImpl;
 import unnamed.PermissionItemBindingImpl;
+import unnamed.PinInputBindingImpl;
 import unnamed.PolicyDetailBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ProfileBinding;
+import unnamed.RadioModuleItemBinding;
 import unnamed.RemoteReservationAddBinding2;
 import unnamed.RemoteReservationListBindingImpl;
 import unnamed.RemoteSettingBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
+import unnamed.ServiceReservationBinding;
 import unnamed.SettingBindingImpl;
 import unnamed.SettingItemBindingImpl;
 import unnamed.Statistics7BindingImpl;
 import unnamed.StatisticsBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
 import unnamed.SystemUpdateBindingImpl;
+import unnamed.TestDriveBinding;
 import unnamed.TopBarLayoutBinding;
 import unnamed.TripBindingImpl;
 import unnamed.TripDetailBinding;
@@ -133,68 +141,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEW4BARCHART = 25;
     private static final int LAYOUT_FRAGMENTFIND = 26;
     private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 27;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 28;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 29;
-    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 30;
-    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 31;
-    private static final int LAYOUT_FRAGMENTRECORD = 32;
-    private static final int LAYOUT_FRAGMENTREPORT = 33;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 34;
-    private static final int LAYOUT_ITEMHUBMENU = 35;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 36;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 37;
-    private static final int LAYOUT_ITEMADDONREPAIR = 38;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 39;
-    private static final int LAYOUT_ITEMDEALER = 40;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 41;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 42;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 43;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 44;
-    private static final int LAYOUT_ITEMSERVICETIME = 45;
-    private static final int LAYOUT_ITEMTRIPHEADER = 46;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 47;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 48;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 49;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 50;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 51;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 52;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 53;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 54;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 55;
-    private static final int LAYOUT_MYCARFRAGMENT = 56;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 57;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 58;
-    private static final int LAYOUT_VIEWNODEALERINFO = 59;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 60;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 61;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 62;
-    private static final int LAYOUT_ITEMPERMISSION = 63;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 64;
-    private static final int LAYOUT_ITEMPOLICYNEW = 65;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 66;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 67;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 68;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 69;
-    private static final int LAYOUT_ITEMREPORTBODY = 70;
-    private static final int LAYOUT_ACTIVITYSETTING = 71;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 72;
-    private static final int LAYOUT_VIEW7BARCHART = 73;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 74;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 75;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 76;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 77;
-    private static final int LAYOUT_FRAGMENTTRIP = 78;
-    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 79;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 80;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 81;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 82;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 83;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 84;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 85;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 86;
-    private static final int LAYOUT_ACTIVITYWELCOME = 87;
+    private static final int LAYOUT_FRAGMENTMAINASSIST = 28;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 29;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 30;
+    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 31;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 32;
+    private static final int LAYOUT_FRAGMENTRECORD = 33;
+    private static final int LAYOUT_FRAGMENTREPORT = 34;
+    private static final int LAYOUT_ITEMGUARDMODE = 35;
+    private static final int LAYOUT_ACTIVITYGUARDMODE = 36;
+    private static final int LAYOUT_FRAGMENTGUARD = 37;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 38;
+    private static final int LAYOUT_ITEMHUBMENU = 39;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 40;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 41;
+    private static final int LAYOUT_ITEMADDONREPAIR = 42;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 43;
+    private static final int LAYOUT_ITEMDEALER = 44;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 45;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 46;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 47;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 48;
+    private static final int LAYOUT_ITEMSERVICETIME = 49;
+    private static final int LAYOUT_ITEMTRIPHEADER = 50;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 51;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 52;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 53;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 54;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 55;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 56;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 57;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 58;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 59;
+    private static final int LAYOUT_MYCARFRAGMENT = 60;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 61;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 62;
+    private static final int LAYOUT_VIEWNODEALERINFO = 63;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 64;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 65;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 66;
+    private static final int LAYOUT_ITEMPERMISSION = 67;
+    private static final int LAYOUT_FRAGMENTPININPUT = 68;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 69;
+    private static final int LAYOUT_ITEMPOLICYNEW = 70;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 71;
+    private static final int LAYOUT_ITEMMODULE = 72;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 73;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 74;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 75;
+    private static final int LAYOUT_ITEMREPORTBODY = 76;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 77;
+    private static final int LAYOUT_ACTIVITYSETTING = 78;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 79;
+    private static final int LAYOUT_VIEW7BARCHART = 80;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 81;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 82;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 83;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 84;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 85;
+    private static final int LAYOUT_FRAGMENTTRIP = 86;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 87;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 88;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 89;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 90;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 91;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 92;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 93;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 94;
+    private static final int LAYOUT_ACTIVITYWELCOME = 95;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(87);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(95);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -224,12 +240,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hub_news_and_notice, LAYOUT_FRAGMENTHUBNEWSANDNOTICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_assist, LAYOUT_FRAGMENTMAINASSIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_history_user_detail, LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monthly_report, LAYOUT_FRAGMENTMONTHLYREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guard_mode, LAYOUT_ITEMGUARDMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guard_mode, LAYOUT_ACTIVITYGUARDMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard, LAYOUT_FRAGMENTGUARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hub_news_and_notice_detail, LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL);
@@ -260,19 +280,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_update, LAYOUT_FRAGMENTPASSWORDUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pin_input, LAYOUT_FRAGMENTPININPUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_detail, LAYOUT_ACTIVITYPOLICYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_profile, LAYOUT_FRAGMENTMYPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_module, LAYOUT_ITEMMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_add, LAYOUT_ACTIVITYREMOTERESERVATIONADD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_list, LAYOUT_ACTIVITYREMOTERESERVATIONLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_setting, LAYOUT_ACTIVITYREMOTESETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_reserv, LAYOUT_ACTIVITYHUBRESERV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_7bar_chart, LAYOUT_VIEW7BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_statistics, LAYOUT_FRAGMENTSTATISTICS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_update, LAYOUT_ACTIVITYSYSTEMUPDATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_test_drive, LAYOUT_ACTIVITYHUBTESTDRIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trip, LAYOUT_FRAGMENTTRIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trip_detail, LAYOUT_ACTIVITYTRIPDETAIL);
@@ -431,6 +455,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentHubNewsAndNoticeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_hub_news_and_notice is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINASSIST:
+                    if ("layout/fragment_main_assist_0".equals(tag)) {
+                        return new FragmentMainAssistBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_main_assist is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINFIND:
                     if ("layout/fragment_main_find_0".equals(tag)) {
                         return new FragmentMainFindBindingImpl(component, view);
@@ -461,6 +490,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentReportBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+                case LAYOUT_ITEMGUARDMODE:
+                    if ("layout/item_guard_mode_0".equals(tag)) {
+                        return new GuardModeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_guard_mode is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYGUARDMODE:
+                    if ("layout/activity_guard_mode_0".equals(tag)) {
+                        return new GuardModeBindingImpl2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_guard_mode is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTGUARD:
+                    if ("layout/fragment_guard_0".equals(tag)) {
+                        return new GuardTrackingBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_guard is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINHUB:
                     if ("layout/fragment_main_hub_0".equals(tag)) {
                         return new HubFragmentBindingImpl(component, view);
@@ -611,6 +655,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PermissionItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTPININPUT:
+                    if ("layout/fragment_pin_input_0".equals(tag)) {
+                        return new PinInputBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_pin_input is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYPOLICYDETAIL:
                     if ("layout/activity_policy_detail_0".equals(tag)) {
                         return new PolicyDetailBindingImpl(component, view);
@@ -626,6 +675,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ProfileBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
+                case LAYOUT_ITEMMODULE:
+                    if ("layout/item_module_0".equals(tag)) {
+                        return new RadioModuleItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_module is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREMOTERESERVATIONADD:
                     if ("layout/activity_remote_reservation_add_0".equals(tag)) {
                         return new RemoteReservationAddBinding2(component, view);
@@ -646,6 +700,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ReportBodyItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_report_body is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYHUBRESERV:
+                    if ("layout/activity_hub_reserv_0".equals(tag)) {
+                        return new ServiceReservationBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hub_reserv is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYSETTING:
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new SettingBindingImpl(component, view);
@@ -676,6 +735,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new SystemUpdateBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_system_update is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYHUBTESTDRIVE:
+                    if ("layout/activity_hub_test_drive_0".equals(tag)) {
+                        return new TestDriveBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hub_test_drive is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYHUBDETAIL:
                     if ("layout/activity_hub_detail_0".equals(tag)) {
                         return new TopBarLayoutBinding(component, view);
@@ -816,7 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(87);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(95);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -846,12 +910,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
             KEYS.put("layout/fragment_hub_news_and_notice_0", R.layout.fragment_hub_news_and_notice);
+            KEYS.put("layout/fragment_main_assist_0", R.layout.fragment_main_assist);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
             KEYS.put("layout/fragment_maintenance_history_user_detail_0", R.layout.fragment_maintenance_history_user_detail);
             KEYS.put("layout/fragment_monthly_report_0", R.layout.fragment_monthly_report);
             KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);
             KEYS.put("layout/fragment_record_0", R.layout.fragment_record);
             KEYS.put("layout/fragment_report_0", R.layout.fragment_report);
+            KEYS.put("layout/item_guard_mode_0", R.layout.item_guard_mode);
+            KEYS.put("layout/activity_guard_mode_0", R.layout.activity_guard_mode);
+            KEYS.put("layout/fragment_guard_0", R.layout.fragment_guard);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/fragment_hub_news_and_notice_detail_0", R.layout.fragment_hub_news_and_notice_detail);
@@ -882,19 +950,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_password_update_0", R.layout.fragment_password_update);
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
             KEYS.put("layout/item_permission_0", R.layout.item_permission);
+            KEYS.put("layout/fragment_pin_input_0", R.layout.fragment_pin_input);
             KEYS.put("layout/activity_policy_detail_0", R.layout.activity_policy_detail);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/fragment_my_profile_0", R.layout.fragment_my_profile);
+            KEYS.put("layout/item_module_0", R.layout.item_module);
             KEYS.put("layout/activity_remote_reservation_add_0", R.layout.activity_remote_reservation_add);
             KEYS.put("layout/activity_remote_reservation_list_0", R.layout.activity_remote_reservation_list);
             KEYS.put("layout/activity_remote_setting_0", R.layout.activity_remote_setting);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
+            KEYS.put("layout/activity_hub_reserv_0", R.layout.activity_hub_reserv);
             KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
             KEYS.put("layout/view_7bar_chart_0", R.layout.view_7bar_chart);
             KEYS.put("layout/fragment_statistics_0", R.layout.fragment_statistics);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
             KEYS.put("layout/activity_system_update_0", R.layout.activity_system_update);
+            KEYS.put("layout/activity_hub_test_drive_0", R.layout.activity_hub_test_drive);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_trip_0", R.layout.fragment_trip);
             KEYS.put("layout/activity_trip_detail_0", R.layout.activity_trip_detail);
