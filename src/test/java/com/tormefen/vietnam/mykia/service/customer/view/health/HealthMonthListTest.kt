@@ -1,0 +1,72 @@
+package com.tormefen.vietnam.mykia.service.customer.view.health
+
+import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import com.google.gson.JsonObject
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import server.MyLogEndpoints
+import server.PremiumStubServer
+import unnamed.VciModuleInfo
+import unnamed.VehicleHealthViewModel
+
+/** Job 38: the vehicle health page's months (VehicleHealthViewModel's list call): one report a month driven, newest first. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HealthMonthListTest {
+    private var server: PremiumStubServer? = null
+
+    /** Retrofit answers on its own thread off Android; the live data take them there as the main thread would. */
+    @Before
+    fun liveDataOnAnyThread() {
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+    }
+
+    @After
+    fun stop() {
+        server?.stop()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+
+    @Test
+    fun monthsDrivenNewestFirst() {
+        val server = PremiumServiceTest.startServer().also { this.server = it }
+        val parts = PremiumStubServer::class.java.getDeclaredField("parts").apply { isAccessible = true }.get(server) as List<*>
+        val myLog = parts.filterIsInstance<MyLogEndpoints>().first()
+        for (day in listOf("20260110", "20260125", "20260302")) {
+            myLog.addTrip(VIN, JsonObject().apply { addProperty("driveDate", day) })
+        }
+
+        val health = VehicleHealthViewModel()
+        runBlocking { health.loadVehicleInfo(VciModuleInfo("VCI1", VIN, "0", "10", "M")) }
+        val end = System.currentTimeMillis() + 20000
+        while (health.healthLiveData.value == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val answer = health.healthLiveData.value!!
+        assertEquals(Status.SUCCESS, answer.status)
+        val months = answer.data!!.MonthlyList
+        assertEquals(2, months.size)
+        assertEquals("20260301", months[0].createDate)
+        assertEquals("20260101", months[1].createDate)
+    }
+
+    companion object {
+        const val VIN = "KNAHEALTH0000001"
+    }
+}

@@ -1,0 +1,75 @@
+package com.tormefen.vietnam.mykia.service.customer.view.mylog
+
+import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import com.google.gson.JsonObject
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import server.MyLogEndpoints
+import server.PremiumStubServer
+import unnamed.RecordRepository
+import unnamed.VehicleModuleInfo2
+
+/** Job 37: the records page's summary (RecordRepository): the last trip's day and the car expenses' total. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RecordSummaryTest {
+    private var server: PremiumStubServer? = null
+
+    /** Retrofit answers on its own thread off Android; the live data take them there as the main thread would. */
+    @Before
+    fun liveDataOnAnyThread() {
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+    }
+
+    @After
+    fun stop() {
+        server?.stop()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+
+    @Test
+    fun summaryGivesLastTripDayAndExpenseTotal() {
+        val server = PremiumServiceTest.startServer().also { this.server = it }
+        val parts = PremiumStubServer::class.java.getDeclaredField("parts").apply { isAccessible = true }.get(server) as List<*>
+        val myLog = parts.filterIsInstance<MyLogEndpoints>().first()
+        myLog.addTrip(VIN, JsonObject().apply { addProperty("driveDate", "20260214") })
+        myLog.addTrip(VIN, JsonObject().apply { addProperty("driveDate", "20260302") })
+        @Suppress("UNCHECKED_CAST")
+        val expenses = MyLogEndpoints::class.java.getDeclaredField("expenses").apply { isAccessible = true }
+            .get(myLog) as MutableMap<String, MutableList<JsonObject>>
+        expenses[VIN] = mutableListOf(expense("150000"), expense("50000"))
+
+        val repository = RecordRepository()
+        runBlocking { repository.requestRecordData(VehicleModuleInfo2("VCI1", VIN, "M")) }
+        val end = System.currentTimeMillis() + 20000
+        while (repository.recordResult.value == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val answer = repository.recordResult.value!!
+        assertEquals(Status.SUCCESS, answer.status)
+        assertEquals("20260302", answer.data!!.date)
+        assertEquals("200000", answer.data!!.totalCount)
+    }
+
+    private fun expense(price: String) = JsonObject().apply { addProperty("expensesPrice", price) }
+
+    companion object {
+        const val VIN = "KNARECORD0000001"
+    }
+}
