@@ -58,16 +58,19 @@ import unnamed.ItemAddOnRepairBindingImpl;
 import unnamed.ItemAppSettingTitleBindingImpl;
 import unnamed.ItemDealerBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
+import unnamed.ItemDtcHistoryDataBindingImpl;
 import unnamed.ItemEmergencyContactClearBinding;
 import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
+import unnamed.ItemTripHeaderBindingImpl;
 import unnamed.ItemVehicleEventBindingImpl;
 import unnamed.ItemVehicleHealthMonthBindingImpl;
 import unnamed.ItemVehicleHealthYearBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.MaintenanceHistoryDetailBinding;
+import unnamed.MaintenanceScheduleBindingImpl;
 import unnamed.MaintenanceScheduleItemBindingImpl;
 import unnamed.ModuleSearchStartBinding;
 import unnamed.MyCarBasicBinding;
@@ -98,6 +101,7 @@ import unnamed.SystemUpdateBindingImpl;
 import unnamed.TestDriveBinding;
 import unnamed.TopBarLayoutBinding;
 import unnamed.TripBindingImpl;
+import unnamed.TripDetailBinding;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleEditInfoBindingImpl;
 import unnamed.VehicleHealthLayoutBindingImpl;
@@ -159,56 +163,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMAPPSETTINGTITLE = 44;
     private static final int LAYOUT_ITEMDEALER = 45;
     private static final int LAYOUT_ITEMDIAGNOSTIC = 46;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 47;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 48;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 49;
-    private static final int LAYOUT_ITEMSERVICETIME = 50;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 51;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 52;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 53;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 54;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 55;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 56;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 57;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 58;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 59;
-    private static final int LAYOUT_MYCARFRAGMENT = 60;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 61;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 62;
-    private static final int LAYOUT_VIEWNODEALERINFO = 63;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 64;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 65;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 66;
-    private static final int LAYOUT_ITEMPERMISSION = 67;
-    private static final int LAYOUT_FRAGMENTPININPUT = 68;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 69;
-    private static final int LAYOUT_ITEMPOLICYNEW = 70;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 71;
-    private static final int LAYOUT_ITEMMODULE = 72;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 73;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 74;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 75;
-    private static final int LAYOUT_ITEMREPORTBODY = 76;
-    private static final int LAYOUT_ACTIVITYHUBRESERV = 77;
-    private static final int LAYOUT_ACTIVITYSETTING = 78;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 79;
-    private static final int LAYOUT_VIEW7BARCHART = 80;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 81;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 82;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 83;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 84;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 85;
-    private static final int LAYOUT_FRAGMENTTRIP = 86;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 87;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 88;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 89;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 90;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 91;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 92;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 93;
-    private static final int LAYOUT_ACTIVITYWELCOME = 94;
+    private static final int LAYOUT_ITEMDTCHISTORYDATA = 47;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 48;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 49;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 50;
+    private static final int LAYOUT_ITEMSERVICETIME = 51;
+    private static final int LAYOUT_ITEMTRIPHEADER = 52;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 53;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 54;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 55;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 56;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 57;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 58;
+    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 59;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 60;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 61;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 62;
+    private static final int LAYOUT_MYCARFRAGMENT = 63;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 64;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 65;
+    private static final int LAYOUT_VIEWNODEALERINFO = 66;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 67;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 68;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 69;
+    private static final int LAYOUT_ITEMPERMISSION = 70;
+    private static final int LAYOUT_FRAGMENTPININPUT = 71;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 72;
+    private static final int LAYOUT_ITEMPOLICYNEW = 73;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 74;
+    private static final int LAYOUT_ITEMMODULE = 75;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 76;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 77;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 78;
+    private static final int LAYOUT_ITEMREPORTBODY = 79;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 80;
+    private static final int LAYOUT_ACTIVITYSETTING = 81;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 82;
+    private static final int LAYOUT_VIEW7BARCHART = 83;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 84;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 85;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 86;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 87;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 88;
+    private static final int LAYOUT_FRAGMENTTRIP = 89;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 90;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 91;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 92;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 93;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 94;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 95;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 96;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 97;
+    private static final int LAYOUT_ACTIVITYWELCOME = 98;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -257,16 +265,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_title, LAYOUT_ITEMAPPSETTINGTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dealer, LAYOUT_ITEMDEALER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dtc_history_data, LAYOUT_ITEMDTCHISTORYDATA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_emergency_contact, LAYOUT_ITEMEMERGENCYCONTACT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_header, LAYOUT_ITEMTRIPHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_event, LAYOUT_ITEMVEHICLEEVENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_month, LAYOUT_ITEMVEHICLEHEALTHMONTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_year, LAYOUT_ITEMVEHICLEHEALTHYEAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_history_detail, LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_schedule, LAYOUT_FRAGMENTMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_schedule, LAYOUT_ITEMMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_car_basic_layout, LAYOUT_VIEWMYCARBASICLAYOUT);
@@ -297,6 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_test_drive, LAYOUT_ACTIVITYHUBTESTDRIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trip, LAYOUT_FRAGMENTTRIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trip_detail, LAYOUT_ACTIVITYTRIPDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_info_edit, LAYOUT_ACTIVITYVEHICLEINFOEDIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_health, LAYOUT_FRAGMENTVEHICLEHEALTH);
@@ -547,6 +559,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemDiagnosticBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_diagnostic is invalid. Received: " + tag);
+                case LAYOUT_ITEMDTCHISTORYDATA:
+                    if ("layout/item_dtc_history_data_0".equals(tag)) {
+                        return new ItemDtcHistoryDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_dtc_history_data is invalid. Received: " + tag);
                 case LAYOUT_ITEMEMERGENCYCONTACT:
                     if ("layout/item_emergency_contact_0".equals(tag)) {
                         return new ItemEmergencyContactClearBinding(component, view);
@@ -567,6 +584,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemServiceTimeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_service_time is invalid. Received: " + tag);
+                case LAYOUT_ITEMTRIPHEADER:
+                    if ("layout/item_trip_header_0".equals(tag)) {
+                        return new ItemTripHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_trip_header is invalid. Received: " + tag);
                 case LAYOUT_ITEMVEHICLEEVENT:
                     if ("layout/item_vehicle_event_0".equals(tag)) {
                         return new ItemVehicleEventBindingImpl(component, view);
@@ -597,6 +619,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MaintenanceHistoryDetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_maintenance_history_detail is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINTENANCESCHEDULE:
+                    if ("layout/fragment_maintenance_schedule_0".equals(tag)) {
+                        return new MaintenanceScheduleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_maintenance_schedule is invalid. Received: " + tag);
                 case LAYOUT_ITEMMAINTENANCESCHEDULE:
                     if ("layout/item_maintenance_schedule_0".equals(tag)) {
                         return new MaintenanceScheduleItemBindingImpl(component, view);
@@ -747,6 +774,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TripBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_trip is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYTRIPDETAIL:
+                    if ("layout/activity_trip_detail_0".equals(tag)) {
+                        return new TripDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_trip_detail is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTTUTORIAL:
                     if ("layout/fragment_tutorial_0".equals(tag)) {
                         return new TutorialLayoutBinding(component, view);
@@ -872,7 +904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(94);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(98);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -921,16 +953,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_app_setting_title_0", R.layout.item_app_setting_title);
             KEYS.put("layout/item_dealer_0", R.layout.item_dealer);
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
+            KEYS.put("layout/item_dtc_history_data_0", R.layout.item_dtc_history_data);
             KEYS.put("layout/item_emergency_contact_0", R.layout.item_emergency_contact);
             KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
+            KEYS.put("layout/item_trip_header_0", R.layout.item_trip_header);
             KEYS.put("layout/item_vehicle_event_0", R.layout.item_vehicle_event);
             KEYS.put("layout/item_vehicle_health_month_0", R.layout.item_vehicle_health_month);
             KEYS.put("layout/item_vehicle_health_year_0", R.layout.item_vehicle_health_year);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_maintenance_history_detail_0", R.layout.activity_maintenance_history_detail);
+            KEYS.put("layout/fragment_maintenance_schedule_0", R.layout.fragment_maintenance_schedule);
             KEYS.put("layout/item_maintenance_schedule_0", R.layout.item_maintenance_schedule);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/view_my_car_basic_layout_0", R.layout.view_my_car_basic_layout);
@@ -961,6 +996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_hub_test_drive_0", R.layout.activity_hub_test_drive);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_trip_0", R.layout.fragment_trip);
+            KEYS.put("layout/activity_trip_detail_0", R.layout.activity_trip_detail);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_vehicle_info_edit_0", R.layout.activity_vehicle_info_edit);
             KEYS.put("layout/fragment_vehicle_health_0", R.layout.fragment_vehicle_health);
