@@ -37,6 +37,18 @@ class PinViewModel(
     fun comparePins(first: String?, second: String): Boolean =
         cipher.decrypt(first) == cipher.decrypt(second)
 
+    // The PIN screen's names (PinActivity): the stored PIN check, the two entries compared, the wrong-entry
+    // count, whether the selected vehicle has a PIN
+    fun isOfficialPin(pin: String): Boolean = verifyPin(pin)
+
+    fun comparePin(first: String?, second: String): Boolean = comparePins(first, second)
+
+    fun getFailCount(): Int = currentCount()
+
+    fun resetCounter() = resetCount()
+
+    fun hasPin(): Boolean = hasStoredPin()
+
     fun savePin(status: PinInputStatus, pin: String) {
         val userVin = when (if (status == PinInputStatus.PIN_INPUT_STATUS_PIN_REGISTER) 1 else 0) {
             (if (numericFlagA.toInt() > 0) 1 else 0) ->

@@ -125,14 +125,14 @@ class PinActivity : BaseNavigationActivity() {
         PinInputFragment(PinStatus.PIN_STATUS_INPUT).apply {
             inputFragmentFlagText.toInt()
 
-            setOnCallbackPinInputHasNoPin {
+            onCallbackPinInputHasNoPin = {
                 if (pinInputStatus == PinInputStatus.PIN_INPUT_STATUS_PIN_CHECK && !pinViewModel.hasPin()) {
                     AppLogger.getInstance().debug(inputNoPinTag, inputNoPinMessage)
                     showHasNoPinDialog()
                 }
             }
 
-            setOnCallbackPinInputValue { inputPin ->
+            onCallbackPinInputValue = { inputPin ->
                 val isSame = isSameWithOfficialPIN(inputPin)
                 if (isSame == (inputMatchFlagText.toInt() > 0)) {
                     AppLogger.getInstance().debug(inputPinTag, inputMatchMessage)
@@ -159,7 +159,7 @@ class PinActivity : BaseNavigationActivity() {
                 }
             }
 
-            setOnCallbackPinInputForgotPin {
+            onCallbackPinInputForgotPin = {
                 AppLogger.getInstance().debug(forgotPinLogTag, forgotPinLogMessage)
                 showForgotPinDialog()
             }
@@ -171,7 +171,7 @@ class PinActivity : BaseNavigationActivity() {
         PinInputFragment(PinStatus.PIN_STATUS_REGISTER).apply {
             registerFragmentFlagText.toInt()
 
-            setOnCallbackPinInputValue { it ->
+            onCallbackPinInputValue = { it ->
                 registerPin = it
 
                 setTitleWithFragment(pinConfirmFragment)
@@ -185,7 +185,7 @@ class PinActivity : BaseNavigationActivity() {
         PinInputFragment(PinStatus.PIN_STATUS_CONFIRM).apply {
             confirmFragmentFlagText.toInt()
 
-            setOnCallbackPinInputValue { it ->
+            onCallbackPinInputValue = { it ->
                 val isSame = isSamePIN(registerPin, it)
                 if (isSame == (confirmMatchFlagText.toInt() > 0)) {
                     AppLogger.getInstance().debug(confirmPinLogTag, confirmPinSuccessMessage)
@@ -208,12 +208,12 @@ class PinActivity : BaseNavigationActivity() {
         PinInputFragment(PinStatus.PIN_STATUS_INPUT_FAIL).apply {
             failFragmentFlagText.toInt()
 
-            setOnCallbackPinInputForgotPin {
+            onCallbackPinInputForgotPin = {
                 AppLogger.getInstance().debug(failForgotPinTag, failForgotPinMessage)
                 showForgotPinDialog()
             }
 
-            setOnCallbackPinInputCancel {
+            onCallbackPinInputCancel = {
                 this@PinActivity.onBackPressed()
             }
         }
@@ -224,12 +224,12 @@ class PinActivity : BaseNavigationActivity() {
         PinInputFragment(PinStatus.PIN_STATUS_INPUT_FAIL_PERMANENT).apply {
             failPermanentFragmentFlagText.toInt()
 
-            setOnCallbackPinInputForgotPin {
+            onCallbackPinInputForgotPin = {
                 AppLogger.getInstance().debug(permanentFailTag, permanentFailForgotMessage)
                 showForgotPinDialog()
             }
 
-            setOnCallbackPinInputCancel {
+            onCallbackPinInputCancel = {
                 this@PinActivity.onBackPressed()
             }
         }
@@ -347,7 +347,7 @@ class PinActivity : BaseNavigationActivity() {
                             val model =
                                 vehicleInfoStore.getConfig().getVehicleInfo()?.getVehicleModel()
                             val obd =
-                                vehicleInfoStore.getConfig().getVehicleInfo()?.getVciserialno()
+                                vehicleInfoStore.getConfig().getVehicleInfo()?.vciserialno
 
                             gotoVehicleWelcome(
                                 this@PinActivity, addType, userVinAlt, odometer, model, obd
