@@ -1,0 +1,64 @@
+package com.tormefen.vietnam.mykia.service.customer.view.assist;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.PremiumStubServer;
+import unnamed.ApiResponse;
+import unnamed.EmergencyContacts;
+import unnamed.EmergencyRepository;
+import unnamed.EmergencySaveViewModel;
+import unnamed.UserProfile3;
+import unnamed.UserRequest2;
+
+/**
+ * Job 42: the emergency-contact screen's view model saves the five numbers (saveEmergency); the assist tab's
+ * emergency-detail call (EmergencyRepository, as the tab's VehicleViewModel makes it) reads them back from the
+ * server (AssistEndpoints).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EmergencyContactsTest {
+    private PremiumStubServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void savedNumbersAreReadBack() throws Exception {
+        EmergencySaveViewModel save = new EmergencySaveViewModel(new EmergencyRepository());
+        save.requestSaveEmergency(new UserProfile3("driver1", "U1", "113", "0901234567", "0907654321", "", ""));
+        assertEquals(Status.SUCCESS, HubHomeTest.await(save.getStatusLiveData()).getStatus());
+
+        EmergencyRepository detail = new EmergencyRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> detail.requestEmergencyDetail(new UserRequest2("U1"), continuation));
+        ApiResponse<EmergencyContacts> contacts = HubHomeTest.await(detail.getEmergencyDetailResult());
+        assertEquals(Status.SUCCESS, contacts.getStatus());
+        assertEquals("113", contacts.getData().getEmergencyPhone1());
+        assertEquals("0907654321", contacts.getData().getEmergencyPhone3());
+    }
+}
