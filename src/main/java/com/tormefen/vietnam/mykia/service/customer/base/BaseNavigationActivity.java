@@ -19,6 +19,13 @@ import com.tormefen.vietnam.mykia.service.customer.common.dialog.ActionSheetDial
 import com.tormefen.vietnam.mykia.service.customer.common.dialog.CommonAlertDlg;
 import com.tormefen.vietnam.mykia.service.customer.common.dialog.CustomProgressDialog;
 import com.tormefen.vietnam.mykia.service.customer.view.common.PinchZoomActivity;
+import com.tormefen.vietnam.mykia.service.customer.view.configuration.AddVehicleActivity;
+import com.tormefen.vietnam.mykia.service.customer.view.configuration.AddVehicleType;
+import com.tormefen.vietnam.mykia.service.customer.view.connectmodule.ModuleHaveAskActivity;
+import com.tormefen.vietnam.mykia.service.customer.view.connectmodule.ModuleSearchStartActivity;
+import com.tormefen.vietnam.mykia.service.customer.view.login.LoginActivity;
+import com.tormefen.vietnam.mykia.service.customer.view.login.VehicleWelcomeActivity;
+import com.tormefen.vietnam.mykia.service.customer.view.pin.util.PinFailUtils;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -35,6 +42,7 @@ import unnamed.LanguageManager;
 import unnamed.PreferenceStore;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleStateInfo;
+import unnamed.VehicleUpdateInfo;
 
 /**
  * Base of the app's screens: progress and alert dialogs, the action sheet, fragment paging inside the screen,
@@ -140,6 +148,82 @@ public class BaseNavigationActivity extends BaseActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
+
+    /**
+     * Starts adding a vehicle or connecting the module: connecting the module (the system information screen)
+     * goes straight to the module search; adding a vehicle (after sign-up, from the vehicle list) first asks
+     * whether the car has a module. The screen gets the add type.
+     */
+    public void gotoModule(Context context, AddVehicleType addType) {
+        Intent intent;
+        if (addType == AddVehicleType.CONNECT_MODULE) {
+            intent = new Intent(context, ModuleSearchStartActivity.class);
+            intent.putExtra(ModuleSearchStartActivity.addtype_extra_key, addType);
+        } else {
+            intent = new Intent(context, ModuleHaveAskActivity.class);
+            intent.putExtra(ModuleHaveAskActivity.ADD_TYPE_EXTRA_KEY, addType);
+        }
+        startActivity(intent);
+    }
+
+    /**
+     * Opens the add-vehicle screen for the add type; vinChecked says the VIN came from the module (the screen
+     * then fills in the checked vehicle), and the screens above an earlier add-vehicle screen close.
+     */
+    public void gotoAddVehicle(Context context, boolean vinChecked, AddVehicleType addType) {
+        Intent intent = new Intent(context, AddVehicleActivity.class);
+        intent.putExtra(AddVehicleActivity.EXTRA_UPDATE_VIEW_INFO, new VehicleUpdateInfo(vinChecked));
+        intent.putExtra(AddVehicleActivity.EXTRA_ADD_TYPE, addType);
+        if (vinChecked) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        }
+        startActivity(intent);
+    }
+
+    /** Opens the vehicle welcome (activation) screen for the vehicle the module set-up found. */
+    public void gotoVehicleWelcome(Context context, AddVehicleType addType, String vin, String odometer,
+                                   String moduleType, String vciserialNo) {
+        Intent intent = new Intent(context, VehicleWelcomeActivity.class);
+        intent.putExtra(VehicleWelcomeActivity.addTypeExtraKey, addType);
+        intent.putExtra(VehicleWelcomeActivity.vinExtraKey, vin);
+        intent.putExtra(VehicleWelcomeActivity.odometerExtraKey, odometer);
+        intent.putExtra(VehicleWelcomeActivity.moduleTypeExtraKey, moduleType);
+        intent.putExtra(VehicleWelcomeActivity.vciSerialExtraKey, vciserialNo);
+        startActivity(intent);
+    }
+
+    /** Back to the sign-in screen as the only screen of the task. */
+    public void gotoLoginPage() {
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    /** To the sign-in screen; on logout the saved sign-in is forgotten first (no automatic sign-in). */
+    public void gotoLoginWithLogout(boolean isLogout) {
+        if (isLogout) {
+            userPreference.setIsSaveLoginInfo(false);
+        }
+        gotoLoginPage();
+    }
+
+    // region PIN lock-out (PinActivity): the app-wide countdown after repeated wrong PINs (PinFailUtils)
+
+    /** Starts the lock-out countdown for the given time (ms). */
+    public void startPinFailTimer(long time) {
+        PinFailUtils.Companion.getInstance().startTimer(time);
+    }
+
+    public void endPinFailTimer() {
+        PinFailUtils.Companion.getInstance().endTimer();
+    }
+
+    public boolean isPinFailTimerRunning() {
+        return PinFailUtils.Companion.getInstance().isTimerRunning();
+    }
+
+    // endregion
 
     /** Shows the image at the URL full screen with pinch zoom, under the given title. */
     public void gotoPhotoZoom(String imageUrl, String title) {
