@@ -155,6 +155,13 @@ public abstract class MaintenanceScheduleDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView historyTitle;
 
+    // The booking button and the item icon under the names MaintenanceScheduleDetailActivity reads them.
+    @NonNull
+    public final UnderLineButton appointmentButton;
+
+    @NonNull
+    public final ImageView detailIcon;
+
     /**
      * This holds whatever was last passed to setMaintenanceSchedule and is null until then. Write
      * it only through the setter so the subclass sees the change.
@@ -217,6 +224,8 @@ public abstract class MaintenanceScheduleDetailBinding extends ViewDataBinding {
         this.historyOverdueOver = historyOverdueOver;
         this.historyScheduleLayout = historyScheduleLayout;
         this.historyService = historyService;
+        this.appointmentButton = historyService;
+        this.detailIcon = historyIcon;
         this.historyThisCheck = historyThisCheck;
         this.historyThisCheckDate = historyThisCheckDate;
         this.historyThisCheckLayout = historyThisCheckLayout;

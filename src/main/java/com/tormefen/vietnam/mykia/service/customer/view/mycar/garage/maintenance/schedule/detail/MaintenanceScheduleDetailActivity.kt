@@ -20,13 +20,13 @@ import unnamed.CallDispatch
 import unnamed.EncodedCalls
 import unnamed.LanguageManager
 import unnamed.MaintenanceScheduleDetailBinding
-import unnamed.MaintenanceViewModel
+import unnamed.MaintenanceViewModel2
 import unnamed.ReflectiveCallDispatcher
 import unnamed.StringDecoder
 
 class MaintenanceScheduleDetailActivity: BaseNavigationActivity() {
     // region Binding
-    private val viewModel by lazy { MaintenanceViewModel() }
+    private val viewModel by lazy { MaintenanceViewModel2() }
     // endregion
 
     // region Friend
@@ -107,7 +107,7 @@ class MaintenanceScheduleDetailActivity: BaseNavigationActivity() {
 
                 // the schedule's odometer, or the stored vehicle odometer when the schedule's is zero
                 val scheduleFuture = if ((ReflectiveCallDispatcher.dispatch(null, ReflectiveCallDispatcher.PARSE_INT, odometerArgs) as Int) == 0) {
-                    val vehicleInfo = appComponent.carRepository.vehicleInfo
+                    val vehicleInfo = premiumPreference.getConfig().vehicleInfo
                     if (vehicleInfo == null) {
                         if (Integer.parseInt(argIndexFlag) <= 1) 0 else 1
                     } else {
@@ -143,12 +143,12 @@ class MaintenanceScheduleDetailActivity: BaseNavigationActivity() {
                     arrayOf<Any>(
                         detailExtraKey,
                         MaintenanceHistoryUserDetail(
-                            historyId = -1,
-                            partsName = schedule.itemName,
-                            odometer = scheduleFuture,
-                            makeDate = makeDate,
-                            itemIcon = schedule.itemIcon,
-                            status = detailStatusText
+                            key = -1,
+                            maintenanceName = schedule.itemName,
+                            odoMeter = scheduleFuture,
+                            inspectionDate = makeDate,
+                            maintenanceIcon = schedule.itemIcon,
+                            note = detailStatusText
                         )
                     )
                 )
