@@ -46,6 +46,7 @@ import unnamed.FragmentMonthlyReportBindingImpl;
 import unnamed.FragmentMyGarageNoModuleBindingImpl;
 import unnamed.FragmentRecordBindingImpl;
 import unnamed.FragmentReportBindingImpl;
+import unnamed.GeofenceLayoutBinding;
 import unnamed.GuardModeBindingImpl2;
 import unnamed.GuardModeBindingImpl;
 import unnamed.GuardTrackingBinding;
@@ -62,6 +63,7 @@ import unnamed.ItemEmergencyContactClearBinding;
 import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
+import unnamed.ItemTripHeaderBindingImpl;
 import unnamed.ItemVehicleEventBindingImpl;
 import unnamed.ItemVehicleHealthMonthBindingImpl;
 import unnamed.ItemVehicleHealthYearBindingImpl;
@@ -99,6 +101,7 @@ import unnamed.SystemUpdateBindingImpl;
 import unnamed.TestDriveBinding;
 import unnamed.TopBarLayoutBinding;
 import unnamed.TripBindingImpl;
+import unnamed.TripDetailBinding;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleEditInfoBindingImpl;
 import unnamed.VehicleHealthLayoutBindingImpl;
@@ -148,69 +151,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 32;
     private static final int LAYOUT_FRAGMENTRECORD = 33;
     private static final int LAYOUT_FRAGMENTREPORT = 34;
-    private static final int LAYOUT_ITEMGUARDMODE = 35;
-    private static final int LAYOUT_ACTIVITYGUARDMODE = 36;
-    private static final int LAYOUT_FRAGMENTGUARD = 37;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 38;
-    private static final int LAYOUT_ITEMHUBMENU = 39;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 40;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 41;
-    private static final int LAYOUT_ITEMADDONREPAIR = 42;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 43;
-    private static final int LAYOUT_ITEMDEALER = 44;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 45;
-    private static final int LAYOUT_ITEMDTCHISTORYDATA = 46;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 47;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 48;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 49;
-    private static final int LAYOUT_ITEMSERVICETIME = 50;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 51;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 52;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 53;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 54;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 55;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 56;
-    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 57;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 58;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 59;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 60;
-    private static final int LAYOUT_MYCARFRAGMENT = 61;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 62;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 63;
-    private static final int LAYOUT_VIEWNODEALERINFO = 64;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 65;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 66;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 67;
-    private static final int LAYOUT_ITEMPERMISSION = 68;
-    private static final int LAYOUT_FRAGMENTPININPUT = 69;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 70;
-    private static final int LAYOUT_ITEMPOLICYNEW = 71;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 72;
-    private static final int LAYOUT_ITEMMODULE = 73;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 74;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 75;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 76;
-    private static final int LAYOUT_ITEMREPORTBODY = 77;
-    private static final int LAYOUT_ACTIVITYHUBRESERV = 78;
-    private static final int LAYOUT_ACTIVITYSETTING = 79;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 80;
-    private static final int LAYOUT_VIEW7BARCHART = 81;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 82;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 83;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 84;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 85;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 86;
-    private static final int LAYOUT_FRAGMENTTRIP = 87;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 88;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 89;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 90;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 91;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 92;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 93;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 94;
-    private static final int LAYOUT_ACTIVITYWELCOME = 95;
+    private static final int LAYOUT_ACTIVITYGEOFENCE = 35;
+    private static final int LAYOUT_ITEMGUARDMODE = 36;
+    private static final int LAYOUT_ACTIVITYGUARDMODE = 37;
+    private static final int LAYOUT_FRAGMENTGUARD = 38;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 39;
+    private static final int LAYOUT_ITEMHUBMENU = 40;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 41;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 42;
+    private static final int LAYOUT_ITEMADDONREPAIR = 43;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 44;
+    private static final int LAYOUT_ITEMDEALER = 45;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 46;
+    private static final int LAYOUT_ITEMDTCHISTORYDATA = 47;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 48;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 49;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 50;
+    private static final int LAYOUT_ITEMSERVICETIME = 51;
+    private static final int LAYOUT_ITEMTRIPHEADER = 52;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 53;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 54;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 55;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 56;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 57;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 58;
+    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 59;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 60;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 61;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 62;
+    private static final int LAYOUT_MYCARFRAGMENT = 63;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 64;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 65;
+    private static final int LAYOUT_VIEWNODEALERINFO = 66;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 67;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 68;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 69;
+    private static final int LAYOUT_ITEMPERMISSION = 70;
+    private static final int LAYOUT_FRAGMENTPININPUT = 71;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 72;
+    private static final int LAYOUT_ITEMPOLICYNEW = 73;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 74;
+    private static final int LAYOUT_ITEMMODULE = 75;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 76;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 77;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 78;
+    private static final int LAYOUT_ITEMREPORTBODY = 79;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 80;
+    private static final int LAYOUT_ACTIVITYSETTING = 81;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 82;
+    private static final int LAYOUT_VIEW7BARCHART = 83;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 84;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 85;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 86;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 87;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 88;
+    private static final int LAYOUT_FRAGMENTTRIP = 89;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 90;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 91;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 92;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 93;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 94;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 95;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 96;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 97;
+    private static final int LAYOUT_ACTIVITYWELCOME = 98;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(95);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -247,6 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_geofence, LAYOUT_ACTIVITYGEOFENCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guard_mode, LAYOUT_ITEMGUARDMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guard_mode, LAYOUT_ACTIVITYGUARDMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard, LAYOUT_FRAGMENTGUARD);
@@ -263,6 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_header, LAYOUT_ITEMTRIPHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_event, LAYOUT_ITEMVEHICLEEVENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_month, LAYOUT_ITEMVEHICLEHEALTHMONTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_year, LAYOUT_ITEMVEHICLEHEALTHYEAR);
@@ -300,6 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_test_drive, LAYOUT_ACTIVITYHUBTESTDRIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trip, LAYOUT_FRAGMENTTRIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trip_detail, LAYOUT_ACTIVITYTRIPDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_info_edit, LAYOUT_ACTIVITYVEHICLEINFOEDIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_health, LAYOUT_FRAGMENTVEHICLEHEALTH);
@@ -490,6 +499,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentReportBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYGEOFENCE:
+                    if ("layout/activity_geofence_0".equals(tag)) {
+                        return new GeofenceLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_geofence is invalid. Received: " + tag);
                 case LAYOUT_ITEMGUARDMODE:
                     if ("layout/item_guard_mode_0".equals(tag)) {
                         return new GuardModeBindingImpl(component, view);
@@ -570,6 +584,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemServiceTimeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_service_time is invalid. Received: " + tag);
+                case LAYOUT_ITEMTRIPHEADER:
+                    if ("layout/item_trip_header_0".equals(tag)) {
+                        return new ItemTripHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_trip_header is invalid. Received: " + tag);
                 case LAYOUT_ITEMVEHICLEEVENT:
                     if ("layout/item_vehicle_event_0".equals(tag)) {
                         return new ItemVehicleEventBindingImpl(component, view);
@@ -755,6 +774,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TripBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_trip is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYTRIPDETAIL:
+                    if ("layout/activity_trip_detail_0".equals(tag)) {
+                        return new TripDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_trip_detail is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTTUTORIAL:
                     if ("layout/fragment_tutorial_0".equals(tag)) {
                         return new TutorialLayoutBinding(component, view);
@@ -880,7 +904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(95);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(98);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -917,6 +941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);
             KEYS.put("layout/fragment_record_0", R.layout.fragment_record);
             KEYS.put("layout/fragment_report_0", R.layout.fragment_report);
+            KEYS.put("layout/activity_geofence_0", R.layout.activity_geofence);
             KEYS.put("layout/item_guard_mode_0", R.layout.item_guard_mode);
             KEYS.put("layout/activity_guard_mode_0", R.layout.activity_guard_mode);
             KEYS.put("layout/fragment_guard_0", R.layout.fragment_guard);
@@ -933,6 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
+            KEYS.put("layout/item_trip_header_0", R.layout.item_trip_header);
             KEYS.put("layout/item_vehicle_event_0", R.layout.item_vehicle_event);
             KEYS.put("layout/item_vehicle_health_month_0", R.layout.item_vehicle_health_month);
             KEYS.put("layout/item_vehicle_health_year_0", R.layout.item_vehicle_health_year);
@@ -970,6 +996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_hub_test_drive_0", R.layout.activity_hub_test_drive);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_trip_0", R.layout.fragment_trip);
+            KEYS.put("layout/activity_trip_detail_0", R.layout.activity_trip_detail);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_vehicle_info_edit_0", R.layout.activity_vehicle_info_edit);
             KEYS.put("layout/fragment_vehicle_health_0", R.layout.fragment_vehicle_health);
