@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class MaintenanceItem(
+data class MaintenanceHistoryItem(
     @SerializedName("key") val key: Int,
     @SerializedName("maintenanceName") val maintenanceName: String,
     @SerializedName("RNUM") val rnum: Int,
