@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tormefen.vietnam.mykia.service.customer.R;
 
-public class TopbarLayoutBinding extends ActivityPinBinding  {
+public class ActivityPinBindingImpl extends ActivityPinBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -21,10 +21,10 @@ public class TopbarLayoutBinding extends ActivityPinBinding  {
         sViewsWithIds.put(R.id.fragmentPin, 3);
     }
 
-    public TopbarLayoutBinding(DataBindingComponent bindingComponent, View root) throws Throwable {
+    public ActivityPinBindingImpl(DataBindingComponent bindingComponent, View root) throws Throwable {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TopbarLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) throws Throwable {
+    private ActivityPinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) throws Throwable {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[3]
             , (com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView) bindings[1]
