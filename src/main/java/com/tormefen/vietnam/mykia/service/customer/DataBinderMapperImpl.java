@@ -47,6 +47,7 @@ import unnamed.FragmentMonthlyReportBindingImpl;
 import unnamed.FragmentMyGarageNoModuleBindingImpl;
 import unnamed.FragmentRecordBindingImpl;
 import unnamed.FragmentReportBindingImpl;
+import unnamed.GeofenceLayoutBinding;
 import unnamed.GuardModeBindingImpl2;
 import unnamed.GuardModeBindingImpl;
 import unnamed.GuardTrackingBinding;
@@ -58,16 +59,19 @@ import unnamed.ItemAddOnRepairBindingImpl;
 import unnamed.ItemAppSettingTitleBindingImpl;
 import unnamed.ItemDealerBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
+import unnamed.ItemDtcHistoryDataBindingImpl;
 import unnamed.ItemEmergencyContactClearBinding;
 import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
+import unnamed.ItemTripHeaderBindingImpl;
 import unnamed.ItemVehicleEventBindingImpl;
 import unnamed.ItemVehicleHealthMonthBindingImpl;
 import unnamed.ItemVehicleHealthYearBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.MaintenanceHistoryDetailBinding;
+import unnamed.MaintenanceScheduleBindingImpl;
 import unnamed.MaintenanceScheduleItemBindingImpl;
 import unnamed.ModuleSearchStartBinding;
 import unnamed.MyCarBasicBinding;
@@ -98,6 +102,7 @@ import unnamed.SystemUpdateBindingImpl;
 import unnamed.TestDriveBinding;
 import unnamed.TopBarLayoutBinding;
 import unnamed.TripBindingImpl;
+import unnamed.TripDetailBinding;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleEditInfoBindingImpl;
 import unnamed.VehicleHealthLayoutBindingImpl;
@@ -148,67 +153,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 33;
     private static final int LAYOUT_FRAGMENTRECORD = 34;
     private static final int LAYOUT_FRAGMENTREPORT = 35;
-    private static final int LAYOUT_ITEMGUARDMODE = 36;
-    private static final int LAYOUT_ACTIVITYGUARDMODE = 37;
-    private static final int LAYOUT_FRAGMENTGUARD = 38;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 39;
-    private static final int LAYOUT_ITEMHUBMENU = 40;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 41;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 42;
-    private static final int LAYOUT_ITEMADDONREPAIR = 43;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 44;
-    private static final int LAYOUT_ITEMDEALER = 45;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 46;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 47;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 48;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 49;
-    private static final int LAYOUT_ITEMSERVICETIME = 50;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 51;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 52;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 53;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 54;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 55;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 56;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 57;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 58;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 59;
-    private static final int LAYOUT_MYCARFRAGMENT = 60;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 61;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 62;
-    private static final int LAYOUT_VIEWNODEALERINFO = 63;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 64;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 65;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 66;
-    private static final int LAYOUT_ITEMPERMISSION = 67;
-    private static final int LAYOUT_FRAGMENTPININPUT = 68;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 69;
-    private static final int LAYOUT_ITEMPOLICYNEW = 70;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 71;
-    private static final int LAYOUT_ITEMMODULE = 72;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 73;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 74;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 75;
-    private static final int LAYOUT_ITEMREPORTBODY = 76;
-    private static final int LAYOUT_ACTIVITYHUBRESERV = 77;
-    private static final int LAYOUT_ACTIVITYSETTING = 78;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 79;
-    private static final int LAYOUT_VIEW7BARCHART = 80;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 81;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 82;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 83;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 84;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 85;
-    private static final int LAYOUT_FRAGMENTTRIP = 86;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 87;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 88;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 89;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 90;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 91;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 92;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 93;
-    private static final int LAYOUT_ACTIVITYWELCOME = 94;
+    private static final int LAYOUT_ACTIVITYGEOFENCE = 36;
+    private static final int LAYOUT_ITEMGUARDMODE = 37;
+    private static final int LAYOUT_ACTIVITYGUARDMODE = 38;
+    private static final int LAYOUT_FRAGMENTGUARD = 39;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 40;
+    private static final int LAYOUT_ITEMHUBMENU = 41;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 42;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 43;
+    private static final int LAYOUT_ITEMADDONREPAIR = 44;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 45;
+    private static final int LAYOUT_ITEMDEALER = 46;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 47;
+    private static final int LAYOUT_ITEMDTCHISTORYDATA = 48;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 49;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 50;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 51;
+    private static final int LAYOUT_ITEMSERVICETIME = 52;
+    private static final int LAYOUT_ITEMTRIPHEADER = 53;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 54;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 55;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 56;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 57;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 58;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 59;
+    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 60;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 61;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 62;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 63;
+    private static final int LAYOUT_MYCARFRAGMENT = 64;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 65;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 66;
+    private static final int LAYOUT_VIEWNODEALERINFO = 67;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 68;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 69;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 70;
+    private static final int LAYOUT_ITEMPERMISSION = 71;
+    private static final int LAYOUT_FRAGMENTPININPUT = 72;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 73;
+    private static final int LAYOUT_ITEMPOLICYNEW = 74;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 75;
+    private static final int LAYOUT_ITEMMODULE = 76;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 77;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 78;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 79;
+    private static final int LAYOUT_ITEMREPORTBODY = 80;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 81;
+    private static final int LAYOUT_ACTIVITYSETTING = 82;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 83;
+    private static final int LAYOUT_VIEW7BARCHART = 84;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 85;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 86;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 87;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 88;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 89;
+    private static final int LAYOUT_FRAGMENTTRIP = 90;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 91;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 92;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 93;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 94;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 95;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 96;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 97;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 98;
+    private static final int LAYOUT_ACTIVITYWELCOME = 99;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(99);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -246,6 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_geofence, LAYOUT_ACTIVITYGEOFENCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guard_mode, LAYOUT_ITEMGUARDMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guard_mode, LAYOUT_ACTIVITYGUARDMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard, LAYOUT_FRAGMENTGUARD);
@@ -257,16 +268,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_title, LAYOUT_ITEMAPPSETTINGTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dealer, LAYOUT_ITEMDEALER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dtc_history_data, LAYOUT_ITEMDTCHISTORYDATA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_emergency_contact, LAYOUT_ITEMEMERGENCYCONTACT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_header, LAYOUT_ITEMTRIPHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_event, LAYOUT_ITEMVEHICLEEVENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_month, LAYOUT_ITEMVEHICLEHEALTHMONTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_year, LAYOUT_ITEMVEHICLEHEALTHYEAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_history_detail, LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_schedule, LAYOUT_FRAGMENTMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_schedule, LAYOUT_ITEMMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_car_basic_layout, LAYOUT_VIEWMYCARBASICLAYOUT);
@@ -297,6 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_test_drive, LAYOUT_ACTIVITYHUBTESTDRIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_detail, LAYOUT_ACTIVITYHUBDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trip, LAYOUT_FRAGMENTTRIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trip_detail, LAYOUT_ACTIVITYTRIPDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_info_edit, LAYOUT_ACTIVITYVEHICLEINFOEDIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_health, LAYOUT_FRAGMENTVEHICLEHEALTH);
@@ -492,6 +507,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentReportBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYGEOFENCE:
+                    if ("layout/activity_geofence_0".equals(tag)) {
+                        return new GeofenceLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_geofence is invalid. Received: " + tag);
                 case LAYOUT_ITEMGUARDMODE:
                     if ("layout/item_guard_mode_0".equals(tag)) {
                         return new GuardModeBindingImpl(component, view);
@@ -547,6 +567,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemDiagnosticBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_diagnostic is invalid. Received: " + tag);
+                case LAYOUT_ITEMDTCHISTORYDATA:
+                    if ("layout/item_dtc_history_data_0".equals(tag)) {
+                        return new ItemDtcHistoryDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_dtc_history_data is invalid. Received: " + tag);
                 case LAYOUT_ITEMEMERGENCYCONTACT:
                     if ("layout/item_emergency_contact_0".equals(tag)) {
                         return new ItemEmergencyContactClearBinding(component, view);
@@ -567,6 +592,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemServiceTimeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_service_time is invalid. Received: " + tag);
+                case LAYOUT_ITEMTRIPHEADER:
+                    if ("layout/item_trip_header_0".equals(tag)) {
+                        return new ItemTripHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_trip_header is invalid. Received: " + tag);
                 case LAYOUT_ITEMVEHICLEEVENT:
                     if ("layout/item_vehicle_event_0".equals(tag)) {
                         return new ItemVehicleEventBindingImpl(component, view);
@@ -597,6 +627,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MaintenanceHistoryDetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_maintenance_history_detail is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINTENANCESCHEDULE:
+                    if ("layout/fragment_maintenance_schedule_0".equals(tag)) {
+                        return new MaintenanceScheduleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_maintenance_schedule is invalid. Received: " + tag);
                 case LAYOUT_ITEMMAINTENANCESCHEDULE:
                     if ("layout/item_maintenance_schedule_0".equals(tag)) {
                         return new MaintenanceScheduleItemBindingImpl(component, view);
@@ -747,6 +782,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TripBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_trip is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYTRIPDETAIL:
+                    if ("layout/activity_trip_detail_0".equals(tag)) {
+                        return new TripDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_trip_detail is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTTUTORIAL:
                     if ("layout/fragment_tutorial_0".equals(tag)) {
                         return new TutorialLayoutBinding(component, view);
@@ -872,7 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(94);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(99);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -910,6 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);
             KEYS.put("layout/fragment_record_0", R.layout.fragment_record);
             KEYS.put("layout/fragment_report_0", R.layout.fragment_report);
+            KEYS.put("layout/activity_geofence_0", R.layout.activity_geofence);
             KEYS.put("layout/item_guard_mode_0", R.layout.item_guard_mode);
             KEYS.put("layout/activity_guard_mode_0", R.layout.activity_guard_mode);
             KEYS.put("layout/fragment_guard_0", R.layout.fragment_guard);
@@ -921,16 +962,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_app_setting_title_0", R.layout.item_app_setting_title);
             KEYS.put("layout/item_dealer_0", R.layout.item_dealer);
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
+            KEYS.put("layout/item_dtc_history_data_0", R.layout.item_dtc_history_data);
             KEYS.put("layout/item_emergency_contact_0", R.layout.item_emergency_contact);
             KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
+            KEYS.put("layout/item_trip_header_0", R.layout.item_trip_header);
             KEYS.put("layout/item_vehicle_event_0", R.layout.item_vehicle_event);
             KEYS.put("layout/item_vehicle_health_month_0", R.layout.item_vehicle_health_month);
             KEYS.put("layout/item_vehicle_health_year_0", R.layout.item_vehicle_health_year);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_maintenance_history_detail_0", R.layout.activity_maintenance_history_detail);
+            KEYS.put("layout/fragment_maintenance_schedule_0", R.layout.fragment_maintenance_schedule);
             KEYS.put("layout/item_maintenance_schedule_0", R.layout.item_maintenance_schedule);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/view_my_car_basic_layout_0", R.layout.view_my_car_basic_layout);
@@ -961,6 +1005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_hub_test_drive_0", R.layout.activity_hub_test_drive);
             KEYS.put("layout/activity_hub_detail_0", R.layout.activity_hub_detail);
             KEYS.put("layout/fragment_trip_0", R.layout.fragment_trip);
+            KEYS.put("layout/activity_trip_detail_0", R.layout.activity_trip_detail);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_vehicle_info_edit_0", R.layout.activity_vehicle_info_edit);
             KEYS.put("layout/fragment_vehicle_health_0", R.layout.fragment_vehicle_health);
