@@ -60,6 +60,19 @@ public abstract class CommonRetryBinding extends ViewDataBinding {
     this.secondaryButton = commonRefreshButton;
   }
 
+  /** The no-data text, the retry text and the retry button as the maintenance history page reads them. */
+  public TextView getSecondLabel() {
+    return refreshNoDataText;
+  }
+
+  public TextView getThirdLabel() {
+    return refreshText;
+  }
+
+  public UnderLineButton getRetryButton() {
+    return refreshButton;
+  }
+
   /** The retry footer's texts and button under the names the trip list reads them. */
   public TextView getLabelOne() {
     return refreshNoDataText;

@@ -21,9 +21,8 @@ class MaintenanceHistoryScreenViewModel(
     val scheduleLiveData = repository.scheduleList
 
 
-    fun getSessionToken(): CredentialBundle {
-        return session.getSelectedVehicle()
-    }
+    val sessionToken: CredentialBundle
+        get() = session.getSelectedVehicle()
 
     fun requestMaintenanceHistory(maintenanceHistoryRequestData: UserPageRequest) {
         viewModelScope.launch(Dispatchers.Main) {
@@ -36,6 +35,9 @@ class MaintenanceHistoryScreenViewModel(
             repository.requestMaintenanceHistoryDetail(maintenanceHistoryDetailRequestData)
         }
     }
+
+    // The history page asks for an item's detail by its key under this name.
+    fun fetchWithKey(key: ApiKey) = requestMaintenanceHistoryDetail(key)
 
     fun requestMaintenanceScheduleList(maintenanceScheduleListRequestData: VehicleInfo6) {
         viewModelScope.launch(Dispatchers.Main) {

@@ -4,9 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 data class MaintenanceSummary(
     @SerializedName("maintenanceHistoryList")
-    val maintenanceHistoryList: ArrayList<MaintenanceHistory>,
+    val maintenanceHistoryList: ArrayList<MaintenanceHistoryItem>,
     @SerializedName("rowCountList")
     val rowCountList: ArrayList<RowCount>){
+    // The lists under the names the maintenance history page reads them.
+    val maintenanceHistoryListValue get() = maintenanceHistoryList
+    val rowCountListValue get() = rowCountList
+
     companion object{
         val fieldSeparator = StringDecoder.decodeStringJ(-896064777,-1412610314,byteArrayOf(),1846248589,293150339,false)
         val comparisonThreshold = StringDecoder.decodeStringF(-2073167032,byteArrayOf(35),708531689,false)

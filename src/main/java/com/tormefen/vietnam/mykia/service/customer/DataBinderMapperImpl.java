@@ -42,6 +42,7 @@ import unnamed.FragmentFindBindingImpl;
 import unnamed.FragmentHubNewsAndNoticeBindingImpl;
 import unnamed.FragmentMainAssistBindingImpl;
 import unnamed.FragmentMainFindBindingImpl;
+import unnamed.FragmentMaintenanceHistoryBindingImpl;
 import unnamed.FragmentMaintenanceHistoryUserDetailBindingImpl;
 import unnamed.FragmentMonthlyReportBindingImpl;
 import unnamed.FragmentMyGarageNoModuleBindingImpl;
@@ -61,6 +62,7 @@ import unnamed.ItemDealerBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
 import unnamed.ItemDtcHistoryDataBindingImpl;
 import unnamed.ItemEmergencyContactClearBinding;
+import unnamed.ItemMaintenanceHistoryBindingImpl;
 import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
@@ -148,77 +150,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 28;
     private static final int LAYOUT_FRAGMENTMAINASSIST = 29;
     private static final int LAYOUT_FRAGMENTMAINFIND = 30;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 31;
-    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 32;
-    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 33;
-    private static final int LAYOUT_FRAGMENTRECORD = 34;
-    private static final int LAYOUT_FRAGMENTREPORT = 35;
-    private static final int LAYOUT_ACTIVITYGEOFENCE = 36;
-    private static final int LAYOUT_ITEMGUARDMODE = 37;
-    private static final int LAYOUT_ACTIVITYGUARDMODE = 38;
-    private static final int LAYOUT_FRAGMENTGUARD = 39;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 40;
-    private static final int LAYOUT_ITEMHUBMENU = 41;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 42;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 43;
-    private static final int LAYOUT_ITEMADDONREPAIR = 44;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 45;
-    private static final int LAYOUT_ITEMDEALER = 46;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 47;
-    private static final int LAYOUT_ITEMDTCHISTORYDATA = 48;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 49;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 50;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 51;
-    private static final int LAYOUT_ITEMSERVICETIME = 52;
-    private static final int LAYOUT_ITEMTRIPHEADER = 53;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 54;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 55;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 56;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 57;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 58;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 59;
-    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 60;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 61;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 62;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 63;
-    private static final int LAYOUT_MYCARFRAGMENT = 64;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 65;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 66;
-    private static final int LAYOUT_VIEWNODEALERINFO = 67;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 68;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 69;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 70;
-    private static final int LAYOUT_ITEMPERMISSION = 71;
-    private static final int LAYOUT_FRAGMENTPININPUT = 72;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 73;
-    private static final int LAYOUT_ITEMPOLICYNEW = 74;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 75;
-    private static final int LAYOUT_ITEMMODULE = 76;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 77;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 78;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 79;
-    private static final int LAYOUT_ITEMREPORTBODY = 80;
-    private static final int LAYOUT_ACTIVITYHUBRESERV = 81;
-    private static final int LAYOUT_ACTIVITYSETTING = 82;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 83;
-    private static final int LAYOUT_VIEW7BARCHART = 84;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 85;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 86;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 87;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 88;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 89;
-    private static final int LAYOUT_FRAGMENTTRIP = 90;
-    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 91;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 92;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 93;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 94;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 95;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 96;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 97;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 98;
-    private static final int LAYOUT_ACTIVITYWELCOME = 99;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORY = 31;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 32;
+    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 33;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 34;
+    private static final int LAYOUT_FRAGMENTRECORD = 35;
+    private static final int LAYOUT_FRAGMENTREPORT = 36;
+    private static final int LAYOUT_ACTIVITYGEOFENCE = 37;
+    private static final int LAYOUT_ITEMGUARDMODE = 38;
+    private static final int LAYOUT_ACTIVITYGUARDMODE = 39;
+    private static final int LAYOUT_FRAGMENTGUARD = 40;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 41;
+    private static final int LAYOUT_ITEMHUBMENU = 42;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 43;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 44;
+    private static final int LAYOUT_ITEMADDONREPAIR = 45;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 46;
+    private static final int LAYOUT_ITEMDEALER = 47;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 48;
+    private static final int LAYOUT_ITEMDTCHISTORYDATA = 49;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 50;
+    private static final int LAYOUT_ITEMMAINTENANCEHISTORY = 51;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 52;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 53;
+    private static final int LAYOUT_ITEMSERVICETIME = 54;
+    private static final int LAYOUT_ITEMTRIPHEADER = 55;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 56;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 57;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 58;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 59;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 60;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 61;
+    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 62;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 63;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 64;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 65;
+    private static final int LAYOUT_MYCARFRAGMENT = 66;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 67;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 68;
+    private static final int LAYOUT_VIEWNODEALERINFO = 69;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 70;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 71;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 72;
+    private static final int LAYOUT_ITEMPERMISSION = 73;
+    private static final int LAYOUT_FRAGMENTPININPUT = 74;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 75;
+    private static final int LAYOUT_ITEMPOLICYNEW = 76;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 77;
+    private static final int LAYOUT_ITEMMODULE = 78;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 79;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 80;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 81;
+    private static final int LAYOUT_ITEMREPORTBODY = 82;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 83;
+    private static final int LAYOUT_ACTIVITYSETTING = 84;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 85;
+    private static final int LAYOUT_VIEW7BARCHART = 86;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 87;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 88;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 89;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 90;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 91;
+    private static final int LAYOUT_FRAGMENTTRIP = 92;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 93;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 94;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 95;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 96;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 97;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 98;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 99;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 100;
+    private static final int LAYOUT_ACTIVITYWELCOME = 101;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(99);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -251,6 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hub_news_and_notice, LAYOUT_FRAGMENTHUBNEWSANDNOTICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_assist, LAYOUT_FRAGMENTMAINASSIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, LAYOUT_FRAGMENTMAINFIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_history, LAYOUT_FRAGMENTMAINTENANCEHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_history_user_detail, LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monthly_report, LAYOUT_FRAGMENTMONTHLYREPORT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
@@ -270,6 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dtc_history_data, LAYOUT_ITEMDTCHISTORYDATA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_emergency_contact, LAYOUT_ITEMEMERGENCYCONTACT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_history, LAYOUT_ITEMMAINTENANCEHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
@@ -482,6 +488,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentMainFindBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main_find is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINTENANCEHISTORY:
+                    if ("layout/fragment_maintenance_history_0".equals(tag)) {
+                        return new FragmentMaintenanceHistoryBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_maintenance_history is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL:
                     if ("layout/fragment_maintenance_history_user_detail_0".equals(tag)) {
                         return new FragmentMaintenanceHistoryUserDetailBindingImpl(component, view);
@@ -577,6 +588,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemEmergencyContactClearBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_emergency_contact is invalid. Received: " + tag);
+                case LAYOUT_ITEMMAINTENANCEHISTORY:
+                    if ("layout/item_maintenance_history_0".equals(tag)) {
+                        return new ItemMaintenanceHistoryBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_maintenance_history is invalid. Received: " + tag);
                 case LAYOUT_ITEMREPORTBODYANDPAINT:
                     if ("layout/item_report_body_and_paint_0".equals(tag)) {
                         return new ItemReportBodyAndPaintBindingImpl(component, view);
@@ -912,7 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(99);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(101);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -945,6 +961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_hub_news_and_notice_0", R.layout.fragment_hub_news_and_notice);
             KEYS.put("layout/fragment_main_assist_0", R.layout.fragment_main_assist);
             KEYS.put("layout/fragment_main_find_0", R.layout.fragment_main_find);
+            KEYS.put("layout/fragment_maintenance_history_0", R.layout.fragment_maintenance_history);
             KEYS.put("layout/fragment_maintenance_history_user_detail_0", R.layout.fragment_maintenance_history_user_detail);
             KEYS.put("layout/fragment_monthly_report_0", R.layout.fragment_monthly_report);
             KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);
@@ -964,6 +981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
             KEYS.put("layout/item_dtc_history_data_0", R.layout.item_dtc_history_data);
             KEYS.put("layout/item_emergency_contact_0", R.layout.item_emergency_contact);
+            KEYS.put("layout/item_maintenance_history_0", R.layout.item_maintenance_history);
             KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);

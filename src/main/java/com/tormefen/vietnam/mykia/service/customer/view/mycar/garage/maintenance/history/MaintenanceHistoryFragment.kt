@@ -26,7 +26,7 @@ import unnamed.ErrorCatalog
 import unnamed.FragmentMaintenanceHistoryBinding
 import unnamed.LabelViewModel
 import unnamed.LanguageManager
-import unnamed.MaintenanceHistoryViewModel
+import unnamed.MaintenanceHistoryScreenViewModel
 import com.tormefen.vietnam.mykia.service.customer.R
 import unnamed.StringDecryptor
 import unnamed.UserPageRequest
@@ -34,9 +34,9 @@ import unnamed.VehicleStateInfo
 import unnamed.ViewModelFactories
 
 class MaintenanceHistoryFragment : BTBaseFragment() {
-    private val viewModel: MaintenanceHistoryViewModel by lazy {
+    private val viewModel: MaintenanceHistoryScreenViewModel by lazy {
         val factory = ViewModelFactories.ViewModelFactoryTwentyFour(premiumPreference, rbPreference)
-        ViewModelProvider(this, factory).get(MaintenanceHistoryViewModel::class.java)
+        ViewModelProvider(this, factory).get(MaintenanceHistoryScreenViewModel::class.java)
     }
 
     private val adapterViewModel : LabelViewModel by lazy {
@@ -101,7 +101,7 @@ class MaintenanceHistoryFragment : BTBaseFragment() {
                         viewModel.status.value = DataStatus.NO_DATA
                     } else {
                         viewModel.status.value = DataStatus.DATA
-                        adapter?.addList(it.data?.maintenanceHistoryListValue)
+                        adapter?.addList(it.data?.maintenanceHistoryListValue!!)
                         adapter?.notifyDataSetChanged()
                     }
                 }

@@ -89,9 +89,8 @@ class MaintenanceHistoryAdapter(
             binding.executePendingBindings()
         }
 
-        override fun getLifecycle(): Lifecycle {
-            return lifecycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifecycleRegistry
 
         fun onAttached() {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
