@@ -60,6 +60,15 @@ public abstract class CommonRetryBinding extends ViewDataBinding {
     this.secondaryButton = commonRefreshButton;
   }
 
+  /** The two texts as the maintenance schedule page reads them. */
+  public TextView getLabelFirst() {
+    return refreshNoDataText;
+  }
+
+  public TextView getLabelSecond() {
+    return refreshText;
+  }
+
   /** The no-data text, the retry text and the retry button as the maintenance history page reads them. */
   public TextView getSecondLabel() {
     return refreshNoDataText;

@@ -69,6 +69,26 @@ public abstract class FragmentMaintenanceScheduleBinding extends ViewDataBinding
 
   public abstract void setViewModel(@Nullable MaintenanceScheduleViewModel viewModel);
 
+  /** The views and the view model setter under the names MaintenanceScheduleFragment uses. */
+  public void bindViewModel(@Nullable MaintenanceScheduleViewModel viewModel) {
+    setViewModel(viewModel);
+  }
+
+  @NonNull
+  public ConstraintLayout getContentView() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public CommonRetryBinding getContent() {
+    return retryBinding;
+  }
+
+  @NonNull
+  public UnderLineButton getAppointmentButton() {
+    return reservationButton;
+  }
+
   @Nullable
   public MaintenanceScheduleViewModel getViewModel() {
     return mViewModel;

@@ -7,7 +7,7 @@ data class MaintenanceHistory(
     @SerializedName("maintenanceHistoryList")
     private val maintenanceSchedules: ArrayList<MaintenanceSchedule>,
 ) {
-    fun getSchedules() = maintenanceSchedules
+    val schedules: ArrayList<MaintenanceSchedule> get() = maintenanceSchedules
     companion object {
         private val trueMarker = StringDecoder.decodeStringB(1596835917, 1335673103, byteArrayOf(98), false)
         private val listParamName = StringDecoder.decodeStringH(1204334344, -784076451, byteArrayOf(), 1097825734, false)

@@ -1,12 +1,34 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import com.ixrotec.gitfoundationlib.net.premium.data.MaintenanceSchedule
 
-class MaintenanceScheduleViewModel : ViewModel() {
+class MaintenanceScheduleViewModel(private val session: VehicleRepository?) : ViewModel() {
+    /** The schedule list's rows build it without a session: they only post the tapped schedule. */
+    constructor() : this(null)
+
     var scheduleLiveData = MutableLiveData<MaintenanceSchedule>()
+
+    // The schedule page (MaintenanceScheduleFragment): the selected vehicle, the list request and its answer.
+    private val repository by lazy { MaintenanceHistoryViewModel() }
+
+    val responseLiveData get() = repository.scheduleList
+
+    val sessionToken: LiveData<VehicleInfo9?>
+        get() = MutableLiveData(session?.getSelectedVehicle()?.vehicleInfo)
+
+    fun loadSchedules(request: VehicleInfo6) {
+        viewModelScope.launch(Dispatchers.Main) {
+            repository.requestMaintenanceScheduleList(request)
+        }
+    }
 
     /** Whether the schedule list shows data, the retry view or the no-data view (MaintenanceScheduleBindingImpl). */
     val status = MutableLiveData(com.tormefen.vietnam.mykia.service.customer.view.status.DataStatus.DATA)

@@ -515,7 +515,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = MaintenanceScheduleViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return MaintenanceScheduleViewModel() as T
+            return MaintenanceScheduleViewModel(VehicleRepository(firstDependency, secondDependency)) as T
         }
     }
 

@@ -32,7 +32,6 @@ import unnamed.ResourceIds
 import unnamed.StringDecoder
 import unnamed.ValueCallDispatch
 import unnamed.VehicleInfo6
-import unnamed.VehicleInfoViewModel
 import unnamed.ViewModelFactories
 
 class MaintenanceScheduleFragment : BaseFragment() {
@@ -65,14 +64,14 @@ class MaintenanceScheduleFragment : BaseFragment() {
 
     var maintenanceScheduleAdapter: MaintenanceScheduleAdapter? = null
 
-    private val viewModel: VehicleInfoViewModel by lazy {
+    private val viewModel: MaintenanceScheduleViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelFactories.ViewModelFactoryTwentyFour(
                 ExtendApplication.getInstance().getPremiumPreference(),
                 PreferenceStore(requireContext())
             )
-        )[VehicleInfoViewModel::class.java]
+        )[MaintenanceScheduleViewModel::class.java]
     }
 
     private val adapterViewModel by lazy {
@@ -195,7 +194,7 @@ class MaintenanceScheduleFragment : BaseFragment() {
                         })
                     }
 
-                    maintenanceScheduleAdapter?.setOverdueSize(maintenanceSchedules.size)
+                    maintenanceScheduleAdapter?.overdueSize = maintenanceSchedules.size
 
                     if (scheduleLists.schedules.size > 0) {
                         // Remaining items: by remaining odometer when the odometer is known, else by replace date
