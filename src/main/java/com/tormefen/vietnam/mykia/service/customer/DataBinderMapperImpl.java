@@ -20,6 +20,7 @@ import unnamed.ActivityModuleHaveBindingImpl;
 import unnamed.ActivityModuleVinCheckBindingImpl;
 import unnamed.ActivityMyProfileNewBindingImpl;
 import unnamed.ActivityPhotoBindingImpl;
+import unnamed.ActivityPinBindingImpl;
 import unnamed.ActivityPolicyAgreementBindingImpl;
 import unnamed.ActivitySmartMessageDetailBindingImpl;
 import unnamed.ActivityVehicleWelcomeBindingImpl;
@@ -46,6 +47,7 @@ import unnamed.FragmentMonthlyReportBindingImpl;
 import unnamed.FragmentMyGarageNoModuleBindingImpl;
 import unnamed.FragmentRecordBindingImpl;
 import unnamed.FragmentReportBindingImpl;
+import unnamed.GeofenceLayoutBinding;
 import unnamed.GuardModeBindingImpl2;
 import unnamed.GuardModeBindingImpl;
 import unnamed.GuardTrackingBinding;
@@ -57,6 +59,7 @@ import unnamed.ItemAddOnRepairBindingImpl;
 import unnamed.ItemAppSettingTitleBindingImpl;
 import unnamed.ItemDealerBindingImpl;
 import unnamed.ItemDiagnosticBindingImpl;
+import unnamed.ItemDtcHistoryDataBindingImpl;
 import unnamed.ItemEmergencyContactClearBinding;
 import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
@@ -68,6 +71,7 @@ import unnamed.ItemVehicleHealthYearBindingImpl;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.MaintenanceHistoryDetailBinding;
+import unnamed.MaintenanceScheduleBindingImpl;
 import unnamed.MaintenanceScheduleItemBindingImpl;
 import unnamed.ModuleSearchStartBinding;
 import unnamed.MyCarBasicBinding;
@@ -122,95 +126,99 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYMODULEVINCHECK = 6;
     private static final int LAYOUT_ACTIVITYMYPROFILENEW = 7;
     private static final int LAYOUT_ACTIVITYPHOTO = 8;
-    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 9;
-    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 10;
-    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 11;
-    private static final int LAYOUT_FRAGMENTAPPOINTMENT = 12;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 13;
-    private static final int LAYOUT_ITEMCAREXPENSESCONTENT = 14;
-    private static final int LAYOUT_ACTIVITYCAREXPENSESNEW = 15;
-    private static final int LAYOUT_COMMONRETRY = 16;
-    private static final int LAYOUT_ITEMTRIPCONTENT = 17;
-    private static final int LAYOUT_VIEWDEALERINFO = 18;
-    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 19;
-    private static final int LAYOUT_FRAGMENTDTCHISTORY = 20;
-    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 21;
-    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 22;
-    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 23;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 24;
-    private static final int LAYOUT_VIEW4BARCHART = 25;
-    private static final int LAYOUT_FRAGMENTFIND = 26;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 27;
-    private static final int LAYOUT_FRAGMENTMAINASSIST = 28;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 29;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 30;
-    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 31;
-    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 32;
-    private static final int LAYOUT_FRAGMENTRECORD = 33;
-    private static final int LAYOUT_FRAGMENTREPORT = 34;
-    private static final int LAYOUT_ITEMGUARDMODE = 35;
-    private static final int LAYOUT_ACTIVITYGUARDMODE = 36;
-    private static final int LAYOUT_FRAGMENTGUARD = 37;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 38;
-    private static final int LAYOUT_ITEMHUBMENU = 39;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 40;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 41;
-    private static final int LAYOUT_ITEMADDONREPAIR = 42;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 43;
-    private static final int LAYOUT_ITEMDEALER = 44;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 45;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 46;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 47;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 48;
-    private static final int LAYOUT_ITEMSERVICETIME = 49;
-    private static final int LAYOUT_ITEMTRIPHEADER = 50;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 51;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 52;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 53;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 54;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 55;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 56;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 57;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 58;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 59;
-    private static final int LAYOUT_MYCARFRAGMENT = 60;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 61;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 62;
-    private static final int LAYOUT_VIEWNODEALERINFO = 63;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 64;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 65;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 66;
-    private static final int LAYOUT_ITEMPERMISSION = 67;
-    private static final int LAYOUT_FRAGMENTPININPUT = 68;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 69;
-    private static final int LAYOUT_ITEMPOLICYNEW = 70;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 71;
-    private static final int LAYOUT_ITEMMODULE = 72;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 73;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 74;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 75;
-    private static final int LAYOUT_ITEMREPORTBODY = 76;
-    private static final int LAYOUT_ACTIVITYHUBRESERV = 77;
-    private static final int LAYOUT_ACTIVITYSETTING = 78;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 79;
-    private static final int LAYOUT_VIEW7BARCHART = 80;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 81;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 82;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 83;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 84;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 85;
-    private static final int LAYOUT_FRAGMENTTRIP = 86;
-    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 87;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 88;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 89;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 90;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 91;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 92;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 93;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 94;
-    private static final int LAYOUT_ACTIVITYWELCOME = 95;
+    private static final int LAYOUT_ACTIVITYPIN = 9;
+    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 10;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 11;
+    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 12;
+    private static final int LAYOUT_FRAGMENTAPPOINTMENT = 13;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 14;
+    private static final int LAYOUT_ITEMCAREXPENSESCONTENT = 15;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESNEW = 16;
+    private static final int LAYOUT_COMMONRETRY = 17;
+    private static final int LAYOUT_ITEMTRIPCONTENT = 18;
+    private static final int LAYOUT_VIEWDEALERINFO = 19;
+    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 20;
+    private static final int LAYOUT_FRAGMENTDTCHISTORY = 21;
+    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 22;
+    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 23;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 24;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 25;
+    private static final int LAYOUT_VIEW4BARCHART = 26;
+    private static final int LAYOUT_FRAGMENTFIND = 27;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 28;
+    private static final int LAYOUT_FRAGMENTMAINASSIST = 29;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 30;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 31;
+    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 32;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 33;
+    private static final int LAYOUT_FRAGMENTRECORD = 34;
+    private static final int LAYOUT_FRAGMENTREPORT = 35;
+    private static final int LAYOUT_ACTIVITYGEOFENCE = 36;
+    private static final int LAYOUT_ITEMGUARDMODE = 37;
+    private static final int LAYOUT_ACTIVITYGUARDMODE = 38;
+    private static final int LAYOUT_FRAGMENTGUARD = 39;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 40;
+    private static final int LAYOUT_ITEMHUBMENU = 41;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 42;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 43;
+    private static final int LAYOUT_ITEMADDONREPAIR = 44;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 45;
+    private static final int LAYOUT_ITEMDEALER = 46;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 47;
+    private static final int LAYOUT_ITEMDTCHISTORYDATA = 48;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 49;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 50;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 51;
+    private static final int LAYOUT_ITEMSERVICETIME = 52;
+    private static final int LAYOUT_ITEMTRIPHEADER = 53;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 54;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 55;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 56;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 57;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 58;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 59;
+    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 60;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 61;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 62;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 63;
+    private static final int LAYOUT_MYCARFRAGMENT = 64;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 65;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 66;
+    private static final int LAYOUT_VIEWNODEALERINFO = 67;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 68;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 69;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 70;
+    private static final int LAYOUT_ITEMPERMISSION = 71;
+    private static final int LAYOUT_FRAGMENTPININPUT = 72;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 73;
+    private static final int LAYOUT_ITEMPOLICYNEW = 74;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 75;
+    private static final int LAYOUT_ITEMMODULE = 76;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 77;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 78;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 79;
+    private static final int LAYOUT_ITEMREPORTBODY = 80;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 81;
+    private static final int LAYOUT_ACTIVITYSETTING = 82;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 83;
+    private static final int LAYOUT_VIEW7BARCHART = 84;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 85;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 86;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 87;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 88;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 89;
+    private static final int LAYOUT_FRAGMENTTRIP = 90;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 91;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 92;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 93;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 94;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 95;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 96;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 97;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 98;
+    private static final int LAYOUT_ACTIVITYWELCOME = 99;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(95);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(99);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -221,6 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_vin_check, LAYOUT_ACTIVITYMODULEVINCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_profile_new, LAYOUT_ACTIVITYMYPROFILENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pin, LAYOUT_ACTIVITYPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_agreement, LAYOUT_ACTIVITYPOLICYAGREEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smart_message_detail, LAYOUT_ACTIVITYSMARTMESSAGEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_welcome, LAYOUT_ACTIVITYVEHICLEWELCOME);
@@ -247,6 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage_no_module, LAYOUT_FRAGMENTMYGARAGENOMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_geofence, LAYOUT_ACTIVITYGEOFENCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guard_mode, LAYOUT_ITEMGUARDMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guard_mode, LAYOUT_ACTIVITYGUARDMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard, LAYOUT_FRAGMENTGUARD);
@@ -258,6 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_title, LAYOUT_ITEMAPPSETTINGTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dealer, LAYOUT_ITEMDEALER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnostic, LAYOUT_ITEMDIAGNOSTIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dtc_history_data, LAYOUT_ITEMDTCHISTORYDATA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_emergency_contact, LAYOUT_ITEMEMERGENCYCONTACT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
@@ -269,6 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_history_detail, LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_schedule, LAYOUT_FRAGMENTMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_schedule, LAYOUT_ITEMMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_car_basic_layout, LAYOUT_VIEWMYCARBASICLAYOUT);
@@ -360,6 +372,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityPhotoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_photo is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYPIN:
+                    if ("layout/activity_pin_0".equals(tag)) {
+                        return new ActivityPinBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pin is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYPOLICYAGREEMENT:
                     if ("layout/activity_policy_agreement_0".equals(tag)) {
                         return new ActivityPolicyAgreementBindingImpl(component, view);
@@ -490,6 +507,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentReportBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYGEOFENCE:
+                    if ("layout/activity_geofence_0".equals(tag)) {
+                        return new GeofenceLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_geofence is invalid. Received: " + tag);
                 case LAYOUT_ITEMGUARDMODE:
                     if ("layout/item_guard_mode_0".equals(tag)) {
                         return new GuardModeBindingImpl(component, view);
@@ -545,6 +567,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemDiagnosticBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_diagnostic is invalid. Received: " + tag);
+                case LAYOUT_ITEMDTCHISTORYDATA:
+                    if ("layout/item_dtc_history_data_0".equals(tag)) {
+                        return new ItemDtcHistoryDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_dtc_history_data is invalid. Received: " + tag);
                 case LAYOUT_ITEMEMERGENCYCONTACT:
                     if ("layout/item_emergency_contact_0".equals(tag)) {
                         return new ItemEmergencyContactClearBinding(component, view);
@@ -600,6 +627,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MaintenanceHistoryDetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_maintenance_history_detail is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTMAINTENANCESCHEDULE:
+                    if ("layout/fragment_maintenance_schedule_0".equals(tag)) {
+                        return new MaintenanceScheduleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_maintenance_schedule is invalid. Received: " + tag);
                 case LAYOUT_ITEMMAINTENANCESCHEDULE:
                     if ("layout/item_maintenance_schedule_0".equals(tag)) {
                         return new MaintenanceScheduleItemBindingImpl(component, view);
@@ -880,7 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(95);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(99);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -891,6 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_module_vin_check_0", R.layout.activity_module_vin_check);
             KEYS.put("layout/activity_my_profile_new_0", R.layout.activity_my_profile_new);
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
+            KEYS.put("layout/activity_pin_0", R.layout.activity_pin);
             KEYS.put("layout/activity_policy_agreement_0", R.layout.activity_policy_agreement);
             KEYS.put("layout/activity_smart_message_detail_0", R.layout.activity_smart_message_detail);
             KEYS.put("layout/activity_vehicle_welcome_0", R.layout.activity_vehicle_welcome);
@@ -917,6 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_my_garage_no_module_0", R.layout.fragment_my_garage_no_module);
             KEYS.put("layout/fragment_record_0", R.layout.fragment_record);
             KEYS.put("layout/fragment_report_0", R.layout.fragment_report);
+            KEYS.put("layout/activity_geofence_0", R.layout.activity_geofence);
             KEYS.put("layout/item_guard_mode_0", R.layout.item_guard_mode);
             KEYS.put("layout/activity_guard_mode_0", R.layout.activity_guard_mode);
             KEYS.put("layout/fragment_guard_0", R.layout.fragment_guard);
@@ -928,6 +962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_app_setting_title_0", R.layout.item_app_setting_title);
             KEYS.put("layout/item_dealer_0", R.layout.item_dealer);
             KEYS.put("layout/item_diagnostic_0", R.layout.item_diagnostic);
+            KEYS.put("layout/item_dtc_history_data_0", R.layout.item_dtc_history_data);
             KEYS.put("layout/item_emergency_contact_0", R.layout.item_emergency_contact);
             KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
@@ -939,6 +974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_maintenance_history_detail_0", R.layout.activity_maintenance_history_detail);
+            KEYS.put("layout/fragment_maintenance_schedule_0", R.layout.fragment_maintenance_schedule);
             KEYS.put("layout/item_maintenance_schedule_0", R.layout.item_maintenance_schedule);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/view_my_car_basic_layout_0", R.layout.view_my_car_basic_layout);
