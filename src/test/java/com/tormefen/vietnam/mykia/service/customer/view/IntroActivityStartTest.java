@@ -14,8 +14,10 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -23,7 +25,9 @@ import org.robolectric.annotation.Config;
  * hidden strings make it stop — VehicleInfoStore2.setInUse puts the key and the value into the same slot
  * of the dispatched putBoolean's arguments ("0" for both indexes), so putBoolean gets a Boolean for its
  * key. Robolectric's own Application is the plain one, because the manifest's ExtendApplication cannot
- * finish onCreate; the ExtendApplication here is the app's, attached to that context.
+ * finish onCreate; the ExtendApplication here is the app's, attached to that context. The launcher activity,
+ * IntroActivity, is then created and stops in BaseActivity.onCreate, where every screen stops: the module-event
+ * receiver's intent filter puts each action into an argument array sized from a decoded "0".
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,5 +55,24 @@ public class IntroActivityStartTest {
         assertNotNull(app.modulePreference);
         assertNotNull(app.rbPreference);
         assertNull("initBaseUrl and what follows did not run", app.cookieJar);
+    }
+
+    @Test
+    public void introActivityIsCreatedAndStopsInBaseActivityReceiverFilter() {
+        ExtendApplication app = new ExtendApplication();
+        app.attachBaseContext(RuntimeEnvironment.getApplication());
+        assertThrows(ClassCastException.class, app::onCreate);
+
+        ActivityController<IntroActivity> controller = Robolectric.buildActivity(IntroActivity.class);
+        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class, controller::setup);
+
+        // the launcher activity was created and ran BaseActivity.onCreate to the receiver's intent filter, whose
+        // addAction argument arrays are sized from a decoded "0"
+        assertNotNull(controller.get());
+        assertTrue(Arrays.toString(stop.getStackTrace()), Arrays.stream(stop.getStackTrace()).anyMatch(e ->
+                e.getClassName().equals("com.tormefen.vietnam.mykia.service.customer.base.BaseActivity")
+                        && e.getMethodName().equals("getIntentFilter")));
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(e ->
+                e.getClassName().equals(IntroActivity.class.getName()) && e.getMethodName().equals("onCreate")));
     }
 }
