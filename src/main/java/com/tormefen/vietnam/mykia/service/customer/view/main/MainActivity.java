@@ -12,6 +12,7 @@ import com.tormefen.vietnam.mykia.service.customer.base.BaseNavigationActivity;
 import com.tormefen.vietnam.mykia.service.customer.view.MainAssistFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.MainFindFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.MainHubFragment;
+import com.tormefen.vietnam.mykia.service.customer.view.MainMyLogFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
 import com.tormefen.vietnam.mykia.service.customer.view.login.LoginActivity;
 
@@ -24,7 +25,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.login.LoginActivity;
  *
  * The tab fragments are MainHubFragment, MainMyCarFragment, MainFindFragment, MainAssistFragment
  * and MainMyLogFragment (view/); each is added with addMainTab in setTabs() in that order once it
- * compiles (all five are still on left-out.txt, waiting for their view models and screens).
+ * compiles (MainMyCarFragment is still on left-out.txt).
  */
 public class MainActivity extends BaseNavigationActivity {
 
@@ -71,14 +72,14 @@ public class MainActivity extends BaseNavigationActivity {
     }
 
     /**
-     * The tabs in their order on the tab bar (see the class comment). MainMyCarFragment and MainMyLogFragment
-     * are still on left-out.txt (the my-car, garage and guard fragments; the trip list); they go in after the
-     * hub and after the assist tab.
+     * The tabs in their order on the tab bar (see the class comment). MainMyCarFragment is still on
+     * left-out.txt (it waits for the my-car, garage and guard fragments); it goes in after the hub tab.
      */
     public void setTabs() {
         addMainTab(new MainHubFragment(), getString(R.string.start_tab_hub));
         addMainTab(new MainFindFragment(), getString(R.string.start_tab_find));
         addMainTab(new MainAssistFragment(), getString(R.string.start_tab_assist));
+        addMainTab(new MainMyLogFragment(), getString(R.string.start_tab_my_log));
     }
 
     /** Adds a tab page under the title the tab bar shows. */
