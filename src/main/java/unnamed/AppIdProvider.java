@@ -20,4 +20,9 @@ public class AppIdProvider {
         }
         return country.toUpperCase(Locale.ROOT);
     }
+
+    /** The app's id (its package name) that AppInfoHolder reports with the vehicle requests. */
+    public static String getAppId(Context context) {
+        return context.getPackageName();
+    }
 }

@@ -12,6 +12,13 @@ public final class ResourceIds {
      * Attribute identifiers. Several runs here reappear verbatim in the StyleableIds arrays, so a
      * value changed here must be changed there too.
      */
+    /** Drawables: the small icon NotificationHelper's notifications carry (the push icon PushMessagingService uses). */
+    public final static class drawable {
+        private drawable() {}
+
+        public static final int notificationIcon = com.tormefen.vietnam.mykia.service.customer.R.drawable.main6_ic_push;
+    }
+
     /** View ids the screens look up by id (the my-log tab's pager and tabs, a content view's title). */
     public final static class Id {
         private Id() {}
