@@ -389,6 +389,7 @@ public class ApiDispatcher {
     public static final int parseDoubleCallId = 236454032;
     public static final int stringEqualsCode = 236454033;
     public static final int ceil = 236454034;
+    public static final int substring = 236453825;
 
     public static Object invoke(Object target, int code, Object[] args) throws Throwable {
         return dispatch(target, code, args);

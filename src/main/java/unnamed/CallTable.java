@@ -18,6 +18,7 @@ public class CallTable {
     public static final int entrySetCode = 7;
     public static final int getCode = 8;
     public static final int putCode = 9;
+    public static final int longValueCode = 10;
 
     public static Object invokeByCode(Object target, int code, Object[] args) throws Throwable {
         switch (code) {
@@ -40,6 +41,8 @@ public class CallTable {
                 return ((Map) target).get(args[0]);
             case putCode:
                 return ((Map) target).put(args[0], args[1]);
+            case longValueCode:
+                return ((Long) target).longValue();
             default:
                 throw new IllegalArgumentException(String.valueOf(code));
         }

@@ -16,6 +16,7 @@ public class CommonInvoker {
     public static final int SPLIT = 11009;
     public static final int STRING_CHECK = 11010;
     public static final int TO_STRING = 11011;
+    public static final int GET_TITLE = 11012;
 
     // Makes the call that the code names on the target (null for static calls).
     public static Object invoke(Object target, int code, Object[] args) throws Throwable {
@@ -31,6 +32,7 @@ public class CommonInvoker {
             case 11009: return ((String) target).split((String) args[0]);
             case 11010: return ((String) target).equals(args[0]);
             case 11011: return ((Object) target).toString();
+            case 11012: return ((BannerItem) target).getTitle();
             default: throw new IllegalArgumentException("Unknown call code: " + code);
         }
     }

@@ -7,6 +7,7 @@ public class Invoker {
 
     public static final int STRING_PREDICATE = 1;
     public static final int SET_ON_CLICK_LISTENER = 2;
+    public static final int TO_STRING = 3;
 
     // Makes the call that the code names on the target, with the given arguments.
     public static Object invoke(Object target, int code, Object[] args) throws Throwable {
@@ -16,6 +17,8 @@ public class Invoker {
             case 2: // SET_ON_CLICK_LISTENER
                 ((View) target).setOnClickListener((View.OnClickListener) args[0]);
                 return null;
+            case 3: // TO_STRING
+                return ((Object) target).toString();
             default:
                 throw new IllegalArgumentException("Unknown call code: " + code);
         }
