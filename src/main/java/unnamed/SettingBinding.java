@@ -16,6 +16,8 @@ public abstract class SettingBinding extends ViewDataBinding {
     public final CommonBottomLogoBinding bottomBar;
     public final RecyclerView settingRecycler;
     public final TopbarView settingTopBar;
+    /** The top bar under the name SettingActivity reads. */
+    public final TopbarView topbar;
     public final View settingTopBarLine;
     @Bindable
     public SettingsViewModel viewModel;
@@ -31,6 +33,7 @@ public abstract class SettingBinding extends ViewDataBinding {
         this.bottomBar = bottomBar;
         this.settingRecycler = recyclerSetting;
         this.settingTopBar = topBar;
+        this.topbar = topBar;
         this.settingTopBarLine = viewTopbarLine;
     }
 
