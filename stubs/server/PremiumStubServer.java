@@ -354,7 +354,9 @@ public class PremiumStubServer {
         }
         if (p.endsWith("/main/vin/active")) {
             JsonObject acc = account(b);
-            String vin = need(b, "userVin");
+            // the vehicle list's body (UserVehicle) names the VIN "vin"; others "userVin"
+            String vin = str(b, "userVin");
+            if (vin == null || vin.isEmpty()) vin = need(b, "vin");
             JsonObject active = null;
             for (JsonObject v : vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>())) {
                 boolean on = vin.equals(str(v, "userVin"));
