@@ -42,7 +42,7 @@ class CarouselPageTransformer (
             scaleX = scale
             scaleY = scale
 
-            val constant = DisplayUtils.dpToPx(itemGap.toInt() / 2)
+            val constant = DisplayUtils.dpToPx((itemGap.toInt() / 2).toFloat())
 
             when (orientation) {
                 ViewPager2.ORIENTATION_HORIZONTAL -> {

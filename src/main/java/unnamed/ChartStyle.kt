@@ -18,7 +18,7 @@ class ChartStyle {
     var cornerRadius: Float
 
     init {
-        val padding = DisplayUtils.dpToPx(8f)
+        val padding = DisplayUtils.dpToPx(8f).toFloat()
         paddingX = padding
         paddingY = padding
         cornerRadius = padding
