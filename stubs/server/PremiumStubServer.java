@@ -322,10 +322,16 @@ public class PremiumStubServer {
             return o;
         }
         if (p.endsWith("/main/user")) {
+            // the login bundle the app reads (CredentialBundle): the user and the active vehicle
             JsonObject acc = account(b);
-            JsonObject o = acc.deepCopy();
-            o.remove("password");
-            o.remove("userPassword");
+            JsonObject user = acc.deepCopy();
+            user.remove("password");
+            user.remove("userPassword");
+            JsonObject o = new JsonObject();
+            o.add("userInfo", user);
+            for (JsonObject v : vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>())) {
+                if ("Y".equals(str(v, "activeYn"))) o.add("vinInfo", v.deepCopy());
+            }
             return o;
         }
         if (p.endsWith("/main/vin/create")) {
@@ -343,9 +349,8 @@ public class PremiumStubServer {
         }
         if (p.endsWith("/main/vin")) {
             JsonObject acc = account(b);
-            JsonObject o = new JsonObject();
-            o.add("vinList", GSON.toJsonTree(vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>())));
-            return o;
+            // the vehicle list as the app reads it (ArrayList<VehicleInfo9>/<VehicleInfo4>)
+            return GSON.toJsonTree(vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>()));
         }
         if (p.endsWith("/main/vin/setting/info")) {
             String vin = need(b, "userVin");

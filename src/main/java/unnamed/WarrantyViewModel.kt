@@ -26,9 +26,9 @@ class WarrantyViewModel(private val repository: VehicleRepository) : ViewModel()
         viewModelScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 ApiManager.getInstance().premiumService.getUser(UserInfoRequest(repository.getUserId()))
-                    .enqueue(object : PremiumResultCallback<UserInfo>() {
-                        override fun onSuccess(result: UserInfo) {
-                            response.postValue(ApiResponse(Status.SUCCESS, CredentialBundle(result, repository.getSelectedVehicle().vinInfo)))
+                    .enqueue(object : PremiumResultCallback<CredentialBundle>() {
+                        override fun onSuccess(result: CredentialBundle) {
+                            response.postValue(ApiResponse(Status.SUCCESS, CredentialBundle(result.userInfo, repository.getSelectedVehicle().vinInfo)))
                         }
 
                         override fun onError(errorCode: String?, errorMessage: String?) {
