@@ -322,10 +322,16 @@ public class PremiumStubServer {
             return o;
         }
         if (p.endsWith("/main/user")) {
+            // the login bundle the app reads (CredentialBundle): the user and the active vehicle
             JsonObject acc = account(b);
-            JsonObject o = acc.deepCopy();
-            o.remove("password");
-            o.remove("userPassword");
+            JsonObject user = acc.deepCopy();
+            user.remove("password");
+            user.remove("userPassword");
+            JsonObject o = new JsonObject();
+            o.add("userInfo", user);
+            for (JsonObject v : vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>())) {
+                if ("Y".equals(str(v, "activeYN"))) o.add("vinInfo", v.deepCopy());
+            }
             return o;
         }
         if (p.endsWith("/main/vin/create")) {
@@ -337,15 +343,14 @@ public class PremiumStubServer {
             for (JsonObject v : list) if (vin.equals(str(v, "userVin"))) throw new Fail("VIN01", "vehicle already registered: " + vin);
             JsonObject v = b.deepCopy();
             v.addProperty("userVin", vin);
-            v.addProperty("activeYn", list.isEmpty() ? "Y" : "N");
+            v.addProperty("activeYN", list.isEmpty() ? "Y" : "N");
             list.add(v);
             return v;
         }
         if (p.endsWith("/main/vin")) {
             JsonObject acc = account(b);
-            JsonObject o = new JsonObject();
-            o.add("vinList", GSON.toJsonTree(vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>())));
-            return o;
+            // the vehicle list as the app reads it (ArrayList<VehicleInfo9>/<VehicleInfo4>)
+            return GSON.toJsonTree(vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>()));
         }
         if (p.endsWith("/main/vin/setting/info")) {
             String vin = need(b, "userVin");
@@ -354,11 +359,13 @@ public class PremiumStubServer {
         }
         if (p.endsWith("/main/vin/active")) {
             JsonObject acc = account(b);
-            String vin = need(b, "userVin");
+            // the vehicle list's body (UserVehicle) names the VIN "vin"; others "userVin"
+            String vin = str(b, "userVin");
+            if (vin == null || vin.isEmpty()) vin = need(b, "vin");
             JsonObject active = null;
             for (JsonObject v : vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>())) {
                 boolean on = vin.equals(str(v, "userVin"));
-                v.addProperty("activeYn", on ? "Y" : "N");
+                v.addProperty("activeYN", on ? "Y" : "N");
                 if (on) active = v;
             }
             if (active == null) throw new Fail("VIN02", "no such vehicle: " + vin);
