@@ -32,6 +32,11 @@ class DtcHistoryViewModel(private val api: VehicleRepository, private val reposi
 
     fun formatFcsTime(time: String?): String = DateFormatter.formatDate(time)
 
+    // The history list (DTCHistoryAdapter): the group date and the result under these names.
+    fun localize(time: String): String = formatFcsTime(time)
+
+    fun formatDtc(view: android.widget.TextView, status: String): String = formatText(status)
+
     fun onItemClick(record: DtcRecord2) {
         requestDtcHistoryDetail(DtcHistoryDetailRequest(getCustomerInfo().vinInfo?.userVin, record.sn))
     }

@@ -107,4 +107,30 @@ public abstract class ItemDtcHistoryDataBinding extends ViewDataBinding {
     public DtcRecord2 getDtcHistory() {
         return mDtcHistory;
     }
+
+    // The row's views under the names DTCHistoryAdapter reads them: the group header (its date
+    // text and layout), the group's divider, the time-line ends, and the result text.
+    public ConstraintLayout getDtcCodeLayout() {
+        return groupLayout;
+    }
+
+    public TextView getDtcCodeText() {
+        return groupDateText;
+    }
+
+    public View getDividerView() {
+        return groupLine;
+    }
+
+    public View getCurrentIndicator() {
+        return emptyFirstLine;
+    }
+
+    public View getPreviousIndicator() {
+        return emptyEndLine;
+    }
+
+    public TextView getDtcDateText() {
+        return resultText;
+    }
 }

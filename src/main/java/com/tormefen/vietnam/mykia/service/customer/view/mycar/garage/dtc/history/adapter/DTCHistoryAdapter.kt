@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.DtcHistoryItemBinding
+import unnamed.ItemDtcHistoryDataBinding
 import unnamed.DtcHistoryViewModel
 import unnamed.DtcRecord2
 import unnamed.StringDecoder
@@ -60,7 +60,7 @@ class DTCHistoryAdapter(val viewModel: DtcHistoryViewModel) : RecyclerView.Adapt
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DtcHistoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemDtcHistoryDataBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return HistoryHolder(binding)
     }
@@ -89,7 +89,7 @@ class DTCHistoryAdapter(val viewModel: DtcHistoryViewModel) : RecyclerView.Adapt
         private val ON_DTC_STATUS: String = StringDecoder.decode(byteArrayOf(), 675888595, -1127635040, false)
     }
 
-    inner class HistoryHolder(private val binding: DtcHistoryItemBinding) : RecyclerView.ViewHolder(binding.root), LifecycleOwner {
+    inner class HistoryHolder(private val binding: ItemDtcHistoryDataBinding) : RecyclerView.ViewHolder(binding.root), LifecycleOwner {
         private val lifecycleRegistry = LifecycleRegistry(this)
 
         init {
@@ -129,9 +129,8 @@ class DTCHistoryAdapter(val viewModel: DtcHistoryViewModel) : RecyclerView.Adapt
 
         }
 
-        override fun getLifecycle(): Lifecycle {
-            return lifecycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifecycleRegistry
 
         fun onAttached() {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
