@@ -53,8 +53,8 @@ class Module7Endpoints implements PremiumStubServer.Endpoints {
             JsonObject v = vehicle(s, id, vin);
             List<JsonObject> list = s.vehicles.get(id);
             list.remove(v);
-            if ("Y".equals(PremiumStubServer.str(v, "activeYn")) && !list.isEmpty())
-                list.get(0).addProperty("activeYn", "Y");
+            if ("Y".equals(PremiumStubServer.str(v, "activeYN")) && !list.isEmpty())
+                list.get(0).addProperty("activeYN", "Y");
             return new JsonPrimitive(vin);
         }
         if (p.endsWith("/main/vin/update")) {

@@ -79,7 +79,7 @@ class MyCarEndpoints implements PremiumStubServer.Endpoints {
             String user = user(s, b);
             if (user != null) {
                 for (JsonObject v : s.vehicles.getOrDefault(user, new ArrayList<>())) {
-                    if ("Y".equals(PremiumStubServer.str(v, "activeYn"))) vin = PremiumStubServer.str(v, "userVin");
+                    if ("Y".equals(PremiumStubServer.str(v, "activeYN"))) vin = PremiumStubServer.str(v, "userVin");
                 }
             }
         }

@@ -330,7 +330,7 @@ public class PremiumStubServer {
             JsonObject o = new JsonObject();
             o.add("userInfo", user);
             for (JsonObject v : vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>())) {
-                if ("Y".equals(str(v, "activeYn"))) o.add("vinInfo", v.deepCopy());
+                if ("Y".equals(str(v, "activeYN"))) o.add("vinInfo", v.deepCopy());
             }
             return o;
         }
@@ -343,7 +343,7 @@ public class PremiumStubServer {
             for (JsonObject v : list) if (vin.equals(str(v, "userVin"))) throw new Fail("VIN01", "vehicle already registered: " + vin);
             JsonObject v = b.deepCopy();
             v.addProperty("userVin", vin);
-            v.addProperty("activeYn", list.isEmpty() ? "Y" : "N");
+            v.addProperty("activeYN", list.isEmpty() ? "Y" : "N");
             list.add(v);
             return v;
         }
@@ -359,11 +359,13 @@ public class PremiumStubServer {
         }
         if (p.endsWith("/main/vin/active")) {
             JsonObject acc = account(b);
-            String vin = need(b, "userVin");
+            // the vehicle welcome screen's body (UserVehicle) names the VIN "vin"
+            String vin = str(b, "userVin");
+            if (vin == null || vin.isEmpty()) vin = need(b, "vin");
             JsonObject active = null;
             for (JsonObject v : vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>())) {
                 boolean on = vin.equals(str(v, "userVin"));
-                v.addProperty("activeYn", on ? "Y" : "N");
+                v.addProperty("activeYN", on ? "Y" : "N");
                 if (on) active = v;
             }
             if (active == null) throw new Fail("VIN02", "no such vehicle: " + vin);

@@ -52,7 +52,7 @@ public class SignInTest {
     }
 
     /** Sets the answer (or "error:" and the code) as LoginActivity's callbacks receive it. */
-    private static class Answer<T> extends PremiumResultCallback<T> {
+    static class Answer<T> extends PremiumResultCallback<T> {
         final MutableLiveData<Object> value = new MutableLiveData<>();
 
         @Override
