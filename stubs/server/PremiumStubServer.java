@@ -359,7 +359,7 @@ public class PremiumStubServer {
         }
         if (p.endsWith("/main/vin/active")) {
             JsonObject acc = account(b);
-            // the vehicle list's body (UserVehicle) names the VIN "vin"; others "userVin"
+            // the vehicle list's and the welcome screen's body (UserVehicle) names the VIN "vin"; others "userVin"
             String vin = str(b, "userVin");
             if (vin == null || vin.isEmpty()) vin = need(b, "vin");
             JsonObject active = null;
