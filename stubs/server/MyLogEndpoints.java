@@ -27,7 +27,7 @@ public class MyLogEndpoints implements PremiumStubServer.Endpoints {
     static final String[] SUMMED = {"rapidAccelCnt", "hardBrakeCnt", "rpdCorneringCnt", "inertialDrivingCnt"};
 
     final Map<String, List<JsonObject>> trips = new LinkedHashMap<>();
-    final Map<String, List<JsonObject>> expenses = new LinkedHashMap<>();
+    public final Map<String, List<JsonObject>> expenses = new LinkedHashMap<>();
     private int nextTripKey = 1;
     private int nextExpenseKey = 1;
 

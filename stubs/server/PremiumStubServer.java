@@ -419,6 +419,12 @@ public class PremiumStubServer {
         parts.add(new FotaEndpoints());
     }
 
+    /** The registered part of the given class (tests seed its state through it), or null. */
+    public <T> T part(Class<T> type) {
+        for (Endpoints part : parts) if (type.isInstance(part)) return type.cast(part);
+        return null;
+    }
+
     JsonObject account(JsonObject b) throws Fail {
         String id = need(b, "userId");
         JsonObject acc = accounts.get(id);

@@ -45,8 +45,7 @@ class HealthMonthListTest {
     @Test
     fun monthsDrivenNewestFirst() {
         val server = PremiumServiceTest.startServer().also { this.server = it }
-        val parts = PremiumStubServer::class.java.getDeclaredField("parts").apply { isAccessible = true }.get(server) as List<*>
-        val myLog = parts.filterIsInstance<MyLogEndpoints>().first()
+        val myLog = server.part(MyLogEndpoints::class.java)!!
         for (day in listOf("20260110", "20260125", "20260302")) {
             myLog.addTrip(VIN, JsonObject().apply { addProperty("driveDate", day) })
         }

@@ -45,14 +45,10 @@ class RecordSummaryTest {
     @Test
     fun summaryGivesLastTripDayAndExpenseTotal() {
         val server = PremiumServiceTest.startServer().also { this.server = it }
-        val parts = PremiumStubServer::class.java.getDeclaredField("parts").apply { isAccessible = true }.get(server) as List<*>
-        val myLog = parts.filterIsInstance<MyLogEndpoints>().first()
+        val myLog = server.part(MyLogEndpoints::class.java)!!
         myLog.addTrip(VIN, JsonObject().apply { addProperty("driveDate", "20260214") })
         myLog.addTrip(VIN, JsonObject().apply { addProperty("driveDate", "20260302") })
-        @Suppress("UNCHECKED_CAST")
-        val expenses = MyLogEndpoints::class.java.getDeclaredField("expenses").apply { isAccessible = true }
-            .get(myLog) as MutableMap<String, MutableList<JsonObject>>
-        expenses[VIN] = mutableListOf(expense("150000"), expense("50000"))
+        myLog.expenses[VIN] = mutableListOf(expense("150000"), expense("50000"))
 
         val repository = RecordRepository()
         runBlocking { repository.requestRecordData(VehicleModuleInfo2("VCI1", VIN, "M")) }

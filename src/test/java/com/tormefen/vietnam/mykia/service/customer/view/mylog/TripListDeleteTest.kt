@@ -50,8 +50,7 @@ class TripListDeleteTest {
     fun deletedTripLeavesTheList() {
         val server = PremiumServiceTest.startServer().also { this.server = it }
         // the trips the module reported to the server
-        val parts = PremiumStubServer::class.java.getDeclaredField("parts").apply { isAccessible = true }.get(server) as List<*>
-        val myLog = parts.filterIsInstance<MyLogEndpoints>().first()
+        val myLog = server.part(MyLogEndpoints::class.java)!!
         val first = myLog.addTrip(VIN, trip("20260301", "12500", "1800"))
         myLog.addTrip(VIN, trip("20260302", "8000", "900"))
 

@@ -46,8 +46,7 @@ class StatisticsDurationTest {
     @Test
     fun dailyStatisticsCountTheDaysTrips() {
         val server = PremiumServiceTest.startServer().also { this.server = it }
-        val parts = PremiumStubServer::class.java.getDeclaredField("parts").apply { isAccessible = true }.get(server) as List<*>
-        val myLog = parts.filterIsInstance<MyLogEndpoints>().first()
+        val myLog = server.part(MyLogEndpoints::class.java)!!
         myLog.addTrip(VIN, trip("20260301", "80", "90"))
         myLog.addTrip(VIN, trip("20260303", "60", "110"))
         myLog.addTrip(VIN, trip("20260303", "70", "95"))
