@@ -1,0 +1,96 @@
+package com.tormefen.vietnam.mykia.service.customer.view.appointment
+
+import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.lifecycle.LiveData
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import server.AssistEndpoints
+import server.PremiumStubServer
+import unnamed.AppointmentRepository
+import unnamed.AppointmentRequest
+import unnamed.AppointmentRequest2
+import unnamed.DealerSeq
+import unnamed.ReportPageRequest
+
+/**
+ * Job 44: service appointments — the dealer's booking settings, a booking on a free time, the list and the detail.
+ * Goes through AppointmentRepository, the layer ServiceTimeViewModel / AppointmentViewModel call: ServiceTimeViewModel's
+ * constructor reads ExtendApplication.getInstance(), which is null under a plain Application, and ExtendApplication's
+ * own onCreate stops in VehicleInfoStore2.setInUse (a dispatch on hidden-string codes, "0"); so the booking's fields
+ * are filled in here as submitAppointment fills them from the dealer settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ServiceAppointmentTest {
+    private var server: PremiumStubServer? = null
+
+    /** Retrofit answers on its own thread off Android; the live data take them there as the main thread would. */
+    @Before
+    fun liveDataOnAnyThread() {
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+    }
+
+    @After
+    fun stop() {
+        server?.stop()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+
+    @Test
+    fun bookedTimeIsListedAndDetailed() {
+        val server = PremiumServiceTest.startServer().also { this.server = it }
+        server.part(AssistEndpoints::class.java)!!.setDealerSettings("D7", "09:00", "17:00", "YYYYYNN")
+
+        val repository = AppointmentRepository()
+        runBlocking { repository.requestDealerDate(DealerSeq("D7")) }
+        val settings = waitFor(repository.dealerDateResult)
+        assertEquals(Status.SUCCESS, settings.status)
+        assertEquals("Y", settings.data!!.appointmentMonYn)
+
+        // a Monday at 10:00, on the settings the dealer date call gave
+        val booking = AppointmentRequest(null, null, null).apply {
+            userCode = "U44"
+            appointmentDealer = settings.data!!.dealerSeq
+            appointmentSetSeq = settings.data!!.appointmentSetSeq
+            appointmentBookingDay = "20270104"
+            appointmentBookingHour = "10"
+            appointmentBookingMinute = "00"
+        }
+        runBlocking { repository.requestAppointmentRegistration(booking) }
+        assertEquals(Status.SUCCESS, waitFor(repository.registrationResult).status)
+
+        runBlocking { repository.requestAppointmentList(ReportPageRequest("1", "U44")) }
+        val list = waitFor(repository.appointmentListResult).data!!.appointmentList
+        assertEquals(listOf("20270104"), list.map { it.appointmentBookingDayAlt })
+        val seq = list[0].appointmentSeqAlt
+
+        runBlocking { repository.requestAppointmentDetail(AppointmentRequest2(seq)) }
+        val detail = waitFor(repository.detailResult).data!!
+        assertEquals("20270104", detail.appointmentBookingDay)
+        assertEquals("10", detail.appointmentBookingHour)
+    }
+
+    private fun <T> waitFor(live: LiveData<T>): T {
+        val end = System.currentTimeMillis() + 20000
+        while (live.value == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return live.value!!
+    }
+}

@@ -1,0 +1,110 @@
+package com.tormefen.vietnam.mykia.service.customer.view.appointment.report
+
+import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.lifecycle.LiveData
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import server.AssistEndpoints
+import server.PremiumStubServer
+import unnamed.AppointmentRequest
+import unnamed.AppointmentRequest2
+import unnamed.AppointmentUpdateRequest
+import unnamed.ReportPageRequest
+import unnamed.ReportRepository
+
+/**
+ * Job 45: the inspection report a dealer published for a booked appointment, and the user's "report checked" update.
+ * Goes through ReportRepository, the layer ReportFragment's ReportViewModel calls: ReportViewModel's constructor
+ * stops on hidden strings (loadGridItems sizes its dispatch arguments from a decoded "0" and indexes them), and
+ * the fragment's update kind/value are hidden strings too, so "0"/"0" is what it would send.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ReportDetailTest {
+    private var server: PremiumStubServer? = null
+
+    /** Retrofit answers on its own thread off Android; the live data take them there as the main thread would. */
+    @Before
+    fun liveDataOnAnyThread() {
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+    }
+
+    @After
+    fun stop() {
+        server?.stop()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+
+    @Test
+    fun publishedReportIsShownAndChecked() {
+        val server = PremiumServiceTest.startServer().also { this.server = it }
+        val assist = server.part(AssistEndpoints::class.java)!!
+        assist.setDealerSettings("D9", "08:00", "18:00", "YYYYYYY")
+
+        val repository = ReportRepository()
+        val booking = AppointmentRequest(null, null, null).apply {
+            userCode = "U45"
+            appointmentDealer = "D9"
+            appointmentBookingDay = "20270105"
+            appointmentBookingHour = "08"
+            appointmentBookingMinute = "00"
+        }
+        runBlocking { repository.requestAppointmentRegistration(booking) }
+        assertEquals(Status.SUCCESS, waitFor(repository.registrationResult).status)
+        // the appointment list gives the seq the report screen is opened with
+        runBlocking { repository.requestAppointmentList(ReportPageRequest("1", "U45")) }
+        val seq = waitFor(repository.appointmentListResult).data!!.appointmentList[0].appointmentSeqAlt
+
+        // the dealer publishes its report: an advisor comment and one add-on repair
+        assist.publishReport(seq, JsonObject().apply {
+            add("selectEvhcDetail", JsonObject().apply { addProperty("evhcAdvisorComment", "Front pads at 3 mm") })
+            add("dealerEvhcPaintList", JsonArray())
+            add("dealerEvhcItems", JsonArray())
+            add("dealerEvhcRepairs", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("evhcRepairNum", "1")
+                    addProperty("evhcRepairContent", "Replace front pads")
+                    addProperty("evhcRepairImage", "")
+                })
+            })
+        }, "20270105120000")
+
+        runBlocking { repository.requestReportDetail(AppointmentRequest2(seq)) }
+        val report = waitFor(repository.reportDetailResult)
+        assertEquals(Status.SUCCESS, report.status)
+        assertEquals("Front pads at 3 mm", report.data!!.selectEvhcDetail.evhcAdvisorComment)
+        assertEquals("20270105120000", report.data!!.selectEvhcDetail.reportPublishDt)
+        assertEquals(listOf("Replace front pads"), report.data!!.dealerEvhcRepairs.map { it.evhcRepairContent })
+
+        runBlocking { repository.requestAppointmentUpdate(AppointmentUpdateRequest("0", "0", seq)) }
+        val updated = waitFor(repository.updateResult)
+        assertEquals(Status.SUCCESS, updated.status)
+        assertEquals(14, updated.data!!.modifyDateTime.length)
+    }
+
+    private fun <T> waitFor(live: LiveData<T>): T {
+        val end = System.currentTimeMillis() + 20000
+        while (live.value == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return live.value!!
+    }
+}
