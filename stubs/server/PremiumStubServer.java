@@ -139,7 +139,9 @@ public class PremiumStubServer {
             out.addProperty("ack", ackOk);
             out.addProperty("type", aesEncrypt(req.typeLabel));
             out.addProperty("ksn", req.ksn == null ? "" : aesEncrypt(req.ksn));
-            out.addProperty("result", aesEncrypt(GSON.toJson(result)));
+            // a text answer goes out as the text itself (the app hands String answers to its callback unparsed)
+            boolean textAnswer = result != null && result.isJsonPrimitive() && result.getAsJsonPrimitive().isString();
+            out.addProperty("result", aesEncrypt(textAnswer ? result.getAsString() : GSON.toJson(result)));
         } catch (Fail f) {
             out.addProperty("ack", ackFail);
             JsonObject err = new JsonObject();
