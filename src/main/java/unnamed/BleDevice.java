@@ -23,4 +23,8 @@ public class BleDevice {
     public boolean isFlag() {
         return flag;
     }
+
+    public boolean getFlag() {
+        return flag;
+    }
 }

@@ -37,6 +37,8 @@ public class BluetoothScanner {
     public static int connectionState;
     /** Set while a scan runs (startScan until stopScanning). */
     public static boolean scanning;
+    /** Second state flag of the link (StatusReporter sets it beside connectionBusy). */
+    public static boolean secondaryFlag;
 
     public static BluetoothScanner instance;
 
@@ -57,6 +59,15 @@ public class BluetoothScanner {
         if (instance == null)
             instance = new BluetoothScanner(context);
         return instance;
+    }
+
+    /** The link manager of the application (the name BleCentralImpl, ConnectionWatcher, SyncTask use). */
+    public static BluetoothScanner from(Context context) {
+        return getInstance(context);
+    }
+
+    public static BluetoothScanner forContext(Context context) {
+        return getInstance(context);
     }
 
     public static Context getContext() {
@@ -108,6 +119,35 @@ public class BluetoothScanner {
     public void startConnection() {
         connecting = true;
     }
+
+    /** The legacy scan callback (ScanCallback2) found the saved module: as startConnection. */
+    public void handleMatch() {
+        startConnection();
+    }
+
+    /**
+     * Tells the app the state of one of the link's flags (secondary: secondaryFlag, else connectionBusy)
+     * together with a result code (-1: no result), as a broadcast like dispatchResult.
+     */
+    public void notifyState(boolean secondary, int result) {
+        Intent intent = new Intent(secondary ? ACTION_SECONDARY_STATE : ACTION_BUSY_STATE);
+        intent.putExtra("data", secondary ? secondaryFlag : connectionBusy);
+        intent.putExtra("result", result);
+        context.sendBroadcast(intent);
+    }
+
+    /** As notifyState for the scan's flags (secondary: flagOne, else connectionBusy). */
+    public void updateFlags(boolean secondary, int result) {
+        Intent intent = new Intent(secondary ? ACTION_SCAN_CHECK_STATE : ACTION_BUSY_STATE);
+        intent.putExtra("data", secondary ? flagOne : connectionBusy);
+        intent.putExtra("result", result);
+        context.sendBroadcast(intent);
+    }
+
+    /** Actions of the flag broadcasts (notifyState / updateFlags). */
+    public static final String ACTION_BUSY_STATE = "unnamed.BluetoothScanner.BUSY_STATE";
+    public static final String ACTION_SECONDARY_STATE = "unnamed.BluetoothScanner.SECONDARY_STATE";
+    public static final String ACTION_SCAN_CHECK_STATE = "unnamed.BluetoothScanner.SCAN_CHECK_STATE";
 
     /** Connects to the first found device that is the saved module. */
     public void checkScanResults() {

@@ -19,7 +19,8 @@ public class LicenseChecker$3
   @Override
   public void run()
   {
-    RequestBuilder localRequestBuilder = new RequestBuilder();
+    // mended: the module message (setTarget/getUrl...) is RequestBuilder2, not the HTTP library's RequestBuilder
+    RequestBuilder2 localRequestBuilder = new RequestBuilder2();
     localRequestBuilder.setTarget(this.val$target);
     localRequestBuilder.setBody(null);
     localRequestBuilder.setPath(this.val$path);

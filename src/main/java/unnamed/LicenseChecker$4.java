@@ -21,7 +21,8 @@ public class LicenseChecker$4
   {
     try
     {
-      RequestBuilder localRequestBuilder = new RequestBuilder();
+      // mended: the module message (setTarget/getUrl...) is RequestBuilder2, not the HTTP library's RequestBuilder
+      RequestBuilder2 localRequestBuilder = new RequestBuilder2();
       localRequestBuilder.setTarget(null);
       localRequestBuilder.setBody(null);
       localRequestBuilder.setPath(PATH);

@@ -16,7 +16,8 @@ public class LicenseChecker$5
   @Override
   public void run()
   {
-    RequestBuilder localRequestBuilder = new RequestBuilder();
+    // mended: the module message (setTarget/getUrl...) is RequestBuilder2, not the HTTP library's RequestBuilder
+    RequestBuilder2 localRequestBuilder = new RequestBuilder2();
     localRequestBuilder.setTarget(null);
     localRequestBuilder.setBody(null);
     localRequestBuilder.setPath(PATH);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads a stored string: the name ScanCallback2 uses for StringResources (same getString). */
+public class ResourceHelper extends StringResources {
+}
