@@ -5,6 +5,9 @@ import java.io.Serializable;
 public class UnitSettings implements Serializable {
                 public static String DEFAULT_VALUE = StringDecoder.decodeStringB(-329219770, -1546746416, new byte[0],
                         1776049311, false);
+                // Added: VehicleSimulator reads these (units as the module reports them, else the chosen unit).
+                public static boolean unitsFixed;
+                public static String unitName = DEFAULT_VALUE;
                 public String strPressure;
                 public String strSpeed;
                 public String strDistance;
