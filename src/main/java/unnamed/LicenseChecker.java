@@ -22,6 +22,10 @@ public class LicenseChecker {
         return instance;
     }
 
+    public static LicenseChecker forContext(Context context) {
+        return getInstance(context);
+    }
+
     public static Context getContext(LicenseChecker channel) {
         return channel.context;
     }

@@ -22,6 +22,10 @@ public class LicenseManager {
         return instance;
     }
 
+    public static LicenseManager forContext(Context context) {
+        return getInstance(context);
+    }
+
     public static Context getContext(LicenseManager channel) {
         return channel.context;
     }

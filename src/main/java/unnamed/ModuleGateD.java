@@ -16,7 +16,7 @@ public class ModuleGateD {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    public static synchronized ModuleGateD getInstance(Context context) {
+    public static synchronized ModuleGateD forContext(Context context) {
         if (instance == null)
             instance = new ModuleGateD(context);
         return instance;

@@ -16,7 +16,7 @@ public class ModuleGateE {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    public static synchronized ModuleGateE getInstance(Context context) {
+    public static synchronized ModuleGateE forContext(Context context) {
         if (instance == null)
             instance = new ModuleGateE(context);
         return instance;

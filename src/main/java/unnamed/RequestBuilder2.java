@@ -17,7 +17,7 @@ public class RequestBuilder2 {
     public String data;
     public String endpoint;
     public String extra;
-    public String extras;
+    public Object extras;
     public String handler;
     public String host;
     public String id;
@@ -91,11 +91,11 @@ public class RequestBuilder2 {
         return extra;
     }
 
-    public void setExtras(String extras) {
+    public void setExtras(Object extras) {
         this.extras = extras;
     }
 
-    public String getExtras() {
+    public Object getExtras() {
         return extras;
     }
 
