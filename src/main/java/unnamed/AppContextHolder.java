@@ -112,6 +112,20 @@ public class AppContextHolder {
         return context;
     }
 
+    /**
+     * The key the place search and geocoding URLs carry (PlacesRequests): the maps API key of the
+     * app's manifest (meta-data com.google.android.geo.API_KEY), or null when it has none.
+     */
+    public String getClientKey() {
+        try {
+            android.os.Bundle meta = context.getPackageManager().getApplicationInfo(context.getPackageName(),
+                    android.content.pm.PackageManager.GET_META_DATA).metaData;
+            return meta == null ? null : meta.getString("com.google.android.geo.API_KEY");
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
