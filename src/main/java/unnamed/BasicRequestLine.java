@@ -38,7 +38,8 @@ public class BasicRequestLine implements HttpRequestLine,
 
     @Override
     public String toString() {
-        return ObjectPrinter.defaultPrinter.formatRequestLine(null, this).toString();
+        // ObjectPrinter's shared instance is DEFAULT_INSTANCE.
+        return ObjectPrinter.DEFAULT_INSTANCE.formatRequestLine(null, this).toString();
     }
 
 }

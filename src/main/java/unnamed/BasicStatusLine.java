@@ -54,7 +54,8 @@ public class BasicStatusLine implements DeviceInfoSource, Cloneable, Serializabl
 
     @Override
     public String toString() {
-        return ObjectPrinter.DEFAULT.format(null, this).toString();
+        // ObjectPrinter's shared instance is DEFAULT_INSTANCE and a status line is written by formatStatusLine.
+        return ObjectPrinter.DEFAULT_INSTANCE.formatStatusLine(null, this).toString();
     }
 
 }

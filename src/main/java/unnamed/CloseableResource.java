@@ -4,11 +4,17 @@ import java.util.Locale;
 
 public interface CloseableResource extends HttpMessage {
 
-    void setEntity(ResponseEntity entity);
+    // The entity type is HttpEntity (what HttpStatusResponse and HttpEntityUtils pass); it stood here as ResponseEntity.
+    void setEntity(HttpEntity entity);
 
     DeviceInfoSource getInfoSource();
 
     void setInfoSource(DeviceInfoSource statusline);
+
+    // The status line under the names HttpStatusResponse implements and AbstractHttpConnection reads.
+    DeviceInfoSource getStatusLine();
+
+    void setStatusLine(DeviceInfoSource statusline);
 
     void setStatusLine(ProtocolVersion2 ver, int code);
 
@@ -18,7 +24,7 @@ public interface CloseableResource extends HttpMessage {
 
     void setReasonPhrase(String reason) throws IllegalStateException;
 
-    ResponseEntity getEntity();
+    HttpEntity getEntity();
 
     @Deprecated
     Locale getLocale();

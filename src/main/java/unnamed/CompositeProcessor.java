@@ -93,7 +93,8 @@ public final class CompositeProcessor implements Processor {
         // parseInt("0") is 0, so the loop starts at the first stage.
         int i = Integer.parseInt("0") > 1 ? 1 : 0;
         while (i < l) {
-            this.stages[i].processRequest(request, context);
+            // A stage (Item) runs through process; it was called as processRequest.
+            this.stages[i].process(request, context);
             i++;
         }
     }

@@ -163,6 +163,17 @@ public class HttpStatusResponse extends AbstractHttpMessage implements Closeable
       }
    }
 
+   // CloseableResource also names the status line getInfoSource/setInfoSource: the same line.
+   @Override
+   public DeviceInfoSource getInfoSource() {
+      return getStatusLine();
+   }
+
+   @Override
+   public void setInfoSource(DeviceInfoSource statusLine) {
+      setStatusLine(statusLine);
+   }
+
    // Rethrows any throwable unchanged without declaring it.
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;

@@ -43,7 +43,8 @@ public class NameValue implements ServiceApi, Cloneable, Serializable {
 	@Override
 	public String toString() {
 
-		return ObjectPrinter.defaultPrinter.print(null, this).toString();
+		// ObjectPrinter's shared instance is DEFAULT_INSTANCE and a header is written by formatHeader.
+		return ObjectPrinter.DEFAULT_INSTANCE.formatHeader(null, this).toString();
 
 	}
 }

@@ -72,9 +72,10 @@ public class TappedProtoWriter implements ProtoWriter {
         }
     }
 
+    // ProtoWriter names this writeCharBuffer (it was written as write here and on the delegate).
     @Override
-    public void write(CharArrayBuilder sequence) throws IOException {
-        this.delegate.write(sequence);
+    public void writeCharBuffer(CharArrayBuilder sequence) throws IOException {
+        this.delegate.writeCharBuffer(sequence);
         if (this.tap.isActive()) {
             final String content = new String(sequence.buffer(), 0, sequence.length());
             String wholeLine = new StringBuilder()

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The credentials an auth scheme answers a challenge with.
+public interface CertificateHolder {
+}

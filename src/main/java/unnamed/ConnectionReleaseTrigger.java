@@ -1,0 +1,5 @@
+package unnamed;
+
+// Something that can give its connection back or drop it.
+public interface ConnectionReleaseTrigger {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The state TlsConnectionInfo reports for its connection.
+public interface ConnectionState {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// The first line of a request: method, target and protocol version.
+public interface HttpRequestLine {
+
+    String getMethod();
+
+    String getUri();
+
+    ProtocolVersion2 getVersion();
+
+    // ObjectPrinter reads the version under this name.
+    default ProtocolVersion2 getProtocolVersion() {
+        return getVersion();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A request of the bundled HTTP client.
+public interface Lifecycle2 {
+}

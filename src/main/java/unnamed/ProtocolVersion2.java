@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A protocol version value (name, major and minor number). forVersion gives the same protocol at
+ * other numbers; HttpVersion overrides it to hand out its shared constants.
+ */
+public class ProtocolVersion2 implements ProtocolVersion, Serializable, Cloneable {
+
+    protected final String protocol;
+    protected final int major;
+    protected final int minor;
+
+    public ProtocolVersion2(String protocol, int major, int minor) {
+        this.protocol = ArgChecks.notNull(protocol, "Protocol name");
+        this.major = ArgChecks.notNegative(major, "Protocol major version");
+        this.minor = ArgChecks.notNegative(minor, "Protocol minor version");
+    }
+
+    @Override
+    public final String getProtocol() {
+        return protocol;
+    }
+
+    @Override
+    public final int getMajor() {
+        return major;
+    }
+
+    @Override
+    public final int getMinor() {
+        return minor;
+    }
+
+    public ProtocolVersion2 forVersion(int major, int minor) {
+        if (major == this.major && minor == this.minor) {
+            return this;
+        }
+        return new ProtocolVersion2(protocol, major, minor);
+    }
+}

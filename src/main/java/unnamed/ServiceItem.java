@@ -1,0 +1,5 @@
+package unnamed;
+
+// One element of a header value (name, value and its parameters).
+public interface ServiceItem {
+}
