@@ -79,6 +79,13 @@ public final class CharArrayBuilder {
         return chars[index];
     }
 
+    public String substring(int beginIndex, int endIndex) {
+        if (beginIndex < 0 || endIndex > len || beginIndex > endIndex) {
+            throw new IndexOutOfBoundsException("begin: " + beginIndex + " end: " + endIndex + " length: " + len);
+        }
+        return new String(chars, beginIndex, endIndex - beginIndex);
+    }
+
     // The chars from beginIndex to endIndex with leading and trailing whitespace left out.
     public String substringTrimmed(int beginIndex, int endIndex) {
         if (beginIndex < 0 || endIndex > len || beginIndex > endIndex) {

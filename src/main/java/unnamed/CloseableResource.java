@@ -26,6 +26,9 @@ public interface CloseableResource extends HttpMessage {
 
     HttpEntity getEntity();
 
+    // The protocol version HttpStatusResponse reports.
+    ProtocolVersion2 getProtocolVersion();
+
     @Deprecated
     Locale getLocale();
 

@@ -85,7 +85,7 @@ public class HeaderElementParser {
 
     public ParsedElement parseHeaderElement(
             final CharArrayBuilder buffer,
-            final TokenCursor cursor) throws ContentParseException {
+            final TokenCursor cursor) throws Throwable { // its list calls go through CallDispatch, which throws Throwable
         ArgChecks.notNull(buffer, "Char array buffer");
         ArgChecks.notNull(cursor, "Parser cursor");
         final ItemData nvp = parseNameValuePair(buffer, cursor);

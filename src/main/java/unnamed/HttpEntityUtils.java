@@ -80,7 +80,8 @@ public final class HttpEntityUtils {
         ArgChecks.assertNotNull(entity, "Entity");
         String charset = null;
         if (entity.getContentType() != null) {
-            final ContentTypeElement values[] = entity.getContentType().getElements();
+            // A header's elements are ServiceItems, from fetchItems (called getElements here).
+            final ServiceItem values[] = entity.getContentType().fetchItems();
             if (values.length > 0) {
                 final ItemData param = values[0].getItemByKey("charset");
                 if (param != null) {
@@ -96,7 +97,8 @@ public final class HttpEntityUtils {
         ArgChecks.assertNotNull(entity, "Entity");
         String contentTypeValue = null;
         if (entity.getContentType() != null) {
-            final ContentTypeElement values[] = entity.getContentType().getElements();
+            // A header's elements are ServiceItems, from fetchItems (called getElements here).
+            final ServiceItem values[] = entity.getContentType().fetchItems();
             if (values.length > 0) {
                 contentTypeValue = values[0].getDisplayName();
             }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+// An entity's media type and charset, read from its Content-Type header.
+public final class ContentType {
+
+    private final String mimeType;
+    private final Charset charset;
+
+    private ContentType(String mimeType, Charset charset) {
+        this.mimeType = mimeType;
+        this.charset = charset;
+    }
+
+    public Charset getCharset() {
+        return charset;
+    }
+
+    /**
+     * The content type of the entity, or null when it has no Content-Type header or the header has no
+     * element. An unknown charset name throws UnsupportedCharsetException.
+     */
+    public static ContentType get(HttpEntity entity) throws ContentParseException {
+        if (entity == null || entity.getContentType() == null) {
+            return null;
+        }
+        ServiceItem[] elements = entity.getContentType().fetchItems();
+        if (elements.length == 0) {
+            return null;
+        }
+        ItemData param = elements[0].getItemByKey("charset");
+        String charsetName = param != null ? param.getValue() : null;
+        Charset charset = charsetName != null && !charsetName.isEmpty() ? Charset.forName(charsetName) : null;
+        return new ContentType(elements[0].getDisplayName(), charset);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Iterator;
+
+// Walks a HeaderGroup's headers; remove() drops the last one returned from the group.
+public interface HeaderIterator extends Iterator<ServiceApi> {
+}
