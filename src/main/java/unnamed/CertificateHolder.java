@@ -1,5 +1,9 @@
 package unnamed;
 
-// The credentials an auth scheme answers a challenge with.
+import java.security.Principal;
+
+// The credentials an auth scheme answers a challenge with: whose they are.
 public interface CertificateHolder {
+
+    Principal getPrincipal();
 }

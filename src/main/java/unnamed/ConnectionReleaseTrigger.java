@@ -1,5 +1,9 @@
 package unnamed;
 
-// Something that can give its connection back or drop it.
+import java.io.IOException;
+
+// Something that holds a connection and can drop it at once (an aborted request calls abort).
 public interface ConnectionReleaseTrigger {
+
+    void abort() throws IOException;
 }

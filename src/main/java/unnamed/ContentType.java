@@ -13,6 +13,21 @@ public final class ContentType {
         this.charset = charset;
     }
 
+    public static ContentType create(String mimeType, Charset charset) {
+        return new ContentType(ArgChecks.notBlank(mimeType, "MIME type"), charset);
+    }
+
+    // A null or empty charset name means none; an unknown one throws UnsupportedCharsetException.
+    public static ContentType create(String mimeType, String charset) {
+        return create(mimeType, charset != null && !charset.isEmpty() ? Charset.forName(charset) : null);
+    }
+
+    // The Content-Type header value: the MIME type, and "; charset=<name>" when there is a charset.
+    @Override
+    public String toString() {
+        return charset != null ? mimeType + "; charset=" + charset.name() : mimeType;
+    }
+
     public Charset getCharset() {
         return charset;
     }

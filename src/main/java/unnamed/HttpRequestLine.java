@@ -13,4 +13,13 @@ public interface HttpRequestLine {
     default ProtocolVersion2 getProtocolVersion() {
         return getVersion();
     }
+
+    // RequestBuilder reads the method and the version of a copied request's line under these names.
+    default String getLabel() {
+        return getMethod();
+    }
+
+    default ProtocolVersion2 getRoute() {
+        return getVersion();
+    }
 }

@@ -6,4 +6,7 @@ public interface MyCarStateHolder extends Lifecycle2 {
     MyCarState getState();
 
     void setState(MyCarState myCarState);
+
+    // RequestBuilder copies a request's entity through getEntity (it was not declared here).
+    HttpEntity getEntity();
 }

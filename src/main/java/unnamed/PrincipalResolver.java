@@ -24,8 +24,9 @@ public class PrincipalResolver implements PrincipalProvider {
         return null;
     }
 
+    // PrincipalProvider names this provide (it was written as resolve).
     @Override
-    public Object resolve(ValueStore valueStore) {
+    public Object provide(ValueStore valueStore) {
         try {
             RequestInfo requestInfo = RequestInfo.from(valueStore);
             ConnectionContext context = requestInfo.getContext();

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+
+// Settings of a request (AbstractRoute and RequestBuilder carry one): here the auth schemes to prefer,
+// by name, in order.
+public interface HttpResponseWrapper {
+
+    Collection<String> getHeaders();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Reads protocol settings from a request's parameters (HttpRequestWrapper asks for the version).
+public final class ProtocolParams {
+
+    public static ProtocolVersion2 getVersion(HttpParams2 params) {
+        return ProtocolVersionResolver.resolveDefault(params);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// The protocol version a request's parameters name (HttpProtocolParams.PROTOCOL_VERSION), HTTP/1.1
+// when they name none.
+public final class ProtocolVersionResolver {
+
+    public static ProtocolVersion2 resolveDefault(HttpParams2 params) {
+        ArgChecks.notNull(params, "HTTP parameters");
+        Object version = params.getObject(HttpProtocolParams.PROTOCOL_VERSION);
+        return version instanceof ProtocolVersion2 ? (ProtocolVersion2) version : HttpVersion.HTTP_1_1;
+    }
+}

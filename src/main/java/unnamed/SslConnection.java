@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.net.ssl.SSLSession;
+
+// A connection over TLS: its session (null before the handshake).
+public interface SslConnection extends Connection2 {
+
+    SSLSession getSslSession();
+}
