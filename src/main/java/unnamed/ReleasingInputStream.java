@@ -67,7 +67,7 @@ public class ReleasingInputStream extends InputStream implements ConnectionRelea
             try {
                 boolean close = true;
                 if (releasePolicy != null) {
-                    close = releasePolicy.shouldCloseOnEnd(wrappedStream);
+                    close = releasePolicy.validateHeader(wrappedStream); // StreamValidator's end-of-stream check (was shouldCloseOnEnd)
                 }
                 if (close) {
                     wrappedStream.close();
@@ -82,7 +82,7 @@ public class ReleasingInputStream extends InputStream implements ConnectionRelea
             try {
                 boolean close = true;
                 if (releasePolicy != null) {
-                    close = releasePolicy.shouldCloseOnClose(wrappedStream);
+                    close = releasePolicy.validateBody(wrappedStream); // its close check (was shouldCloseOnClose)
                 }
                 if (close) {
                     wrappedStream.close();
@@ -97,7 +97,7 @@ public class ReleasingInputStream extends InputStream implements ConnectionRelea
             try {
                 boolean close = true;
                 if (releasePolicy != null) {
-                    close = releasePolicy.shouldCloseOnRelease(wrappedStream);
+                    close = releasePolicy.validateFooter(wrappedStream); // its abort check (was shouldCloseOnRelease)
                 }
                 if (close) {
                     wrappedStream.close();
