@@ -18,14 +18,14 @@ import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
  * viewModel.
  */
 public abstract class BaseBinding extends ViewDataBinding {
-  public final CommonBottomLogoBinding bottomLogo;
+  public final CommonBottomLogoBinding commonBottomLogoBinding; // its Impl VehicleListBinding reads commonBottomLogoBinding/commonRetryBinding/viewModel
 
   public final Button addVehicleButton;
 
   /**
    * retryLayout and bottomLogo are nested bindings for included layouts, not Views.
    */
-  public final CommonRetryBinding retryLayout;
+  public final CommonRetryBinding commonRetryBinding;
 
   public final TopbarView topBar;
 
@@ -34,7 +34,7 @@ public abstract class BaseBinding extends ViewDataBinding {
   public final View vehicleListView;
 
   @Bindable
-  public VehicleListViewModel mViewModel;
+  public VehicleListViewModel viewModel;
 
   /**
    * The implementing class passes views in exactly this order.
@@ -44,9 +44,9 @@ public abstract class BaseBinding extends ViewDataBinding {
       CommonRetryBinding retrylayout, TopbarView topbarView, ViewPager2 viewPager,
       View viewVehicleList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomLogo = appbarMainBottomLogo;
+    this.commonBottomLogoBinding = appbarMainBottomLogo;
     this.addVehicleButton = btnAddVehicle;
-    this.retryLayout = retrylayout;
+    this.commonRetryBinding = retrylayout;
     this.topBar = topbarView;
     this.vehicleViewPager = viewPager;
     this.vehicleListView = viewVehicleList;
@@ -88,6 +88,6 @@ public abstract class BaseBinding extends ViewDataBinding {
   public abstract void setViewModel(VehicleListViewModel viewModel);
 
   public VehicleListViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class DiagnosisTextBinding extends DiagnosisTextBindingBase {
+public class DiagnosisTextBinding extends ItemDiagnosisBinding { // its base is ItemDiagnosisBinding (item_diagnosis, String item)
     
     @Nullable
     public static final IncludedLayouts includedLayouts = null;

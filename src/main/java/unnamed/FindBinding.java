@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tormefen.vietnam.mykia.service.customer.R;
 
-public class FindBinding extends FindLayoutBinding  {
+public class FindBinding extends ForgetIdPwBinding  { // its base is ForgetIdPwBinding (activity_forget_idpw)
 
     public static String includedLayoutTag;
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

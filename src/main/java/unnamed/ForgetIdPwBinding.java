@@ -18,7 +18,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
  * included binding that the layout declares under that name.
  */
 public abstract class ForgetIdPwBinding extends ViewDataBinding {
-  public final CommonBottomLogoBinding bottom;
+  public final CommonBottomLogoBinding bottomLogoBinding; // read under this name by its Impl FindBinding
 
   public final TabItem idTab;
 
@@ -36,7 +36,7 @@ public abstract class ForgetIdPwBinding extends ViewDataBinding {
       CommonBottomLogoBinding bottom, TabItem idTab, TabItem pwTab, TabLayout tabLayout,
       View topBarLine, TopbarView topBarView, NoneSwipeableViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottom = bottom;
+    this.bottomLogoBinding = bottom;
     this.idTab = idTab;
     this.pwTab = pwTab;
     this.tabLayout = tabLayout;

@@ -16,9 +16,9 @@ import com.tormefen.vietnam.mykia.service.customer.view.hub.adapter.HubBannerVPA
 
 public abstract class HubBannerBinding extends ViewDataBinding {
     @Bindable
-    public ImageLinkItem mBanner;
+    public ImageLinkItem banner; // its Impl HubBannerBinding2 reads banner/viewModel (were mBanner/mViewModel)
     @Bindable
-    public HubBannerVPAdapterViewModel mViewModel;
+    public HubBannerVPAdapterViewModel viewModel;
     @NonNull
     public final ImageView imageBanner;
 
@@ -56,12 +56,12 @@ public abstract class HubBannerBinding extends ViewDataBinding {
 
     @Nullable
     public ImageLinkItem getBanner() {
-        return this.mBanner;
+        return this.banner;
     }
 
     @Nullable
     public HubBannerVPAdapterViewModel getViewModel() {
-        return this.mViewModel;
+        return this.viewModel;
     }
 
     public abstract void setBanner(@Nullable ImageLinkItem banner);

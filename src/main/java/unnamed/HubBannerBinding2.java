@@ -12,7 +12,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.hub.adapter.HubBannerVPA
  * Binding for the hub banner layout. It is its own click handler, so banner clicks come back
  * through onClick and go to the view model.
  */
-public class HubBannerBinding2 extends HubBannerBinding implements ClickAdapter.ClickHandler {
+public class HubBannerBinding2 extends HubBannerBinding implements OnClickAdapter.ClickHandler { // ClickAdapter: the click adapter here is OnClickAdapter
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class HubBannerBinding2 extends HubBannerBinding implements ClickAdapter.
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickAdapter(this, 1);
+        mCallback1 = new OnClickAdapter(this, 1);
         // Leaves 0x4 pending, so the first executeBindings attaches the click listener.
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tormefen.vietnam.mykia.service.customer.R;
 
-public class ItemTableRowBinding extends BaseItemTableRowBinding {
+public class ItemTableRowBinding extends ItemTableBinding { // its base is ItemTableBinding (item_table)
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags = -1L;

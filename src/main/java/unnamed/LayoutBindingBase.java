@@ -19,7 +19,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
  */
 public abstract class LayoutBindingBase extends ViewDataBinding {
   @NonNull
-  public final CommonBottomLogoBinding appbarMainBottomLogo;
+  public final CommonBottomLogoBinding bottomLogo; // read under this name by its Impl VehicleHealthBinding
 
   @NonNull
   public final FrameLayout layoutVehicleHealth;
@@ -34,7 +34,7 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
       CommonBottomLogoBinding appbarMainBottomLogo, FrameLayout layoutVehicleHealth,
       TopbarView topbarView, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appbarMainBottomLogo = appbarMainBottomLogo;
+    this.bottomLogo = appbarMainBottomLogo;
     this.layoutVehicleHealth = layoutVehicleHealth;
     this.topbarView = topbarView;
     this.viewLine = viewLine;

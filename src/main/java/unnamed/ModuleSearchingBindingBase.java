@@ -43,7 +43,7 @@ public abstract class ModuleSearchingBindingBase extends ViewDataBinding {
    * reached through that binding's own fields.
    */
   @NonNull
-  public final CommonBottomLogoBinding moduleSearchingBottom;
+  public final CommonBottomLogoBinding commonBottomLogo; // read under this name by its Impl ModuleSearchingBinding
 
   @NonNull
   public final UnderLineButton moduleSearchingCancelButton;
@@ -117,7 +117,7 @@ public abstract class ModuleSearchingBindingBase extends ViewDataBinding {
     this.moduleSearchFailText = moduleSearchFailText;
     this.moduleSearchRetryButton = moduleSearchRetryButton;
     this.moduleSearchRetryText = moduleSearchRetryText;
-    this.moduleSearchingBottom = moduleSearchingBottom;
+    this.commonBottomLogo = moduleSearchingBottom;
     this.moduleSearchingCancelButton = moduleSearchingCancelButton;
     this.moduleSearchingContent = moduleSearchingContent;
     this.moduleSearchingLoading = moduleSearchingLoading;

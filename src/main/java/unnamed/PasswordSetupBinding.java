@@ -46,8 +46,8 @@ public class PasswordSetupBinding extends PasswordUpdateBinding {
                 , (android.view.View) bindings[6]
         );
         // Clearing the tags stops these views from being taken for binding roots.
-        this.confirmPasswordEditText.setTag(null);
-        this.passwordEditText.setTag(null);
+        this.textConfirmValue.setTag(null); // the base PasswordUpdateBinding names the edit texts textConfirmValue/textPasswordValue and its variables m*
+        this.textPasswordValue.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -101,12 +101,12 @@ public class PasswordSetupBinding extends PasswordUpdateBinding {
     @Override
     public void setViewModel(ChangePasswordViewModel viewModel) {
         // Sets no dirty bit and requests no rebind; executeBindings never reads viewModel.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
     public void setBeforeTextWatcher(android.text.TextWatcher passwordTextWatcher) {
-        this.beforeTextWatcher = passwordTextWatcher;
+        this.mBeforeTextWatcher = passwordTextWatcher;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class PasswordSetupBinding extends PasswordUpdateBinding {
 
     @Override
     public void setAfterTextWatcher(android.text.TextWatcher confirmPasswordTextWatcher) {
-        this.afterTextWatcher = confirmPasswordTextWatcher;
+        this.mAfterTextWatcher = confirmPasswordTextWatcher;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,8 +133,8 @@ public class PasswordSetupBinding extends PasswordUpdateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.text.TextWatcher afterTextWatcher = this.afterTextWatcher;
-        android.text.TextWatcher beforeTextWatcher = this.beforeTextWatcher;
+        android.text.TextWatcher afterTextWatcher = this.mAfterTextWatcher;
+        android.text.TextWatcher beforeTextWatcher = this.mBeforeTextWatcher;
         // 0xa is bit 1 (beforeTextWatcher) plus bit 3 (full rebind).
         long dirtyFlagsAndafterTextWatcherdirtyFlagsAndbeforeTextWatcher = dirtyFlags & 0xaL;
 
@@ -142,10 +142,10 @@ public class PasswordSetupBinding extends PasswordUpdateBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             // Adds the listener and removes none, so each dirty pass adds the current watcher
             // again.
-            confirmPasswordEditText.addTextChangedListener(afterTextWatcher);
+            textConfirmValue.addTextChangedListener(afterTextWatcher);
         }
         if (dirtyFlagsAndafterTextWatcherdirtyFlagsAndbeforeTextWatcher != 0) {
-            passwordEditText.addTextChangedListener(beforeTextWatcher);
+            textPasswordValue.addTextChangedListener(beforeTextWatcher);
         }
     }
 

@@ -15,7 +15,7 @@ import com.tormefen.vietnam.mykia.service.customer.R;
  * Keypad binding that routes every button click through one numbered callback into the timer view
  * model.
  */
-public class PinRegisterFragmentBindingImpl extends PinRegisterFragmentBinding implements ClickHandler.Listener {
+public class PinRegisterFragmentBindingImpl extends PinRegisterFragmentBinding implements ViewClickListener.ClickHandler { // ClickHandler(.Listener): the binding click listener here is ViewClickListener
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -115,17 +115,17 @@ public class PinRegisterFragmentBindingImpl extends PinRegisterFragmentBinding i
     this.textPinNum9.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback8 = new ClickHandler(this, 8);
-    mCallback6 = new ClickHandler(this, 6);
-    mCallback4 = new ClickHandler(this, 4);
-    mCallback2 = new ClickHandler(this, 2);
-    mCallback11 = new ClickHandler(this, 11);
-    mCallback1 = new ClickHandler(this, 1);
-    mCallback9 = new ClickHandler(this, 9);
-    mCallback7 = new ClickHandler(this, 7);
-    mCallback5 = new ClickHandler(this, 5);
-    mCallback3 = new ClickHandler(this, 3);
-    mCallback10 = new ClickHandler(this, 10);
+    mCallback8 = new ViewClickListener(this, 8);
+    mCallback6 = new ViewClickListener(this, 6);
+    mCallback4 = new ViewClickListener(this, 4);
+    mCallback2 = new ViewClickListener(this, 2);
+    mCallback11 = new ViewClickListener(this, 11);
+    mCallback1 = new ViewClickListener(this, 1);
+    mCallback9 = new ViewClickListener(this, 9);
+    mCallback7 = new ViewClickListener(this, 7);
+    mCallback5 = new ViewClickListener(this, 5);
+    mCallback3 = new ViewClickListener(this, 3);
+    mCallback10 = new ViewClickListener(this, 10);
     // Marks everything dirty so the first binding pass installs all click listeners.
     invalidateAll();
   }

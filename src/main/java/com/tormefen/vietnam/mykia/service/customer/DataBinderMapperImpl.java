@@ -32,10 +32,12 @@ import unnamed.CommonRefreshBinding;
 import unnamed.ContentTripBindingImpl;
 import unnamed.DealerDetailBindingImpl;
 import unnamed.DealerSelectBindingImpl;
+import unnamed.DiagnosisTextBinding;
 import unnamed.DtcHistoryFragmentBindingImpl;
 import unnamed.EmergencyAssistBindingImpl;
 import unnamed.ExpenseDetailBinding;
 import unnamed.ExpenseEditBinding;
+import unnamed.FindBinding;
 import unnamed.FirmwareUpdateBindingImpl;
 import unnamed.FourBarChartBindingImpl;
 import unnamed.FragmentFindBindingImpl;
@@ -52,6 +54,7 @@ import unnamed.GeofenceLayoutBinding;
 import unnamed.GuardModeBindingImpl2;
 import unnamed.GuardModeBindingImpl;
 import unnamed.GuardTrackingBinding;
+import unnamed.HubBannerBinding2;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.HubNewsAndNoticeDetailBindingImpl;
@@ -66,6 +69,7 @@ import unnamed.ItemMaintenanceHistoryBindingImpl;
 import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
+import unnamed.ItemTableRowBinding;
 import unnamed.ItemTripHeaderBindingImpl;
 import unnamed.ItemVehicleEventBindingImpl;
 import unnamed.ItemVehicleHealthMonthBindingImpl;
@@ -76,16 +80,18 @@ import unnamed.MaintenanceHistoryDetailBinding;
 import unnamed.MaintenanceScheduleBindingImpl;
 import unnamed.MaintenanceScheduleItemBindingImpl;
 import unnamed.ModuleSearchStartBinding;
+import unnamed.ModuleSearchingBinding;
 import unnamed.MyCarBasicBinding;
 import unnamed.MyCarBinding;
 import unnamed.MyGarageBinding;
 import unnamed.NewServiceAppointmentBinding;
 import unnamed.NoDealerBinding;
 import unnamed.PasswordCheckBindingImpl;
-import unnamed.PasswordUpdateBindingImpl;
+import unnamed.PasswordSetupBinding;
 import unnamed.PermissionGuideBindingImpl;
 import unnamed.PermissionItemBindingImpl;
 import unnamed.PinInputBindingImpl;
+import unnamed.PinRegisterFragmentBindingImpl;
 import unnamed.PolicyDetailBindingImpl;
 import unnamed.PolicyItemBindingImpl;
 import unnamed.ProfileBinding;
@@ -107,7 +113,9 @@ import unnamed.TripBindingImpl;
 import unnamed.TripDetailBinding;
 import unnamed.TutorialLayoutBinding;
 import unnamed.VehicleEditInfoBindingImpl;
+import unnamed.VehicleHealthBinding;
 import unnamed.VehicleHealthLayoutBindingImpl;
+import unnamed.VehicleListBinding;
 import unnamed.VehicleRegisterBindingImpl;
 import unnamed.ViewBarChartItemBindingImpl;
 import unnamed.ViewStatisticsGoalBindingImpl;
@@ -140,89 +148,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMTRIPCONTENT = 18;
     private static final int LAYOUT_VIEWDEALERINFO = 19;
     private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 20;
-    private static final int LAYOUT_FRAGMENTDTCHISTORY = 21;
-    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 22;
-    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 23;
-    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 24;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 25;
-    private static final int LAYOUT_VIEW4BARCHART = 26;
-    private static final int LAYOUT_FRAGMENTFIND = 27;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 28;
-    private static final int LAYOUT_FRAGMENTMAINASSIST = 29;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 30;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORY = 31;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 32;
-    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 33;
-    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 34;
-    private static final int LAYOUT_FRAGMENTRECORD = 35;
-    private static final int LAYOUT_FRAGMENTREPORT = 36;
-    private static final int LAYOUT_ACTIVITYGEOFENCE = 37;
-    private static final int LAYOUT_ITEMGUARDMODE = 38;
-    private static final int LAYOUT_ACTIVITYGUARDMODE = 39;
-    private static final int LAYOUT_FRAGMENTGUARD = 40;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 41;
-    private static final int LAYOUT_ITEMHUBMENU = 42;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 43;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 44;
-    private static final int LAYOUT_ITEMADDONREPAIR = 45;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 46;
-    private static final int LAYOUT_ITEMDEALER = 47;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 48;
-    private static final int LAYOUT_ITEMDTCHISTORYDATA = 49;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 50;
-    private static final int LAYOUT_ITEMMAINTENANCEHISTORY = 51;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 52;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 53;
-    private static final int LAYOUT_ITEMSERVICETIME = 54;
-    private static final int LAYOUT_ITEMTRIPHEADER = 55;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 56;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 57;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 58;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 59;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 60;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 61;
-    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 62;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 63;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 64;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 65;
-    private static final int LAYOUT_MYCARFRAGMENT = 66;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 67;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 68;
-    private static final int LAYOUT_VIEWNODEALERINFO = 69;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 70;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 71;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 72;
-    private static final int LAYOUT_ITEMPERMISSION = 73;
-    private static final int LAYOUT_FRAGMENTPININPUT = 74;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 75;
-    private static final int LAYOUT_ITEMPOLICYNEW = 76;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 77;
-    private static final int LAYOUT_ITEMMODULE = 78;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 79;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 80;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 81;
-    private static final int LAYOUT_ITEMREPORTBODY = 82;
-    private static final int LAYOUT_ACTIVITYHUBRESERV = 83;
-    private static final int LAYOUT_ACTIVITYSETTING = 84;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 85;
-    private static final int LAYOUT_VIEW7BARCHART = 86;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 87;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 88;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 89;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 90;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 91;
-    private static final int LAYOUT_FRAGMENTTRIP = 92;
-    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 93;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 94;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 95;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 96;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 97;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 98;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 99;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 100;
-    private static final int LAYOUT_ACTIVITYWELCOME = 101;
+    private static final int LAYOUT_ITEMDIAGNOSIS = 21;
+    private static final int LAYOUT_FRAGMENTDTCHISTORY = 22;
+    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 23;
+    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 24;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 25;
+    private static final int LAYOUT_ACTIVITYFORGETIDPW = 26;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 27;
+    private static final int LAYOUT_VIEW4BARCHART = 28;
+    private static final int LAYOUT_FRAGMENTFIND = 29;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 30;
+    private static final int LAYOUT_FRAGMENTMAINASSIST = 31;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 32;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORY = 33;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 34;
+    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 35;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 36;
+    private static final int LAYOUT_FRAGMENTRECORD = 37;
+    private static final int LAYOUT_FRAGMENTREPORT = 38;
+    private static final int LAYOUT_ACTIVITYGEOFENCE = 39;
+    private static final int LAYOUT_ITEMGUARDMODE = 40;
+    private static final int LAYOUT_ACTIVITYGUARDMODE = 41;
+    private static final int LAYOUT_FRAGMENTGUARD = 42;
+    private static final int LAYOUT_ITEMHUBBANNER = 43;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 44;
+    private static final int LAYOUT_ITEMHUBMENU = 45;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 46;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 47;
+    private static final int LAYOUT_ITEMADDONREPAIR = 48;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 49;
+    private static final int LAYOUT_ITEMDEALER = 50;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 51;
+    private static final int LAYOUT_ITEMDTCHISTORYDATA = 52;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 53;
+    private static final int LAYOUT_ITEMMAINTENANCEHISTORY = 54;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 55;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 56;
+    private static final int LAYOUT_ITEMSERVICETIME = 57;
+    private static final int LAYOUT_ITEMTABLE = 58;
+    private static final int LAYOUT_ITEMTRIPHEADER = 59;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 60;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 61;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 62;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 63;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 64;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 65;
+    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 66;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 67;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 68;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHING = 69;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 70;
+    private static final int LAYOUT_MYCARFRAGMENT = 71;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 72;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 73;
+    private static final int LAYOUT_VIEWNODEALERINFO = 74;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 75;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 76;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 77;
+    private static final int LAYOUT_ITEMPERMISSION = 78;
+    private static final int LAYOUT_FRAGMENTPININPUT = 79;
+    private static final int LAYOUT_FRAGMENTPINREGISTER = 80;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 81;
+    private static final int LAYOUT_ITEMPOLICYNEW = 82;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 83;
+    private static final int LAYOUT_ITEMMODULE = 84;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 85;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 86;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 87;
+    private static final int LAYOUT_ITEMREPORTBODY = 88;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 89;
+    private static final int LAYOUT_ACTIVITYSETTING = 90;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 91;
+    private static final int LAYOUT_VIEW7BARCHART = 92;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 93;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 94;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 95;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 96;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 97;
+    private static final int LAYOUT_FRAGMENTTRIP = 98;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 99;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 100;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 101;
+    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 102;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 103;
+    private static final int LAYOUT_ACTIVITYVEHICLELIST = 104;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 105;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 106;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 107;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 108;
+    private static final int LAYOUT_ACTIVITYWELCOME = 109;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(109);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -245,10 +261,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_content, LAYOUT_ITEMTRIPCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dealer_select_map, LAYOUT_FRAGMENTDEALERSELECTMAP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnosis, LAYOUT_ITEMDIAGNOSIS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dtc_history, LAYOUT_FRAGMENTDTCHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_emergency_assist, LAYOUT_FRAGMENTEMERGENCYASSIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expense_detail, LAYOUT_ACTIVITYCAREXPENSEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expenses_add, LAYOUT_ACTIVITYCAREXPENSESADD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_idpw, LAYOUT_ACTIVITYFORGETIDPW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fw_update, LAYOUT_ACTIVITYFWUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_4bar_chart, LAYOUT_VIEW4BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find, LAYOUT_FRAGMENTFIND);
@@ -265,6 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guard_mode, LAYOUT_ITEMGUARDMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guard_mode, LAYOUT_ACTIVITYGUARDMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard, LAYOUT_FRAGMENTGUARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_banner, LAYOUT_ITEMHUBBANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_hub, LAYOUT_FRAGMENTMAINHUB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hub_menu, LAYOUT_ITEMHUBMENU);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hub_news_and_notice_detail, LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL);
@@ -279,6 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_table, LAYOUT_ITEMTABLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_header, LAYOUT_ITEMTRIPHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_event, LAYOUT_ITEMVEHICLEEVENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_month, LAYOUT_ITEMVEHICLEHEALTHMONTH);
@@ -289,6 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_schedule, LAYOUT_FRAGMENTMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_schedule, LAYOUT_ITEMMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_searching, LAYOUT_ACTIVITYMODULESEARCHING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_car_basic_layout, LAYOUT_VIEWMYCARBASICLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_car_fragment, LAYOUT_MYCARFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_garage, LAYOUT_FRAGMENTMYGARAGE);
@@ -299,6 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_guide, LAYOUT_FRAGMENTPERMISSIONGUIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_permission, LAYOUT_ITEMPERMISSION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pin_input, LAYOUT_FRAGMENTPININPUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pin_register, LAYOUT_FRAGMENTPINREGISTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_detail, LAYOUT_ACTIVITYPOLICYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_profile, LAYOUT_FRAGMENTMYPROFILE);
@@ -320,7 +342,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trip_detail, LAYOUT_ACTIVITYTRIPDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_info_edit, LAYOUT_ACTIVITYVEHICLEINFOEDIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_health_new, LAYOUT_ACTIVITYVEHICLEHEALTHNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_health, LAYOUT_FRAGMENTVEHICLEHEALTH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_list, LAYOUT_ACTIVITYVEHICLELIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bar_chart_item, LAYOUT_VIEWBARCHARTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_goal, LAYOUT_VIEWSTATISTICSGOAL);
@@ -438,6 +462,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DealerSelectBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_dealer_select_map is invalid. Received: " + tag);
+                case LAYOUT_ITEMDIAGNOSIS:
+                    if ("layout/item_diagnosis_0".equals(tag)) {
+                        return new DiagnosisTextBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_diagnosis is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTDTCHISTORY:
                     if ("layout/fragment_dtc_history_0".equals(tag)) {
                         return new DtcHistoryFragmentBindingImpl(component, view);
@@ -458,6 +487,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ExpenseEditBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_car_expenses_add is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYFORGETIDPW:
+                    if ("layout/activity_forget_idpw_0".equals(tag)) {
+                        return new FindBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_forget_idpw is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYFWUPDATE:
                     if ("layout/activity_fw_update_0".equals(tag)) {
                         return new FirmwareUpdateBindingImpl(component, view);
@@ -538,6 +572,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new GuardTrackingBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_guard is invalid. Received: " + tag);
+                case LAYOUT_ITEMHUBBANNER:
+                    if ("layout/item_hub_banner_0".equals(tag)) {
+                        return new HubBannerBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_hub_banner is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINHUB:
                     if ("layout/fragment_main_hub_0".equals(tag)) {
                         return new HubFragmentBindingImpl(component, view);
@@ -608,6 +647,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemServiceTimeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_service_time is invalid. Received: " + tag);
+                case LAYOUT_ITEMTABLE:
+                    if ("layout/item_table_0".equals(tag)) {
+                        return new ItemTableRowBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_table is invalid. Received: " + tag);
                 case LAYOUT_ITEMTRIPHEADER:
                     if ("layout/item_trip_header_0".equals(tag)) {
                         return new ItemTripHeaderBindingImpl(component, view);
@@ -658,6 +702,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ModuleSearchStartBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_module_search_start is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMODULESEARCHING:
+                    if ("layout/activity_module_searching_0".equals(tag)) {
+                        return new ModuleSearchingBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_module_searching is invalid. Received: " + tag);
                 case LAYOUT_VIEWMYCARBASICLAYOUT:
                     if ("layout/view_my_car_basic_layout_0".equals(tag)) {
                         return new MyCarBasicBinding(component, view);
@@ -690,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_password_check is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTPASSWORDUPDATE:
                     if ("layout/fragment_password_update_0".equals(tag)) {
-                        return new PasswordUpdateBindingImpl(component, view);
+                        return new PasswordSetupBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_password_update is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTPERMISSIONGUIDE:
@@ -708,6 +757,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PinInputBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_pin_input is invalid. Received: " + tag);
+                case LAYOUT_FRAGMENTPINREGISTER:
+                    if ("layout/fragment_pin_register_0".equals(tag)) {
+                        return new PinRegisterFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_pin_register is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYPOLICYDETAIL:
                     if ("layout/activity_policy_detail_0".equals(tag)) {
                         return new PolicyDetailBindingImpl(component, view);
@@ -813,11 +867,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new VehicleEditInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_vehicle_info_edit is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYVEHICLEHEALTHNEW:
+                    if ("layout/activity_vehicle_health_new_0".equals(tag)) {
+                        return new VehicleHealthBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_vehicle_health_new is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTVEHICLEHEALTH:
                     if ("layout/fragment_vehicle_health_0".equals(tag)) {
                         return new VehicleHealthLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_vehicle_health is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYVEHICLELIST:
+                    if ("layout/activity_vehicle_list_0".equals(tag)) {
+                        return new VehicleListBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_vehicle_list is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREGISTERVEHICLE:
                     if ("layout/activity_register_vehicle_0".equals(tag)) {
                         return new VehicleRegisterBindingImpl(component, view);
@@ -928,7 +992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(101);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(109);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -951,10 +1015,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_trip_content_0", R.layout.item_trip_content);
             KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
             KEYS.put("layout/fragment_dealer_select_map_0", R.layout.fragment_dealer_select_map);
+            KEYS.put("layout/item_diagnosis_0", R.layout.item_diagnosis);
             KEYS.put("layout/fragment_dtc_history_0", R.layout.fragment_dtc_history);
             KEYS.put("layout/fragment_emergency_assist_0", R.layout.fragment_emergency_assist);
             KEYS.put("layout/activity_car_expense_detail_0", R.layout.activity_car_expense_detail);
             KEYS.put("layout/activity_car_expenses_add_0", R.layout.activity_car_expenses_add);
+            KEYS.put("layout/activity_forget_idpw_0", R.layout.activity_forget_idpw);
             KEYS.put("layout/activity_fw_update_0", R.layout.activity_fw_update);
             KEYS.put("layout/view_4bar_chart_0", R.layout.view_4bar_chart);
             KEYS.put("layout/fragment_find_0", R.layout.fragment_find);
@@ -971,6 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_guard_mode_0", R.layout.item_guard_mode);
             KEYS.put("layout/activity_guard_mode_0", R.layout.activity_guard_mode);
             KEYS.put("layout/fragment_guard_0", R.layout.fragment_guard);
+            KEYS.put("layout/item_hub_banner_0", R.layout.item_hub_banner);
             KEYS.put("layout/fragment_main_hub_0", R.layout.fragment_main_hub);
             KEYS.put("layout/item_hub_menu_0", R.layout.item_hub_menu);
             KEYS.put("layout/fragment_hub_news_and_notice_detail_0", R.layout.fragment_hub_news_and_notice_detail);
@@ -985,6 +1052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
+            KEYS.put("layout/item_table_0", R.layout.item_table);
             KEYS.put("layout/item_trip_header_0", R.layout.item_trip_header);
             KEYS.put("layout/item_vehicle_event_0", R.layout.item_vehicle_event);
             KEYS.put("layout/item_vehicle_health_month_0", R.layout.item_vehicle_health_month);
@@ -995,6 +1063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_maintenance_schedule_0", R.layout.fragment_maintenance_schedule);
             KEYS.put("layout/item_maintenance_schedule_0", R.layout.item_maintenance_schedule);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
+            KEYS.put("layout/activity_module_searching_0", R.layout.activity_module_searching);
             KEYS.put("layout/view_my_car_basic_layout_0", R.layout.view_my_car_basic_layout);
             KEYS.put("layout/my_car_fragment_0", R.layout.my_car_fragment);
             KEYS.put("layout/fragment_my_garage_0", R.layout.fragment_my_garage);
@@ -1005,6 +1074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_permission_guide_0", R.layout.fragment_permission_guide);
             KEYS.put("layout/item_permission_0", R.layout.item_permission);
             KEYS.put("layout/fragment_pin_input_0", R.layout.fragment_pin_input);
+            KEYS.put("layout/fragment_pin_register_0", R.layout.fragment_pin_register);
             KEYS.put("layout/activity_policy_detail_0", R.layout.activity_policy_detail);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
             KEYS.put("layout/fragment_my_profile_0", R.layout.fragment_my_profile);
@@ -1026,7 +1096,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_trip_detail_0", R.layout.activity_trip_detail);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
             KEYS.put("layout/activity_vehicle_info_edit_0", R.layout.activity_vehicle_info_edit);
+            KEYS.put("layout/activity_vehicle_health_new_0", R.layout.activity_vehicle_health_new);
             KEYS.put("layout/fragment_vehicle_health_0", R.layout.fragment_vehicle_health);
+            KEYS.put("layout/activity_vehicle_list_0", R.layout.activity_vehicle_list);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);
             KEYS.put("layout/view_bar_chart_item_0", R.layout.view_bar_chart_item);
             KEYS.put("layout/view_statistics_goal_0", R.layout.view_statistics_goal);
