@@ -225,6 +225,11 @@ public class ByteUtils {
         return new String(ordered);
     }
 
+    // The one-argument form (the bytes as hex text) that FlagTable and the parsers call was missing.
+    public static String bytesToString(byte[] bytes) throws Throwable {
+        return bytesToHexString(bytes);
+    }
+
     public static String readString(byte[] source, int offset, int length, int byteOrder) throws Throwable {
         byte[] chunk = new byte[length];
         int destOffset = Integer.parseInt(DIGIT_0) > 1 ? 1 : 0;

@@ -182,7 +182,8 @@ public class DiagnosticReporter implements ResponseListener {
     }
 
     @Override
-    public void onMessage(byte[] payload, int length) {
+    // ResponseListener's callback is onResponse(byte[], int): this override was named onMessage.
+    public void onResponse(byte[] payload, int length) {
         synchronized (this.syncLock) {
             handleResponse(payload, length);
         }

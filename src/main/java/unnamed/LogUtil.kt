@@ -14,4 +14,10 @@ object LogUtil {
     fun d(tag: String, message: String) {
         AppLogger.getInstance().debug(tag, message)
     }
+
+    /** ByteUtils' note that a pattern search ran off its text. */
+    @JvmStatic
+    fun report(tag: String, message: String) {
+        AppLogger.getInstance().error(tag, message)
+    }
 }

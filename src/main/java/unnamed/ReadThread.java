@@ -362,7 +362,8 @@ public class ReadThread extends Thread {
             int limit = Integer.parseInt(trueFlag) > 0 ? 1 : 0;
             for (int i = Integer.parseInt(falseFlag) > 1 ? 1 : 0; i < limit && this.stopRequested != Integer.parseInt(trueFlag) > 0; i++) {
                 bytes = CommandBuilder.buildCommand(i);
-                this.listener.onData(bytes, Integer.parseInt(trueFlag) > 0 ? 1 : 0);
+                // ResponseListener's callback is onResponse(byte[], int) (was called as onData).
+                this.listener.onResponse(bytes, Integer.parseInt(trueFlag) > 0 ? 1 : 0);
                 try {
                     sleep(1000L);
                 } catch (InterruptedException e) {
@@ -370,7 +371,7 @@ public class ReadThread extends Thread {
                 }
             }
             bytes = CommandBuilder.buildDefaultFrame();
-            this.listener.onData(bytes, Integer.parseInt(trueFlag) > 0 ? 1 : 0);
+            this.listener.onResponse(bytes, Integer.parseInt(trueFlag) > 0 ? 1 : 0);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
