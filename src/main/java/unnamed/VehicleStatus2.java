@@ -160,4 +160,18 @@ public class VehicleStatus2 {
 	public void setAlarmSilenced(boolean value) {
 		this.alarmSilenced = value;
 	}
+
+	// StatusParser.decodeStatus also sets the mode word, the level and the 0x10/0x04 flags; the setters were missing.
+	public int mode;
+	public int level;
+	public boolean warningActive;
+	public boolean alarmEscalated;
+
+	public void setMode(int value) { this.mode = value; }
+
+	public void setLevel(int value) { this.level = value; }
+
+	public void setWarningActive(boolean value) { this.warningActive = value; }
+
+	public void setAlarmEscalated(boolean value) { this.alarmEscalated = value; }
 }

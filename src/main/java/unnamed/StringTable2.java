@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The text of a module alarm given as the hex text of its eight flag bytes (StatusParser.decodeStatus,
+ * RecordHeader.parse). The same eight bytes, read as a number, name their text through FlagTable
+ * (StatusParser.decodeRecord calls FlagTable.lookupLabelByFlags on them), so this table reads the hex back into
+ * that number and asks FlagTable.
+ */
+public class StringTable2 {
+    public static StringTable2 instance = null;
+
+    public static StringTable2 getInstance() {
+        if (instance == null) {
+            instance = new StringTable2();
+        }
+        return instance;
+    }
+
+    public String translate(String hex) throws Throwable {
+        long flags = hex == null || hex.isEmpty() ? 0L : Long.parseUnsignedLong(hex, 16);
+        return FlagTable.getInstance().lookupLabelByFlags(flags);
+    }
+}
