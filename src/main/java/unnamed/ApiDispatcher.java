@@ -485,7 +485,8 @@ public class ApiDispatcher {
             case 236453815:
                 return ((Display) _this).getDisplayId();
             case 236453816:
-                return TextUtils.isEmpty(((CharSequence) args[0]));
+                // mended: CanPacketParser asks it of the text as the target, with no argument (it threw on every status packet)
+                return TextUtils.isEmpty(((CharSequence) (args.length > 0 ? args[0] : _this)));
             case 236453817:
                 return ((Display) _this).getMode();
             case 236453818:

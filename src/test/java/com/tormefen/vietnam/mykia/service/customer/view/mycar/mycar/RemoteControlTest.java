@@ -1,0 +1,116 @@
+package com.tormefen.vietnam.mykia.service.customer.view.mycar.mycar;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
+import com.ixrotec.gitfoundationlib.net.premium.model.RemoteControlCheck;
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.PremiumStubServer;
+import unnamed.ErrorCatalog;
+import unnamed.ProgressController;
+import unnamed.PremiumResultCallback;
+import unnamed.RemoteControlClient;
+import unnamed.RemoteControlRepository;
+import unnamed.RemoteControlRequestTask;
+import unnamed.RemoteControlSender;
+import unnamed.UserProfile6;
+import unnamed.VehicleInfo3;
+
+/**
+ * Job 22 over LTE: MyCarFragment's engine start goes through LteRemoteControlSender to RemoteControlSender, which
+ * sends the command (ServerNetwork, ApiClient, RemoteControlClient.sendJsonWithTimeout); the server's refusal comes
+ * back to the sender's listener, and the result check (RemoteControlRequestTask) reports a command the server
+ * doesn't know as an error. After an accepted send, RemoteControlStartCallback's check polling stops in
+ * ProgressController.start (its schedule arguments share slots chosen by decoded "0"s), which the premium callback
+ * reports as ERROR_INFO04; the remote type sent is the decoded "0".
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RemoteControlTest {
+    private static final String VIN = "KNAREMOTE000001";
+    private PremiumStubServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static class Answer<T> extends PremiumResultCallback<T> {
+        final MutableLiveData<Object> value = new MutableLiveData<>();
+
+        @Override
+        public void onSuccess(T result) {
+            value.setValue(result);
+        }
+
+        @Override
+        public void onError(String errorCode, String errorMessage) {
+            value.setValue("error:" + errorCode);
+        }
+    }
+
+    private static Object send(String vin, String userId) {
+        MutableLiveData<Object> heard = new MutableLiveData<>();
+        RemoteControlSender sender = new RemoteControlSender();
+        sender.setListener(new RemoteControlSender.RemoteControlListener() {
+            @Override
+            public void onCheckResult(RemoteControlCheck checkInfo) {
+                heard.setValue(checkInfo);
+            }
+
+            @Override
+            public void onError(String error, String message) {
+                heard.setValue("error:" + error);
+            }
+        });
+        sender.sendRemoteControl(vin, userId, "22", "10", "0", "", "N");
+        return HubHomeTest.await(heard);
+    }
+
+    private static Object check(String guid) {
+        Answer<String> answer = new Answer<String>() {};
+        new RemoteControlRequestTask(new RemoteControlRepository(RemoteControlClient.getInstance().networkBuilder),
+                "{\"vin\":\"" + VIN + "\",\"guid\":\"" + guid + "\"}", new ProgressController(1, 1, 5), answer).start();
+        return HubHomeTest.await(answer.value);
+    }
+
+    @Test
+    public void commandIsSentAndRefusalsReachTheCaller() {
+        Answer<String> joined = new Answer<String>() {};
+        RemoteControlClient.getInstance().joinUs(new UserProfile6("remote@example.com", "Secret123!", "An", "",
+                "Nguyen", "0901234567", "1", "101", "M", "HN01"), null, joined);
+        HubHomeTest.await(joined.value);
+        Answer<String> added = new Answer<String>() {};
+        RemoteControlClient.getInstance().addVehicle(new VehicleInfo3("remote@example.com", VIN, "B2512", "Morning",
+                "", "", "", "2024", "1000", "", "", "", ""), added);
+        HubHomeTest.await(added.value);
+
+        // nothing sent yet: the check knows no command for the car
+        assertEquals("error:RC04", check("none"));
+        // no VIN and no vehicle of the user: the server refuses the command
+        assertEquals("error:PARAM", send(null, "nobody@example.com"));
+
+        assertEquals("error:" + ErrorCatalog.Entries.ERROR_INFO04.getCode(), send(VIN, "remote@example.com"));
+        // the car now holds the command: a check with another guid is an unknown command
+        assertEquals("error:RC05", check("another"));
+    }
+}
