@@ -55,7 +55,7 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     public void dispatchLifecycle(Lifecycle2 phase, ValueStore context) throws IOException, AppException3 {
         // Runs in list order; an exception from one item stops the rest from receiving the phase.
         for (Item item : interceptors) {
-            item.dispatchLifecycle(phase, context);
+            item.process(phase, context); // an Item runs through process
         }
     }
 
@@ -111,7 +111,7 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     public void process(CloseableResource closeable, ValueStore valueMap) throws IOException, AppException3 {
         // Filters run in list order, and the first exception ends the pass.
         for (Filter filter : filters) {
-            filter.process(closeable, valueMap);
+            filter.processFilters(closeable, valueMap); // a Filter runs through processFilters
         }
     }
 
@@ -179,6 +179,27 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
                 addHandler((Filter) o);
             }
         }
+    }
+
+    // ItemList and PageList name the list operations above differently: the same operations.
+    @Override
+    public void addAt(Item item, int index) {
+        insert(item, index);
+    }
+
+    @Override
+    public void addAll(List<?> all) {
+        setAll(all);
+    }
+
+    @Override
+    public void add(Filter filter) {
+        addFilter(filter);
+    }
+
+    @Override
+    public void insert(Filter filter, int index) {
+        insertFilter(filter, index);
     }
 
     @Override

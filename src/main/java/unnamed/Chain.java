@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+// A processor that keeps its request steps and response filters in lists it can edit.
+public interface Chain {
+
+    void dispatchLifecycle(Lifecycle2 request, ValueStore context) throws IOException, AppException3;
+
+    void process(CloseableResource response, ValueStore context) throws IOException, AppException3;
+
+    void insert(Item item, int index);
+
+    void addFilter(Filter filter);
+
+    void insertFilter(Filter filter, int index);
+
+    void setAll(List<?> all);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.net.UnknownHostException;
+
+// A socket factory that lays a protocol (TLS) over a socket already connected to host:port.
+public interface LayeredSocketConnector extends SocketConnector {
+
+    Socket connectSocket(Socket socket, String host, int port, HttpParams2 params)
+            throws IOException, UnknownHostException;
+}
