@@ -18,7 +18,7 @@ class HubBannerViewModel(private val userSession: VehicleRepository, private val
     /**
      * Live data container of hub banner response
      */
-    val bannerLiveData: MutableLiveData<ApiResponse<java.util.ArrayList<ImageLink>>> = bannerRepository.getBanners()
+    val bannerLiveData: MutableLiveData<ApiResponse<java.util.ArrayList<ImageLink>>> = bannerRepository.banners // a property of HubRepository
 
     /**
      * Get hub banner request
@@ -39,7 +39,7 @@ class HubBannerViewModel(private val userSession: VehicleRepository, private val
         val imageLinkItemArr: ArrayList<ImageLinkItem> = arrayListOf()
 
         for (image in imageLink) {
-            imageLinkItemArr.add(ImageLinkItem(image.type, image.image, image.linkType))
+            imageLinkItemArr.add(ImageLinkItem(image.linkType, image.imagePath, image.linkPath)) // ImageLink names them linkType/imagePath/linkPath
         }
 
         hubBanners = imageLinkItemArr

@@ -1,5 +1,5 @@
 package unnamed
 
 interface NetworkStatusProvider {
-    fun getNetworkStatus(): NetworkMonitor.NetworkInfo.NetworkStatus
+    fun getNetworkStatus(): AppConfig.NetworkModels.NetworkStatus // NetworkMonitor.NetworkInfo.NetworkStatus: the enum stands in AppConfig
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The hub banner source HubBannerViewModel names BannerRepository is HubRepository (banners, requestBanner). */
+typealias BannerRepository = HubRepository
