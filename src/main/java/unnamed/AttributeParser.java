@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import com.tormefen.vietnam.mykia.service.customer.R; // the app R (its ChartStyle styleable)
+
 public class AttributeParser {
     public static String attrKeyName = StringDecoder.decodeStringB(-1301240783,324724080,new byte[]{},1530063147,false);
     public static String attrTypeName = StringDecoder.decodeStringJ(101332840,-1867017754,new byte[]{},1623901057,-503183201,false);
@@ -44,7 +46,7 @@ public class AttributeParser {
         int strokeWidth = (Integer) TypedArrayDispatch.dispatchCall(ta, TypedArrayDispatch.getIntCode, new Object[]{R.styleable.ChartStyle_strokeWidth, 0});
 
         // Padding
-        float defaultPadding = DimensionUtils.dpToPx(8.0F);
+        float defaultPadding = DisplayUtils.dpToPx(8.0F); // DimensionUtils: dpToPx stands in DisplayUtils
         float padding = (Float) TypedArrayDispatch.dispatchCall(ta, TypedArrayDispatch.getDimensionCode, new Object[]{R.styleable.ChartStyle_padding, defaultPadding});
 
         style.setLineColorOnly(lineColor);

@@ -24,7 +24,7 @@ public class BannerOptions {
 
     public int scrollDuration;
 
-    public int pageMargin = DensityUtil.dpToPx(20.0F);
+    public int pageMargin = DisplayUtils.dpToPx(20.0F); // DensityUtil.dpToPx: it stands in DisplayUtils
     public int rightRevealWidth = UNSET_VALUE;
     public int leftRevealWidth = UNSET_VALUE;
     public boolean disallowParentIntercept;
@@ -140,7 +140,7 @@ public class BannerOptions {
     }
 
     public void setIndicatorHeight(int indicatorHeight) {
-        this.indicatorDrawer.setFixedScale(indicatorHeight);
+        this.indicatorDrawer.setScale(indicatorHeight); // ChartStyle keeps the indicator height as scale
     }
 
     public int getPageStyle() {

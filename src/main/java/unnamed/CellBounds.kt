@@ -161,6 +161,19 @@ open class CellBounds(private var owner: ItemSpacing) {
 
         fun getColEnd(): Int = col + spanSizeH - (if (positiveFlag.toInt() > 0) 1 else 0)
 
+        // the setters GridLayoutHelper.fillSpanInfo fills a position with (counterparts of the getters above)
+        fun setRowCount(value: Int) { rows = value }
+
+        fun setColumnCount(value: Int) { cols = value }
+
+        fun setRowIndex(value: Int) { row = value }
+
+        fun setColIndex(value: Int) { col = value }
+
+        fun setRowSpan(value: Int) { spanSizeV = value }
+
+        fun setColSpan(value: Int) { spanSizeH = value }
+
         fun copy(row: Int, col: Int, spanSizeH: Int, spanSizeV: Int, rows: Int, cols: Int): GridPosition {
             return GridPosition(row, col, spanSizeH, spanSizeV, rows, cols)
         }

@@ -112,7 +112,7 @@ open class GridLayoutHelper {
         }
     }
 
-    open fun fillSpanInfo(info: SpanLayoutInfo, result: CellGrid.CellParams) {
+    open fun fillSpanInfo(info: SpanLayoutInfo, result: CellBounds.GridPosition) { // CellGrid.CellParams: the cell position class is CellBounds.GridPosition
         // group position, counted from the end when the layout is reversed
         val groupPosition: Int = if (!info.isLayoutReverse) {
             info.groupIndex

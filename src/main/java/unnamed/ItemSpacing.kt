@@ -8,6 +8,8 @@ class ItemSpacing(
     var edges: Rect = Rect(),
     var item: Rect = Rect()
 ) {
+    val padding: Rect get() = edges // CellBounds reads the outer edges under this name
+
 
     @Throws(Throwable::class)
     fun reset() {
