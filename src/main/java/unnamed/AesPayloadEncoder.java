@@ -27,7 +27,10 @@ public class AesPayloadEncoder extends BaseBlockBuilder {
     public static String OFFSET_SELECTOR = StringDecoder.decodeStringB(1567337625, -1242379870, new byte[]{}, -961935011, false);
     public static final String SHARED_CONSTANT = AesPayloadEncoder.SHARED_VALUE;
 
-    public AesPayloadEncoder(DataSource2 data) { this.data = data; }
+    // The message this encoder reads as data; BaseBlockBuilder reads the same message as session (the field was missing).
+    public DataSource2 data;
+
+    public AesPayloadEncoder(DataSource2 data) { this.data = data; this.session = data; }
 
     @Override
     public byte[] buildHeader() {

@@ -42,9 +42,11 @@ public abstract class BaseBlockBuilder {
         session = null;
     }
 
-    public abstract byte[] seedA();
-    public abstract byte[] seedB();
-    public abstract byte[] seedC();
+    // The encoders (AesPayloadEncoder, PacketEncoder) override these steps as buildHeader, buildPayload and encrypt;
+    // the abstract names here were seedA, seedB, seedC.
+    public abstract byte[] buildHeader();
+    public abstract byte[] buildPayload();
+    public abstract byte[] encrypt();
 
     public DecodedRecord createCipher(byte[] base) throws Throwable {
         

@@ -164,7 +164,8 @@ public class PacketEncoder extends BaseBlockBuilder {
     }
 
     @Override
-    public byte[] encryptPacket() {
+    // BaseBlockBuilder's encryption step is encrypt() (this override was named encryptPacket).
+    public byte[] encrypt() {
         try {
             Integer.parseInt(versionFlag);
 
