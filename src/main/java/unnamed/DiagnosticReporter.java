@@ -9,6 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import lombok.SneakyThrows;
 
+// FreezeFrameInfo here is FreezeFrame, the freeze-frame record DtcInfo lists (renamed in 6 places).
 public class DiagnosticReporter implements ResponseListener {
     public boolean engineOn;
     public int retryRemaining;
@@ -452,19 +453,19 @@ public class DiagnosticReporter implements ResponseListener {
                         row = (StringBuilder) CallDispatch.dispatch(row, CallDispatch.constantAppendInt, new Object[] {ffCount});
                         row = (StringBuilder) CallDispatch.dispatch(row, CallDispatch.constantAppend, new Object[] {ffListTail});
                         AppLogger.getInstance().debug(logTag, (String) CallDispatch.dispatch(row, CallDispatch.constantToString, new Object[0]));
-                        ArrayList<FreezeFrameInfo> ffList = dtc.get_arrFFInfo();
+                        ArrayList<FreezeFrame> ffList = dtc.get_arrFFInfo();
                         if (ffList != null) {
                             int ffIndex = 0;
                             while (ffIndex < ((Integer) CallDispatch.dispatch(ffList, CallDispatch.constantSize, new Object[0])).intValue()) {
-                                String ffData = ((FreezeFrameInfo) ReflectiveCallTable.invokeByCode(ffList, ReflectiveCallTable.constantGet, new Object[] {ffIndex})).get_strData();
+                                String ffData = ((FreezeFrame) ReflectiveCallTable.invokeByCode(ffList, ReflectiveCallTable.constantGet, new Object[] {ffIndex})).get_strData();
                                 ffData = ffData != null ? ffData : unknownValue;
-                                String ffDtc = ((FreezeFrameInfo) ReflectiveCallTable.invokeByCode(ffList, ReflectiveCallTable.constantGet, new Object[] {ffIndex})).get_strDTC();
+                                String ffDtc = ((FreezeFrame) ReflectiveCallTable.invokeByCode(ffList, ReflectiveCallTable.constantGet, new Object[] {ffIndex})).get_strDTC();
                                 ffDtc = ffDtc != null ? ffDtc : unknownValue;
-                                String ffIdx = ((FreezeFrameInfo) ReflectiveCallTable.invokeByCode(ffList, ReflectiveCallTable.constantGet, new Object[] {ffIndex})).get_strIndex();
+                                String ffIdx = ((FreezeFrame) ReflectiveCallTable.invokeByCode(ffList, ReflectiveCallTable.constantGet, new Object[] {ffIndex})).get_strIndex();
                                 ffIdx = ffIdx != null ? ffIdx : unknownValue;
-                                String ffSystem = ((FreezeFrameInfo) ReflectiveCallTable.invokeByCode(ffList, ReflectiveCallTable.constantGet, new Object[] {ffIndex})).get_strSystem();
+                                String ffSystem = ((FreezeFrame) ReflectiveCallTable.invokeByCode(ffList, ReflectiveCallTable.constantGet, new Object[] {ffIndex})).get_strSystem();
                                 ffSystem = ffSystem != null ? ffSystem : unknownValue;
-                                String ffUnit = ((FreezeFrameInfo) ReflectiveCallTable.invokeByCode(ffList, ReflectiveCallTable.constantGet, new Object[] {ffIndex})).get_strUnit();
+                                String ffUnit = ((FreezeFrame) ReflectiveCallTable.invokeByCode(ffList, ReflectiveCallTable.constantGet, new Object[] {ffIndex})).get_strUnit();
                                 ffUnit = ffUnit != null ? ffUnit : unknownValue;
                                 StringBuilder ffRow = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.constantAppend, new Object[] {faultIndexLabel});
                                 ffRow = (StringBuilder) CallDispatch.dispatch(ffRow, CallDispatch.constantAppendInt, new Object[] {ffIndex});

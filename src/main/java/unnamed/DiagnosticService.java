@@ -15,6 +15,7 @@ import lombok.Lombok;
  * Sends requests and acknowledgments to the device, parses incoming
  * diagnostic reports into results and keeps them for the current session.
  */
+// FreezeFrameInfo here is FreezeFrame, the freeze-frame record DtcInfo lists (renamed in 5 places).
 public class DiagnosticService implements ResponseListener {
 
     public static final int TIMEOUT_MS = 7000;
@@ -625,27 +626,27 @@ public class DiagnosticService implements ResponseListener {
                                 if (ffInfoList != null) {
                                     for (int k = 0; k < ((Integer) CallDispatch.dispatch(ffInfoList, CallDispatch.OP_SIZE,
                                             new Object[0])).intValue(); k++) {
-                                        String ffData = ((FreezeFrameInfo) ReflectiveCallTable.invokeByCode(ffInfoList, ReflectiveCallTable.OP_GET,
+                                        String ffData = ((FreezeFrame) ReflectiveCallTable.invokeByCode(ffInfoList, ReflectiveCallTable.OP_GET,
                                                 new Object[]{k})).get_strData();
                                         if (ffData == null) {
                                             ffData = nullValue;
                                         }
-                                        String ffDtc = ((FreezeFrameInfo) ReflectiveCallTable.invokeByCode(ffInfoList, ReflectiveCallTable.OP_GET,
+                                        String ffDtc = ((FreezeFrame) ReflectiveCallTable.invokeByCode(ffInfoList, ReflectiveCallTable.OP_GET,
                                                 new Object[]{k})).get_strDTC();
                                         if (ffDtc == null) {
                                             ffDtc = nullValue;
                                         }
-                                        String ffIndex = ((FreezeFrameInfo) ReflectiveCallTable.invokeByCode(ffInfoList, ReflectiveCallTable.OP_GET,
+                                        String ffIndex = ((FreezeFrame) ReflectiveCallTable.invokeByCode(ffInfoList, ReflectiveCallTable.OP_GET,
                                                 new Object[]{k})).get_strIndex();
                                         if (ffIndex == null) {
                                             ffIndex = nullValue;
                                         }
-                                        String ffSystem = ((FreezeFrameInfo) ReflectiveCallTable.invokeByCode(ffInfoList, ReflectiveCallTable.OP_GET,
+                                        String ffSystem = ((FreezeFrame) ReflectiveCallTable.invokeByCode(ffInfoList, ReflectiveCallTable.OP_GET,
                                                 new Object[]{k})).get_strSystem();
                                         if (ffSystem == null) {
                                             ffSystem = nullValue;
                                         }
-                                        String ffUnit = ((FreezeFrameInfo) ReflectiveCallTable.invokeByCode(ffInfoList, ReflectiveCallTable.OP_GET,
+                                        String ffUnit = ((FreezeFrame) ReflectiveCallTable.invokeByCode(ffInfoList, ReflectiveCallTable.OP_GET,
                                                 new Object[]{k})).get_strUnit();
                                         if (ffUnit == null) {
                                             ffUnit = nullValue;
