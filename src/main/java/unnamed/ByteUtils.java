@@ -225,9 +225,11 @@ public class ByteUtils {
         return new String(ordered);
     }
 
-    // The one-argument form (the bytes as hex text) that FlagTable and the parsers call was missing.
+    // The one-argument form (the bytes as upper-case hex text, as the parsers format the digits that follow it)
+    // that FlagTable and the parsers call was missing.
     public static String bytesToString(byte[] bytes) throws Throwable {
-        return bytesToHexString(bytes);
+        String hex = bytesToHexString(bytes);
+        return hex == null ? null : hex.toUpperCase(java.util.Locale.ROOT);
     }
 
     public static String readString(byte[] source, int offset, int length, int byteOrder) throws Throwable {
