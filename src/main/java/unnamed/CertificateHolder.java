@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.security.Principal;
+
+// The credentials an auth scheme answers a challenge with: whose they are.
+public interface CertificateHolder {
+
+    Principal getPrincipal();
+}
