@@ -31,11 +31,14 @@ GUESSED = {
     'ItemBodyAndPaintBinding': 'item_body_and_paint_list',
     'VehicleHealthLayout': 'fragment_vehicle_health',
     'TripDetailBindingBase': 'activity_trip_detail',
+    'DtcBindingBase': 'activity_vehicle_diagnostic_check',
 }
 # Two Impls extend GuardModeBinding; GuardModeBindingImpl maps the item row (GuardModeData).
 IMPL_LAYOUT = {'GuardModeBindingImpl': 'item_guard_mode',
                # the basic-module part the My car page includes (no variables, so no base class)
-               'MyCarBasicBinding': 'view_my_car_basic_layout'}
+               'MyCarBasicBinding': 'view_my_car_basic_layout',
+               # the DTC record detail (no variable expression, so one concrete class)
+               'VehicleDiagnosticDetailBinding': 'activity_vehicle_diagnostic_detail'}
 
 FRAMEWORK = {'View': 'View', 'ViewStub': 'ViewStub', 'WebView': 'WebView', 'SurfaceView': 'SurfaceView',
              'TextureView': 'TextureView'}

@@ -55,6 +55,27 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
         return o;
     }
 
+    /**
+     * One record's detail as DtcHistoryResponse reads it: dtcHistoryDetail, its trouble codes as DTCDetail
+     * (subDesc, spStatus, ngStatus, descKey): the record's "codes" as reported, else the record's own code.
+     */
+    private static JsonObject dtcDetail(JsonObject d) {
+        JsonArray codes = new JsonArray();
+        if (d.has("codes") && d.get("codes").isJsonArray()) {
+            for (JsonElement e : d.getAsJsonArray("codes")) codes.add(e.deepCopy());
+        } else {
+            JsonObject c = new JsonObject();
+            c.addProperty("subDesc", or(d, "subDesc", PremiumStubServer.str(d, "dtcCode")));
+            c.addProperty("spStatus", or(d, "spStatus", PremiumStubServer.str(d, "dtcFaultYn")));
+            c.addProperty("ngStatus", or(d, "ngStatus", PremiumStubServer.str(d, "dtcFaultYn")));
+            c.addProperty("descKey", or(d, "descKey", PremiumStubServer.str(d, "dtcCode")));
+            codes.add(c);
+        }
+        JsonObject o = new JsonObject();
+        o.add("dtcHistoryDetail", codes);
+        return o;
+    }
+
     private static String or(JsonObject o, String name, String dflt) {
         String v = PremiumStubServer.str(o, name);
         return v == null ? dflt : v;
@@ -219,7 +240,7 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
         if (p.endsWith("/mycar/dtc/detail")) {
             String key = keyOf(b);
             List<JsonObject> list = dtcs.getOrDefault(vin(b), new ArrayList<>());
-            for (int i = 0; i < list.size(); i++) if (key.equals(PremiumStubServer.str(list.get(i), "key"))) return dtcRecord(list.get(i), i + 1);
+            for (int i = 0; i < list.size(); i++) if (key.equals(PremiumStubServer.str(list.get(i), "key"))) return dtcDetail(list.get(i));
             throw new PremiumStubServer.Fail("DTC02", "no such DTC record: " + key);
         }
         if (p.endsWith("/mycar/dtc")) {
@@ -248,6 +269,7 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
     private static String keyOf(JsonObject b) throws PremiumStubServer.Fail {
         String k = PremiumStubServer.str(b, "key");
         if (k == null || k.isEmpty()) k = PremiumStubServer.str(b, "maintenanceKey");
+        if (k == null || k.isEmpty()) k = PremiumStubServer.str(b, "sn");
         if (k == null || k.isEmpty()) throw new PremiumStubServer.Fail("PARAM", "missing key");
         return k;
     }

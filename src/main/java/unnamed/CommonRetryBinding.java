@@ -60,6 +60,19 @@ public abstract class CommonRetryBinding extends ViewDataBinding {
     this.secondaryButton = commonRefreshButton;
   }
 
+  /** The texts and the retry button as the DTC history page reads them. */
+  public TextView getTitleLabel() {
+    return refreshNoDataText;
+  }
+
+  public TextView getFooterLabel() {
+    return refreshText;
+  }
+
+  public UnderLineButton getEmptyTitle() {
+    return refreshButton;
+  }
+
   /** The two texts as the maintenance schedule page reads them. */
   public TextView getLabelFirst() {
     return refreshNoDataText;

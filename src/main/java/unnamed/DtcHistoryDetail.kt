@@ -1,7 +1,7 @@
 package unnamed
 
-/** One DTC record as the DTC detail call answers it. */
-typealias DtcHistoryDetail = DtcRecord2
+/** One DTC record's detail as the DTC detail call answers it: its trouble codes (dtcHistoryDetail). */
+typealias DtcHistoryDetail = DtcHistoryResponse
 
-/** The same record under the name the history view model reads it. */
-typealias DtcHistoryDetailResponse = DtcRecord2
+/** The same answer under the name the history view model reads it. */
+typealias DtcHistoryDetailResponse = DtcHistoryResponse

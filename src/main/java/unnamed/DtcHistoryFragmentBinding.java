@@ -44,6 +44,17 @@ public abstract class DtcHistoryFragmentBinding extends ViewDataBinding {
     return mViewModel;
   }
 
+  /** inflate under the name the DTC history page calls it. */
+  public static DtcHistoryFragmentBinding inflateDtcHistory(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot);
+  }
+
+  /** The page whose header (header_title) the DTC history page titles. */
+  public View getHeaderView() {
+    return getRoot();
+  }
+
   public static DtcHistoryFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

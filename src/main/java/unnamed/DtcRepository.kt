@@ -16,7 +16,7 @@ class DtcRepository {
     val dtcHistoryListResult = MutableLiveData<ApiResponse<DtcHistoryListResponse>>()
     val dtcHistoryDetailResult = MutableLiveData<ApiResponse<DtcHistoryDetail>>()
 
-    suspend fun requestDtcCheck(userId: String, userVin: String) {
+    suspend fun requestDtcCheck(userId: String?, userVin: String) {
         withContext(Dispatchers.IO) {
             var rcP = RemoteControlPresenter()
             rcP.callback = object : RemoteControlPresenter.RemoteControlCallback {

@@ -23,7 +23,7 @@ class DtcViewModel(val state: VehicleRepository, private val dtcRepository: DtcR
         }
     }
 
-    fun requestDtcCheck() {
+    fun requestPremiumCheck() {
         viewModelScope.launch(Dispatchers.Main) {
             state.selectedVehicle.getVehicleInfo()?.let { vehicle ->
                 Integer.parseInt(parseCheck)
@@ -34,11 +34,11 @@ class DtcViewModel(val state: VehicleRepository, private val dtcRepository: DtcR
         }
     }
 
-    fun startTimer() {
+    fun requestStartFcs() {
         timer?.start()
     }
 
-    fun cancelTimer() {
+    fun clearLoading() {
         timer?.cancel()
     }
 

@@ -77,6 +77,12 @@ class ErrorCodes {
         val noVehicleError = errorInfo07
     }
 
+    // The entries the DTC check screen compares the check's error with
+    object Errors {
+        @JvmStatic fun getErrorInfo03(): ErrorInfo = errorInfo03
+        @JvmStatic fun getErrorInfo13(): ErrorInfo = errorInfo13
+    }
+
     // errorCode is read as a property by the Kotlin screens (VIN check, password check) and as
     // getErrorCode() by IntroActivity's IPEK retry.
     data class ErrorInfo(val errorCode: String, private val errorMessage: String) {

@@ -29,7 +29,7 @@ public abstract class ItemDtcHistoryDataBinding extends ViewDataBinding {
     public final TextView resultText;
     public final TextView typeText;
     @Bindable
-    public DtcHistoryViewModel mViewModel;
+    public AdapterViewModel mViewModel;
     @Bindable
     public DtcRecord2 mDtcHistory;
 
@@ -93,9 +93,9 @@ public abstract class ItemDtcHistoryDataBinding extends ViewDataBinding {
         return (ItemDtcHistoryDataBinding)bind(component, view, R.layout.item_dtc_history_data);
     }
 
-    public abstract void setViewModel(DtcHistoryViewModel viewModel);
+    public abstract void setViewModel(AdapterViewModel viewModel);
 
-    public DtcHistoryViewModel getViewModel() {
+    public AdapterViewModel getViewModel() {
         return mViewModel;
     }
 

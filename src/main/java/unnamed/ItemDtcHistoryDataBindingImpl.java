@@ -79,7 +79,7 @@ public class ItemDtcHistoryDataBindingImpl extends ItemDtcHistoryDataBinding imp
             setDtcHistory((DtcRecord2) variable);
         }
         else if (39 == variableId) {
-            setViewModel((DtcHistoryViewModel) variable);
+            setViewModel((AdapterViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ItemDtcHistoryDataBindingImpl extends ItemDtcHistoryDataBinding imp
     }
 
     @Override
-    public void setViewModel(DtcHistoryViewModel viewModel) {
+    public void setViewModel(AdapterViewModel viewModel) {
         this.mViewModel = viewModel;
         // Set under the same lock that executeBindings uses to read and clear the flags.
         synchronized(this) {
@@ -126,7 +126,7 @@ public class ItemDtcHistoryDataBindingImpl extends ItemDtcHistoryDataBinding imp
         java.lang.String viewModelFormattedDtcType = null;
         java.lang.String dtcHistoryDtcType = null;
         DtcRecord2 dtcHistory = mDtcHistory;
-        DtcHistoryViewModel viewModel = mViewModel;
+        AdapterViewModel viewModel = mViewModel;
         java.lang.String dtcHistoryFcsTime = null;
 
         // 0x7 means any of the three bits. Both texts depend on both variables, because the
@@ -160,7 +160,7 @@ public class ItemDtcHistoryDataBindingImpl extends ItemDtcHistoryDataBinding imp
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DtcHistoryViewModel viewModel = mViewModel;
+        AdapterViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         DtcRecord2 dtcHistory = mDtcHistory;

@@ -8,7 +8,7 @@ class RemoteControlPresenter : ResultCallback {
 
     var callback: RemoteControlCallback? = null
 
-    fun requestRemoteControl(userId: String, vin: String) {
+    fun requestRemoteControl(userId: String?, vin: String) {
         var requestBody: String = defaultRequestBody
         val networkManager = NetworkManager()
         val service = networkManager.createClient()

@@ -31,6 +31,11 @@ public final class StringUtils {
         return value == null ? "" : value;
     }
 
+    /** The value, or "" for none (the DTC history screen's request fields). */
+    public static String getStringValue(String value) {
+        return nullToEmpty(value);
+    }
+
     public static String toStringOrEmpty(Object value) {
         return value == null ? "" : String.valueOf(value);
     }

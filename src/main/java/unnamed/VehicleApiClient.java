@@ -50,6 +50,16 @@ public class VehicleApiClient {
                 .enqueue(callback);
     }
 
+    /** Sends the module's DTC scan (dtcinf, the diag items as JSON) in the query string (KMRService.insertUserDtc). */
+    public void insertUserDtc(String dtcinf, String vin, okhttp3.Callback callback) {
+        okhttp3.HttpUrl target = okhttp3.HttpUrl.get(url("mobile/user/insertUserDtc.kgss")).newBuilder()
+                .addQueryParameter("dtcinf", dtcinf)
+                .addQueryParameter("vin", vin)
+                .build();
+        client.newCall(new Request.Builder().url(target).post(new FormBody.Builder().build()).build())
+                .enqueue(callback);
+    }
+
     /** Uploads one drive-info file as the multipart "file" part (KMRService.uploadDriveInfoFile). */
     public void uploadDriveInfoFile(String fileName, UploadRequest request) {
         File file = new File(fileName);

@@ -11,7 +11,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.policy.adapter.PolicyAda
 typealias TripDetailViewModel = TripViewModel2
 
 /** The diagnostic check screen's name for the view model DiagnosticViewModelFactory builds. */
-typealias DiagnosticViewModel = RemoteControlViewModel
+typealias DiagnosticViewModel = DtcViewModel
 
 // Each factory asks CallDispatch whether modelClass is assignable from its ViewModel
 // before building that ViewModel with its dependencies.
@@ -159,10 +159,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = RemoteControlViewModel::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = DtcViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return RemoteControlViewModel(VehicleRepository(firstDependency, secondDependency), LteRemoteControlSender(), VehicleInfoViewModel()) as T
+            return DtcViewModel(VehicleRepository(firstDependency, secondDependency), DtcRepository()) as T
         }
     }
 

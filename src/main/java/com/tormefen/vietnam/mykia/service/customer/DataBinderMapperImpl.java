@@ -32,6 +32,7 @@ import unnamed.CommonRefreshBinding;
 import unnamed.ContentTripBindingImpl;
 import unnamed.DealerDetailBindingImpl;
 import unnamed.DealerSelectBindingImpl;
+import unnamed.DtcBinding;
 import unnamed.DtcHistoryFragmentBindingImpl;
 import unnamed.EmergencyAssistBindingImpl;
 import unnamed.ExpenseDetailBinding;
@@ -106,6 +107,7 @@ import unnamed.TopBarLayoutBinding;
 import unnamed.TripBindingImpl;
 import unnamed.TripDetailBinding;
 import unnamed.TutorialLayoutBinding;
+import unnamed.VehicleDiagnosticDetailBinding;
 import unnamed.VehicleEditInfoBindingImpl;
 import unnamed.VehicleHealthLayoutBindingImpl;
 import unnamed.VehicleRegisterBindingImpl;
@@ -140,89 +142,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMTRIPCONTENT = 18;
     private static final int LAYOUT_VIEWDEALERINFO = 19;
     private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 20;
-    private static final int LAYOUT_FRAGMENTDTCHISTORY = 21;
-    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 22;
-    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 23;
-    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 24;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 25;
-    private static final int LAYOUT_VIEW4BARCHART = 26;
-    private static final int LAYOUT_FRAGMENTFIND = 27;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 28;
-    private static final int LAYOUT_FRAGMENTMAINASSIST = 29;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 30;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORY = 31;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 32;
-    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 33;
-    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 34;
-    private static final int LAYOUT_FRAGMENTRECORD = 35;
-    private static final int LAYOUT_FRAGMENTREPORT = 36;
-    private static final int LAYOUT_ACTIVITYGEOFENCE = 37;
-    private static final int LAYOUT_ITEMGUARDMODE = 38;
-    private static final int LAYOUT_ACTIVITYGUARDMODE = 39;
-    private static final int LAYOUT_FRAGMENTGUARD = 40;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 41;
-    private static final int LAYOUT_ITEMHUBMENU = 42;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 43;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 44;
-    private static final int LAYOUT_ITEMADDONREPAIR = 45;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 46;
-    private static final int LAYOUT_ITEMDEALER = 47;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 48;
-    private static final int LAYOUT_ITEMDTCHISTORYDATA = 49;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 50;
-    private static final int LAYOUT_ITEMMAINTENANCEHISTORY = 51;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 52;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 53;
-    private static final int LAYOUT_ITEMSERVICETIME = 54;
-    private static final int LAYOUT_ITEMTRIPHEADER = 55;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 56;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 57;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 58;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 59;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 60;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 61;
-    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 62;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 63;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 64;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 65;
-    private static final int LAYOUT_MYCARFRAGMENT = 66;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 67;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 68;
-    private static final int LAYOUT_VIEWNODEALERINFO = 69;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 70;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 71;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 72;
-    private static final int LAYOUT_ITEMPERMISSION = 73;
-    private static final int LAYOUT_FRAGMENTPININPUT = 74;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 75;
-    private static final int LAYOUT_ITEMPOLICYNEW = 76;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 77;
-    private static final int LAYOUT_ITEMMODULE = 78;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 79;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 80;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 81;
-    private static final int LAYOUT_ITEMREPORTBODY = 82;
-    private static final int LAYOUT_ACTIVITYHUBRESERV = 83;
-    private static final int LAYOUT_ACTIVITYSETTING = 84;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 85;
-    private static final int LAYOUT_VIEW7BARCHART = 86;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 87;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 88;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 89;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 90;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 91;
-    private static final int LAYOUT_FRAGMENTTRIP = 92;
-    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 93;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 94;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 95;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 96;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 97;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 98;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 99;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 100;
-    private static final int LAYOUT_ACTIVITYWELCOME = 101;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICCHECK = 21;
+    private static final int LAYOUT_FRAGMENTDTCHISTORY = 22;
+    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 23;
+    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 24;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 25;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 26;
+    private static final int LAYOUT_VIEW4BARCHART = 27;
+    private static final int LAYOUT_FRAGMENTFIND = 28;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 29;
+    private static final int LAYOUT_FRAGMENTMAINASSIST = 30;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 31;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORY = 32;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 33;
+    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 34;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 35;
+    private static final int LAYOUT_FRAGMENTRECORD = 36;
+    private static final int LAYOUT_FRAGMENTREPORT = 37;
+    private static final int LAYOUT_ACTIVITYGEOFENCE = 38;
+    private static final int LAYOUT_ITEMGUARDMODE = 39;
+    private static final int LAYOUT_ACTIVITYGUARDMODE = 40;
+    private static final int LAYOUT_FRAGMENTGUARD = 41;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 42;
+    private static final int LAYOUT_ITEMHUBMENU = 43;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 44;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 45;
+    private static final int LAYOUT_ITEMADDONREPAIR = 46;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 47;
+    private static final int LAYOUT_ITEMDEALER = 48;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 49;
+    private static final int LAYOUT_ITEMDTCHISTORYDATA = 50;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 51;
+    private static final int LAYOUT_ITEMMAINTENANCEHISTORY = 52;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 53;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 54;
+    private static final int LAYOUT_ITEMSERVICETIME = 55;
+    private static final int LAYOUT_ITEMTRIPHEADER = 56;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 57;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 58;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 59;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 60;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 61;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 62;
+    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 63;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 64;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 65;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 66;
+    private static final int LAYOUT_MYCARFRAGMENT = 67;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 68;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 69;
+    private static final int LAYOUT_VIEWNODEALERINFO = 70;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 71;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 72;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 73;
+    private static final int LAYOUT_ITEMPERMISSION = 74;
+    private static final int LAYOUT_FRAGMENTPININPUT = 75;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 76;
+    private static final int LAYOUT_ITEMPOLICYNEW = 77;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 78;
+    private static final int LAYOUT_ITEMMODULE = 79;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 80;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 81;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 82;
+    private static final int LAYOUT_ITEMREPORTBODY = 83;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 84;
+    private static final int LAYOUT_ACTIVITYSETTING = 85;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 86;
+    private static final int LAYOUT_VIEW7BARCHART = 87;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 88;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 89;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 90;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 91;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 92;
+    private static final int LAYOUT_FRAGMENTTRIP = 93;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 94;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 95;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 96;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 97;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 98;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 99;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 100;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 101;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 102;
+    private static final int LAYOUT_ACTIVITYWELCOME = 103;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(103);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -245,6 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_content, LAYOUT_ITEMTRIPCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dealer_select_map, LAYOUT_FRAGMENTDEALERSELECTMAP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_diagnostic_check, LAYOUT_ACTIVITYVEHICLEDIAGNOSTICCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dtc_history, LAYOUT_FRAGMENTDTCHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_emergency_assist, LAYOUT_FRAGMENTEMERGENCYASSIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expense_detail, LAYOUT_ACTIVITYCAREXPENSEDETAIL);
@@ -319,6 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trip, LAYOUT_FRAGMENTTRIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trip_detail, LAYOUT_ACTIVITYTRIPDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_diagnostic_detail, LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_info_edit, LAYOUT_ACTIVITYVEHICLEINFOEDIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_health, LAYOUT_FRAGMENTVEHICLEHEALTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vehicle, LAYOUT_ACTIVITYREGISTERVEHICLE);
@@ -438,6 +444,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DealerSelectBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_dealer_select_map is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYVEHICLEDIAGNOSTICCHECK:
+                    if ("layout/activity_vehicle_diagnostic_check_0".equals(tag)) {
+                        return new DtcBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_vehicle_diagnostic_check is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTDTCHISTORY:
                     if ("layout/fragment_dtc_history_0".equals(tag)) {
                         return new DtcHistoryFragmentBindingImpl(component, view);
@@ -808,6 +819,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TutorialLayoutBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL:
+                    if ("layout/activity_vehicle_diagnostic_detail_0".equals(tag)) {
+                        return new VehicleDiagnosticDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_vehicle_diagnostic_detail is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYVEHICLEINFOEDIT:
                     if ("layout/activity_vehicle_info_edit_0".equals(tag)) {
                         return new VehicleEditInfoBindingImpl(component, view);
@@ -928,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(101);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(103);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -951,6 +967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_trip_content_0", R.layout.item_trip_content);
             KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
             KEYS.put("layout/fragment_dealer_select_map_0", R.layout.fragment_dealer_select_map);
+            KEYS.put("layout/activity_vehicle_diagnostic_check_0", R.layout.activity_vehicle_diagnostic_check);
             KEYS.put("layout/fragment_dtc_history_0", R.layout.fragment_dtc_history);
             KEYS.put("layout/fragment_emergency_assist_0", R.layout.fragment_emergency_assist);
             KEYS.put("layout/activity_car_expense_detail_0", R.layout.activity_car_expense_detail);
@@ -1025,6 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_trip_0", R.layout.fragment_trip);
             KEYS.put("layout/activity_trip_detail_0", R.layout.activity_trip_detail);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
+            KEYS.put("layout/activity_vehicle_diagnostic_detail_0", R.layout.activity_vehicle_diagnostic_detail);
             KEYS.put("layout/activity_vehicle_info_edit_0", R.layout.activity_vehicle_info_edit);
             KEYS.put("layout/fragment_vehicle_health_0", R.layout.fragment_vehicle_health);
             KEYS.put("layout/activity_register_vehicle_0", R.layout.activity_register_vehicle);

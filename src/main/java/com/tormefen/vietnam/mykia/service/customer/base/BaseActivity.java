@@ -46,6 +46,7 @@ import unnamed.PreferenceStore;
 import unnamed.StringDecoder;
 import unnamed.UserDataStore;
 import unnamed.VehicleInfo9;
+import unnamed.VehicleApiClient;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleStateInfo;
 
@@ -977,6 +978,24 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void sendStartFCSInfo() {
         sendBroadcast(new Intent(ACTION_START_FCS_INFO));
+    }
+
+    /**
+     * Sends the DTC check result the module reported (the diag items as JSON) to the legacy server; the
+     * DTC check screen calls it after the FCS scan. Nothing waits for the answer.
+     */
+    public void reqDTCcheck(String dtcInfo, String vin) {
+        VehicleApiClient.getInstance().insertUserDtc(dtcInfo, vin, new okhttp3.Callback() {
+            @Override
+            public void onFailure(okhttp3.Call call, java.io.IOException e) {
+                AppLogger.getInstance().debug(BaseActivity.this.getClass().getSimpleName(), e.toString());
+            }
+
+            @Override
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+                response.close();
+            }
+        });
     }
 
     /**

@@ -53,7 +53,7 @@ public class FragmentDTCCheck extends BTBaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        this.hostContext = context;
+        this.mContext = context;
     }
 
     @Override
@@ -166,7 +166,7 @@ public class FragmentDTCCheck extends BTBaseFragment {
                     return;
                 }
             }
-            if (premiumPreference.getPremiumCache().getPremiumToken() != null) {
+            if (premiumPreference.getToken() != null) {
                 Intent intent = new Intent(requireContext(), VehicleDiagnosticCheckActivity.class);
                 startActivityForResult(intent, REQUEST_CODE_DTC);
             }

@@ -32,7 +32,7 @@ import unnamed.ErrorCodes
 import unnamed.LanguageManager
 import unnamed.ViewModelFactories
 import unnamed.StringDecoder
-import unnamed.Utils
+import unnamed.CollectionUtils as Utils
 import unnamed.AppLogger
 import unnamed.DiagResult
 import unnamed.DiagnosticCheckBinding

@@ -16,14 +16,14 @@ import com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.dtc.history
 import com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.dtc.history.detail.VehicleDiagnosticDetailActivity
 import com.tormefen.vietnam.mykia.service.customer.view.status.DataStatus
 import unnamed.AdapterViewModel
-import unnamed.DataSource2
+import unnamed.DtcHistoryDetailRequest as DataSource2
 import unnamed.DiagResult
 import unnamed.DriveEtcInfo
 import unnamed.DriveInfo
 import unnamed.DtcHistoryFragmentBinding
 import unnamed.DtcHistoryViewModel
 import unnamed.ErrorInfo
-import unnamed.Key
+import unnamed.DtcHistoryListRequest as Key
 import unnamed.LanguageManager
 import com.tormefen.vietnam.mykia.service.customer.R
 import unnamed.StringDecoder
@@ -134,7 +134,7 @@ class FragmentDTCHistoryFragment : BTBaseFragment() {
             viewModel.requestDtcHistoryList(
                 Key(
                     profile.userVin,
-                    viewModel.customerInfo.vehicleInfo?.userId, requestPage.toString()
+                    viewModel.customerInfo.userInfo?.userId, requestPage.toString()
                 ))
         }
     }
@@ -231,7 +231,7 @@ class FragmentDTCHistoryFragment : BTBaseFragment() {
                     selectedFcsTime = Utils.getStringValue(it.fcsTime)
                     viewModel.requestDtcDetail(
                         DataSource2(
-                            profile.userVin, viewModel.customerInfo.vehicleInfo?.userId, viewModel.customerInfo.vehicleInfo?.userCode, Utils.getStringValue(it.sN), Utils.getStringValue(it.fcsTime), Utils.getStringValue(it.drivingKey)
+                            profile.userVin, viewModel.customerInfo.userInfo?.userId, viewModel.customerInfo.vehicleInfo?.userCode, Utils.getStringValue(it.sN), Utils.getStringValue(it.fcsTime), Utils.getStringValue(it.drivingKey)
                         ))
                 }
             }

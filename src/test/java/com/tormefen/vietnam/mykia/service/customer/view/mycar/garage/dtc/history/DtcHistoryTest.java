@@ -23,6 +23,7 @@ import unnamed.ApiResponse;
 import unnamed.DtcHistoryDetailRequest;
 import unnamed.DtcHistoryListRequest;
 import unnamed.DtcHistoryListResponse;
+import unnamed.DtcHistoryResponse;
 import unnamed.DtcHistoryViewModel;
 import unnamed.DtcRecord2;
 import unnamed.DtcRepository;
@@ -73,14 +74,16 @@ public class DtcHistoryTest {
         assertEquals("P0171", list.getData().getList().get(0).getDtcType());
         assertEquals("N", list.getData().getList().get(1).getNgStatus());
 
-        ApiResponse<DtcRecord2> detail = next(viewModel.getDtcHistoryDetail(),
-                () -> viewModel.requestDtcHistoryDetail(new DtcHistoryDetailRequest(VIN, list.getData().getList().get(1).getSn())));
+        DtcRecord2 second = list.getData().getList().get(1);
+        ApiResponse<DtcHistoryResponse> detail = next(viewModel.getDtcDetail(),
+                () -> viewModel.requestDtcDetail(new DtcHistoryDetailRequest(VIN, "U1", "C1", second.getSn(), second.getFcsTime(), second.getDrivingKey())));
         assertEquals(Status.SUCCESS, detail.getStatus());
-        assertEquals("P0420", detail.getData().getDtcType());
-        assertEquals("20260105090000", detail.getData().getFcsTime());
+        assertEquals(1, detail.getData().getList().size());
+        assertEquals("P0420", detail.getData().getList().get(0).getSubDesc());
+        assertEquals("N", detail.getData().getList().get(0).getNgStatus());
 
-        ApiResponse<DtcRecord2> unknown = next(viewModel.getDtcHistoryDetail(),
-                () -> viewModel.requestDtcHistoryDetail(new DtcHistoryDetailRequest(VIN, "99")));
+        ApiResponse<DtcHistoryResponse> unknown = next(viewModel.getDtcDetail(),
+                () -> viewModel.requestDtcDetail(new DtcHistoryDetailRequest(VIN, "U1", "C1", "99", null, null)));
         assertEquals(Status.ERROR, unknown.getStatus());
     }
 }

@@ -10,12 +10,12 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 
 import unnamed.ItemDtcHistoryDataBinding
-import unnamed.DtcHistoryViewModel
+import unnamed.AdapterViewModel
 import unnamed.DtcRecord2
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
-class DTCHistoryAdapter(val viewModel: DtcHistoryViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class DTCHistoryAdapter(val viewModel: AdapterViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val historyList: ArrayList<DtcRecord2> = ArrayList()
     private val onDtcHistoryList: ArrayList<DtcRecord2> = ArrayList()
 
@@ -26,7 +26,8 @@ class DTCHistoryAdapter(val viewModel: DtcHistoryViewModel) : RecyclerView.Adapt
         notifyDataSetChanged()
     }
 
-    fun addList(dtcHistoryList: ArrayList<DtcRecord2>) {
+    fun addList(dtcHistoryList: ArrayList<DtcRecord2>?) {
+        dtcHistoryList ?: return
         dtcHistoryList.sortByDescending {
             it.fcsTimeAlt
         }

@@ -29,7 +29,7 @@ class VehicleDiagnosticDetailActivity : BaseNavigationActivity() {
             intent,
             ReflectiveCallDispatcher.listExtraCall,
             arrayOf<Any?>(listExtraKey)
-        ) as ArrayList<Nothing>?
+        ) as ArrayList<com.ixrotec.gitfoundationlib.net.premium.data.DTCDetail>?
         val address = IntentCallDispatcher.dispatch(
             intent,
             IntentCallDispatcher.stringExtraCall,
