@@ -31,6 +31,7 @@ GUESSED = {
     'ItemBodyAndPaintBinding': 'item_body_and_paint_list',
     'VehicleHealthLayout': 'fragment_vehicle_health',
     'TripDetailBindingBase': 'activity_trip_detail',
+    'DataBindingBase': 'activity_policy_new',
 }
 # Two Impls extend GuardModeBinding; GuardModeBindingImpl maps the item row (GuardModeData).
 IMPL_LAYOUT = {'GuardModeBindingImpl': 'item_guard_mode',

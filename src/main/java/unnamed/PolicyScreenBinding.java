@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tormefen.vietnam.mykia.service.customer.R;
 
-public class PolicyScreenBinding extends PolicyScreenBaseBinding {
+public class PolicyScreenBinding extends DataBindingBase { // its base is DataBindingBase (activity_policy_new), the binding PolicyActivity reads
   public static String includeName = StringDecoder.decodeStringK(
   -1461487281,
   new byte[]{11, 53, 6, -19, 7, 52, 52, -30, 7, 46, 31, -17, 5, 5, 7, -17, 15, 53},
