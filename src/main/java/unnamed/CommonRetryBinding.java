@@ -60,6 +60,11 @@ public abstract class CommonRetryBinding extends ViewDataBinding {
     this.secondaryButton = commonRefreshButton;
   }
 
+  /** The texts and the retry button as the garage dashboard reads them. */
+  public TextView getVehicleNameText() { return refreshNoDataText; }
+  public TextView getVehicleCodeText() { return refreshText; }
+  public UnderLineButton getDetailLink() { return refreshButton; }
+
   /** The texts and the retry button as the DTC history page reads them. */
   public TextView getTitleLabel() {
     return refreshNoDataText;

@@ -226,6 +226,36 @@ public abstract class FragmentMyGarageNoModuleBinding extends ViewDataBinding {
 		return (FragmentMyGarageNoModuleBinding) bind(bindingComponent, view, R.layout.fragment_my_garage_no_module);
 	}
 
+	/*
+	 * The views under the names MyGarageNoModuleFragment reads them: the retry view, the three section
+	 * buttons, the newest message row, the warranty (conditions, left, expired), and the two maintenance
+	 * items due (date, odometer, left, icon, name; the second item's row opens its schedule).
+	 */
+	public CommonRetryBinding getHeaderBinding() { return refresh; }
+	public ImageView getMaintenanceButton() { return maintenanceList; }
+	public ImageView getWarrantyButton() { return warranty; }
+	public ImageView getSmartMessageButton() { return smartMessageList; }
+	public androidx.constraintlayout.widget.ConstraintLayout getPushDetailButton() { return smartMessageContentLayout; }
+	public TextView getScheduleTitle() { return newMessageTitle; }
+	public TextView getMileageText() { return warrantyConditionTitle; }
+	public androidx.constraintlayout.widget.ConstraintLayout getLimitLayout() { return warrantyContentLayout; }
+	public androidx.constraintlayout.widget.ConstraintLayout getEmptyLayout() { return warrantyOverLayout; }
+	public TextView getRemainingDaysText() { return warrantyLeft; }
+	public androidx.constraintlayout.widget.ConstraintLayout getFirstItemLayout() { return maintenanceFirstLayout; }
+	public TextView getFirstTitleText() { return maintenanceFirstDate; }
+	public TextView getFirstSubtitleText() { return maintenanceFirstOdo; }
+	public TextView getStatusText() { return maintenanceFirstLeft; }
+	public ImageView getStatusIcon() { return maintenanceFirstImage; }
+	public TextView getItemName() { return maintenanceFirstItemTitle; }
+	public View getFirstDivider() { return maintenanceBottomLine; }
+	public View getActionRow() { return maintenanceLayoutBottomLine; }
+	public androidx.constraintlayout.widget.ConstraintLayout getScheduleDetailLayout() { return maintenanceLastLayout; }
+	public TextView getSecondStatusSecondary() { return maintenanceLastDate; }
+	public TextView getSecondValueText() { return maintenanceLastOdo; }
+	public TextView getSecondStatusText() { return maintenanceLastLeft; }
+	public ImageView getSecondStatusIcon() { return maintenanceLastImage; }
+	public TextView getSecondItemName() { return maintenanceLastItemTitle; }
+
 	/**
 	 * Sets view model.
 	 *

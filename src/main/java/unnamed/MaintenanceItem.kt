@@ -38,6 +38,24 @@ data class MaintenanceItem(
     @SerializedName("listtype")
     val listtype: String
 ) {
+    // The fields in the order MaintenanceSchedule takes them, under the names the garage dashboard reads them
+    val itemCode2: String get() = avgThreeMonthOdometer
+    val repeatDistance2: String get() = repeatDistance
+    val itemName2: String get() = itemName
+    val inspectionOdo2: String get() = inspectionOdo
+    val inspectionDate2: String get() = inspectionDate
+    val repeatPeriod2: String get() = repeatPeriod
+    val purchaseDate3: String get() = purchaseDate
+    val firstPeriod2: String get() = firstPeriod
+    val firstDistance2: String get() = firstDistance
+    val todayDate2: String get() = todayDate
+    val totalOdometer2: String get() = totalOdometer
+    val itemIcon2: String get() = itemIcon
+    val replaceOdometer2: String? get() = replaceOdometer
+    val replaceDate2: String? get() = replaceDate
+    val remainOdometer2: String? get() = remainOdometer
+    val remainDate2: String? get() = remainDate
+    val listtype2: String get() = listtype
 
     companion object {
 

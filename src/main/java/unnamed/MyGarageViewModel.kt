@@ -62,14 +62,15 @@ class MyGarageViewModel(
     }
 
     /** Distance left under warranty: the warranty distance less the odometer (both whole numbers as text). */
-    fun calcRemainOdometer(warrantyOdo: String, odometer: String): Int {
-        return digits(warrantyOdo).toInt() - digits(odometer).toInt()
+    fun calcRemainOdometer(warrantyOdo: String, odometer: String?): Int {
+        return digits(warrantyOdo).toInt() - digits(odometer.orEmpty()).toInt()
     }
 
     /** Days left under warranty: from today to the warranty start date plus the warranty years. */
     fun calcRemainDays(warrantyDay: String, warrantyYear: String): Long {
         val start = Calendar.getInstance()
-        start.time = SimpleDateFormat(DAY_PATTERN, Locale.US).parse(digits(warrantyDay).take(DAY_PATTERN.length))!!
+        // no start date (a vehicle without a purchase date): nothing left to count
+        start.time = SimpleDateFormat(DAY_PATTERN, Locale.US).parse(digits(warrantyDay).take(DAY_PATTERN.length), java.text.ParsePosition(0)) ?: return 0L
         start.add(Calendar.YEAR, digits(warrantyYear).toInt())
         val left = start.timeInMillis - System.currentTimeMillis()
         return TimeUnit.MILLISECONDS.toDays(left)

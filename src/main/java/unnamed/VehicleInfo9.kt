@@ -103,6 +103,10 @@ data class VehicleInfo9(
 
     fun getWarrantyDuration(): String? = purchaseDt
 
+    /** The warranty's start (the purchase date) as the garage dashboard reads it. */
+    val warrantyDate: String
+        get() = purchaseDt.orEmpty()
+
     // The warranty binding and the garage screens read the model name and the VIN under these names.
     val modelNmAlt: String
         get() = modelNm

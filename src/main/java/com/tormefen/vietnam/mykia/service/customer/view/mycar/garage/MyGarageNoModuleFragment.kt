@@ -23,7 +23,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.status.DataStatus
 import unnamed.AppLogger
 import unnamed.ArrayReflection
 import unnamed.CollectionReflection
-import unnamed.DataSource2
+import unnamed.DiagResult as DataSource2
 import unnamed.DriveEtcInfo
 import unnamed.DriveInfo
 import unnamed.ErrorCodes
@@ -287,7 +287,7 @@ class MyGarageNoModuleFragment : BTBaseFragment() {
     /**
      * Set the contents of the limit type
      */
-    private fun setMileageLimitation(binding: FragmentMyGarageNoModuleBinding, warrantyOdo: String, warrantyYear: String, odometer: String, warrantyDay: String) {
+    private fun setMileageLimitation(binding: FragmentMyGarageNoModuleBinding, warrantyOdo: String, warrantyYear: String, odometer: String?, warrantyDay: String) {
         val remainOdometer = viewModel.calcRemainOdometer(warrantyOdo, odometer)
         val remainDays = viewModel.calcRemainDays(warrantyDay, warrantyYear)
 
