@@ -95,6 +95,7 @@ import unnamed.PinInputBindingImpl;
 import unnamed.PinRegisterFragmentBindingImpl;
 import unnamed.PolicyDetailBindingImpl;
 import unnamed.PolicyItemBindingImpl;
+import unnamed.PolicyScreenBinding;
 import unnamed.ProfileBinding;
 import unnamed.RadioModuleItemBinding;
 import unnamed.RemoteReservationAddBinding2;
@@ -213,36 +214,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTPINREGISTER = 81;
     private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 82;
     private static final int LAYOUT_ITEMPOLICYNEW = 83;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 84;
-    private static final int LAYOUT_ITEMMODULE = 85;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 86;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 87;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 88;
-    private static final int LAYOUT_ITEMREPORTBODY = 89;
-    private static final int LAYOUT_ACTIVITYHUBRESERV = 90;
-    private static final int LAYOUT_ACTIVITYSETTING = 91;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 92;
-    private static final int LAYOUT_VIEW7BARCHART = 93;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 94;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 95;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 96;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 97;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 98;
-    private static final int LAYOUT_FRAGMENTTRIP = 99;
-    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 100;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 101;
-    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 102;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 103;
-    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 104;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 105;
-    private static final int LAYOUT_ACTIVITYVEHICLELIST = 106;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 107;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 108;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 109;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 110;
-    private static final int LAYOUT_ACTIVITYWELCOME = 111;
+    private static final int LAYOUT_ACTIVITYPOLICYNEW = 84;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 85;
+    private static final int LAYOUT_ITEMMODULE = 86;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 87;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 88;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 89;
+    private static final int LAYOUT_ITEMREPORTBODY = 90;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 91;
+    private static final int LAYOUT_ACTIVITYSETTING = 92;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 93;
+    private static final int LAYOUT_VIEW7BARCHART = 94;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 95;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 96;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 97;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 98;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 99;
+    private static final int LAYOUT_FRAGMENTTRIP = 100;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 101;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 102;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 103;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 104;
+    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 105;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 106;
+    private static final int LAYOUT_ACTIVITYVEHICLELIST = 107;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 108;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 109;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 110;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 111;
+    private static final int LAYOUT_ACTIVITYWELCOME = 112;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(111);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(112);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -328,6 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pin_register, LAYOUT_FRAGMENTPINREGISTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_detail, LAYOUT_ACTIVITYPOLICYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy_new, LAYOUT_ITEMPOLICYNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_new, LAYOUT_ACTIVITYPOLICYNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_profile, LAYOUT_FRAGMENTMYPROFILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_module, LAYOUT_ITEMMODULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_add, LAYOUT_ACTIVITYREMOTERESERVATIONADD);
@@ -783,6 +786,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PolicyItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_policy_new is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYPOLICYNEW:
+                    if ("layout/activity_policy_new_0".equals(tag)) {
+                        return new PolicyScreenBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_policy_new is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMYPROFILE:
                     if ("layout/fragment_my_profile_0".equals(tag)) {
                         return new ProfileBinding(component, view);
@@ -1008,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(111);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(112);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -1094,6 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_pin_register_0", R.layout.fragment_pin_register);
             KEYS.put("layout/activity_policy_detail_0", R.layout.activity_policy_detail);
             KEYS.put("layout/item_policy_new_0", R.layout.item_policy_new);
+            KEYS.put("layout/activity_policy_new_0", R.layout.activity_policy_new);
             KEYS.put("layout/fragment_my_profile_0", R.layout.fragment_my_profile);
             KEYS.put("layout/item_module_0", R.layout.item_module);
             KEYS.put("layout/activity_remote_reservation_add_0", R.layout.activity_remote_reservation_add);
