@@ -24,7 +24,7 @@ import unnamed.DealerSeq
 import unnamed.ReportPageRequest
 
 /**
- * Job 44: service appointments — the dealer's booking settings, a booking on a free time, the list and the detail.
+ * Job 44: service appointments — the dealer's booking settings, a booking on a free time (a taken time is refused), the list and the detail.
  * Goes through AppointmentRepository, the layer ServiceTimeViewModel / AppointmentViewModel call: ServiceTimeViewModel's
  * constructor reads ExtendApplication.getInstance(), which is null under a plain Application, and ExtendApplication's
  * own onCreate stops in VehicleInfoStore2.setInUse (a dispatch on hidden-string codes, "0"); so the booking's fields
@@ -73,6 +73,12 @@ class ServiceAppointmentTest {
         }
         runBlocking { repository.requestAppointmentRegistration(booking) }
         assertEquals(Status.SUCCESS, waitFor(repository.registrationResult).status)
+        // the same time again is taken: the booking screen gets the server's error, and no second booking is kept
+        repository.registrationResult.value = null
+        runBlocking { repository.requestAppointmentRegistration(booking) }
+        val taken = waitFor(repository.registrationResult)
+        assertEquals(Status.ERROR, taken.status)
+        assertEquals("APPT01", taken.errorCode)
 
         runBlocking { repository.requestAppointmentList(ReportPageRequest("1", "U44")) }
         val list = waitFor(repository.appointmentListResult).data!!.appointmentList

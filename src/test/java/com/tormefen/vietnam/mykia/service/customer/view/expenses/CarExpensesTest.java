@@ -44,7 +44,7 @@ import unnamed.VehicleRepository;
 /**
  * Job 39: expenses saved through the app's expense client (the multipart create the add screen's use case makes) are
  * listed by the list screen's view model (CarExpensesViewModel) with the vehicle's and the month's totals, then opened
- * and deleted by the detail screen's view model (CarExpenseViewModel3), against MyLogEndpoints. Hidden strings stop
+ * and deleted by the detail screen's view model (CarExpenseViewModel3; a deleted one no longer opens), against MyLogEndpoints. Hidden strings stop
  * the rest: the add screen's view model reads its VIN and vehicle list under the same decoded "0" preference key,
  * and the list's month grouping (DateFormatter.formatMonth) indexes an array sized from a decoded "0".
  */
@@ -119,6 +119,12 @@ public class CarExpensesTest {
         assertEquals("Petrol station", entry.getData().getExpensesMerchandise());
         detail.deleteExpense(seq);
         assertEquals(Status.SUCCESS, HubHomeTest.await(detail.deleteLiveData()).getStatus());
+        // the deleted expense can't be opened again: the detail screen gets the server's error
+        CarExpenseViewModel3 reopened = new CarExpenseViewModel3(repository, new CarExpenseViewModel());
+        reopened.fetchExpenseDetail(seq);
+        ApiResponse<ExpenseEntry> gone = HubHomeTest.await(reopened.detailLiveData());
+        assertEquals(Status.ERROR, gone.getStatus());
+        assertEquals("EXP02", gone.getErrorCode());
 
         CarExpensesViewModel again = new CarExpensesViewModel(repository, new CarExpenseViewModel());
         again.requestCarExpensesList(1);

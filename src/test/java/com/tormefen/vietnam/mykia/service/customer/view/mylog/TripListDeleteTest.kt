@@ -23,8 +23,9 @@ import unnamed.DrivingHistory
 import unnamed.TripDeleteRequest
 import unnamed.TripListRequest
 import unnamed.TripRepository
+import unnamed.VehicleAccessInfo
 
-/** Job 35: the trip list the trip page asks for (TripRepository), deleting one trip, and the list again. */
+/** Job 35: the trip list the trip page asks for (TripRepository), deleting one trip (it no longer opens), and the list again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TripListDeleteTest {
@@ -65,6 +66,11 @@ class TripListDeleteTest {
         runBlocking { repository.deleteTrip(TripDeleteRequest(VIN, USER, first.get("drivingKey").asString)) }
         val deleted = await { repository.getTripDeleteLiveData().value }
         assertEquals(Status.SUCCESS, deleted.status)
+        // the deleted trip no longer opens: the detail screen gets the server's error
+        runBlocking { repository.fetchTripDetail(VehicleAccessInfo(VIN, USER, first.get("drivingKey").asString, null)) }
+        val gone = await { repository.getTripDetailLiveData().value }
+        assertEquals(Status.ERROR, gone.status)
+        assertEquals("TRIP02", gone.errorCode)
 
         val again = load(repository)
         assertEquals("1", again.data!!.rows[0].rowCountAlt)
