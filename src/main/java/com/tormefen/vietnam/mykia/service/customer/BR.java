@@ -44,4 +44,9 @@ public class BR {
     public static final int viewModel = 39;
     public static final int viewmodel = 40;
     public static final int vm = 41;
+    // the sign-up form's variables (ActivityNewJoinMxBinding)
+    public static final int passwordConfirmTextWatcher = 42;
+    public static final int passwordConfirmValid = 43;
+    public static final int passwordValid = 44;
+    public static final int photoPicker = 45;
 }

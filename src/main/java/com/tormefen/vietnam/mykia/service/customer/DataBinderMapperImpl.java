@@ -14,11 +14,13 @@ import java.util.List;
 
 import unnamed.ActivityAddVehicleBindingImpl;
 import unnamed.ActivityDbUpdateBindingImpl;
+import unnamed.ActivityDealerSelectBindingImpl;
 import unnamed.ActivityHubNewsBindingImpl;
 import unnamed.ActivityMaintenanceBindingImpl;
 import unnamed.ActivityModuleHaveBindingImpl;
 import unnamed.ActivityModuleVinCheckBindingImpl;
 import unnamed.ActivityMyProfileNewBindingImpl;
+import unnamed.ActivityNewJoinMxBindingImpl;
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.ActivityPinBindingImpl;
 import unnamed.ActivityPolicyAgreementBindingImpl;
@@ -67,11 +69,13 @@ import unnamed.ItemDiagnosticBindingImpl;
 import unnamed.ItemDtcHistoryDataBindingImpl;
 import unnamed.ItemEmergencyContactClearBinding;
 import unnamed.ItemMaintenanceHistoryBindingImpl;
+import unnamed.ItemNewsNoticeBindingImpl;
 import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.ItemTableRowBinding;
 import unnamed.ItemTripHeaderBindingImpl;
+import unnamed.ItemTutorialBindingImpl;
 import unnamed.ItemVehicleEventBindingImpl;
 import unnamed.ItemVehicleHealthMonthBindingImpl;
 import unnamed.ItemVehicleHealthYearBindingImpl;
@@ -133,127 +137,133 @@ import unnamed.WelcomeBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADDVEHICLE = 1;
     private static final int LAYOUT_ACTIVITYDBUPDATE = 2;
-    private static final int LAYOUT_ACTIVITYHUBNEWS = 3;
-    private static final int LAYOUT_ACTIVITYMAINTENANCE = 4;
-    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 5;
-    private static final int LAYOUT_ACTIVITYMODULEVINCHECK = 6;
-    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 7;
-    private static final int LAYOUT_ACTIVITYPHOTO = 8;
-    private static final int LAYOUT_ACTIVITYPIN = 9;
-    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 10;
-    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 11;
-    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 12;
-    private static final int LAYOUT_FRAGMENTAPPOINTMENT = 13;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 14;
-    private static final int LAYOUT_ITEMCAREXPENSESCONTENT = 15;
-    private static final int LAYOUT_ACTIVITYCAREXPENSESNEW = 16;
-    private static final int LAYOUT_COMMONRETRY = 17;
-    private static final int LAYOUT_ITEMTRIPCONTENT = 18;
-    private static final int LAYOUT_VIEWDEALERINFO = 19;
-    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 20;
-    private static final int LAYOUT_ITEMDIAGNOSIS = 21;
-    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICCHECK = 22;
-    private static final int LAYOUT_FRAGMENTDTCHISTORY = 23;
-    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 24;
-    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 25;
-    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 26;
-    private static final int LAYOUT_ACTIVITYFORGETIDPW = 27;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 28;
-    private static final int LAYOUT_VIEW4BARCHART = 29;
-    private static final int LAYOUT_FRAGMENTFIND = 30;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 31;
-    private static final int LAYOUT_FRAGMENTMAINASSIST = 32;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 33;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORY = 34;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 35;
-    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 36;
-    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 37;
-    private static final int LAYOUT_FRAGMENTRECORD = 38;
-    private static final int LAYOUT_FRAGMENTREPORT = 39;
-    private static final int LAYOUT_ACTIVITYGEOFENCE = 40;
-    private static final int LAYOUT_ITEMGUARDMODE = 41;
-    private static final int LAYOUT_ACTIVITYGUARDMODE = 42;
-    private static final int LAYOUT_FRAGMENTGUARD = 43;
-    private static final int LAYOUT_ITEMHUBBANNER = 44;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 45;
-    private static final int LAYOUT_ITEMHUBMENU = 46;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 47;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 48;
-    private static final int LAYOUT_ITEMADDONREPAIR = 49;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 50;
-    private static final int LAYOUT_ITEMDEALER = 51;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 52;
-    private static final int LAYOUT_ITEMDTCHISTORYDATA = 53;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 54;
-    private static final int LAYOUT_ITEMMAINTENANCEHISTORY = 55;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 56;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 57;
-    private static final int LAYOUT_ITEMSERVICETIME = 58;
-    private static final int LAYOUT_ITEMTABLE = 59;
-    private static final int LAYOUT_ITEMTRIPHEADER = 60;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 61;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 62;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 63;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 64;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 65;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 66;
-    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 67;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 68;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 69;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHING = 70;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 71;
-    private static final int LAYOUT_MYCARFRAGMENT = 72;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 73;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 74;
-    private static final int LAYOUT_VIEWNODEALERINFO = 75;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 76;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 77;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 78;
-    private static final int LAYOUT_ITEMPERMISSION = 79;
-    private static final int LAYOUT_FRAGMENTPININPUT = 80;
-    private static final int LAYOUT_FRAGMENTPINREGISTER = 81;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 82;
-    private static final int LAYOUT_ITEMPOLICYNEW = 83;
-    private static final int LAYOUT_ACTIVITYPOLICYNEW = 84;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 85;
-    private static final int LAYOUT_ITEMMODULE = 86;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 87;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 88;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 89;
-    private static final int LAYOUT_ITEMREPORTBODY = 90;
-    private static final int LAYOUT_ACTIVITYHUBRESERV = 91;
-    private static final int LAYOUT_ACTIVITYSETTING = 92;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 93;
-    private static final int LAYOUT_VIEW7BARCHART = 94;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 95;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 96;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 97;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 98;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 99;
-    private static final int LAYOUT_FRAGMENTTRIP = 100;
-    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 101;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 102;
-    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 103;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 104;
-    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 105;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 106;
-    private static final int LAYOUT_ACTIVITYVEHICLELIST = 107;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 108;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 109;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 110;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 111;
-    private static final int LAYOUT_ACTIVITYWELCOME = 112;
+    private static final int LAYOUT_ACTIVITYDEALERSELECT = 3;
+    private static final int LAYOUT_ACTIVITYHUBNEWS = 4;
+    private static final int LAYOUT_ACTIVITYMAINTENANCE = 5;
+    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 6;
+    private static final int LAYOUT_ACTIVITYMODULEVINCHECK = 7;
+    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 8;
+    private static final int LAYOUT_ACTIVITYNEWJOINMX = 9;
+    private static final int LAYOUT_ACTIVITYPHOTO = 10;
+    private static final int LAYOUT_ACTIVITYPIN = 11;
+    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 12;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 13;
+    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 14;
+    private static final int LAYOUT_FRAGMENTAPPOINTMENT = 15;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 16;
+    private static final int LAYOUT_ITEMCAREXPENSESCONTENT = 17;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESNEW = 18;
+    private static final int LAYOUT_COMMONRETRY = 19;
+    private static final int LAYOUT_ITEMTRIPCONTENT = 20;
+    private static final int LAYOUT_VIEWDEALERINFO = 21;
+    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 22;
+    private static final int LAYOUT_ITEMDIAGNOSIS = 23;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICCHECK = 24;
+    private static final int LAYOUT_FRAGMENTDTCHISTORY = 25;
+    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 26;
+    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 27;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 28;
+    private static final int LAYOUT_ACTIVITYFORGETIDPW = 29;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 30;
+    private static final int LAYOUT_VIEW4BARCHART = 31;
+    private static final int LAYOUT_FRAGMENTFIND = 32;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 33;
+    private static final int LAYOUT_FRAGMENTMAINASSIST = 34;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 35;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORY = 36;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 37;
+    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 38;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 39;
+    private static final int LAYOUT_FRAGMENTRECORD = 40;
+    private static final int LAYOUT_FRAGMENTREPORT = 41;
+    private static final int LAYOUT_ACTIVITYGEOFENCE = 42;
+    private static final int LAYOUT_ITEMGUARDMODE = 43;
+    private static final int LAYOUT_ACTIVITYGUARDMODE = 44;
+    private static final int LAYOUT_FRAGMENTGUARD = 45;
+    private static final int LAYOUT_ITEMHUBBANNER = 46;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 47;
+    private static final int LAYOUT_ITEMHUBMENU = 48;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 49;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 50;
+    private static final int LAYOUT_ITEMADDONREPAIR = 51;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 52;
+    private static final int LAYOUT_ITEMDEALER = 53;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 54;
+    private static final int LAYOUT_ITEMDTCHISTORYDATA = 55;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 56;
+    private static final int LAYOUT_ITEMMAINTENANCEHISTORY = 57;
+    private static final int LAYOUT_ITEMNEWSNOTICE = 58;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 59;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 60;
+    private static final int LAYOUT_ITEMSERVICETIME = 61;
+    private static final int LAYOUT_ITEMTABLE = 62;
+    private static final int LAYOUT_ITEMTRIPHEADER = 63;
+    private static final int LAYOUT_ITEMTUTORIAL = 64;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 65;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 66;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 67;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 68;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 69;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 70;
+    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 71;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 72;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 73;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHING = 74;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 75;
+    private static final int LAYOUT_MYCARFRAGMENT = 76;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 77;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 78;
+    private static final int LAYOUT_VIEWNODEALERINFO = 79;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 80;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 81;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 82;
+    private static final int LAYOUT_ITEMPERMISSION = 83;
+    private static final int LAYOUT_FRAGMENTPININPUT = 84;
+    private static final int LAYOUT_FRAGMENTPINREGISTER = 85;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 86;
+    private static final int LAYOUT_ITEMPOLICYNEW = 87;
+    private static final int LAYOUT_ACTIVITYPOLICYNEW = 88;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 89;
+    private static final int LAYOUT_ITEMMODULE = 90;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 91;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 92;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 93;
+    private static final int LAYOUT_ITEMREPORTBODY = 94;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 95;
+    private static final int LAYOUT_ACTIVITYSETTING = 96;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 97;
+    private static final int LAYOUT_VIEW7BARCHART = 98;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 99;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 100;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 101;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 102;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 103;
+    private static final int LAYOUT_FRAGMENTTRIP = 104;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 105;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 106;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 107;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 108;
+    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 109;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 110;
+    private static final int LAYOUT_ACTIVITYVEHICLELIST = 111;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 112;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 113;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 114;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 115;
+    private static final int LAYOUT_ACTIVITYWELCOME = 116;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(112);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(116);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dealer_select, LAYOUT_ACTIVITYDEALERSELECT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_have_ask, LAYOUT_ACTIVITYMODULEHAVEASK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_vin_check, LAYOUT_ACTIVITYMODULEVINCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_profile_new, LAYOUT_ACTIVITYMYPROFILENEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_join_mx, LAYOUT_ACTIVITYNEWJOINMX);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pin, LAYOUT_ACTIVITYPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_agreement, LAYOUT_ACTIVITYPOLICYAGREEMENT);
@@ -302,11 +312,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dtc_history_data, LAYOUT_ITEMDTCHISTORYDATA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_emergency_contact, LAYOUT_ITEMEMERGENCYCONTACT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_history, LAYOUT_ITEMMAINTENANCEHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_notice, LAYOUT_ITEMNEWSNOTICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_table, LAYOUT_ITEMTABLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_header, LAYOUT_ITEMTRIPHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tutorial, LAYOUT_ITEMTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_event, LAYOUT_ITEMVEHICLEEVENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_month, LAYOUT_ITEMVEHICLEHEALTHMONTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_year, LAYOUT_ITEMVEHICLEHEALTHYEAR);
@@ -381,6 +393,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityDbUpdateBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_db_update is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYDEALERSELECT:
+                    if ("layout/activity_dealer_select_0".equals(tag)) {
+                        return new ActivityDealerSelectBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_dealer_select is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYHUBNEWS:
                     if ("layout/activity_hub_news_0".equals(tag)) {
                         return new ActivityHubNewsBindingImpl(component, view);
@@ -406,6 +423,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityMyProfileNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_my_profile_new is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYNEWJOINMX:
+                    if ("layout/activity_new_join_mx_0".equals(tag)) {
+                        return new ActivityNewJoinMxBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_new_join_mx is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYPHOTO:
                     if ("layout/activity_photo_0".equals(tag)) {
                         return new ActivityPhotoBindingImpl(component, view);
@@ -646,6 +668,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemMaintenanceHistoryBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_maintenance_history is invalid. Received: " + tag);
+                case LAYOUT_ITEMNEWSNOTICE:
+                    if ("layout/item_news_notice_0".equals(tag)) {
+                        return new ItemNewsNoticeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_news_notice is invalid. Received: " + tag);
                 case LAYOUT_ITEMREPORTBODYANDPAINT:
                     if ("layout/item_report_body_and_paint_0".equals(tag)) {
                         return new ItemReportBodyAndPaintBindingImpl(component, view);
@@ -671,6 +698,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemTripHeaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_trip_header is invalid. Received: " + tag);
+                case LAYOUT_ITEMTUTORIAL:
+                    if ("layout/item_tutorial_0".equals(tag)) {
+                        return new ItemTutorialBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_tutorial is invalid. Received: " + tag);
                 case LAYOUT_ITEMVEHICLEEVENT:
                     if ("layout/item_vehicle_event_0".equals(tag)) {
                         return new ItemVehicleEventBindingImpl(component, view);
@@ -972,7 +1004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> KEYS = new SparseArray<String>(37);
+        static final SparseArray<String> KEYS = new SparseArray<String>(41);
 
         static {
             KEYS.put(BR._all, "_all");
@@ -1012,20 +1044,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put(BR.viewModel, "viewModel");
             KEYS.put(BR.viewmodel, "viewmodel");
             KEYS.put(BR.vm, "vm");
+            KEYS.put(BR.passwordConfirmTextWatcher, "passwordConfirmTextWatcher");
+            KEYS.put(BR.passwordConfirmValid, "passwordConfirmValid");
+            KEYS.put(BR.passwordValid, "passwordValid");
+            KEYS.put(BR.photoPicker, "photoPicker");
         }
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(112);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(116);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
+            KEYS.put("layout/activity_dealer_select_0", R.layout.activity_dealer_select);
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
             KEYS.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
             KEYS.put("layout/activity_module_have_ask_0", R.layout.activity_module_have_ask);
             KEYS.put("layout/activity_module_vin_check_0", R.layout.activity_module_vin_check);
             KEYS.put("layout/activity_my_profile_new_0", R.layout.activity_my_profile_new);
+            KEYS.put("layout/activity_new_join_mx_0", R.layout.activity_new_join_mx);
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/activity_pin_0", R.layout.activity_pin);
             KEYS.put("layout/activity_policy_agreement_0", R.layout.activity_policy_agreement);
@@ -1074,11 +1112,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_dtc_history_data_0", R.layout.item_dtc_history_data);
             KEYS.put("layout/item_emergency_contact_0", R.layout.item_emergency_contact);
             KEYS.put("layout/item_maintenance_history_0", R.layout.item_maintenance_history);
+            KEYS.put("layout/item_news_notice_0", R.layout.item_news_notice);
             KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/item_table_0", R.layout.item_table);
             KEYS.put("layout/item_trip_header_0", R.layout.item_trip_header);
+            KEYS.put("layout/item_tutorial_0", R.layout.item_tutorial);
             KEYS.put("layout/item_vehicle_event_0", R.layout.item_vehicle_event);
             KEYS.put("layout/item_vehicle_health_month_0", R.layout.item_vehicle_health_month);
             KEYS.put("layout/item_vehicle_health_year_0", R.layout.item_vehicle_health_year);
