@@ -106,6 +106,7 @@ import unnamed.RemoteReservationAddBinding2;
 import unnamed.RemoteReservationListBindingImpl;
 import unnamed.RemoteSettingBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
+import unnamed.ReportInspectionContentsBindingImpl;
 import unnamed.ServiceReservationBinding;
 import unnamed.SettingBindingImpl;
 import unnamed.SettingItemBindingImpl;
@@ -229,30 +230,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 92;
     private static final int LAYOUT_ACTIVITYREMOTESETTING = 93;
     private static final int LAYOUT_ITEMREPORTBODY = 94;
-    private static final int LAYOUT_ACTIVITYHUBRESERV = 95;
-    private static final int LAYOUT_ACTIVITYSETTING = 96;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 97;
-    private static final int LAYOUT_VIEW7BARCHART = 98;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 99;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 100;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 101;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 102;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 103;
-    private static final int LAYOUT_FRAGMENTTRIP = 104;
-    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 105;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 106;
-    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 107;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 108;
-    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 109;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 110;
-    private static final int LAYOUT_ACTIVITYVEHICLELIST = 111;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 112;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 113;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 114;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 115;
-    private static final int LAYOUT_ACTIVITYWELCOME = 116;
+    private static final int LAYOUT_VIEWREPORTINSPECTIONCONTENTS = 95;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 96;
+    private static final int LAYOUT_ACTIVITYSETTING = 97;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 98;
+    private static final int LAYOUT_VIEW7BARCHART = 99;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 100;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 101;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 102;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 103;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 104;
+    private static final int LAYOUT_FRAGMENTTRIP = 105;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 106;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 107;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 108;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 109;
+    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 110;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 111;
+    private static final int LAYOUT_ACTIVITYVEHICLELIST = 112;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 113;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 114;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 115;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 116;
+    private static final int LAYOUT_ACTIVITYWELCOME = 117;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(116);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -349,6 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_list, LAYOUT_ACTIVITYREMOTERESERVATIONLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_setting, LAYOUT_ACTIVITYREMOTESETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_report_inspection_contents, LAYOUT_VIEWREPORTINSPECTIONCONTENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_reserv, LAYOUT_ACTIVITYHUBRESERV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
@@ -853,6 +856,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ReportBodyItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_report_body is invalid. Received: " + tag);
+                case LAYOUT_VIEWREPORTINSPECTIONCONTENTS:
+                    if ("layout/view_report_inspection_contents_0".equals(tag)) {
+                        return new ReportInspectionContentsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_report_inspection_contents is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYHUBRESERV:
                     if ("layout/activity_hub_reserv_0".equals(tag)) {
                         return new ServiceReservationBinding(component, view);
@@ -1052,7 +1060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(116);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(117);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -1149,6 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_remote_reservation_list_0", R.layout.activity_remote_reservation_list);
             KEYS.put("layout/activity_remote_setting_0", R.layout.activity_remote_setting);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
+            KEYS.put("layout/view_report_inspection_contents_0", R.layout.view_report_inspection_contents);
             KEYS.put("layout/activity_hub_reserv_0", R.layout.activity_hub_reserv);
             KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
