@@ -33,6 +33,7 @@ import unnamed.ContentTripBindingImpl;
 import unnamed.DealerDetailBindingImpl;
 import unnamed.DealerSelectBindingImpl;
 import unnamed.DiagnosisTextBinding;
+import unnamed.DtcBinding;
 import unnamed.DtcHistoryFragmentBindingImpl;
 import unnamed.EmergencyAssistBindingImpl;
 import unnamed.ExpenseDetailBinding;
@@ -113,6 +114,7 @@ import unnamed.TopBarLayoutBinding;
 import unnamed.TripBindingImpl;
 import unnamed.TripDetailBinding;
 import unnamed.TutorialLayoutBinding;
+import unnamed.VehicleDiagnosticDetailBinding;
 import unnamed.VehicleEditInfoBindingImpl;
 import unnamed.VehicleHealthBinding;
 import unnamed.VehicleHealthLayoutBindingImpl;
@@ -150,97 +152,99 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEWDEALERINFO = 19;
     private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 20;
     private static final int LAYOUT_ITEMDIAGNOSIS = 21;
-    private static final int LAYOUT_FRAGMENTDTCHISTORY = 22;
-    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 23;
-    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 24;
-    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 25;
-    private static final int LAYOUT_ACTIVITYFORGETIDPW = 26;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 27;
-    private static final int LAYOUT_VIEW4BARCHART = 28;
-    private static final int LAYOUT_FRAGMENTFIND = 29;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 30;
-    private static final int LAYOUT_FRAGMENTMAINASSIST = 31;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 32;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORY = 33;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 34;
-    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 35;
-    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 36;
-    private static final int LAYOUT_FRAGMENTRECORD = 37;
-    private static final int LAYOUT_FRAGMENTREPORT = 38;
-    private static final int LAYOUT_ACTIVITYGEOFENCE = 39;
-    private static final int LAYOUT_ITEMGUARDMODE = 40;
-    private static final int LAYOUT_ACTIVITYGUARDMODE = 41;
-    private static final int LAYOUT_FRAGMENTGUARD = 42;
-    private static final int LAYOUT_ITEMHUBBANNER = 43;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 44;
-    private static final int LAYOUT_ITEMHUBMENU = 45;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 46;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 47;
-    private static final int LAYOUT_ITEMADDONREPAIR = 48;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 49;
-    private static final int LAYOUT_ITEMDEALER = 50;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 51;
-    private static final int LAYOUT_ITEMDTCHISTORYDATA = 52;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 53;
-    private static final int LAYOUT_ITEMMAINTENANCEHISTORY = 54;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 55;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 56;
-    private static final int LAYOUT_ITEMSERVICETIME = 57;
-    private static final int LAYOUT_ITEMTABLE = 58;
-    private static final int LAYOUT_ITEMTRIPHEADER = 59;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 60;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 61;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 62;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 63;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 64;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 65;
-    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 66;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 67;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 68;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHING = 69;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 70;
-    private static final int LAYOUT_MYCARFRAGMENT = 71;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 72;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 73;
-    private static final int LAYOUT_VIEWNODEALERINFO = 74;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 75;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 76;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 77;
-    private static final int LAYOUT_ITEMPERMISSION = 78;
-    private static final int LAYOUT_FRAGMENTPININPUT = 79;
-    private static final int LAYOUT_FRAGMENTPINREGISTER = 80;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 81;
-    private static final int LAYOUT_ITEMPOLICYNEW = 82;
-    private static final int LAYOUT_ACTIVITYPOLICYNEW = 83;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 84;
-    private static final int LAYOUT_ITEMMODULE = 85;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 86;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 87;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 88;
-    private static final int LAYOUT_ITEMREPORTBODY = 89;
-    private static final int LAYOUT_ACTIVITYHUBRESERV = 90;
-    private static final int LAYOUT_ACTIVITYSETTING = 91;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 92;
-    private static final int LAYOUT_VIEW7BARCHART = 93;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 94;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 95;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 96;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 97;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 98;
-    private static final int LAYOUT_FRAGMENTTRIP = 99;
-    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 100;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 101;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 102;
-    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 103;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 104;
-    private static final int LAYOUT_ACTIVITYVEHICLELIST = 105;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 106;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 107;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 108;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 109;
-    private static final int LAYOUT_ACTIVITYWELCOME = 110;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICCHECK = 22;
+    private static final int LAYOUT_FRAGMENTDTCHISTORY = 23;
+    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 24;
+    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 25;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 26;
+    private static final int LAYOUT_ACTIVITYFORGETIDPW = 27;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 28;
+    private static final int LAYOUT_VIEW4BARCHART = 29;
+    private static final int LAYOUT_FRAGMENTFIND = 30;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 31;
+    private static final int LAYOUT_FRAGMENTMAINASSIST = 32;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 33;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORY = 34;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 35;
+    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 36;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 37;
+    private static final int LAYOUT_FRAGMENTRECORD = 38;
+    private static final int LAYOUT_FRAGMENTREPORT = 39;
+    private static final int LAYOUT_ACTIVITYGEOFENCE = 40;
+    private static final int LAYOUT_ITEMGUARDMODE = 41;
+    private static final int LAYOUT_ACTIVITYGUARDMODE = 42;
+    private static final int LAYOUT_FRAGMENTGUARD = 43;
+    private static final int LAYOUT_ITEMHUBBANNER = 44;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 45;
+    private static final int LAYOUT_ITEMHUBMENU = 46;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 47;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 48;
+    private static final int LAYOUT_ITEMADDONREPAIR = 49;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 50;
+    private static final int LAYOUT_ITEMDEALER = 51;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 52;
+    private static final int LAYOUT_ITEMDTCHISTORYDATA = 53;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 54;
+    private static final int LAYOUT_ITEMMAINTENANCEHISTORY = 55;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 56;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 57;
+    private static final int LAYOUT_ITEMSERVICETIME = 58;
+    private static final int LAYOUT_ITEMTABLE = 59;
+    private static final int LAYOUT_ITEMTRIPHEADER = 60;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 61;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 62;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 63;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 64;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 65;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 66;
+    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 67;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 68;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 69;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHING = 70;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 71;
+    private static final int LAYOUT_MYCARFRAGMENT = 72;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 73;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 74;
+    private static final int LAYOUT_VIEWNODEALERINFO = 75;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 76;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 77;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 78;
+    private static final int LAYOUT_ITEMPERMISSION = 79;
+    private static final int LAYOUT_FRAGMENTPININPUT = 80;
+    private static final int LAYOUT_FRAGMENTPINREGISTER = 81;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 82;
+    private static final int LAYOUT_ITEMPOLICYNEW = 83;
+    private static final int LAYOUT_ACTIVITYPOLICYNEW = 84;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 85;
+    private static final int LAYOUT_ITEMMODULE = 86;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 87;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 88;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 89;
+    private static final int LAYOUT_ITEMREPORTBODY = 90;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 91;
+    private static final int LAYOUT_ACTIVITYSETTING = 92;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 93;
+    private static final int LAYOUT_VIEW7BARCHART = 94;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 95;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 96;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 97;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 98;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 99;
+    private static final int LAYOUT_FRAGMENTTRIP = 100;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 101;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 102;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 103;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 104;
+    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 105;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 106;
+    private static final int LAYOUT_ACTIVITYVEHICLELIST = 107;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 108;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 109;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 110;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 111;
+    private static final int LAYOUT_ACTIVITYWELCOME = 112;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(110);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(112);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -264,6 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dealer_info, LAYOUT_VIEWDEALERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dealer_select_map, LAYOUT_FRAGMENTDEALERSELECTMAP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diagnosis, LAYOUT_ITEMDIAGNOSIS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_diagnostic_check, LAYOUT_ACTIVITYVEHICLEDIAGNOSTICCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dtc_history, LAYOUT_FRAGMENTDTCHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_emergency_assist, LAYOUT_FRAGMENTEMERGENCYASSIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_expense_detail, LAYOUT_ACTIVITYCAREXPENSEDETAIL);
@@ -344,6 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trip, LAYOUT_FRAGMENTTRIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trip_detail, LAYOUT_ACTIVITYTRIPDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_diagnostic_detail, LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_info_edit, LAYOUT_ACTIVITYVEHICLEINFOEDIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vehicle_health_new, LAYOUT_ACTIVITYVEHICLEHEALTHNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_health, LAYOUT_FRAGMENTVEHICLEHEALTH);
@@ -470,6 +476,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DiagnosisTextBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_diagnosis is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYVEHICLEDIAGNOSTICCHECK:
+                    if ("layout/activity_vehicle_diagnostic_check_0".equals(tag)) {
+                        return new DtcBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_vehicle_diagnostic_check is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTDTCHISTORY:
                     if ("layout/fragment_dtc_history_0".equals(tag)) {
                         return new DtcHistoryFragmentBindingImpl(component, view);
@@ -870,6 +881,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TutorialLayoutBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL:
+                    if ("layout/activity_vehicle_diagnostic_detail_0".equals(tag)) {
+                        return new VehicleDiagnosticDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_vehicle_diagnostic_detail is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYVEHICLEINFOEDIT:
                     if ("layout/activity_vehicle_info_edit_0".equals(tag)) {
                         return new VehicleEditInfoBindingImpl(component, view);
@@ -1000,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(110);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(112);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -1024,6 +1040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/view_dealer_info_0", R.layout.view_dealer_info);
             KEYS.put("layout/fragment_dealer_select_map_0", R.layout.fragment_dealer_select_map);
             KEYS.put("layout/item_diagnosis_0", R.layout.item_diagnosis);
+            KEYS.put("layout/activity_vehicle_diagnostic_check_0", R.layout.activity_vehicle_diagnostic_check);
             KEYS.put("layout/fragment_dtc_history_0", R.layout.fragment_dtc_history);
             KEYS.put("layout/fragment_emergency_assist_0", R.layout.fragment_emergency_assist);
             KEYS.put("layout/activity_car_expense_detail_0", R.layout.activity_car_expense_detail);
@@ -1104,6 +1121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_trip_0", R.layout.fragment_trip);
             KEYS.put("layout/activity_trip_detail_0", R.layout.activity_trip_detail);
             KEYS.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
+            KEYS.put("layout/activity_vehicle_diagnostic_detail_0", R.layout.activity_vehicle_diagnostic_detail);
             KEYS.put("layout/activity_vehicle_info_edit_0", R.layout.activity_vehicle_info_edit);
             KEYS.put("layout/activity_vehicle_health_new_0", R.layout.activity_vehicle_health_new);
             KEYS.put("layout/fragment_vehicle_health_0", R.layout.fragment_vehicle_health);
