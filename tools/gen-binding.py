@@ -31,8 +31,8 @@ GUESSED = {
     'ItemBodyAndPaintBinding': 'item_body_and_paint_list',
     'VehicleHealthLayout': 'fragment_vehicle_health',
     'TripDetailBindingBase': 'activity_trip_detail',
-    'DataBindingBase': 'activity_policy_new',
     'DtcBindingBase': 'activity_vehicle_diagnostic_check',
+    'DataBindingBase': 'activity_policy_new',
 }
 # Two Impls extend GuardModeBinding; GuardModeBindingImpl maps the item row (GuardModeData).
 IMPL_LAYOUT = {'GuardModeBindingImpl': 'item_guard_mode',
