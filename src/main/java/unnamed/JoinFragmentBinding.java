@@ -28,7 +28,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton;
  * Data binding for the join screen. Each bit of dirtyFlags marks one input that must be re-applied
  * on the next executeBindings pass.
  */
-public class JoinFragmentBinding extends JoinFragmentBindingBase {
+public class JoinFragmentBinding extends ActivityNewJoinMxBinding { // its base is ActivityNewJoinMxBinding (activity_new_join_mx); the base names the views bottomLogo/layoutBg, the variables passwordValid, passwordConfirmTextWatcher, passwordConfirmValid, photoPicker, and DealerViewModel its LiveData dealerTel/Name/Address/DistanceLiveData, emailLiveData (the dealer website), phoneLiveData (photo set)
     public static String includedLayoutName = StringDecoder.decodeString(225652064, -1713089066, -230082878,
             new byte[]{-107, -90, -112, -62, -103, -89, -94, -51, -103, -67, -119, -64, -101, -106, -111, -64, -111,
             -90}, -94170227, false);
@@ -95,7 +95,7 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
         // only.
         this.dirtyFlags = -1L;
         // Registers the included binding so that its pending state and lifecycle follow this one.
-        this.setContainedBinding(this.commonBottomLogo);
+        this.setContainedBinding(this.bottomLogo);
         this.idCheckButton.setTag(null);
         this.dealerAddressText.setTag(null);
         this.dealerCallText.setTag(null);
@@ -108,7 +108,7 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
         this.passwordConfirmEdit.setTag(null);
         this.passwordEdit.setTag(null);
         this.photoDeleteButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.layoutBg.setTag(null);
         // Tags are cleared before setRootTag, so that later bind() lookups find this binding on
         // the root.
         this.setRootTag(root);
@@ -198,8 +198,8 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
      * for a rebind. The id must match the one checked in setVariable, for example 18 here.
      */
     @Override
-    public void setIsButtonEnabled(boolean isbuttonenabled) {
-        this.isButtonEnabled = isbuttonenabled;
+    public void setPasswordValid(boolean isbuttonenabled) {
+        this.passwordValid = isbuttonenabled;
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
@@ -218,8 +218,8 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
     }
 
     @Override
-    public void setConfirmPasswordTextWatcher(TextWatcher confirmpasswordtextwatcher) {
-        this.confirmPasswordTextWatcher = confirmpasswordtextwatcher;
+    public void setPasswordConfirmTextWatcher(TextWatcher confirmpasswordtextwatcher) {
+        this.passwordConfirmTextWatcher = confirmpasswordtextwatcher;
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
         }
@@ -228,8 +228,8 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
     }
 
     @Override
-    public void setIsDealerInfo(boolean isdealerinfo) {
-        this.isDealerInfo = isdealerinfo;
+    public void setPasswordConfirmValid(boolean isdealerinfo) {
+        this.passwordConfirmValid = isdealerinfo;
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
         }
@@ -248,8 +248,8 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
     }
 
     @Override
-    public void setViewmodel(DealerViewModel viewmodel) {
-        this.viewmodel = viewmodel;
+    public void setPhotoPicker(DealerViewModel viewmodel) {
+        this.photoPicker = viewmodel;
         synchronized (this) {
             this.dirtyFlags |= 0x1000L;
         }
@@ -266,11 +266,11 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
                 this.dirtyFlags = 0L;
             }
             TextWatcher passwordWatcher = this.passwordTextWatcher;
-            boolean buttonEnabled = this.isButtonEnabled;
+            boolean buttonEnabled = this.passwordValid;
             TextWatcher idWatcher = this.idTextWatcher;
-            TextWatcher confirmPasswordWatcher = this.confirmPasswordTextWatcher;
-            boolean dealerInfo = this.isDealerInfo;
-            DealerViewModel dealerViewModel = this.viewmodel;
+            TextWatcher confirmPasswordWatcher = this.passwordConfirmTextWatcher;
+            boolean dealerInfo = this.passwordConfirmValid;
+            DealerViewModel dealerViewModel = this.photoPicker;
             // 10240 is 0x2800, which is the isDealerInfo bit (0x800) plus the full-rebind bit
             // (0x2000).
             long dirtyBits = flags & 10240L;
@@ -308,7 +308,7 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
                 if ((flags & 12289L) != 0L) {
                     // A null viewmodel yields a null LiveData. Registration then drops any earlier
                     // observer, and the text is set to null.
-                    MutableLiveData<String> call = dealerViewModel != null ? dealerViewModel.getDealerCall() : null;
+                    MutableLiveData<String> call = dealerViewModel != null ? dealerViewModel.getDealerTelLiveData() : null;
                     // The registration slot number must equal the onFieldChange case for this
                     // LiveData.
                     this.updateLiveDataRegistration(0, call);
@@ -317,7 +317,7 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
                 }
 
                 if ((flags & 12290L) != 0L) {
-                    MutableLiveData<Boolean> deleteVisible = dealerViewModel != null ? dealerViewModel.getPhotoDeleteVisibleLiveData() : null;
+                    MutableLiveData<Boolean> deleteVisible = dealerViewModel != null ? dealerViewModel.getPhoneLiveData() : null;
                     this.updateLiveDataRegistration(1, deleteVisible);
                     // safeUnbox turns a null Boolean into false, so a missing value hides the
                     // delete button.
@@ -334,28 +334,28 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
                 }
 
                 if ((flags & 12292L) != 0L) {
-                    MutableLiveData<String> dealerAddress = dealerViewModel != null ? dealerViewModel.getDealerAddress() : null;
+                    MutableLiveData<String> dealerAddress = dealerViewModel != null ? dealerViewModel.getDealerAddressLiveData() : null;
                     this.updateLiveDataRegistration(2, dealerAddress);
                     String address = dealerAddress != null ? (String) dealerAddress.getValue() : null;
                     dealerAddressValue = address;
                 }
 
                 if ((flags & 12296L) != 0L) {
-                    MutableLiveData<String> dealerName = dealerViewModel != null ? dealerViewModel.getDealerName() : null;
+                    MutableLiveData<String> dealerName = dealerViewModel != null ? dealerViewModel.getDealerNameLiveData() : null;
                     this.updateLiveDataRegistration(3, dealerName);
                     String name = dealerName != null ? (String) dealerName.getValue() : null;
                     nameValue = name;
                 }
 
                 if ((flags & 12320L) != 0L) {
-                    MutableLiveData<String> hereTo = dealerViewModel != null ? dealerViewModel.getDealerHereTo() : null;
+                    MutableLiveData<String> hereTo = dealerViewModel != null ? dealerViewModel.getDealerDistanceLiveData() : null;
                     this.updateLiveDataRegistration(5, hereTo);
                     String hereToText = hereTo != null ? (String) hereTo.getValue() : null;
                     hereToValue = hereToText;
                 }
 
                 if ((flags & 12352L) != 0L) {
-                    MutableLiveData<String> link = dealerViewModel != null ? dealerViewModel.getDealerLink() : null;
+                    MutableLiveData<String> link = dealerViewModel != null ? dealerViewModel.getEmailLiveData() : null;
                     this.updateLiveDataRegistration(6, link);
                     String linkText = link != null ? (String) link.getValue() : null;
                     linkValue = linkText;
@@ -414,7 +414,7 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
             }
 
             // The included binding runs last, after this layout's own views are set.
-            executeBindingsOn(this.commonBottomLogo);
+            executeBindingsOn(this.bottomLogo);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -428,7 +428,7 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
             }
         }
 
-        return this.commonBottomLogo.hasPendingBindings();
+        return this.bottomLogo.hasPendingBindings();
     }
 
     @Override
@@ -438,7 +438,7 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
             this.dirtyFlags = 8192L;
         }
 
-        this.commonBottomLogo.invalidateAll();
+        this.bottomLogo.invalidateAll();
         this.requestRebind();
     }
 
@@ -467,7 +467,7 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleowner) {
         super.setLifecycleOwner(lifecycleowner);
-        this.commonBottomLogo.setLifecycleOwner(lifecycleowner);
+        this.bottomLogo.setLifecycleOwner(lifecycleowner);
     }
 
     @Override
@@ -477,20 +477,20 @@ public class JoinFragmentBinding extends JoinFragmentBindingBase {
             if (25 == variableid) {
                 this.setPasswordTextWatcher((TextWatcher) obj);
             } else if (18 == variableid) {
-                this.setIsButtonEnabled((Boolean) DispatchHelper.dispatchCall((Boolean) obj, DispatchHelper.booleanValueCode, new Object[0]));
+                this.setPasswordValid((Boolean) DispatchHelper.dispatchCall((Boolean) obj, DispatchHelper.booleanValueCode, new Object[0]));
             } else if (16 == variableid) {
                 this.setIdTextWatcher((TextWatcher) obj);
             } else if (5 == variableid) {
-                this.setConfirmPasswordTextWatcher((TextWatcher) obj);
+                this.setPasswordConfirmTextWatcher((TextWatcher) obj);
             } else if (19 == variableid) {
-                this.setIsDealerInfo((Boolean) DispatchHelper.dispatchCall((Boolean) obj, DispatchHelper.booleanValueCode, new Object[0]));
+                this.setPasswordConfirmValid((Boolean) DispatchHelper.dispatchCall((Boolean) obj, DispatchHelper.booleanValueCode, new Object[0]));
             } else {
                 if (40 != variableid) {
                     variableSet = false;
                     return variableSet;
                 }
 
-                this.setViewmodel((DealerViewModel) obj);
+                this.setPhotoPicker((DealerViewModel) obj);
             }
 
             return variableSet;

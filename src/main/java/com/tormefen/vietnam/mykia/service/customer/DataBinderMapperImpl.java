@@ -75,6 +75,7 @@ import unnamed.ItemTripHeaderBindingImpl;
 import unnamed.ItemVehicleEventBindingImpl;
 import unnamed.ItemVehicleHealthMonthBindingImpl;
 import unnamed.ItemVehicleHealthYearBindingImpl;
+import unnamed.JoinFragmentBinding;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.MaintenanceHistoryDetailBinding;
@@ -194,57 +195,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMVEHICLEEVENT = 61;
     private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 62;
     private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 63;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 64;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 65;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 66;
-    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 67;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 68;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 69;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHING = 70;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 71;
-    private static final int LAYOUT_MYCARFRAGMENT = 72;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 73;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 74;
-    private static final int LAYOUT_VIEWNODEALERINFO = 75;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 76;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 77;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 78;
-    private static final int LAYOUT_ITEMPERMISSION = 79;
-    private static final int LAYOUT_FRAGMENTPININPUT = 80;
-    private static final int LAYOUT_FRAGMENTPINREGISTER = 81;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 82;
-    private static final int LAYOUT_ITEMPOLICYNEW = 83;
-    private static final int LAYOUT_ACTIVITYPOLICYNEW = 84;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 85;
-    private static final int LAYOUT_ITEMMODULE = 86;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 87;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 88;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 89;
-    private static final int LAYOUT_ITEMREPORTBODY = 90;
-    private static final int LAYOUT_ACTIVITYHUBRESERV = 91;
-    private static final int LAYOUT_ACTIVITYSETTING = 92;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 93;
-    private static final int LAYOUT_VIEW7BARCHART = 94;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 95;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 96;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 97;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 98;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 99;
-    private static final int LAYOUT_FRAGMENTTRIP = 100;
-    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 101;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 102;
-    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 103;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 104;
-    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 105;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 106;
-    private static final int LAYOUT_ACTIVITYVEHICLELIST = 107;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 108;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 109;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 110;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 111;
-    private static final int LAYOUT_ACTIVITYWELCOME = 112;
+    private static final int LAYOUT_ACTIVITYNEWJOINMX = 64;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 65;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 66;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 67;
+    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 68;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 69;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 70;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHING = 71;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 72;
+    private static final int LAYOUT_MYCARFRAGMENT = 73;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 74;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 75;
+    private static final int LAYOUT_VIEWNODEALERINFO = 76;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 77;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 78;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 79;
+    private static final int LAYOUT_ITEMPERMISSION = 80;
+    private static final int LAYOUT_FRAGMENTPININPUT = 81;
+    private static final int LAYOUT_FRAGMENTPINREGISTER = 82;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 83;
+    private static final int LAYOUT_ITEMPOLICYNEW = 84;
+    private static final int LAYOUT_ACTIVITYPOLICYNEW = 85;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 86;
+    private static final int LAYOUT_ITEMMODULE = 87;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 88;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 89;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 90;
+    private static final int LAYOUT_ITEMREPORTBODY = 91;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 92;
+    private static final int LAYOUT_ACTIVITYSETTING = 93;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 94;
+    private static final int LAYOUT_VIEW7BARCHART = 95;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 96;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 97;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 98;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 99;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 100;
+    private static final int LAYOUT_FRAGMENTTRIP = 101;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 102;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 103;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 104;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 105;
+    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 106;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 107;
+    private static final int LAYOUT_ACTIVITYVEHICLELIST = 108;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 109;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 110;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 111;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 112;
+    private static final int LAYOUT_ACTIVITYWELCOME = 113;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(112);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(113);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -310,6 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_event, LAYOUT_ITEMVEHICLEEVENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_month, LAYOUT_ITEMVEHICLEHEALTHMONTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_year, LAYOUT_ITEMVEHICLEHEALTHYEAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_join_mx, LAYOUT_ACTIVITYNEWJOINMX);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_history_detail, LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL);
@@ -686,6 +689,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemVehicleHealthYearBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_vehicle_health_year is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYNEWJOINMX:
+                    if ("layout/activity_new_join_mx_0".equals(tag)) {
+                        return new JoinFragmentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_new_join_mx is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINMYCAR:
                     if ("layout/fragment_main_my_car_0".equals(tag)) {
                         return new MainMyCarBindingImpl(component, view);
@@ -1016,7 +1024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(112);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(113);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -1082,6 +1090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_vehicle_event_0", R.layout.item_vehicle_event);
             KEYS.put("layout/item_vehicle_health_month_0", R.layout.item_vehicle_health_month);
             KEYS.put("layout/item_vehicle_health_year_0", R.layout.item_vehicle_health_year);
+            KEYS.put("layout/activity_new_join_mx_0", R.layout.activity_new_join_mx);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_maintenance_history_detail_0", R.layout.activity_maintenance_history_detail);
