@@ -24,6 +24,9 @@ data class CredentialBundle(
     val sessionHeader: UserInfo?
         get() = userInfo
 
+    val currentUser: UserInfo?
+        get() = userInfo
+
     val userProfile: UserInfo?
         get() = userInfo
 

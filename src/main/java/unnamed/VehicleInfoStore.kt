@@ -176,6 +176,10 @@ class VehicleInfoStore(context: Context) {
         editor.putString(configKey, gson.toJson(config)).commit()
     }
 
+    /** The signed-in session (the saved login bundle) as the My car tab reads its user's name. */
+    val sessionPreference: ConfigInfo
+        get() = getConfig()
+
     fun getConfig(): ConfigInfo {
         val gson = Gson()
         return gson.fromJson(preferences.getString(configKey, emptyString) ?: emptyString, ConfigInfo::class.java)

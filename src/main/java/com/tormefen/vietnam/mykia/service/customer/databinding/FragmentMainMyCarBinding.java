@@ -49,7 +49,7 @@ public abstract class FragmentMainMyCarBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMainMyCarBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

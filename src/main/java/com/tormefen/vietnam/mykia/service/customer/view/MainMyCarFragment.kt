@@ -45,8 +45,8 @@ class MainMyCarFragment : BaseFragment() {
         get() {
             if(myCarFragment == null) {
                 myCarFragment = MyCarFragment().apply {
-                    setGuardFragmentChange {
-                        binding.mainMyCarTab.getTabAt(if(tabIndexText.toInt() > 1) 2 else 1)?.select()
+                    guardFragmentChange = {
+                        this@MainMyCarFragment.binding.mainMyCarTab.getTabAt(if(tabIndexText.toInt() > 1) 2 else 1)?.select()
                     }
                 }
             }
@@ -223,11 +223,11 @@ class MainMyCarFragment : BaseFragment() {
     }
 
     fun onSendDriveEtcInfo(info: DriveEtcInfo?) {
-        myCarFragment?.onSendDriveEtcInfo(info)
+        info?.let { myCarFragment?.onSendDriveEtcInfo(it) }
     }
 
     fun onSendDriveInfo(info: DriveInfo?) {
-        myCarFragment?.onSendDriveInfo(info)
+        info?.let { myCarFragment?.onSendDriveInfo(it) }
     }
 
     fun onSendVehicleStateInfo(info: VehicleStateInfo) {

@@ -12,6 +12,7 @@ import com.tormefen.vietnam.mykia.service.customer.base.BaseNavigationActivity;
 import com.tormefen.vietnam.mykia.service.customer.view.MainAssistFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.MainFindFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.MainHubFragment;
+import com.tormefen.vietnam.mykia.service.customer.view.MainMyCarFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.MainMyLogFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
 import com.tormefen.vietnam.mykia.service.customer.view.login.LoginActivity;
@@ -24,8 +25,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.login.LoginActivity;
  * It keeps the push extras LoginActivity hands over (a tapped smart message and its date).
  *
  * The tab fragments are MainHubFragment, MainMyCarFragment, MainFindFragment, MainAssistFragment
- * and MainMyLogFragment (view/); each is added with addMainTab in setTabs() in that order once it
- * compiles (MainMyCarFragment is still on left-out.txt).
+ * and MainMyLogFragment (view/); each is added with addMainTab in setTabs() in that order.
  */
 public class MainActivity extends BaseNavigationActivity {
 
@@ -71,12 +71,10 @@ public class MainActivity extends BaseNavigationActivity {
         }).attach();
     }
 
-    /**
-     * The tabs in their order on the tab bar (see the class comment). MainMyCarFragment is still on
-     * left-out.txt (it waits for the my-car, garage and guard fragments); it goes in after the hub tab.
-     */
+    /** The tabs in their order on the tab bar (see the class comment). */
     public void setTabs() {
         addMainTab(new MainHubFragment(), getString(R.string.start_tab_hub));
+        addMainTab(new MainMyCarFragment(), getString(R.string.start_tab_my_car));
         addMainTab(new MainFindFragment(), getString(R.string.start_tab_find));
         addMainTab(new MainAssistFragment(), getString(R.string.start_tab_assist));
         addMainTab(new MainMyLogFragment(), getString(R.string.start_tab_my_log));
