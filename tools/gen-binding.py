@@ -32,6 +32,7 @@ GUESSED = {
     'VehicleHealthLayout': 'fragment_vehicle_health',
     'TripDetailBindingBase': 'activity_trip_detail',
     'DtcBindingBase': 'activity_vehicle_diagnostic_check',
+    'GeneratedBindingBase': 'activity_smart_message',
     'DataBindingBase': 'activity_policy_new',
 }
 # Two Impls extend GuardModeBinding; GuardModeBindingImpl maps the item row (GuardModeData).

@@ -105,6 +105,7 @@ import unnamed.ReportBodyItemBindingImpl;
 import unnamed.ServiceReservationBinding;
 import unnamed.SettingBindingImpl;
 import unnamed.SettingItemBindingImpl;
+import unnamed.SmartMessageBinding;
 import unnamed.Statistics7BindingImpl;
 import unnamed.StatisticsBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
@@ -224,27 +225,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYHUBRESERV = 91;
     private static final int LAYOUT_ACTIVITYSETTING = 92;
     private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 93;
-    private static final int LAYOUT_VIEW7BARCHART = 94;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 95;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 96;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 97;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 98;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 99;
-    private static final int LAYOUT_FRAGMENTTRIP = 100;
-    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 101;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 102;
-    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 103;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 104;
-    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 105;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 106;
-    private static final int LAYOUT_ACTIVITYVEHICLELIST = 107;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 108;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 109;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 110;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 111;
-    private static final int LAYOUT_ACTIVITYWELCOME = 112;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGE = 94;
+    private static final int LAYOUT_VIEW7BARCHART = 95;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 96;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 97;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 98;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 99;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 100;
+    private static final int LAYOUT_FRAGMENTTRIP = 101;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 102;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 103;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 104;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 105;
+    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 106;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 107;
+    private static final int LAYOUT_ACTIVITYVEHICLELIST = 108;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 109;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 110;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 111;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 112;
+    private static final int LAYOUT_ACTIVITYWELCOME = 113;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(112);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(113);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -340,6 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_reserv, LAYOUT_ACTIVITYHUBRESERV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smart_message, LAYOUT_ACTIVITYSMARTMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_7bar_chart, LAYOUT_VIEW7BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_statistics, LAYOUT_FRAGMENTSTATISTICS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
@@ -836,6 +839,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new SettingItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_app_setting_content is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYSMARTMESSAGE:
+                    if ("layout/activity_smart_message_0".equals(tag)) {
+                        return new SmartMessageBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_smart_message is invalid. Received: " + tag);
                 case LAYOUT_VIEW7BARCHART:
                     if ("layout/view_7bar_chart_0".equals(tag)) {
                         return new Statistics7BindingImpl(component, view);
@@ -1016,7 +1024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(112);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(113);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -1112,6 +1120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_hub_reserv_0", R.layout.activity_hub_reserv);
             KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
+            KEYS.put("layout/activity_smart_message_0", R.layout.activity_smart_message);
             KEYS.put("layout/view_7bar_chart_0", R.layout.view_7bar_chart);
             KEYS.put("layout/fragment_statistics_0", R.layout.fragment_statistics);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
