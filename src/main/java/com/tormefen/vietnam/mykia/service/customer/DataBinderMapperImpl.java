@@ -20,7 +20,6 @@ import unnamed.ActivityMaintenanceBindingImpl;
 import unnamed.ActivityModuleHaveBindingImpl;
 import unnamed.ActivityModuleVinCheckBindingImpl;
 import unnamed.ActivityMyProfileNewBindingImpl;
-import unnamed.ActivityNewJoinMxBindingImpl;
 import unnamed.ActivityPhotoBindingImpl;
 import unnamed.ActivityPinBindingImpl;
 import unnamed.ActivityPolicyAgreementBindingImpl;
@@ -79,6 +78,7 @@ import unnamed.ItemTutorialBindingImpl;
 import unnamed.ItemVehicleEventBindingImpl;
 import unnamed.ItemVehicleHealthMonthBindingImpl;
 import unnamed.ItemVehicleHealthYearBindingImpl;
+import unnamed.JoinFragmentBinding;
 import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.MaintenanceHistoryDetailBinding;
@@ -110,6 +110,7 @@ import unnamed.ReportInspectionContentsBindingImpl;
 import unnamed.ServiceReservationBinding;
 import unnamed.SettingBindingImpl;
 import unnamed.SettingItemBindingImpl;
+import unnamed.SmartMessageBinding;
 import unnamed.Statistics7BindingImpl;
 import unnamed.StatisticsBindingImpl;
 import unnamed.StatisticsReduceBindingImpl;
@@ -144,65 +145,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 6;
     private static final int LAYOUT_ACTIVITYMODULEVINCHECK = 7;
     private static final int LAYOUT_ACTIVITYMYPROFILENEW = 8;
-    private static final int LAYOUT_ACTIVITYNEWJOINMX = 9;
-    private static final int LAYOUT_ACTIVITYPHOTO = 10;
-    private static final int LAYOUT_ACTIVITYPIN = 11;
-    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 12;
-    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 13;
-    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 14;
-    private static final int LAYOUT_FRAGMENTAPPOINTMENT = 15;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 16;
-    private static final int LAYOUT_ITEMCAREXPENSESCONTENT = 17;
-    private static final int LAYOUT_ACTIVITYCAREXPENSESNEW = 18;
-    private static final int LAYOUT_COMMONRETRY = 19;
-    private static final int LAYOUT_ITEMTRIPCONTENT = 20;
-    private static final int LAYOUT_VIEWDEALERINFO = 21;
-    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 22;
-    private static final int LAYOUT_ITEMDIAGNOSIS = 23;
-    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICCHECK = 24;
-    private static final int LAYOUT_FRAGMENTDTCHISTORY = 25;
-    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 26;
-    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 27;
-    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 28;
-    private static final int LAYOUT_ACTIVITYFORGETIDPW = 29;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 30;
-    private static final int LAYOUT_VIEW4BARCHART = 31;
-    private static final int LAYOUT_FRAGMENTFIND = 32;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 33;
-    private static final int LAYOUT_FRAGMENTMAINASSIST = 34;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 35;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORY = 36;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 37;
-    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 38;
-    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 39;
-    private static final int LAYOUT_FRAGMENTRECORD = 40;
-    private static final int LAYOUT_FRAGMENTREPORT = 41;
-    private static final int LAYOUT_ACTIVITYGEOFENCE = 42;
-    private static final int LAYOUT_ITEMGUARDMODE = 43;
-    private static final int LAYOUT_ACTIVITYGUARDMODE = 44;
-    private static final int LAYOUT_FRAGMENTGUARD = 45;
-    private static final int LAYOUT_ITEMHUBBANNER = 46;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 47;
-    private static final int LAYOUT_ITEMHUBMENU = 48;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 49;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 50;
-    private static final int LAYOUT_ITEMADDONREPAIR = 51;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 52;
-    private static final int LAYOUT_ITEMDEALER = 53;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 54;
-    private static final int LAYOUT_ITEMDTCHISTORYDATA = 55;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 56;
-    private static final int LAYOUT_ITEMMAINTENANCEHISTORY = 57;
-    private static final int LAYOUT_ITEMNEWSNOTICE = 58;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 59;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 60;
-    private static final int LAYOUT_ITEMSERVICETIME = 61;
-    private static final int LAYOUT_ITEMTABLE = 62;
-    private static final int LAYOUT_ITEMTRIPHEADER = 63;
-    private static final int LAYOUT_ITEMTUTORIAL = 64;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 65;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 66;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 67;
+    private static final int LAYOUT_ACTIVITYPHOTO = 9;
+    private static final int LAYOUT_ACTIVITYPIN = 10;
+    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 11;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 12;
+    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 13;
+    private static final int LAYOUT_FRAGMENTAPPOINTMENT = 14;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 15;
+    private static final int LAYOUT_ITEMCAREXPENSESCONTENT = 16;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESNEW = 17;
+    private static final int LAYOUT_COMMONRETRY = 18;
+    private static final int LAYOUT_ITEMTRIPCONTENT = 19;
+    private static final int LAYOUT_VIEWDEALERINFO = 20;
+    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 21;
+    private static final int LAYOUT_ITEMDIAGNOSIS = 22;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICCHECK = 23;
+    private static final int LAYOUT_FRAGMENTDTCHISTORY = 24;
+    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 25;
+    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 26;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 27;
+    private static final int LAYOUT_ACTIVITYFORGETIDPW = 28;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 29;
+    private static final int LAYOUT_VIEW4BARCHART = 30;
+    private static final int LAYOUT_FRAGMENTFIND = 31;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 32;
+    private static final int LAYOUT_FRAGMENTMAINASSIST = 33;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 34;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORY = 35;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 36;
+    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 37;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 38;
+    private static final int LAYOUT_FRAGMENTRECORD = 39;
+    private static final int LAYOUT_FRAGMENTREPORT = 40;
+    private static final int LAYOUT_ACTIVITYGEOFENCE = 41;
+    private static final int LAYOUT_ITEMGUARDMODE = 42;
+    private static final int LAYOUT_ACTIVITYGUARDMODE = 43;
+    private static final int LAYOUT_FRAGMENTGUARD = 44;
+    private static final int LAYOUT_ITEMHUBBANNER = 45;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 46;
+    private static final int LAYOUT_ITEMHUBMENU = 47;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 48;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 49;
+    private static final int LAYOUT_ITEMADDONREPAIR = 50;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 51;
+    private static final int LAYOUT_ITEMDEALER = 52;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 53;
+    private static final int LAYOUT_ITEMDTCHISTORYDATA = 54;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 55;
+    private static final int LAYOUT_ITEMMAINTENANCEHISTORY = 56;
+    private static final int LAYOUT_ITEMNEWSNOTICE = 57;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 58;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 59;
+    private static final int LAYOUT_ITEMSERVICETIME = 60;
+    private static final int LAYOUT_ITEMTABLE = 61;
+    private static final int LAYOUT_ITEMTRIPHEADER = 62;
+    private static final int LAYOUT_ITEMTUTORIAL = 63;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 64;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 65;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 66;
+    private static final int LAYOUT_ACTIVITYNEWJOINMX = 67;
     private static final int LAYOUT_FRAGMENTMAINMYCAR = 68;
     private static final int LAYOUT_FRAGMENTMAINMYLOG = 69;
     private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 70;
@@ -234,27 +235,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYHUBRESERV = 96;
     private static final int LAYOUT_ACTIVITYSETTING = 97;
     private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 98;
-    private static final int LAYOUT_VIEW7BARCHART = 99;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 100;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 101;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 102;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 103;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 104;
-    private static final int LAYOUT_FRAGMENTTRIP = 105;
-    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 106;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 107;
-    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 108;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 109;
-    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 110;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 111;
-    private static final int LAYOUT_ACTIVITYVEHICLELIST = 112;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 113;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 114;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 115;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 116;
-    private static final int LAYOUT_ACTIVITYWELCOME = 117;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGE = 99;
+    private static final int LAYOUT_VIEW7BARCHART = 100;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 101;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 102;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 103;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 104;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 105;
+    private static final int LAYOUT_FRAGMENTTRIP = 106;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 107;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 108;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 109;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 110;
+    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 111;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 112;
+    private static final int LAYOUT_ACTIVITYVEHICLELIST = 113;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 114;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 115;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 116;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 117;
+    private static final int LAYOUT_ACTIVITYWELCOME = 118;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(118);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -265,7 +267,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_have_ask, LAYOUT_ACTIVITYMODULEHAVEASK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_vin_check, LAYOUT_ACTIVITYMODULEVINCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_profile_new, LAYOUT_ACTIVITYMYPROFILENEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_join_mx, LAYOUT_ACTIVITYNEWJOINMX);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo, LAYOUT_ACTIVITYPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pin, LAYOUT_ACTIVITYPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy_agreement, LAYOUT_ACTIVITYPOLICYAGREEMENT);
@@ -324,6 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_event, LAYOUT_ITEMVEHICLEEVENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_month, LAYOUT_ITEMVEHICLEHEALTHMONTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_year, LAYOUT_ITEMVEHICLEHEALTHYEAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_join_mx, LAYOUT_ACTIVITYNEWJOINMX);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_car, LAYOUT_FRAGMENTMAINMYCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_history_detail, LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL);
@@ -355,6 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_reserv, LAYOUT_ACTIVITYHUBRESERV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smart_message, LAYOUT_ACTIVITYSMARTMESSAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_7bar_chart, LAYOUT_VIEW7BARCHART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_statistics, LAYOUT_FRAGMENTSTATISTICS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_statistics_reduce, LAYOUT_VIEWSTATISTICSREDUCE);
@@ -426,11 +429,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityMyProfileNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_my_profile_new is invalid. Received: " + tag);
-                case LAYOUT_ACTIVITYNEWJOINMX:
-                    if ("layout/activity_new_join_mx_0".equals(tag)) {
-                        return new ActivityNewJoinMxBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_new_join_mx is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYPHOTO:
                     if ("layout/activity_photo_0".equals(tag)) {
                         return new ActivityPhotoBindingImpl(component, view);
@@ -721,6 +719,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemVehicleHealthYearBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_vehicle_health_year is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYNEWJOINMX:
+                    if ("layout/activity_new_join_mx_0".equals(tag)) {
+                        return new JoinFragmentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_new_join_mx is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINMYCAR:
                     if ("layout/fragment_main_my_car_0".equals(tag)) {
                         return new MainMyCarBindingImpl(component, view);
@@ -876,6 +879,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new SettingItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_app_setting_content is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYSMARTMESSAGE:
+                    if ("layout/activity_smart_message_0".equals(tag)) {
+                        return new SmartMessageBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_smart_message is invalid. Received: " + tag);
                 case LAYOUT_VIEW7BARCHART:
                     if ("layout/view_7bar_chart_0".equals(tag)) {
                         return new Statistics7BindingImpl(component, view);
@@ -1012,7 +1020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> KEYS = new SparseArray<String>(41);
+        static final SparseArray<String> KEYS = new SparseArray<String>(37);
 
         static {
             KEYS.put(BR._all, "_all");
@@ -1052,15 +1060,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put(BR.viewModel, "viewModel");
             KEYS.put(BR.viewmodel, "viewmodel");
             KEYS.put(BR.vm, "vm");
-            KEYS.put(BR.passwordConfirmTextWatcher, "passwordConfirmTextWatcher");
-            KEYS.put(BR.passwordConfirmValid, "passwordConfirmValid");
-            KEYS.put(BR.passwordValid, "passwordValid");
-            KEYS.put(BR.photoPicker, "photoPicker");
         }
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(117);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(118);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -1071,7 +1075,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_module_have_ask_0", R.layout.activity_module_have_ask);
             KEYS.put("layout/activity_module_vin_check_0", R.layout.activity_module_vin_check);
             KEYS.put("layout/activity_my_profile_new_0", R.layout.activity_my_profile_new);
-            KEYS.put("layout/activity_new_join_mx_0", R.layout.activity_new_join_mx);
             KEYS.put("layout/activity_photo_0", R.layout.activity_photo);
             KEYS.put("layout/activity_pin_0", R.layout.activity_pin);
             KEYS.put("layout/activity_policy_agreement_0", R.layout.activity_policy_agreement);
@@ -1130,6 +1133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_vehicle_event_0", R.layout.item_vehicle_event);
             KEYS.put("layout/item_vehicle_health_month_0", R.layout.item_vehicle_health_month);
             KEYS.put("layout/item_vehicle_health_year_0", R.layout.item_vehicle_health_year);
+            KEYS.put("layout/activity_new_join_mx_0", R.layout.activity_new_join_mx);
             KEYS.put("layout/fragment_main_my_car_0", R.layout.fragment_main_my_car);
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_maintenance_history_detail_0", R.layout.activity_maintenance_history_detail);
@@ -1161,6 +1165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_hub_reserv_0", R.layout.activity_hub_reserv);
             KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
+            KEYS.put("layout/activity_smart_message_0", R.layout.activity_smart_message);
             KEYS.put("layout/view_7bar_chart_0", R.layout.view_7bar_chart);
             KEYS.put("layout/fragment_statistics_0", R.layout.fragment_statistics);
             KEYS.put("layout/view_statistics_reduce_0", R.layout.view_statistics_reduce);
