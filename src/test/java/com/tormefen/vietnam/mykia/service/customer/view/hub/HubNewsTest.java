@@ -5,12 +5,18 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
+import com.tormefen.vietnam.mykia.service.customer.view.hub.adapter.NewsNoticeRecyclerViewAdapter;
 
 import java.util.ArrayList;
 
@@ -25,12 +31,13 @@ import server.MainEndpoints;
 import server.PremiumStubServer;
 import unnamed.ApiResponse;
 import unnamed.HubRepository;
+import unnamed.ItemNewsNoticeBinding;
 import unnamed.NewsNoticeItem;
 import unnamed.NewsSearchViewModel;
 
 /**
  * Job 18: the news screen's view model asks the server (MainEndpoints) for the news and notices it publishes as
- * soon as it is made, as HubNewsAndNoticeFragment creates it.
+ * soon as it is made, as HubNewsAndNoticeFragment creates it, and its adapter lists them as rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -72,5 +79,19 @@ public class HubNewsTest {
         assertEquals(Status.SUCCESS, listed.getStatus());
         assertEquals(2, listed.getData().size());
         assertEquals("Holiday opening hours", listed.getData().get(1).getTitle());
+
+        // the list shows them as item_news_notice rows; the month header only above the first of a day
+        RecyclerView list = new RecyclerView(app);
+        list.setLayoutManager(new LinearLayoutManager(app));
+        NewsNoticeRecyclerViewAdapter adapter = new NewsNoticeRecyclerViewAdapter();
+        list.setAdapter(adapter);
+        adapter.addAll(listed.getData());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ItemNewsNoticeBinding second = DataBindingUtil.getBinding(list.getChildAt(1));
+        second.executePendingBindings();
+        assertEquals("Holiday opening hours", second.titleText.getText().toString());
+        assertEquals(View.GONE, second.monthlyLayout.getVisibility());
     }
 }
