@@ -511,6 +511,9 @@ class ViewModelFactories {
             @JvmField var firstDependencyParam = StringDecoder.decode(-341475620, 1280096664, -1842707687, byteArrayOf(), false)
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            // MaintenanceHistoryFragment asks this factory for the history page's view model
+            if (modelClass.isAssignableFrom(MaintenanceHistoryScreenViewModel::class.java))
+                return MaintenanceHistoryScreenViewModel(VehicleRepository(firstDependency, secondDependency), MaintenanceHistoryViewModel()) as T
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = MaintenanceScheduleViewModel::class.java
             }) as Boolean
