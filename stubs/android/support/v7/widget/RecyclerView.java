@@ -1,0 +1,32 @@
+/* Stand-in for the support library's RecyclerView (com.android.support, not served by Maven Central): the sliding-up
+ * panel library (com.sothree.slidinguppanel 3.4.0) checks whether its scrollable view is one and then reads these
+ * members. The app's lists are androidx RecyclerViews, so nothing makes one of these. */
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class RecyclerView extends ViewGroup {
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    public abstract Adapter getAdapter();
+
+    public abstract LayoutManager getLayoutManager();
+
+    public abstract int getChildLayoutPosition(View child);
+
+    public abstract static class Adapter {
+        public abstract int getItemCount();
+    }
+
+    public abstract static class LayoutManager {
+        public abstract int getDecoratedTop(View child);
+
+        public abstract int getDecoratedBottom(View child);
+
+        public abstract int getDecoratedMeasuredHeight(View child);
+    }
+}
