@@ -14,8 +14,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Stand-in endpoints of the assist and appointment part (PremiumService kialink/assist/saveEmergency,
- * emergencyDetail, main/vin/position/get and kialink/appointment/...). It keeps what it is sent:
+ * Stand-in endpoints of the assist and appointment part (PremiumService kl/assist/saveEmergency,
+ * emergencyDetail, main/vin/position/get and kl/appointment/...). It keeps what it is sent:
  * emergency numbers per user code, appointments booked per user code (with a sequence number), the
  * updates made to them and the inspection reports a dealer published; the dealers' booking settings
  * (opening hours, weekdays) and reports are put in by {@link #setDealerSettings} and {@link #publishReport}.

@@ -3,8 +3,8 @@ package unnamed;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumService;
 
 /**
- * The SOS dialog's calls on the premium API: the car's position (kialink/main/vin/position/get) and the
- * roadside-assistance request with the position to send help to (kialink/assist/rsa/create).
+ * The SOS dialog's calls on the premium API: the car's position (kl/main/vin/position/get) and the
+ * roadside-assistance request with the position to send help to (kl/assist/rsa/create).
  */
 public class ApiRequestManager {
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One service appointment of the appointment list (kialink/appointment/list): the list rows, the
+ * One service appointment of the appointment list (kl/appointment/list): the list rows, the
  * assist tab's latest-appointment card and the row's cancel action read it.
  */
 public class AppointmentItem {

@@ -11,7 +11,7 @@ data class AppointmentRequest(
     var appointmentSeq: String?,
 ) : SessionHeader() {
 
-    // Registration fields (kialink/appointment/regist): the booking form fills them in
+    // Registration fields (kl/appointment/regist): the booking form fills them in
     @field:SerializedName("userId")
     var userId: String? = null
     @field:SerializedName("userCode")

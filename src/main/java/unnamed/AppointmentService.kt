@@ -4,46 +4,46 @@ import com.ixrotec.gitfoundationlib.net.premium.PremiumService
 
 /**
  * The appointment calls of AppointmentRepository, made on the premium API (PremiumService's
- * kialink/appointment/... endpoints); the callback parses the PremiumResponse envelope.
+ * kl/appointment/... endpoints); the callback parses the PremiumResponse envelope.
  */
 class AppointmentService private constructor(private val premiumService: PremiumService) {
 
-    /** kialink/appointment/list: one page of the user's appointments. */
+    /** kl/appointment/list: one page of the user's appointments. */
     fun getInfoByRequest(param: ReportPageRequest, callback: PremiumResultCallback<AppointmentListResponse>) {
         premiumService.listAppointment(param).enqueue(callback)
     }
 
-    /** kialink/appointment/schedule/month: closed days and weekdays of a dealer's month. */
+    /** kl/appointment/schedule/month: closed days and weekdays of a dealer's month. */
     fun getAppointmentDealerMonth(param: DealerAppointment2, callback: PremiumResultCallback<AppointmentSchedule>) {
         premiumService.getAppointmentMonth(param).enqueue(callback)
     }
 
-    /** kialink/appointment/schedule/day: booked times of a dealer's day. */
+    /** kl/appointment/schedule/day: booked times of a dealer's day. */
     fun getAppointmentDealerDate(param: DealerAppointment, callback: PremiumResultCallback<AppointmentSchedule2>) {
         premiumService.getAppointmentDay(param).enqueue(callback)
     }
 
-    /** kialink/appointment/dealer/date: the dealer's booking settings (opening hours, weekdays). */
+    /** kl/appointment/dealer/date: the dealer's booking settings (opening hours, weekdays). */
     fun fetchPremiumInfo(param: DealerSeq, callback: PremiumResultCallback<AppointmentSettings>) {
         premiumService.getDealerDate(param).enqueue(callback)
     }
 
-    /** kialink/appointment/regist: books an appointment. */
+    /** kl/appointment/regist: books an appointment. */
     fun submitRequest(param: AppointmentRequest, callback: PremiumResultCallback<String>) {
         premiumService.registerAppointment(param).enqueue(callback)
     }
 
-    /** kialink/appointment/update: changes an appointment (cancel, report checked). */
+    /** kl/appointment/update: changes an appointment (cancel, report checked). */
     fun getAddressInfo(param: AppointmentUpdateRequest, callback: PremiumResultCallback<ModifyTimeRequest>) {
         premiumService.updateAppointment(param).enqueue(callback)
     }
 
-    /** kialink/appointment/detail: one appointment. */
+    /** kl/appointment/detail: one appointment. */
     fun getStatusInfo(param: AppointmentRequest2, callback: PremiumResultCallback<AppointmentRecord>) {
         premiumService.getAppointmentDetail(param).enqueue(callback)
     }
 
-    /** kialink/appointment/reportDetail: the inspection report of one appointment. */
+    /** kl/appointment/reportDetail: the inspection report of one appointment. */
     fun getStatusDetail(param: AppointmentRequest2, callback: PremiumResultCallback<ReportDetail>) {
         premiumService.getAppointmentReportDetail(param).enqueue(callback)
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-/** Free time slots of one dealer on one day (kialink/appointment/schedule/day): the booking form asks for them. */
+/** Free time slots of one dealer on one day (kl/appointment/schedule/day): the booking form asks for them. */
 data class DealerAppointment(
     @SerializedName("dealerSeq")
     val dealerSeq: String?,

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-/** An app error log (IntroActivity's DAMO/IPEK failure) sent to kialink/common/appSimpleLog/insert. */
+/** An app error log (IntroActivity's DAMO/IPEK failure) sent to kl/common/appSimpleLog/insert. */
 data class ErrorLogModel(
     @SerializedName("os")
     val os: String?,

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A log entry ApiManager.uploadLog sends to kialink/common/appSimpleLog/insert. */
+/** A log entry ApiManager.uploadLog sends to kl/common/appSimpleLog/insert. */
 open class LogData : AppSimpleLogRequest()

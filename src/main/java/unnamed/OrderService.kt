@@ -2,15 +2,15 @@ package unnamed
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumService
 
-/** The emergency-contact calls of EmergencyRepository, made on the premium API (kialink/assist/...). */
+/** The emergency-contact calls of EmergencyRepository, made on the premium API (kl/assist/...). */
 class OrderService private constructor(private val premiumService: PremiumService) {
 
-    /** kialink/assist/saveEmergency: stores the user's emergency numbers. */
+    /** kl/assist/saveEmergency: stores the user's emergency numbers. */
     fun submitOrder(param: UserProfile3, callback: PremiumResultCallback<String>) {
         premiumService.saveEmergency(param).enqueue(callback)
     }
 
-    /** kialink/assist/emergencyDetail: the user's emergency numbers. */
+    /** kl/assist/emergencyDetail: the user's emergency numbers. */
     fun getSummaryInfo(param: UserRequest2, callback: PremiumResultCallback<EmergencyContacts>) {
         premiumService.getEmergencyDetail(param).enqueue(callback)
     }

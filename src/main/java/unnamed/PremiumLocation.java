@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-/** The car's last GPS position as the premium server reports it (kialink/main/vin/position/get). */
+/** The car's last GPS position as the premium server reports it (kl/main/vin/position/get). */
 public class PremiumLocation {
     @SerializedName("latitude")
     private double latitude;

@@ -12,8 +12,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
 
 /**
- * Uploads a receipt photo (the file at the given path) beside the car-expense calls of the premium
- * server and hands the server's JSON answer (or the error) to the callback.
+ * Uploads a receipt photo (the file at the given path) to the legacy server's receipt-photo upload
+ * and hands the server's JSON answer (or the error) to the callback.
  */
 class ReceiptUploadService private constructor() {
 
@@ -46,9 +46,10 @@ class ReceiptUploadService private constructor() {
     }
 
     companion object {
-        private const val UPLOAD_PATH = "kialink/mycar/carexpenses/receipt"
-        private const val FILE_PART = "file"
-        private const val IMAGE_TYPE = "image/*"
+        // the receipt-photo upload of KMRService (uploadReceiptPhoto); part name and media type as KmrApiService's
+        private const val UPLOAD_PATH = "user/uploadReceiptPhotoAx.kgss"
+        private val FILE_PART = StringDecoder.decodeStringD(2009221582, 451805768, -304545294, -1978257181, byteArrayOf(), false)
+        private val IMAGE_TYPE = StringDecoder.decodeStringE(byteArrayOf(), -1694653903, 923801283, 1363709419, false)
 
         private val sharedInstance by lazy { ReceiptUploadService() }
 

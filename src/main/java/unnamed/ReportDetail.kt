@@ -1,4 +1,4 @@
 package unnamed
 
-/** Answer of kialink/appointment/reportDetail: the report header and its paint, check-item and repair lists. */
+/** Answer of kl/appointment/reportDetail: the report header and its paint, check-item and repair lists. */
 typealias ReportDetail = DealerEvhc

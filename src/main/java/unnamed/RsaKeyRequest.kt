@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-/** Sign-in: the roadside-assistance numbers for the user (kialink/assist/rsa). */
+/** Sign-in: the roadside-assistance numbers for the user (kl/assist/rsa). */
 class RsaKeyRequest(
     @SerializedName("userId")
     val userId: String?

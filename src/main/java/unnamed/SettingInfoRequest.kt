@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-/** Sign-in: the service settings of the user's active vehicle (kialink/main/vin/setting/info). */
+/** Sign-in: the service settings of the user's active vehicle (kl/main/vin/setting/info). */
 data class SettingInfoRequest(
     @SerializedName("userId")
     val userId: String?,

@@ -22,7 +22,7 @@ public class VehicleInfoApi {
         return instance;
     }
 
-    /** Saves the user's vehicle (kialink/main/vin/update); the answer is passed on as text. */
+    /** Saves the user's vehicle (kl/main/vin/update); the answer is passed on as text. */
     public void updateVehicleInfo(VehicleInfoRequest request, PremiumResultCallback<String> callback) {
         premiumService.updateVin(new UserVehicle2(request.getUserId(), request.getVin())).enqueue(callback);
     }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Body of the vehicle's last position request (VehicleViewModel2.requestVehicleLastPosition, the
- * premium client's getRequestStatus on /kialink/main/vin/position/get): the user and the vehicle,
+ * premium client's getRequestStatus on kl/main/vin/position/get): the user and the vehicle,
  * UserIdentity (userId, userVin).
  */
 typealias VehiclePositionRequest = UserIdentity

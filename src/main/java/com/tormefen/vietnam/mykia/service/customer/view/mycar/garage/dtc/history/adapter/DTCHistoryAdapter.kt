@@ -27,8 +27,7 @@ class DTCHistoryAdapter(val viewModel: AdapterViewModel) : RecyclerView.Adapter<
     }
 
     fun addList(dtcHistoryList: ArrayList<DtcRecord2>?) {
-        dtcHistoryList ?: return
-        dtcHistoryList.sortByDescending {
+        dtcHistoryList!!.sortByDescending {
             it.fcsTimeAlt
         }
 
