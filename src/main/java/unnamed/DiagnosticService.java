@@ -15,6 +15,7 @@ import lombok.Lombok;
  * Sends requests and acknowledgments to the device, parses incoming
  * diagnostic reports into results and keeps them for the current session.
  */
+// PointsGroup here is PointSet, what ModelDbImporter.findPoints gives (1 place).
 // FreezeFrameInfo here is FreezeFrame, the freeze-frame record DtcInfo lists (renamed in 5 places).
 public class DiagnosticService implements ResponseListener {
 
@@ -948,11 +949,12 @@ public class DiagnosticService implements ResponseListener {
                     }
                     result.set_sttOdo(reportParser.getTemperatureLabel());
                     String resultStatus = nullValue;
-                    if (reportParser.getStatusCode().equalsIgnoreCase(firstStatusCode)) {
+                    // the report's category byte: WeatherReportParser gives it as getCategory (read here as getStatusCode)
+                    if (reportParser.getCategory().equalsIgnoreCase(firstStatusCode)) {
                         resultStatus = resultStateOne;
-                    } else if (reportParser.getStatusCode().equalsIgnoreCase(secondStatusCode)) {
+                    } else if (reportParser.getCategory().equalsIgnoreCase(secondStatusCode)) {
                         resultStatus = resultStateTwo;
-                    } else if (reportParser.getStatusCode().equalsIgnoreCase(thirdStatusCode)) {
+                    } else if (reportParser.getCategory().equalsIgnoreCase(thirdStatusCode)) {
                         resultStatus = resultStateThree;
                     }
                     result.set_strResult(resultStatus);
@@ -960,7 +962,7 @@ public class DiagnosticService implements ResponseListener {
                     String cdFunc = ModelDbImporter.getInstance(context).getCdFunctionType(stationId);
                     result.set_strCDFunctionType(cdFunc == null ? nullValue : cdFunc);
                     result.set_strFCSTime(reportParser.getTimestamp());
-                    PointsGroup pointsGroup = ModelDbImporter.getInstance(context).findPoints(stationId);
+                    PointSet pointsGroup = ModelDbImporter.getInstance(context).findPoints(stationId);
 
                     if (pointsGroup != null) {
                         if (pointsGroup.getPoints().size() == 0) {

@@ -843,17 +843,18 @@ public class TripDataParser {
             this.ecuInfo.set_sttOdo(temperature);
 
             String resultCode = resultCodeNormal;
-            String resultKey = this.reportParser.getResultKey();
+            // the report's category byte: WeatherReportParser gives it as getCategory (read here as getResultKey)
+            String resultKey = this.reportParser.getCategory();
 
             if (resultKey.equals(resultKeyOk)) {
                 resultCode = resultCodeNormal;
             } else {
-                resultKey = this.reportParser.getResultKey();
+                resultKey = this.reportParser.getCategory();
 
                 if (resultKey.equals(statusNoneKey)) {
                     resultCode = resultCodeWarn;
                 } else {
-                    resultKey = this.reportParser.getResultKey();
+                    resultKey = this.reportParser.getCategory();
 
                     if (resultKey.equals(resultKeyCode)) {
                         resultCode = resultCodeUnknown;
