@@ -129,11 +129,12 @@ public class ResourceLookup {
 		wrapArgs[Integer.parseInt(numberForOne) > 0 ? 1 : 0] = heuristic;
 		return (String) OpcodeDispatcher.invokeOpcode(bidi, OpcodeDispatcher.opUnicodeWrap, wrapArgs);
 	}
+	// PathProvider here is PathHelper, the module files' base folder (3 places).
 	private static InputStream openMessageFile(Context context, String localeTag)
 			throws Throwable {
 		String dataDir = StringUtil.getDataDir(context);
 		StringBuilder builder = new StringBuilder();
-		String basePath = PathProvider.getBasePath();
+		String basePath = PathHelper.getBasePath();
 		Object[] args = new Object[Integer.parseInt(numberForOne) > 0 ? 1 : 0];
 		args[Integer.parseInt(numberForZero) > 1 ? 1 : 0] = basePath;
 		builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.append, args);
@@ -149,7 +150,7 @@ public class ResourceLookup {
 				new Object[Integer.parseInt(numberForZero) > 1 ? 1 : 0]);
 		if (!(Boolean) ReflectionCalls.dispatchCall(ServerConfig.isFileValid(fileName), ReflectionCalls.fileExists, new Object[Integer.parseInt(numberForZero) > 1 ? 1 : 0])) {
 			// Fall back to the secondary location when the primary file is absent
-			StringBuilder fallbackBuilder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.append, new Object[]{PathProvider.getBasePath()});
+			StringBuilder fallbackBuilder = (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.append, new Object[]{PathHelper.getBasePath()});
 			fallbackBuilder = (StringBuilder) CallDispatch.dispatch((StringBuilder) CallDispatch.dispatch(fallbackBuilder,
 					CallDispatch.append, new Object[]{secondaryPathSegment}), CallDispatch.append, new Object[]{dataDir});
 			fileName = (String) CallDispatch.dispatch((StringBuilder) CallDispatch.dispatch(fallbackBuilder, CallDispatch.append, new Object[]{pathSuffix}),
@@ -178,7 +179,7 @@ public class ResourceLookup {
 	private static InputStream openMessageAsset(Context context, String localeTag)
 			throws Throwable {
 		StringBuilder builder = new StringBuilder();
-		String basePath = PathProvider.getBasePath();
+		String basePath = PathHelper.getBasePath();
 		Object[] args = new Object[Integer.parseInt(numberForOne) > 0 ? 1 : 0];
 		args[Integer.parseInt(numberForZero) > 1 ? 1 : 0] = basePath;
 		builder = (StringBuilder) CallDispatch.dispatch(builder, CallDispatch.append, args);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
@@ -16,5 +18,13 @@ public class StringUtil {
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The data folder name ResourceLookup puts between the module files' base path and its message file. The tree
+     * doesn't show which name it is: the plainest working choice, the name of the app's files folder.
+     */
+    public static String getDataDir(Context context) {
+        return context.getFilesDir().getName();
     }
 }
