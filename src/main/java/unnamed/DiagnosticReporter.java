@@ -233,7 +233,8 @@ public class DiagnosticReporter implements ResponseListener {
                     return;
                 } else {
                     decoder.parseStatusFrame(displayData);
-                    decoder.init(context);
+                    // TripDataParser takes its context through setContext (called init here)
+                    decoder.setContext(context);
                 }
                 engineOn = decoder.isEngineOn();
                 retryRemaining = decoder.getStatusCode();

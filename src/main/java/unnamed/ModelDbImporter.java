@@ -22,13 +22,20 @@ import java.util.ArrayList;
  *   dtc_conditions(ecu TEXT, dtc TEXT, description TEXT, category TEXT)
  *   dtc_condition_texts(ecu TEXT, dtc TEXT, text TEXT)
  *   dtc_definitions(system TEXT, dtc TEXT, dtc_class TEXT, tms_message TEXT)   (read by DtcDataStore)
+ *   system_items(system TEXT, item_key TEXT, label TEXT)
+ *   system_models(system TEXT, model_type INTEGER)
+ *   model_texts(system TEXT, title TEXT, summary TEXT)
+ *   pid_items(system TEXT, label TEXT)
+ *   ecu_commands(system TEXT, code INTEGER)
+ *   command_fields(system TEXT, request TEXT, marker TEXT, start_pos INTEGER, length INTEGER)
+ *   dtc_texts(system TEXT, dtc TEXT, text TEXT)
  * </pre>
  */
 public class ModelDbImporter {
 
     /**
-     * The DB file's name is not in the tree: the plainest working choice, a file of that name in the app's
-     * databases folder (context.getDatabasePath), where the module DB download keeps it.
+     * Neither the DB file's name nor the folder the module DB download writes to is in the tree: the plainest
+     * working choice, a file of this name in the app's databases folder (context.getDatabasePath).
      */
     public static final String DB_NAME = "model.db";
 
@@ -44,6 +51,26 @@ public class ModelDbImporter {
 
     /** SyncTask's name for the session's DTC records (cleared with the results). */
     public final ArrayList<DtcRecord> dbFlag = dtcRecords;
+
+    /** The items of the system last selected (selectSystem / loadSystem). */
+    public final ArrayList<FaceItem> currentItems = new ArrayList<>();
+
+    /** The selected system's PID items and model type (DtcScanner reads it as first, EngineDataReader as itemStore). */
+    public final ItemStore first = new ItemStore();
+
+    public final ItemStore itemStore = first;
+
+    /** The selected system's read command. */
+    public final EcuCommand ecuCommand = new EcuCommand();
+
+    /** The selected system's texts. */
+    public final ModelSummary modelSummary = new ModelSummary();
+
+    /** The selected system's DTC texts. */
+    public final ArrayList<TextEntry> textEntries = new ArrayList<>();
+
+    /** The PID values the running read gives (DtcScanner: getItems, EngineDataReader: getItemList). */
+    public final ArrayList<PidEntry> readItems = new ArrayList<>();
 
     public ModelDbImporter(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -165,6 +192,136 @@ public class ModelDbImporter {
 
     public PointSet findByStation(String ecuKey) {
         return findPoints(ecuKey);
+    }
+
+    /** The model DB file is there. */
+    public boolean checkReady() {
+        return getDbFile().exists();
+    }
+
+    /** The model DB opens. */
+    public boolean checkOpen() {
+        SQLiteDatabase db = open();
+        if (db == null) {
+            return false;
+        }
+        db.close();
+        return true;
+    }
+
+    /** Starts a read: the PID values and the command's last request and result are cleared. */
+    public synchronized void init() {
+        readItems.clear();
+        ecuCommand.setRequest("");
+        ecuCommand.setResult("");
+        ecuCommand.markAt(-1);
+    }
+
+    /**
+     * Loads what the model DB has for this system: its items, model type, PID items, texts, read command and
+     * DTC texts (all empty for an unknown system or no DB).
+     */
+    public synchronized void selectSystem(String system) {
+        currentItems.clear();
+        first.modelType = 0;
+        first.items.clear();
+        modelSummary.getSummary().getTextHolders().clear();
+        ecuCommand.code = 0;
+        ecuCommand.getFields().clear();
+        textEntries.clear();
+        SQLiteDatabase db = open();
+        if (db == null || system == null) {
+            if (db != null) {
+                db.close();
+            }
+            return;
+        }
+        String[] args = {system};
+        try {
+            try (Cursor cursor = db.rawQuery("SELECT item_key, label FROM system_items WHERE system = ? ORDER BY rowid", args)) {
+                while (cursor.moveToNext()) {
+                    currentItems.add(new FaceItem(cursor.getString(0), cursor.getString(1)));
+                }
+            }
+            try (Cursor cursor = db.rawQuery("SELECT model_type FROM system_models WHERE system = ?", args)) {
+                if (cursor.moveToFirst()) {
+                    first.modelType = cursor.getInt(0);
+                }
+            }
+            try (Cursor cursor = db.rawQuery("SELECT label FROM pid_items WHERE system = ? ORDER BY rowid", args)) {
+                while (cursor.moveToNext()) {
+                    PidEntry entry = new PidEntry();
+                    entry.label = cursor.getString(0);
+                    first.items.add(entry);
+                }
+            }
+            try (Cursor cursor = db.rawQuery("SELECT title, summary FROM model_texts WHERE system = ? ORDER BY rowid", args)) {
+                while (cursor.moveToNext()) {
+                    TextHolder holder = new TextHolder();
+                    holder.setTitle(cursor.getString(0));
+                    holder.setSummary(cursor.getString(1));
+                    modelSummary.getSummary().getTextHolders().add(holder);
+                }
+            }
+            try (Cursor cursor = db.rawQuery("SELECT code FROM ecu_commands WHERE system = ?", args)) {
+                if (cursor.moveToFirst()) {
+                    ecuCommand.code = cursor.getInt(0);
+                }
+            }
+            try (Cursor cursor = db.rawQuery("SELECT request, marker, start_pos, length FROM command_fields WHERE system = ? ORDER BY rowid",
+                    args)) {
+                while (cursor.moveToNext()) {
+                    FormState field = new FormState();
+                    field.setTextOne(cursor.getString(0));
+                    field.setTextTwo(cursor.getString(1));
+                    field.setIntOne(cursor.getInt(2));
+                    field.setIntTwo(cursor.getInt(3));
+                    ecuCommand.getFields().add(field);
+                }
+            }
+            try (Cursor cursor = db.rawQuery("SELECT dtc, text FROM dtc_texts WHERE system = ? ORDER BY rowid", args)) {
+                while (cursor.moveToNext()) {
+                    textEntries.add(new TextEntry(system, cursor.getString(0), cursor.getString(1)));
+                }
+            }
+        } catch (RuntimeException e) {
+            // a DB without these tables gives what was read so far
+        } finally {
+            db.close();
+        }
+    }
+
+    /** DtcScanner's name for {@link #selectSystem}. */
+    public void loadSystem(String system) {
+        selectSystem(system);
+    }
+
+    public ArrayList<FaceItem> getCurrentList() {
+        return currentItems;
+    }
+
+    public ArrayList<FaceItem> getFaceItems() {
+        return currentItems;
+    }
+
+    public ModelSummary getModel() {
+        return modelSummary;
+    }
+
+    public EcuCommand getEcuCommand() {
+        return ecuCommand;
+    }
+
+    public CommandInfo getCommandInfo() {
+        return ecuCommand;
+    }
+
+    public ArrayList<PidEntry> getItems() {
+        return readItems;
+    }
+
+    public ArrayList<PidEntry> getItemList() {
+        return readItems;
     }
 
     private String querySystemColumn(String column, String ecuKey) {
