@@ -187,9 +187,15 @@ public class BleGattSession extends BleCentralBase {
 
         @Override
         public void onDataReceived(byte[] data) {
+            ResponseListener listener;
             synchronized (responseLock) {
                 responseData = data;
+                listener = asyncListener;
+                asyncListener = null;
                 responseLock.notifyAll();
+            }
+            if (listener != null) {
+                listener.onResponse(data, data != null && data.length > 1 && data[1] != 0 ? 1 : 0);
             }
         }
 
@@ -278,6 +284,23 @@ public class BleGattSession extends BleCentralBase {
             }
         }
         return 0;
+    }
+
+    /** Who gets the module's next answer to a frame sent with sendFrameAsync (with the frame's flag byte, 0 or 1). */
+    public ResponseListener asyncListener = null;
+
+    /** Writes a frame to the module without waiting; its answer goes to the listener (none: nobody waits). */
+    public void sendFrameAsync(byte[] frame, ResponseListener listener) {
+        start();
+        synchronized (responseLock) {
+            responseData = null;
+            asyncListener = listener;
+        }
+        if (!writeData(activeCharacteristic, frame)) {
+            synchronized (responseLock) {
+                asyncListener = null;
+            }
+        }
     }
 
     public byte[] getResponseData() {

@@ -155,6 +155,11 @@ public class RequestBuilder2 {
         return path;
     }
 
+    /** A data object as payload: kept as its JSON text, which the app's receivers read back (JsonHelper.fromJson). */
+    public void setPayload(Object payload) {
+        this.payload = payload == null ? null : JsonHelper.toJson(payload);
+    }
+
     public void setPayload(String payload) {
         this.payload = payload;
     }

@@ -121,7 +121,7 @@ public class VehicleMonitor implements ResponseListener {
                         AppLogger.getInstance().debug(timerText5, timerText3);
                         BleGattSession.getSession(VehicleMonitor.getContext(VehicleMonitor.this)).release();
                         RequestBuilder2 request = new RequestBuilder2();
-                        int code = CallDispatcher.contextCode;
+                        int code = CallDispatcher.configKey;
                         int argCount = Integer.parseInt(timerText2) <= 1 ? 0 : 1;
                         request.setTarget((String) CallDispatcher.invoke(RequestTarget.class, code, new Object[argCount]));
                         request.setCommand(timerText1);
@@ -167,7 +167,7 @@ public class VehicleMonitor implements ResponseListener {
 
     private void sendStatusReport() throws Throwable {
         RequestBuilder2 request = new RequestBuilder2();
-        int code = CallDispatcher.contextCode;
+        int code = CallDispatcher.configKey;
         int parsedIndex = Integer.parseInt(indexFlag);
         Integer zero = 0;
         int argCount = parsedIndex > 1 ? 1 : 0;
@@ -350,7 +350,7 @@ public class VehicleMonitor implements ResponseListener {
             if (!(Boolean) CallDispatch.dispatch(hexString, CallDispatch.equalsCode, args4)) {
                 if (!(Boolean) CallDispatch.dispatch(hexString, CallDispatch.equalsCode, new Object[]{forwardFrameIdB})) {
                     RequestBuilder2 request = new RequestBuilder2();
-                    request.setTarget((String) CallDispatcher.invoke(RequestTarget.class, CallDispatcher.contextCode, new Object[0]));
+                    request.setTarget((String) CallDispatcher.invoke(RequestTarget.class, CallDispatcher.configKey, new Object[0]));
                     request.setExtra(null);
                     if ((Boolean) CallDispatch.dispatch(hexString, CallDispatch.equalsCode, new Object[]{dateFrameId})) {
                         String extra = defaultExtra;
@@ -415,7 +415,7 @@ public class VehicleMonitor implements ResponseListener {
                             if (CacheConfig.useSimulator) {
                                 result = VehicleSimulator.getInstance().updateEngineData();
                             } else {
-                                EngineData engineData = this.dataParser.parseMainPacket(bArrExtractPayload);
+                                DriveInfo engineData = this.dataParser.parseMainPacket(bArrExtractPayload);
                                 result = engineData;
                                 float f = engineData.get_dFueEfficiency();
                                 engineData.get_iOdometerTrip();
@@ -456,7 +456,7 @@ public class VehicleMonitor implements ResponseListener {
                                     if (CacheConfig.useSimulator) {
                                         result = VehicleSimulator.getInstance().updateBodyData();
                                     } else {
-                                        VehicleStateInfo vehicleStateInfo = this.dataParser.parseVehicleState(bArrExtractPayload);
+                                        VehicleStateInfo vehicleStateInfo = this.dataParser.parseVehicleStatusPacket(bArrExtractPayload);
                                         result = vehicleStateInfo;
                                         CacheConfig.malfunctionCount = vehicleStateInfo.get_iMalFunction();
                                         if (CacheConfig.malfunctionCount > 0) {
