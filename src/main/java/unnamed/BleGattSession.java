@@ -190,8 +190,7 @@ public class BleGattSession extends BleCentralBase {
             ResponseListener listener;
             synchronized (responseLock) {
                 responseData = data;
-                listener = asyncListener;
-                asyncListener = null;
+                listener = waiting ? null : asyncListener;
                 responseLock.notifyAll();
             }
             if (listener != null) {
@@ -264,43 +263,53 @@ public class BleGattSession extends BleCentralBase {
         start();
         synchronized (responseLock) {
             responseData = null;
+            waiting = true;
         }
-        if (!writeData(activeCharacteristic, frame)) {
-            return -1;
-        }
-        long end = System.currentTimeMillis() + RESPONSE_TIMEOUT_MS;
-        synchronized (responseLock) {
-            while (responseData == null) {
-                long left = end - System.currentTimeMillis();
-                if (left <= 0) {
-                    return -2;
-                }
-                try {
-                    responseLock.wait(left);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return -2;
+        try {
+            if (!writeData(activeCharacteristic, frame)) {
+                return -1;
+            }
+            long end = System.currentTimeMillis() + RESPONSE_TIMEOUT_MS;
+            synchronized (responseLock) {
+                while (responseData == null) {
+                    long left = end - System.currentTimeMillis();
+                    if (left <= 0) {
+                        return -2;
+                    }
+                    try {
+                        responseLock.wait(left);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return -2;
+                    }
                 }
             }
+            return 0;
+        } finally {
+            synchronized (responseLock) {
+                waiting = false;
+            }
         }
-        return 0;
     }
 
-    /** Who gets the module's next answer to a frame sent with sendFrameAsync (with the frame's flag byte, 0 or 1). */
+    /**
+     * Who gets the module's frames while no sendFrame waits (with the frame's flag byte, 0 or 1): the last listener
+     * given to sendFrameAsync, as the module also sends frames of its own (VehicleMonitor reads them all).
+     */
     public ResponseListener asyncListener = null;
+    /** A sendFrame waits for its answer: that frame is not handed to asyncListener. */
+    public boolean waiting = false;
 
-    /** Writes a frame to the module without waiting; its answer goes to the listener (none: nobody waits). */
+    /** Writes a frame to the module without waiting; a listener given takes the frames the module sends from now on. */
     public void sendFrameAsync(byte[] frame, ResponseListener listener) {
         start();
         synchronized (responseLock) {
-            responseData = null;
-            asyncListener = listener;
-        }
-        if (!writeData(activeCharacteristic, frame)) {
-            synchronized (responseLock) {
-                asyncListener = null;
+            waiting = false;
+            if (listener != null) {
+                asyncListener = listener;
             }
         }
+        writeData(activeCharacteristic, frame);
     }
 
     public byte[] getResponseData() {
