@@ -188,13 +188,19 @@ public class BleGattSession extends BleCentralBase {
         @Override
         public void onDataReceived(byte[] data) {
             ResponseListener listener;
+            ResponseListener reportListener;
             synchronized (responseLock) {
                 responseData = data;
                 listener = waiting ? null : asyncListener;
+                reportListener = waiting ? null : scanResultListener;
                 responseLock.notifyAll();
             }
+            int flag = data != null && data.length > 1 && data[1] != 0 ? 1 : 0;
             if (listener != null) {
-                listener.onResponse(data, data != null && data.length > 1 && data[1] != 0 ? 1 : 0);
+                listener.onResponse(data, flag);
+            }
+            if (reportListener != null) {
+                reportListener.onResponse(data, flag);
             }
         }
 
@@ -310,6 +316,25 @@ public class BleGattSession extends BleCentralBase {
             }
         }
         writeData(activeCharacteristic, frame);
+    }
+
+    /**
+     * Who also takes the module's frames while no sendFrame waits: the diagnostic report's listener (queueData,
+     * cleared with setScanResultListener(null)); each listener picks the commands it reads.
+     */
+    public ResponseListener scanResultListener = null;
+
+    /** Writes a frame to the module without waiting; a listener given takes the module's frames from now on. */
+    public void queueData(byte[] data, ResponseListener listener) {
+        start();
+        if (listener != null) {
+            setScanResultListener(listener);
+        }
+        writeData(activeCharacteristic, data);
+    }
+
+    public void setScanResultListener(ResponseListener listener) {
+        scanResultListener = listener;
     }
 
     public byte[] getResponseData() {
