@@ -243,7 +243,7 @@ public class StartupWorker {
         }
         logger.error(tag, (String) message);
         response.setUrl(url);
-        EventHub.getInstance(this.context).notifyListener(response.getName(), response.getKey(), response.getData(), response.getType());
+        EventHub.getInstance(this.context).notifyListener(response.getName(), response.getKey(), response.getUrl(), response.getType());
     }
 
     private boolean waitForReady() throws Throwable {
