@@ -14,6 +14,7 @@ import java.util.List;
 
 import unnamed.ActivityAddVehicleBindingImpl;
 import unnamed.ActivityDbUpdateBindingImpl;
+import unnamed.ActivityDealerSelectBindingImpl;
 import unnamed.ActivityHubNewsBindingImpl;
 import unnamed.ActivityMaintenanceBindingImpl;
 import unnamed.ActivityModuleHaveBindingImpl;
@@ -67,11 +68,13 @@ import unnamed.ItemDiagnosticBindingImpl;
 import unnamed.ItemDtcHistoryDataBindingImpl;
 import unnamed.ItemEmergencyContactClearBinding;
 import unnamed.ItemMaintenanceHistoryBindingImpl;
+import unnamed.ItemNewsNoticeBindingImpl;
 import unnamed.ItemReportBodyAndPaintBindingImpl;
 import unnamed.ItemReportGeneralCheckBindingImpl;
 import unnamed.ItemServiceTimeBindingImpl;
 import unnamed.ItemTableRowBinding;
 import unnamed.ItemTripHeaderBindingImpl;
+import unnamed.ItemTutorialBindingImpl;
 import unnamed.ItemVehicleEventBindingImpl;
 import unnamed.ItemVehicleHealthMonthBindingImpl;
 import unnamed.ItemVehicleHealthYearBindingImpl;
@@ -103,6 +106,7 @@ import unnamed.RemoteReservationAddBinding2;
 import unnamed.RemoteReservationListBindingImpl;
 import unnamed.RemoteSettingBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
+import unnamed.ReportInspectionContentsBindingImpl;
 import unnamed.ServiceReservationBinding;
 import unnamed.SettingBindingImpl;
 import unnamed.SettingItemBindingImpl;
@@ -135,124 +139,129 @@ import unnamed.WelcomeBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADDVEHICLE = 1;
     private static final int LAYOUT_ACTIVITYDBUPDATE = 2;
-    private static final int LAYOUT_ACTIVITYHUBNEWS = 3;
-    private static final int LAYOUT_ACTIVITYMAINTENANCE = 4;
-    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 5;
-    private static final int LAYOUT_ACTIVITYMODULEVINCHECK = 6;
-    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 7;
-    private static final int LAYOUT_ACTIVITYPHOTO = 8;
-    private static final int LAYOUT_ACTIVITYPIN = 9;
-    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 10;
-    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 11;
-    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 12;
-    private static final int LAYOUT_FRAGMENTAPPOINTMENT = 13;
-    private static final int LAYOUT_ITEMAPPOINTMENT = 14;
-    private static final int LAYOUT_ITEMCAREXPENSESCONTENT = 15;
-    private static final int LAYOUT_ACTIVITYCAREXPENSESNEW = 16;
-    private static final int LAYOUT_COMMONRETRY = 17;
-    private static final int LAYOUT_ITEMTRIPCONTENT = 18;
-    private static final int LAYOUT_VIEWDEALERINFO = 19;
-    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 20;
-    private static final int LAYOUT_ITEMDIAGNOSIS = 21;
-    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICCHECK = 22;
-    private static final int LAYOUT_FRAGMENTDTCHISTORY = 23;
-    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 24;
-    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 25;
-    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 26;
-    private static final int LAYOUT_ACTIVITYFORGETIDPW = 27;
-    private static final int LAYOUT_ACTIVITYFWUPDATE = 28;
-    private static final int LAYOUT_VIEW4BARCHART = 29;
-    private static final int LAYOUT_FRAGMENTFIND = 30;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 31;
-    private static final int LAYOUT_FRAGMENTMAINASSIST = 32;
-    private static final int LAYOUT_FRAGMENTMAINFIND = 33;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORY = 34;
-    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 35;
-    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 36;
-    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 37;
-    private static final int LAYOUT_FRAGMENTRECORD = 38;
-    private static final int LAYOUT_FRAGMENTREPORT = 39;
-    private static final int LAYOUT_ACTIVITYGEOFENCE = 40;
-    private static final int LAYOUT_ITEMGUARDMODE = 41;
-    private static final int LAYOUT_ACTIVITYGUARDMODE = 42;
-    private static final int LAYOUT_FRAGMENTGUARD = 43;
-    private static final int LAYOUT_ITEMHUBBANNER = 44;
-    private static final int LAYOUT_FRAGMENTMAINHUB = 45;
-    private static final int LAYOUT_ITEMHUBMENU = 46;
-    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 47;
-    private static final int LAYOUT_ACTIVITYTUTORIAL = 48;
-    private static final int LAYOUT_ITEMADDONREPAIR = 49;
-    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 50;
-    private static final int LAYOUT_ITEMDEALER = 51;
-    private static final int LAYOUT_ITEMDIAGNOSTIC = 52;
-    private static final int LAYOUT_ITEMDTCHISTORYDATA = 53;
-    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 54;
-    private static final int LAYOUT_ITEMMAINTENANCEHISTORY = 55;
-    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 56;
-    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 57;
-    private static final int LAYOUT_ITEMSERVICETIME = 58;
-    private static final int LAYOUT_ITEMTABLE = 59;
-    private static final int LAYOUT_ITEMTRIPHEADER = 60;
-    private static final int LAYOUT_ITEMVEHICLEEVENT = 61;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 62;
-    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 63;
-    private static final int LAYOUT_ACTIVITYNEWJOINMX = 64;
-    private static final int LAYOUT_FRAGMENTMAINMYCAR = 65;
-    private static final int LAYOUT_FRAGMENTMAINMYLOG = 66;
-    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 67;
-    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 68;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 69;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 70;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHING = 71;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 72;
-    private static final int LAYOUT_MYCARFRAGMENT = 73;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 74;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 75;
-    private static final int LAYOUT_VIEWNODEALERINFO = 76;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 77;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 78;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 79;
-    private static final int LAYOUT_ITEMPERMISSION = 80;
-    private static final int LAYOUT_FRAGMENTPININPUT = 81;
-    private static final int LAYOUT_FRAGMENTPINREGISTER = 82;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 83;
-    private static final int LAYOUT_ITEMPOLICYNEW = 84;
-    private static final int LAYOUT_ACTIVITYPOLICYNEW = 85;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 86;
-    private static final int LAYOUT_ITEMMODULE = 87;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 88;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 89;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 90;
-    private static final int LAYOUT_ITEMREPORTBODY = 91;
-    private static final int LAYOUT_ACTIVITYHUBRESERV = 92;
-    private static final int LAYOUT_ACTIVITYSETTING = 93;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 94;
-    private static final int LAYOUT_ACTIVITYSMARTMESSAGE = 95;
-    private static final int LAYOUT_VIEW7BARCHART = 96;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 97;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 98;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 99;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 100;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 101;
-    private static final int LAYOUT_FRAGMENTTRIP = 102;
-    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 103;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 104;
-    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 105;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 106;
-    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 107;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 108;
-    private static final int LAYOUT_ACTIVITYVEHICLELIST = 109;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 110;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 111;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 112;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 113;
-    private static final int LAYOUT_ACTIVITYWELCOME = 114;
+    private static final int LAYOUT_ACTIVITYDEALERSELECT = 3;
+    private static final int LAYOUT_ACTIVITYHUBNEWS = 4;
+    private static final int LAYOUT_ACTIVITYMAINTENANCE = 5;
+    private static final int LAYOUT_ACTIVITYMODULEHAVEASK = 6;
+    private static final int LAYOUT_ACTIVITYMODULEVINCHECK = 7;
+    private static final int LAYOUT_ACTIVITYMYPROFILENEW = 8;
+    private static final int LAYOUT_ACTIVITYPHOTO = 9;
+    private static final int LAYOUT_ACTIVITYPIN = 10;
+    private static final int LAYOUT_ACTIVITYPOLICYAGREEMENT = 11;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGEDETAIL = 12;
+    private static final int LAYOUT_ACTIVITYVEHICLEWELCOME = 13;
+    private static final int LAYOUT_FRAGMENTAPPOINTMENT = 14;
+    private static final int LAYOUT_ITEMAPPOINTMENT = 15;
+    private static final int LAYOUT_ITEMCAREXPENSESCONTENT = 16;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESNEW = 17;
+    private static final int LAYOUT_COMMONRETRY = 18;
+    private static final int LAYOUT_ITEMTRIPCONTENT = 19;
+    private static final int LAYOUT_VIEWDEALERINFO = 20;
+    private static final int LAYOUT_FRAGMENTDEALERSELECTMAP = 21;
+    private static final int LAYOUT_ITEMDIAGNOSIS = 22;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICCHECK = 23;
+    private static final int LAYOUT_FRAGMENTDTCHISTORY = 24;
+    private static final int LAYOUT_FRAGMENTEMERGENCYASSIST = 25;
+    private static final int LAYOUT_ACTIVITYCAREXPENSEDETAIL = 26;
+    private static final int LAYOUT_ACTIVITYCAREXPENSESADD = 27;
+    private static final int LAYOUT_ACTIVITYFORGETIDPW = 28;
+    private static final int LAYOUT_ACTIVITYFWUPDATE = 29;
+    private static final int LAYOUT_VIEW4BARCHART = 30;
+    private static final int LAYOUT_FRAGMENTFIND = 31;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICE = 32;
+    private static final int LAYOUT_FRAGMENTMAINASSIST = 33;
+    private static final int LAYOUT_FRAGMENTMAINFIND = 34;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORY = 35;
+    private static final int LAYOUT_FRAGMENTMAINTENANCEHISTORYUSERDETAIL = 36;
+    private static final int LAYOUT_FRAGMENTMONTHLYREPORT = 37;
+    private static final int LAYOUT_FRAGMENTMYGARAGENOMODULE = 38;
+    private static final int LAYOUT_FRAGMENTRECORD = 39;
+    private static final int LAYOUT_FRAGMENTREPORT = 40;
+    private static final int LAYOUT_ACTIVITYGEOFENCE = 41;
+    private static final int LAYOUT_ITEMGUARDMODE = 42;
+    private static final int LAYOUT_ACTIVITYGUARDMODE = 43;
+    private static final int LAYOUT_FRAGMENTGUARD = 44;
+    private static final int LAYOUT_ITEMHUBBANNER = 45;
+    private static final int LAYOUT_FRAGMENTMAINHUB = 46;
+    private static final int LAYOUT_ITEMHUBMENU = 47;
+    private static final int LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL = 48;
+    private static final int LAYOUT_ACTIVITYTUTORIAL = 49;
+    private static final int LAYOUT_ITEMADDONREPAIR = 50;
+    private static final int LAYOUT_ITEMAPPSETTINGTITLE = 51;
+    private static final int LAYOUT_ITEMDEALER = 52;
+    private static final int LAYOUT_ITEMDIAGNOSTIC = 53;
+    private static final int LAYOUT_ITEMDTCHISTORYDATA = 54;
+    private static final int LAYOUT_ITEMEMERGENCYCONTACT = 55;
+    private static final int LAYOUT_ITEMMAINTENANCEHISTORY = 56;
+    private static final int LAYOUT_ITEMNEWSNOTICE = 57;
+    private static final int LAYOUT_ITEMREPORTBODYANDPAINT = 58;
+    private static final int LAYOUT_ITEMREPORTGENERALCHECK = 59;
+    private static final int LAYOUT_ITEMSERVICETIME = 60;
+    private static final int LAYOUT_ITEMTABLE = 61;
+    private static final int LAYOUT_ITEMTRIPHEADER = 62;
+    private static final int LAYOUT_ITEMTUTORIAL = 63;
+    private static final int LAYOUT_ITEMVEHICLEEVENT = 64;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHMONTH = 65;
+    private static final int LAYOUT_ITEMVEHICLEHEALTHYEAR = 66;
+    private static final int LAYOUT_ACTIVITYNEWJOINMX = 67;
+    private static final int LAYOUT_FRAGMENTMAINMYCAR = 68;
+    private static final int LAYOUT_FRAGMENTMAINMYLOG = 69;
+    private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 70;
+    private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 71;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 72;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 73;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHING = 74;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 75;
+    private static final int LAYOUT_MYCARFRAGMENT = 76;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 77;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 78;
+    private static final int LAYOUT_VIEWNODEALERINFO = 79;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 80;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 81;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 82;
+    private static final int LAYOUT_ITEMPERMISSION = 83;
+    private static final int LAYOUT_FRAGMENTPININPUT = 84;
+    private static final int LAYOUT_FRAGMENTPINREGISTER = 85;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 86;
+    private static final int LAYOUT_ITEMPOLICYNEW = 87;
+    private static final int LAYOUT_ACTIVITYPOLICYNEW = 88;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 89;
+    private static final int LAYOUT_ITEMMODULE = 90;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 91;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 92;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 93;
+    private static final int LAYOUT_ITEMREPORTBODY = 94;
+    private static final int LAYOUT_VIEWREPORTINSPECTIONCONTENTS = 95;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 96;
+    private static final int LAYOUT_ACTIVITYSETTING = 97;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 98;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGE = 99;
+    private static final int LAYOUT_VIEW7BARCHART = 100;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 101;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 102;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 103;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 104;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 105;
+    private static final int LAYOUT_FRAGMENTTRIP = 106;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 107;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 108;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 109;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 110;
+    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 111;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 112;
+    private static final int LAYOUT_ACTIVITYVEHICLELIST = 113;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 114;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 115;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 116;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 117;
+    private static final int LAYOUT_ACTIVITYWELCOME = 118;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(114);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(118);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_db_update, LAYOUT_ACTIVITYDBUPDATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dealer_select, LAYOUT_ACTIVITYDEALERSELECT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_news, LAYOUT_ACTIVITYHUBNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_have_ask, LAYOUT_ACTIVITYMODULEHAVEASK);
@@ -306,11 +315,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dtc_history_data, LAYOUT_ITEMDTCHISTORYDATA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_emergency_contact, LAYOUT_ITEMEMERGENCYCONTACT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_history, LAYOUT_ITEMMAINTENANCEHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_notice, LAYOUT_ITEMNEWSNOTICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body_and_paint, LAYOUT_ITEMREPORTBODYANDPAINT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_general_check, LAYOUT_ITEMREPORTGENERALCHECK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_time, LAYOUT_ITEMSERVICETIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_table, LAYOUT_ITEMTABLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trip_header, LAYOUT_ITEMTRIPHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tutorial, LAYOUT_ITEMTUTORIAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_event, LAYOUT_ITEMVEHICLEEVENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_month, LAYOUT_ITEMVEHICLEHEALTHMONTH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle_health_year, LAYOUT_ITEMVEHICLEHEALTHYEAR);
@@ -342,6 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_reservation_list, LAYOUT_ACTIVITYREMOTERESERVATIONLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_setting, LAYOUT_ACTIVITYREMOTESETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_body, LAYOUT_ITEMREPORTBODY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_report_inspection_contents, LAYOUT_VIEWREPORTINSPECTIONCONTENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hub_reserv, LAYOUT_ACTIVITYHUBRESERV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting_content, LAYOUT_ITEMAPPSETTINGCONTENT);
@@ -387,6 +399,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityDbUpdateBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_db_update is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYDEALERSELECT:
+                    if ("layout/activity_dealer_select_0".equals(tag)) {
+                        return new ActivityDealerSelectBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_dealer_select is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYHUBNEWS:
                     if ("layout/activity_hub_news_0".equals(tag)) {
                         return new ActivityHubNewsBindingImpl(component, view);
@@ -652,6 +669,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemMaintenanceHistoryBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_maintenance_history is invalid. Received: " + tag);
+                case LAYOUT_ITEMNEWSNOTICE:
+                    if ("layout/item_news_notice_0".equals(tag)) {
+                        return new ItemNewsNoticeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_news_notice is invalid. Received: " + tag);
                 case LAYOUT_ITEMREPORTBODYANDPAINT:
                     if ("layout/item_report_body_and_paint_0".equals(tag)) {
                         return new ItemReportBodyAndPaintBindingImpl(component, view);
@@ -677,6 +699,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemTripHeaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_trip_header is invalid. Received: " + tag);
+                case LAYOUT_ITEMTUTORIAL:
+                    if ("layout/item_tutorial_0".equals(tag)) {
+                        return new ItemTutorialBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_tutorial is invalid. Received: " + tag);
                 case LAYOUT_ITEMVEHICLEEVENT:
                     if ("layout/item_vehicle_event_0".equals(tag)) {
                         return new ItemVehicleEventBindingImpl(component, view);
@@ -832,6 +859,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ReportBodyItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_report_body is invalid. Received: " + tag);
+                case LAYOUT_VIEWREPORTINSPECTIONCONTENTS:
+                    if ("layout/view_report_inspection_contents_0".equals(tag)) {
+                        return new ReportInspectionContentsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_report_inspection_contents is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYHUBRESERV:
                     if ("layout/activity_hub_reserv_0".equals(tag)) {
                         return new ServiceReservationBinding(component, view);
@@ -1032,11 +1064,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(114);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(118);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
             KEYS.put("layout/activity_db_update_0", R.layout.activity_db_update);
+            KEYS.put("layout/activity_dealer_select_0", R.layout.activity_dealer_select);
             KEYS.put("layout/activity_hub_news_0", R.layout.activity_hub_news);
             KEYS.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
             KEYS.put("layout/activity_module_have_ask_0", R.layout.activity_module_have_ask);
@@ -1090,11 +1123,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_dtc_history_data_0", R.layout.item_dtc_history_data);
             KEYS.put("layout/item_emergency_contact_0", R.layout.item_emergency_contact);
             KEYS.put("layout/item_maintenance_history_0", R.layout.item_maintenance_history);
+            KEYS.put("layout/item_news_notice_0", R.layout.item_news_notice);
             KEYS.put("layout/item_report_body_and_paint_0", R.layout.item_report_body_and_paint);
             KEYS.put("layout/item_report_general_check_0", R.layout.item_report_general_check);
             KEYS.put("layout/item_service_time_0", R.layout.item_service_time);
             KEYS.put("layout/item_table_0", R.layout.item_table);
             KEYS.put("layout/item_trip_header_0", R.layout.item_trip_header);
+            KEYS.put("layout/item_tutorial_0", R.layout.item_tutorial);
             KEYS.put("layout/item_vehicle_event_0", R.layout.item_vehicle_event);
             KEYS.put("layout/item_vehicle_health_month_0", R.layout.item_vehicle_health_month);
             KEYS.put("layout/item_vehicle_health_year_0", R.layout.item_vehicle_health_year);
@@ -1126,6 +1161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_remote_reservation_list_0", R.layout.activity_remote_reservation_list);
             KEYS.put("layout/activity_remote_setting_0", R.layout.activity_remote_setting);
             KEYS.put("layout/item_report_body_0", R.layout.item_report_body);
+            KEYS.put("layout/view_report_inspection_contents_0", R.layout.view_report_inspection_contents);
             KEYS.put("layout/activity_hub_reserv_0", R.layout.activity_hub_reserv);
             KEYS.put("layout/activity_setting_0", R.layout.activity_setting);
             KEYS.put("layout/item_app_setting_content_0", R.layout.item_app_setting_content);
