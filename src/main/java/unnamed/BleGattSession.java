@@ -187,9 +187,20 @@ public class BleGattSession extends BleCentralBase {
 
         @Override
         public void onDataReceived(byte[] data) {
+            ResponseListener listener;
+            ResponseListener reportListener;
             synchronized (responseLock) {
                 responseData = data;
+                listener = waiting ? null : asyncListener;
+                reportListener = waiting ? null : scanResultListener;
                 responseLock.notifyAll();
+            }
+            int flag = data != null && data.length > 1 && data[1] != 0 ? 1 : 0;
+            if (listener != null) {
+                listener.onResponse(data, flag);
+            }
+            if (reportListener != null) {
+                reportListener.onResponse(data, flag);
             }
         }
 
@@ -258,26 +269,72 @@ public class BleGattSession extends BleCentralBase {
         start();
         synchronized (responseLock) {
             responseData = null;
+            waiting = true;
         }
-        if (!writeData(activeCharacteristic, frame)) {
-            return -1;
-        }
-        long end = System.currentTimeMillis() + RESPONSE_TIMEOUT_MS;
-        synchronized (responseLock) {
-            while (responseData == null) {
-                long left = end - System.currentTimeMillis();
-                if (left <= 0) {
-                    return -2;
-                }
-                try {
-                    responseLock.wait(left);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return -2;
+        try {
+            if (!writeData(activeCharacteristic, frame)) {
+                return -1;
+            }
+            long end = System.currentTimeMillis() + RESPONSE_TIMEOUT_MS;
+            synchronized (responseLock) {
+                while (responseData == null) {
+                    long left = end - System.currentTimeMillis();
+                    if (left <= 0) {
+                        return -2;
+                    }
+                    try {
+                        responseLock.wait(left);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return -2;
+                    }
                 }
             }
+            return 0;
+        } finally {
+            synchronized (responseLock) {
+                waiting = false;
+            }
         }
-        return 0;
+    }
+
+    /**
+     * Who gets the module's frames while no sendFrame waits (with the frame's flag byte, 0 or 1): the last listener
+     * given to sendFrameAsync, as the module also sends frames of its own (VehicleMonitor reads them all).
+     */
+    public ResponseListener asyncListener = null;
+    /** A sendFrame waits for its answer: that frame is not handed to asyncListener. */
+    public boolean waiting = false;
+
+    /** Writes a frame to the module without waiting; a listener given takes the frames the module sends from now on. */
+    public void sendFrameAsync(byte[] frame, ResponseListener listener) {
+        start();
+        synchronized (responseLock) {
+            waiting = false;
+            if (listener != null) {
+                asyncListener = listener;
+            }
+        }
+        writeData(activeCharacteristic, frame);
+    }
+
+    /**
+     * Who also takes the module's frames while no sendFrame waits: the diagnostic report's listener (queueData,
+     * cleared with setScanResultListener(null)); each listener picks the commands it reads.
+     */
+    public ResponseListener scanResultListener = null;
+
+    /** Writes a frame to the module without waiting; a listener given takes the module's frames from now on. */
+    public void queueData(byte[] data, ResponseListener listener) {
+        start();
+        if (listener != null) {
+            setScanResultListener(listener);
+        }
+        writeData(activeCharacteristic, data);
+    }
+
+    public void setScanResultListener(ResponseListener listener) {
+        scanResultListener = listener;
     }
 
     public byte[] getResponseData() {
