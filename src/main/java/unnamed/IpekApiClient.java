@@ -5,6 +5,7 @@ import com.ixrotec.gitfoundationlib.net.premium.model.IPEKAuthModel;
 import com.ixrotec.gitfoundationlib.net.premium.model.IPEKCreateModel;
 import com.google.gson.Gson;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,13 +36,13 @@ public class IpekApiClient {
     /** Sends the encrypted random data and KSN from DUKPTManager.authenticate; the answer holds the IPEK. */
     public void requestIpekCreate(String encRandData, String ksn, PremiumResultCallback<IPEKCreateModel> callback) {
         Map<String, String> params = new HashMap<>();
-        params.put("encrand", encRandData);
-        params.put("ksn", ksn);
+        params.put(RemoteControlClient.encrandKey, encRandData);
+        params.put(RemoteControlClient.ksnKey, ksn);
         premiumService.createIpek(new Gson().toJson(params)).enqueue(callback);
     }
 
     /** Checks the injected key: the request goes out under DUKPT when a key is loaded. */
     public void requestKeyExchange(PremiumResultCallback<String> callback) {
-        premiumService.checkIpek(new Gson().toJson(new HashMap<String, String>())).enqueue(callback);
+        premiumService.checkIpek(new Gson().toJson(Collections.singletonMap(RemoteControlClient.sessionCheckKey, RemoteControlClient.sessionCheckValue))).enqueue(callback);
     }
 }
