@@ -5,7 +5,7 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Encodes the module's serial number for storage (Base64 of its UTF-8 bytes) and decodes it back.
+ * Encodes the module's serial number for storage (Base64 of its UTF-8 bytes).
  */
 public class SerialNumberEncoder {
 
@@ -13,11 +13,5 @@ public class SerialNumberEncoder {
         if (serialNumber == null)
             return null;
         return Base64.encodeToString(serialNumber.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-    }
-
-    public static String decode(String encoded) {
-        if (encoded == null)
-            return null;
-        return new String(Base64.decode(encoded, Base64.NO_WRAP), StandardCharsets.UTF_8);
     }
 }
