@@ -124,7 +124,7 @@ class GuardTrackingViewModel(
     }
 
     fun loadGuardTime(key: String?): SaveGuardTime? {
-        return key?.let { guardTimeRepository.getSaveGuardTime(it) }
+        return guardTimeRepository.getSaveGuardTime(key!!)
     }
 
     fun convertText(text: String) : String {

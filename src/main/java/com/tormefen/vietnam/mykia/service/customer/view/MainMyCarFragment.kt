@@ -223,11 +223,11 @@ class MainMyCarFragment : BaseFragment() {
     }
 
     fun onSendDriveEtcInfo(info: DriveEtcInfo?) {
-        info?.let { myCarFragment?.onSendDriveEtcInfo(it) }
+        myCarFragment?.onSendDriveEtcInfo(info!!)
     }
 
     fun onSendDriveInfo(info: DriveInfo?) {
-        info?.let { myCarFragment?.onSendDriveInfo(it) }
+        myCarFragment?.onSendDriveInfo(info!!)
     }
 
     fun onSendVehicleStateInfo(info: VehicleStateInfo) {
