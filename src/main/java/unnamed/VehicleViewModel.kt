@@ -78,7 +78,11 @@ class VehicleViewModel(
         val args = arrayOfNulls<Any>(if (Integer.parseInt(FLAG_A) > 0) 1 else 0)
         args[if (Integer.parseInt(FLAG_B) > 1) 1 else 0] = loading
         loadingLiveData.setValue(
-            DispatchHelper.dispatchCall(null, DispatchHelper.SET_LOADING_CODE, args) as Boolean?
+            DispatchHelper.dispatchCall(
+                null,
+                DispatchHelper.SET_LOADING_CODE,
+                args
+            ) as Boolean?
         )
         addressLiveData.setValue(LanguageManager.getLocalizedText(ADDRESS_LOADED_KEY))
     }
@@ -89,7 +93,11 @@ class VehicleViewModel(
         val args = arrayOfNulls<Any>(if (Integer.parseInt(FLAG_A) > 0) 1 else 0)
         args[if (Integer.parseInt(FLAG_B) > 1) 1 else 0] = loading
         loadingLiveData.setValue(
-            DispatchHelper.dispatchCall(null, DispatchHelper.SET_LOADING_CODE, args) as Boolean?
+            DispatchHelper.dispatchCall(
+                null,
+                DispatchHelper.SET_LOADING_CODE,
+                args
+            ) as Boolean?
         )
     }
 
