@@ -172,7 +172,8 @@ public class PremiumStubServer {
      * The legacy .kgss API (VehicleApiClient, KMRService): plain form posts and multipart uploads,
      * answered in plain JSON. installAppInfo keeps the app version each device reports and answers
      * {RESULT, FORCE} with FORCE = the minimum version (stub.minAppVersion) when the app is older;
-     * mobileUploadDriveInfoFileAx keeps each uploaded file's size and answers {result:{PROCESS_STATUS...}}.
+     * mobileUploadDriveInfoFileAx keeps each uploaded file's size and answers {result:{PROCESS_STATUS...}};
+     * uploadReceiptPhotoAx (the expense receipt photo) keeps its size likewise and answers {RESULT}.
      */
     private void legacy(HttpExchange ex, String path, String contentType, String text) throws IOException {
         JsonObject out = new JsonObject();
@@ -195,6 +196,10 @@ public class PremiumStubServer {
                 r.addProperty("PROCESS_CODE", String.valueOf(uploads.size()));
                 r.addProperty("STATUS_MSG", "received " + text.length() + " bytes");
                 out.add("result", r);
+            } else if (path.endsWith("/uploadReceiptPhotoAx.kgss")) {
+                uploads.add(text.length());
+                out.addProperty("RESULT", ackOk);
+                out.addProperty("STATUS_MSG", "received " + text.length() + " bytes");
             } else {
                 out.addProperty("RESULT", ackFail);
                 out.addProperty("STATUS_MSG", "no such endpoint: " + path);

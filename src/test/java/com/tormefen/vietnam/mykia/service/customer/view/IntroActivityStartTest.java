@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 public class IntroActivityStartTest {
 
     @Test
-    public void extendApplicationOnCreateRunsToTheHiddenStringStop() {
+    public void theAppAndItsLauncherRunToTheirHiddenStringStops() {
         ExtendApplication app = new ExtendApplication();
         app.attachBaseContext(RuntimeEnvironment.getApplication());
 
@@ -55,24 +55,17 @@ public class IntroActivityStartTest {
         assertNotNull(app.modulePreference);
         assertNotNull(app.rbPreference);
         assertNull("initBaseUrl and what follows did not run", app.cookieJar);
-    }
-
-    @Test
-    public void introActivityIsCreatedAndStopsInBaseActivityReceiverFilter() {
-        ExtendApplication app = new ExtendApplication();
-        app.attachBaseContext(RuntimeEnvironment.getApplication());
-        assertThrows(ClassCastException.class, app::onCreate);
 
         ActivityController<IntroActivity> controller = Robolectric.buildActivity(IntroActivity.class);
-        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class, controller::setup);
+        ArrayIndexOutOfBoundsException screenStop = assertThrows(ArrayIndexOutOfBoundsException.class, controller::setup);
 
         // the launcher activity was created and ran BaseActivity.onCreate to the receiver's intent filter, whose
         // addAction argument arrays are sized from a decoded "0"
         assertNotNull(controller.get());
-        assertTrue(Arrays.toString(stop.getStackTrace()), Arrays.stream(stop.getStackTrace()).anyMatch(e ->
+        assertTrue(Arrays.toString(screenStop.getStackTrace()), Arrays.stream(screenStop.getStackTrace()).anyMatch(e ->
                 e.getClassName().equals("com.tormefen.vietnam.mykia.service.customer.base.BaseActivity")
                         && e.getMethodName().equals("getIntentFilter")));
-        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(e ->
+        assertTrue(Arrays.stream(screenStop.getStackTrace()).anyMatch(e ->
                 e.getClassName().equals(IntroActivity.class.getName()) && e.getMethodName().equals("onCreate")));
     }
 }
