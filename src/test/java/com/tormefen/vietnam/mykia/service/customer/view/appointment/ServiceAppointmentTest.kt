@@ -1,9 +1,8 @@
 package com.tormefen.vietnam.mykia.service.customer.view.appointment
 
-import android.os.Looper
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
-import androidx.lifecycle.LiveData
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import kotlinx.coroutines.runBlocking
@@ -13,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import server.AssistEndpoints
 import server.PremiumStubServer
@@ -58,7 +56,7 @@ class ServiceAppointmentTest {
 
         val repository = AppointmentRepository()
         runBlocking { repository.requestDealerDate(DealerSeq("D7")) }
-        val settings = waitFor(repository.dealerDateResult)
+        val settings = HubHomeTest.await(repository.dealerDateResult)
         assertEquals(Status.SUCCESS, settings.status)
         assertEquals("Y", settings.data!!.appointmentMonYn)
 
@@ -72,31 +70,23 @@ class ServiceAppointmentTest {
             appointmentBookingMinute = "00"
         }
         runBlocking { repository.requestAppointmentRegistration(booking) }
-        assertEquals(Status.SUCCESS, waitFor(repository.registrationResult).status)
+        assertEquals(Status.SUCCESS, HubHomeTest.await(repository.registrationResult).status)
         // the same time again is taken: the booking screen gets the server's error, and no second booking is kept
         repository.registrationResult.value = null
         runBlocking { repository.requestAppointmentRegistration(booking) }
-        val taken = waitFor(repository.registrationResult)
+        val taken = HubHomeTest.await(repository.registrationResult)
         assertEquals(Status.ERROR, taken.status)
         assertEquals("APPT01", taken.errorCode)
 
         runBlocking { repository.requestAppointmentList(ReportPageRequest("1", "U44")) }
-        val list = waitFor(repository.appointmentListResult).data!!.appointmentList
+        val list = HubHomeTest.await(repository.appointmentListResult).data!!.appointmentList
         assertEquals(listOf("20270104"), list.map { it.appointmentBookingDayAlt })
         val seq = list[0].appointmentSeqAlt
 
         runBlocking { repository.requestAppointmentDetail(AppointmentRequest2(seq)) }
-        val detail = waitFor(repository.detailResult).data!!
+        val detail = HubHomeTest.await(repository.detailResult).data!!
         assertEquals("20270104", detail.appointmentBookingDay)
         assertEquals("10", detail.appointmentBookingHour)
     }
 
-    private fun <T> waitFor(live: LiveData<T>): T {
-        val end = System.currentTimeMillis() + 20000
-        while (live.value == null && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return live.value!!
-    }
 }

@@ -1,6 +1,6 @@
 package com.tormefen.vietnam.mykia.service.customer.view.health
 
-import android.os.Looper
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import com.google.gson.JsonObject
@@ -13,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import server.MyLogEndpoints
 import server.PremiumStubServer
@@ -52,12 +51,7 @@ class HealthMonthListTest {
 
         val health = VehicleHealthViewModel()
         runBlocking { health.loadVehicleInfo(VciModuleInfo("VCI1", VIN, "0", "10", "M")) }
-        val end = System.currentTimeMillis() + 20000
-        while (health.healthLiveData.value == null && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        val answer = health.healthLiveData.value!!
+        val answer = HubHomeTest.await(health.healthLiveData)
         assertEquals(Status.SUCCESS, answer.status)
         val months = answer.data!!.MonthlyList
         assertEquals(2, months.size)

@@ -1,6 +1,6 @@
 package com.tormefen.vietnam.mykia.service.customer.view.mylog
 
-import android.os.Looper
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import com.google.gson.JsonObject
@@ -13,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import server.MyLogEndpoints
 import server.PremiumStubServer
@@ -52,12 +51,7 @@ class RecordSummaryTest {
 
         val repository = RecordRepository()
         runBlocking { repository.requestRecordData(VehicleModuleInfo2("VCI1", VIN, "M")) }
-        val end = System.currentTimeMillis() + 20000
-        while (repository.recordResult.value == null && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        val answer = repository.recordResult.value!!
+        val answer = HubHomeTest.await(repository.recordResult)
         assertEquals(Status.SUCCESS, answer.status)
         assertEquals("20260302", answer.data!!.date)
         assertEquals("200000", answer.data!!.totalCount)

@@ -1,6 +1,6 @@
 package com.tormefen.vietnam.mykia.service.customer.view.statistics
 
-import android.os.Looper
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import com.google.gson.JsonObject
@@ -14,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import server.MyLogEndpoints
 import server.PremiumStubServer
@@ -53,12 +52,7 @@ class StatisticsDurationTest {
 
         val repository = StatisticsRepository()
         runBlocking { repository.requestStatistics(SearchCriteria(dateTo = "20260303", userVin = VIN, type = DateType.DAILY.value)) }
-        val end = System.currentTimeMillis() + 20000
-        while (repository.statisticsLiveData.value == null && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        val answer = repository.statisticsLiveData.value!!
+        val answer = HubHomeTest.await(repository.statisticsLiveData)
         assertEquals(Status.SUCCESS, answer.status)
         val days = answer.data!!
         assertEquals(7, days.size)

@@ -1,9 +1,8 @@
 package com.tormefen.vietnam.mykia.service.customer.view.appointment.report
 
-import android.os.Looper
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
-import androidx.lifecycle.LiveData
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
@@ -15,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import server.AssistEndpoints
 import server.PremiumStubServer
@@ -67,10 +65,10 @@ class ReportDetailTest {
             appointmentBookingMinute = "00"
         }
         runBlocking { repository.requestAppointmentRegistration(booking) }
-        assertEquals(Status.SUCCESS, waitFor(repository.registrationResult).status)
+        assertEquals(Status.SUCCESS, HubHomeTest.await(repository.registrationResult).status)
         // the appointment list gives the seq the report screen is opened with
         runBlocking { repository.requestAppointmentList(ReportPageRequest("1", "U45")) }
-        val seq = waitFor(repository.appointmentListResult).data!!.appointmentList[0].appointmentSeqAlt
+        val seq = HubHomeTest.await(repository.appointmentListResult).data!!.appointmentList[0].appointmentSeqAlt
 
         // the dealer publishes its report: an advisor comment and one add-on repair
         assist.publishReport(seq, JsonObject().apply {
@@ -87,24 +85,16 @@ class ReportDetailTest {
         }, "20270105120000")
 
         runBlocking { repository.requestReportDetail(AppointmentRequest2(seq)) }
-        val report = waitFor(repository.reportDetailResult)
+        val report = HubHomeTest.await(repository.reportDetailResult)
         assertEquals(Status.SUCCESS, report.status)
         assertEquals("Front pads at 3 mm", report.data!!.selectEvhcDetail.evhcAdvisorComment)
         assertEquals("20270105120000", report.data!!.selectEvhcDetail.reportPublishDt)
         assertEquals(listOf("Replace front pads"), report.data!!.dealerEvhcRepairs.map { it.evhcRepairContent })
 
         runBlocking { repository.requestAppointmentUpdate(AppointmentUpdateRequest("0", "0", seq)) }
-        val updated = waitFor(repository.updateResult)
+        val updated = HubHomeTest.await(repository.updateResult)
         assertEquals(Status.SUCCESS, updated.status)
         assertEquals(14, updated.data!!.modifyDateTime.length)
     }
 
-    private fun <T> waitFor(live: LiveData<T>): T {
-        val end = System.currentTimeMillis() + 20000
-        while (live.value == null && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return live.value!!
-    }
 }

@@ -1,5 +1,6 @@
 package com.tormefen.vietnam.mykia.service.customer.view.mycar.guard;
 
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
@@ -70,24 +70,12 @@ public class GuardTrackingTest {
         server.stop();
     }
 
-    private static <T> ApiResponse<T> next(MutableLiveData<ApiResponse<T>> data) {
-        long end = System.currentTimeMillis() + 20000;
-        while (data.getValue() == null && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        return data.getValue();
-    }
 
     private GuardStatus guardInfo() {
         MutableLiveData<ApiResponse<GuardStatus>> status = viewModel.getGuardStatus();
         status.setValue(null);
         viewModel.requestGuardInfo(new GuardInfoRequest(VIN));
-        ApiResponse<GuardStatus> answer = next(status);
+        ApiResponse<GuardStatus> answer = HubHomeTest.await(status);
         assertEquals(Status.SUCCESS, answer.getStatus());
         return answer.getData();
     }
@@ -99,18 +87,18 @@ public class GuardTrackingTest {
         MutableLiveData<ApiResponse<String>> active = viewModel.getStopResult();
         active.setValue(null);
         viewModel.requestVehicleActive(new VehicleActiveRequest("U1", VIN, "Y"));
-        assertEquals(Status.SUCCESS, next(active).getStatus());
+        assertEquals(Status.SUCCESS, HubHomeTest.await(active).getStatus());
         assertEquals("Y", guardInfo().getGuardActiveYN());
 
         // a state other than Y or N is refused
         active.setValue(null);
         viewModel.requestVehicleActive(new VehicleActiveRequest("U1", VIN, "X"));
-        assertEquals(Status.ERROR, next(active).getStatus());
+        assertEquals(Status.ERROR, HubHomeTest.await(active).getStatus());
 
         MutableLiveData<ApiResponse<RemoteResult>> started = viewModel.getGuardStartResult();
         started.setValue(null);
         viewModel.requestGuardStart(new VehicleUserRequest(VIN, "U1", "Y"));
-        ApiResponse<RemoteResult> answer = next(started);
+        ApiResponse<RemoteResult> answer = HubHomeTest.await(started);
         assertEquals(Status.SUCCESS, answer.getStatus());
         assertFalse(answer.getData().getGuid().isEmpty());
     }

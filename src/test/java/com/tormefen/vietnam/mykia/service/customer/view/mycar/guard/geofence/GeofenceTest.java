@@ -1,5 +1,6 @@
 package com.tormefen.vietnam.mykia.service.customer.view.mycar.guard.geofence;
 
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -22,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
@@ -70,18 +70,6 @@ public class GeofenceTest {
         server.stop();
     }
 
-    private static <T> ApiResponse<T> next(MutableLiveData<ApiResponse<T>> data) {
-        long end = System.currentTimeMillis() + 20000;
-        while (data.getValue() == null && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        return data.getValue();
-    }
 
     @Test
     public void areasSavedComeBackInTheList() {
@@ -91,19 +79,19 @@ public class GeofenceTest {
         MutableLiveData<ApiResponse<GeofenceResponse>> added = viewModel.getAddGeofenceResult();
         added.setValue(null);
         viewModel.requestAddGeofence(new GeoFenceRequest("U1", VIN, areas));
-        assertEquals(Status.SUCCESS, next(added).getStatus());
+        assertEquals(Status.SUCCESS, HubHomeTest.await(added).getStatus());
 
         // an area without its position is refused
         ArrayList<NearbyQuery> wrong = new ArrayList<>();
         wrong.add(new NearbyQuery(null, null, "500", "Y", "0"));
         added.setValue(null);
         viewModel.requestAddGeofence(new GeoFenceRequest("U1", VIN, wrong));
-        assertEquals(Status.ERROR, next(added).getStatus());
+        assertEquals(Status.ERROR, HubHomeTest.await(added).getStatus());
 
         MutableLiveData<ApiResponse<ArrayList<GeoFence>>> list = viewModel.getGeofenceListResult();
         list.setValue(null);
         viewModel.requestGeofenceList(new UserVehicleKey("U1", VIN));
-        ApiResponse<ArrayList<GeoFence>> answer = next(list);
+        ApiResponse<ArrayList<GeoFence>> answer = HubHomeTest.await(list);
         assertEquals(Status.SUCCESS, answer.getStatus());
         assertEquals(2, answer.getData().size());
         assertEquals("10.7769", answer.getData().get(1).getLat());

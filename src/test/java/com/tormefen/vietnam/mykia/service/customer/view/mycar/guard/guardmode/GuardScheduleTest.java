@@ -1,5 +1,6 @@
 package com.tormefen.vietnam.mykia.service.customer.view.mycar.guard.guardmode;
 
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
@@ -68,18 +68,6 @@ public class GuardScheduleTest {
         server.stop();
     }
 
-    private static <T> ApiResponse<T> next(MutableLiveData<ApiResponse<T>> data) {
-        long end = System.currentTimeMillis() + 20000;
-        while (data.getValue() == null && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        return data.getValue();
-    }
 
     private static WeeklyAccessRule rule(String start, String end, String order, String onOff) {
         return new WeeklyAccessRule(VIN, start, end, "N", "Y", "Y", "Y", "Y", "Y", "N", order, "Asia/Ho_Chi_Minh", onOff);
@@ -93,19 +81,19 @@ public class GuardScheduleTest {
         MutableLiveData<ApiResponse<String>> created = viewModel.getAlertLiveData();
         created.setValue(null);
         viewModel.requestGuardCreate(new WeeklyAccessRuleList(rules));
-        assertEquals(Status.SUCCESS, next(created).getStatus());
+        assertEquals(Status.SUCCESS, HubHomeTest.await(created).getStatus());
 
         // a time without its start is refused
         ArrayList<WeeklyAccessRule> wrong = new ArrayList<>();
         wrong.add(rule(null, "1800", "1", "N"));
         created.setValue(null);
         viewModel.requestGuardCreate(new WeeklyAccessRuleList(wrong));
-        assertEquals(Status.ERROR, next(created).getStatus());
+        assertEquals(Status.ERROR, HubHomeTest.await(created).getStatus());
 
         MutableLiveData<ApiResponse<GuardList>> list = viewModel.getListLiveData();
         list.setValue(null);
         viewModel.requestGuardModeList(new UserVinRequest(VIN, "U1"));
-        ApiResponse<GuardList> answer = next(list);
+        ApiResponse<GuardList> answer = HubHomeTest.await(list);
         assertEquals(Status.SUCCESS, answer.getStatus());
         assertEquals(2, answer.getData().getSchedules().size());
         assertEquals("2200", answer.getData().getSchedules().get(1).getStartTimeValue());

@@ -1,5 +1,6 @@
 package com.tormefen.vietnam.mykia.service.customer.view.mycar.mycar.remote.reservation;
 
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
@@ -69,18 +69,6 @@ public class RemoteReservationTest {
         server.stop();
     }
 
-    private static <T> ApiResponse<T> next(MutableLiveData<ApiResponse<T>> data) {
-        long end = System.currentTimeMillis() + 20000;
-        while (data.getValue() == null && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        return data.getValue();
-    }
 
     @Test
     public void schedulesSentComeBackInTheList() {
@@ -90,17 +78,17 @@ public class RemoteReservationTest {
         MutableLiveData<ApiResponse<RemoteOutcome>> set = viewModel.getSetResult();
         set.setValue(null);
         viewModel.requestRemoteScheduleSet(new ScheduleSetRequest(VIN, "U1", schedules));
-        assertEquals(Status.SUCCESS, next(set).getStatus());
+        assertEquals(Status.SUCCESS, HubHomeTest.await(set).getStatus());
 
         // without the vehicle the server refuses the schedules
         set.setValue(null);
         viewModel.requestRemoteScheduleSet(new ScheduleSetRequest(null, null, new ArrayList<>()));
-        assertEquals(Status.ERROR, next(set).getStatus());
+        assertEquals(Status.ERROR, HubHomeTest.await(set).getStatus());
 
         MutableLiveData<ApiResponse<ArrayList<RemoteSchedule>>> list = viewModel.getListResult();
         list.setValue(null);
         viewModel.requestRemoteScheduleList(new ScheduleListRequest(VIN, "U1"));
-        ApiResponse<ArrayList<RemoteSchedule>> answer = next(list);
+        ApiResponse<ArrayList<RemoteSchedule>> answer = HubHomeTest.await(list);
         assertEquals(Status.SUCCESS, answer.getStatus());
         assertEquals(2, answer.getData().size());
         assertEquals("24", answer.getData().get(1).getTemp());
