@@ -130,16 +130,17 @@ public class BluetoothScanner {
      * together with a result code (-1: no result), as a broadcast like dispatchResult.
      */
     public void notifyState(boolean secondary, int result) {
-        Intent intent = new Intent(secondary ? ACTION_SECONDARY_STATE : ACTION_BUSY_STATE);
-        intent.putExtra("data", secondary ? secondaryFlag : connectionBusy);
-        intent.putExtra("result", result);
-        context.sendBroadcast(intent);
+        sendFlagState(secondary ? ACTION_SECONDARY_STATE : ACTION_BUSY_STATE, secondary ? secondaryFlag : connectionBusy, result);
     }
 
     /** As notifyState for the scan's flags (secondary: flagOne, else connectionBusy). */
     public void updateFlags(boolean secondary, int result) {
-        Intent intent = new Intent(secondary ? ACTION_SCAN_CHECK_STATE : ACTION_BUSY_STATE);
-        intent.putExtra("data", secondary ? flagOne : connectionBusy);
+        sendFlagState(secondary ? ACTION_SCAN_CHECK_STATE : ACTION_BUSY_STATE, secondary ? flagOne : connectionBusy, result);
+    }
+
+    private void sendFlagState(String action, boolean flag, int result) {
+        Intent intent = new Intent(action);
+        intent.putExtra("data", flag);
         intent.putExtra("result", result);
         context.sendBroadcast(intent);
     }
