@@ -1191,6 +1191,8 @@ public class IntroActivity extends BaseNavigationActivity {
             public void onError(String errorTitle, String errorMessage) {
                 hideProgressDlg();
                 sendLogForDAMOError();
+                // error 15: the key set-up is run again once (isIPEKRetried), as the callback IntroActivity$12 does
+                if (!isIPEKRetried && unnamed.ErrorHelper.Holder.getErrorInfo15().getErrorCode().equals(errorTitle)) { isIPEKRetried = true; authIPEK(); return; }
                 showIPEKFailDialog(errorTitle);
             }
         });
