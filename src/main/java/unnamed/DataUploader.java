@@ -155,7 +155,7 @@ public class DataUploader {
     public Object cacheLock = new Object();
     public Thread uploadThread = null;
     public boolean running = false;
-    public ServerRequest serverRequest = null;
+    public VehicleServerClient serverRequest = null;
     public final int maxRetries;
     public final int maxCacheFiles;
     public final int uploadBatchSize;
@@ -231,7 +231,7 @@ public class DataUploader {
         return instance;
     }
 
-    public void setServerRequest(ServerRequest request) {
+    public void setServerRequest(VehicleServerClient request) {
         this.serverRequest = request;
     }
 
@@ -393,7 +393,7 @@ public class DataUploader {
                 for (int i2 = 0; i2 < cacheFiles.size() && i2 < 10 && this.running; i2++) {
                     String fileName = cacheFiles.get(i2);
                     AppLogger.getInstance().error(logTag, msgUploadingFile + fileName);
-                    CacheEntry thisCache = readCacheFile(fileName);
+                    EncodedDriveData thisCache = readCacheFile(fileName);
                     if (thisCache != null) {
                         ResponseListener listener = new ResponseListener(this, fileName);
                         ErrorResponseListener errorListener = new ErrorResponseListener(this, fileName);
@@ -437,17 +437,17 @@ public class DataUploader {
         return dataUploader.running;
     }
 
-    private CacheEntry readCacheFile(final String fileName) {
+    private EncodedDriveData readCacheFile(final String fileName) {
         FileInputStream fis = null;
         BufferedInputStream bis = null;
         ObjectInputStream ois = null;
-        CacheEntry entry = null;
+        EncodedDriveData entry = null;
         try {
             File file = new File(cachePath + fileSeparator + fileName);
             fis = new FileInputStream(file);
             bis = new BufferedInputStream(fis);
             ois = new ObjectInputStream(bis);
-            entry = (CacheEntry) ois.readObject();
+            entry = (EncodedDriveData) ois.readObject();
             ois.close();
             ois = null;
             bis.close();
@@ -525,7 +525,7 @@ public class DataUploader {
             fos = new FileOutputStream(new File(cachePath + fileSeparator + fileName));
             bos = new BufferedOutputStream(fos);
             oos = new ObjectOutputStream(bos);
-            oos.writeObject(new CacheEntry(isDrive, encodedJsonData));
+            oos.writeObject(new EncodedDriveData(isDrive, encodedJsonData));
             oos.flush();
             oos.close();
             oos = null;

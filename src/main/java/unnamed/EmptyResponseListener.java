@@ -3,9 +3,9 @@ package unnamed;
 import com.android.volley.Response;
 
 public class EmptyResponseListener implements Response.Listener<String> {
-    final VehicleRequester owner;
+    final VehicleServerClient owner;
 
-    public EmptyResponseListener(VehicleRequester vehicleRequester) {
+    public EmptyResponseListener(VehicleServerClient vehicleRequester) {
         this.owner = vehicleRequester;
     }
 

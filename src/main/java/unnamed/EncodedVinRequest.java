@@ -16,12 +16,12 @@ public class EncodedVinRequest extends StringRequest {
     public static String sizeFlag = StringDecoder.decode(909613195, new byte[]{119}, 222253153, 1379408721, -736614154, false);
     public static String firstKey = StringDecoder.decode(-720743544, new byte[]{}, -1956763049, 2070458445, false);
 
-    private final VehicleRequester owner;
+    private final VehicleServerClient owner;
     private final String encodedVin;
     private final String encodedUuid;
     private final String encodedReqType;
 
-    public EncodedVinRequest(VehicleRequester vehicleRequester, int i, String s, Response.Listener<String> listener, Response.ErrorListener errorListener, String encodedVin, String encodedUuid, String encodedReqType) {
+    public EncodedVinRequest(VehicleServerClient vehicleRequester, int i, String s, Response.Listener<String> listener, Response.ErrorListener errorListener, String encodedVin, String encodedUuid, String encodedReqType) {
         super(i, s, listener, errorListener);
         this.owner = vehicleRequester;
         this.encodedVin = encodedVin;
@@ -46,7 +46,7 @@ public class EncodedVinRequest extends StringRequest {
         args3[Integer.parseInt(valueSlot) > 0 ? 1 : 0] = this.encodedReqType;
         Object dispatch3 = CallDispatch.dispatch(map, CallDispatch.putCallId, args3);
         if (AppInfoHolder.getInstance().isEnabled()) {
-            String stamp = AppInfo.getInstance().buildCompactStamp();
+            String stamp = DateUtil.buildCompactStamp();
             Object[] args4 = new Object[Integer.parseInt(sizeFlag) <= 1 ? 1 : 2];
             args4[0] = stampKey;
             args4[1] = stamp;

@@ -4,14 +4,14 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 public class ErrorLogListener implements Response.ErrorListener {
-    final VehicleRequester owner;
+    final VehicleServerClient owner;
 
-    public ErrorLogListener(VehicleRequester vehicleRequester) {
+    public ErrorLogListener(VehicleServerClient vehicleRequester) {
         this.owner = vehicleRequester;
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        VehicleRequester.setErrorStateFrom(this.owner, volleyError.toString());
+        VehicleServerClient.setErrorStateFrom(this.owner, volleyError.toString());
     }
 }

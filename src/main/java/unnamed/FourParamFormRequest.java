@@ -16,9 +16,9 @@ public class FourParamFormRequest extends StringRequest {
      *
      */
 
-    private final ServerClient outer;
+    private final VehicleServerClient outer;
 
-    public FourParamFormRequest(ServerClient outer, int method, String url,
+    public FourParamFormRequest(VehicleServerClient outer, int method, String url,
                                 Response.Listener<String> listener,
                                 Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
@@ -31,7 +31,7 @@ public class FourParamFormRequest extends StringRequest {
         // each entry array holds a key and a value in slots picked by the decoded flags
         Object[] clientIdEntry = new Object[Integer.parseInt(unnamed.FourParamFormRequest.entrySizeFlag) > 1 ? 2 : 1];
         clientIdEntry[Integer.parseInt(unnamed.FourParamFormRequest.keySlotFlag) > 1 ? 1 : 0] = unnamed.FourParamFormRequest.clientIdKey;
-        clientIdEntry[Integer.parseInt(unnamed.FourParamFormRequest.valueSlotFlag) > 0 ? 1 : 0] = outer.clientId;
+        clientIdEntry[Integer.parseInt(unnamed.FourParamFormRequest.valueSlotFlag) > 0 ? 1 : 0] = outer.encodedDeviceId;
         CallDispatcher.dispatch(params, CallDispatcher.mapCallId, clientIdEntry);
         Object[] appVersionEntry = new Object[Integer.parseInt(unnamed.FourParamFormRequest.entrySizeFlag) > 3 ? 3 : 2];
         appVersionEntry[Integer.parseInt(unnamed.FourParamFormRequest.keySlotFlag) > 1 ? 1 : 0] = unnamed.FourParamFormRequest.appVersionKey;
@@ -39,7 +39,7 @@ public class FourParamFormRequest extends StringRequest {
         CallDispatcher.dispatch(params, CallDispatcher.mapCallId, appVersionEntry);
         Object[] activationCodeEntry = new Object[Integer.parseInt(unnamed.FourParamFormRequest.entrySizeFlag) > 1 ? 2 : 1];
         activationCodeEntry[Integer.parseInt(unnamed.FourParamFormRequest.keySlotFlag) > 1 ? 1 : 0] = unnamed.FourParamFormRequest.activationCodeKey;
-        activationCodeEntry[Integer.parseInt(unnamed.FourParamFormRequest.valueSlotFlag) > 0 ? 1 : 0] = outer.activationCode;
+        activationCodeEntry[Integer.parseInt(unnamed.FourParamFormRequest.valueSlotFlag) > 0 ? 1 : 0] = outer.encodedRequestType;
         CallDispatcher.dispatch(params, CallDispatcher.mapCallId, activationCodeEntry);
         Object[] payloadEntry = new Object[Integer.parseInt(unnamed.FourParamFormRequest.entrySizeFlag) > 3 ? 3 : 2];
         payloadEntry[0] = unnamed.FourParamFormRequest.payloadKey;

@@ -16,9 +16,9 @@ public class FourParamFormRequestB extends StringRequest {
      *
      */
 
-    private final ServerClient outer;
+    private final VehicleServerClient outer;
 
-    public FourParamFormRequestB(ServerClient outer, int method, String url,
+    public FourParamFormRequestB(VehicleServerClient outer, int method, String url,
                                  Response.Listener<String> listener,
                                  Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
@@ -31,7 +31,7 @@ public class FourParamFormRequestB extends StringRequest {
         // each entry array holds a key and a value in slots picked by the decoded flags
         Object[] clientIdEntry = new Object[Integer.parseInt(unnamed.FourParamFormRequestB.entrySizeFlag) > 3 ? 3 : 2];
         clientIdEntry[Integer.parseInt(unnamed.FourParamFormRequestB.keySlotFlag) > 1 ? 1 : 0] = unnamed.FourParamFormRequestB.clientIdKey;
-        clientIdEntry[Integer.parseInt(unnamed.FourParamFormRequestB.valueSlotFlag) > 0 ? 1 : 0] = outer.clientId;
+        clientIdEntry[Integer.parseInt(unnamed.FourParamFormRequestB.valueSlotFlag) > 0 ? 1 : 0] = outer.encodedDeviceId;
         CallDispatcher.dispatch(params, CallDispatcher.mapCallId, clientIdEntry);
         Object[] appVersionEntry = new Object[Integer.parseInt(unnamed.FourParamFormRequestB.entrySizeFlag) > 1 ? 2 : 1];
         appVersionEntry[Integer.parseInt(unnamed.FourParamFormRequestB.keySlotFlag) > 1 ? 1 : 0] = unnamed.FourParamFormRequestB.appVersionKey;
@@ -39,7 +39,7 @@ public class FourParamFormRequestB extends StringRequest {
         CallDispatcher.dispatch(params, CallDispatcher.mapCallId, appVersionEntry);
         Object[] activationCodeEntry = new Object[Integer.parseInt(unnamed.FourParamFormRequestB.entrySizeFlag) > 3 ? 3 : 2];
         activationCodeEntry[Integer.parseInt(unnamed.FourParamFormRequestB.keySlotFlag) > 1 ? 1 : 0] = unnamed.FourParamFormRequestB.activationCodeKey;
-        activationCodeEntry[Integer.parseInt(unnamed.FourParamFormRequestB.valueSlotFlag) > 0 ? 1 : 0] = outer.activationCode;
+        activationCodeEntry[Integer.parseInt(unnamed.FourParamFormRequestB.valueSlotFlag) > 0 ? 1 : 0] = outer.encodedRequestType;
         CallDispatcher.dispatch(params, CallDispatcher.mapCallId, activationCodeEntry);
         Object[] caseNumberEntry = new Object[Integer.parseInt(unnamed.FourParamFormRequestB.entrySizeFlag) > 3 ? 3 : 2];
         caseNumberEntry[0] = unnamed.FourParamFormRequestB.caseNumberKey;

@@ -15,11 +15,11 @@ import okhttp3.RequestBody
  * [ApiService] backed by the KMR Retrofit service. Each request is enqueued with a
  * [RemoteApiClient.RetrofitCallback] that reports to the given listener.
  */
-class KmrApiService : ApiService {
+class KmrApiService : MessageCallbacks {
     val session = UserSession.getInstance()
     val service = RetrofitClient.getRetrofit().create(KMRService::class.java)
 
-    override fun sendTextEvent(seed: String, result: EventSender.ResultListener) {
+    override fun sendTextEvent(seed: String, result: MessageDispatcher.ResultCallback) {
         // Only the part of the source URL before the delimiter is used
         val base = textUrlSource.substring(0, textUrlSource.indexOf(textUrlDelimiter))
         val url = "$textUrlPrefix$base$textUrlSeparator$seed"
@@ -27,22 +27,22 @@ class KmrApiService : ApiService {
             .enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendVersionEvent(first: String, second: String, result: EventSender.ResultListener) {
+    override fun sendVersionEvent(first: String, second: String, result: MessageDispatcher.ResultCallback) {
         val release = Build.VERSION.RELEASE
         val sdk = Build.VERSION.SDK_INT.toString()
         val osVersion = "$release,$sdk"
     }
 
-    override fun sendKeyedEvent(key: String, value: String, result: EventSender.ResultListener) {
+    override fun sendKeyedEvent(key: String, value: String, result: MessageDispatcher.ResultCallback) {
     }
 
-    override fun sendNamedEvent(name: String, result: EventSender.ResultListener) {
+    override fun sendNamedEvent(name: String, result: MessageDispatcher.ResultCallback) {
     }
 
-    override fun sendStatusEvent(result: EventSender.ResultListener) {
+    override fun sendStatusEvent(result: MessageDispatcher.ResultCallback) {
     }
 
-    override fun sendObjectEvent(info: UserVehicleInfo2, result: EventSender.ResultListener) {
+    override fun sendObjectEvent(info: UserVehicleInfo2, result: MessageDispatcher.ResultCallback) {
         service.updateTempVinInformation(
             info.tempVin,
             info.tempVinModel,
@@ -58,14 +58,14 @@ class KmrApiService : ApiService {
         ).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendSignalEvent(result: EventSender.ResultListener) {
+    override fun sendSignalEvent(result: MessageDispatcher.ResultCallback) {
         service.logoutUser().enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendPairEvent(first: String, second: String, result: EventSender.ResultListener) {
+    override fun sendPairEvent(first: String, second: String, result: MessageDispatcher.ResultCallback) {
     }
 
-    override fun sendTripleEvent(first: String, second: String, third: String, result: EventSender.ResultListener) {
+    override fun sendTripleEvent(first: String, second: String, third: String, result: MessageDispatcher.ResultCallback) {
     }
 
     override fun sendQuadEvent(
@@ -73,15 +73,15 @@ class KmrApiService : ApiService {
         second: String,
         third: String,
         fourth: String,
-        result: EventSender.ResultListener
+        result: MessageDispatcher.ResultCallback
     ) {
     }
 
-    override fun sendPairAckEvent(first: String, second: String, result: EventSender.ResultListener) {
+    override fun sendPairAckEvent(first: String, second: String, result: MessageDispatcher.ResultCallback) {
         service.findId(first, second).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendTypedEvent(type: EventType, completion: EventSender.CompletionListener) {
+    override fun sendTypedEvent(type: EventType, completion: MessageDispatcher.CompletionListener) {
     }
 
     override fun sendQuadAckEvent(
@@ -89,18 +89,18 @@ class KmrApiService : ApiService {
         second: String,
         third: String,
         fourth: String,
-        result: EventSender.ResultListener
+        result: MessageDispatcher.ResultCallback
     ) {
         service.findPassword(first, second, third, fourth).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendSingleEvent(value: String, result: EventSender.ResultListener) {
+    override fun sendSingleEvent(value: String, result: MessageDispatcher.ResultCallback) {
     }
 
-    override fun sendItemEvent(item: ReportItem, result: EventSender.ResultListener) {
+    override fun sendItemEvent(item: ReportItem, result: MessageDispatcher.ResultCallback) {
     }
 
-    override fun sendEmptyEvent(result: EventSender.ResultListener) {
+    override fun sendEmptyEvent(result: MessageDispatcher.ResultCallback) {
         service.listCountries().enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
@@ -109,16 +109,16 @@ class KmrApiService : ApiService {
         second: String,
         third: String,
         fourth: String,
-        result: EventSender.ResultListener
+        result: MessageDispatcher.ResultCallback
     ) {
         service.listCarExpenses(first, second, third, fourth).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendAckEvent(result: EventSender.ResultListener) {
+    override fun sendAckEvent(result: MessageDispatcher.ResultCallback) {
         service.selectAmountUnit().enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendRecordEvent(id: String, data: FormData, result: EventSender.ResultListener) {
+    override fun sendRecordEvent(id: String, data: FormData, result: MessageDispatcher.ResultCallback) {
         service.sendCarExpenseByUrl(
             id,
             data.longitude,
@@ -138,15 +138,15 @@ class KmrApiService : ApiService {
         ).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendPairNoticeEvent(first: String, second: String, result: EventSender.ResultListener) {
+    override fun sendPairNoticeEvent(first: String, second: String, result: MessageDispatcher.ResultCallback) {
         service.getCarExpenseDetail(first, second).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendRemoveEvent(id: String, result: EventSender.ResultListener) {
+    override fun sendRemoveEvent(id: String, result: MessageDispatcher.ResultCallback) {
         service.deleteCarExpense(id).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendTripleAlertEvent(first: String, second: String, third: String, result: EventSender.ResultListener) {
+    override fun sendTripleAlertEvent(first: String, second: String, third: String, result: MessageDispatcher.ResultCallback) {
         service.listAccidents(first, second, third).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
@@ -155,16 +155,16 @@ class KmrApiService : ApiService {
         second: String,
         third: String,
         fourth: String,
-        result: EventSender.ResultListener
+        result: MessageDispatcher.ResultCallback
     ) {
         service.insertAppointmentByLocation(first, second, third, fourth)
             .enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendFinalEvent(first: String, second: String, result: EventSender.ResultListener) {
+    override fun sendFinalEvent(first: String, second: String, result: MessageDispatcher.ResultCallback) {
     }
 
-    override fun sendBlockEvent(info: AppointmentInfo, result: EventSender.ResultListener) {
+    override fun sendBlockEvent(info: AppointmentInfo, result: MessageDispatcher.ResultCallback) {
         service.insertAppointment(
             info.appointmentModelSeqCopy,
             info.appointmentDealerCopy,
@@ -186,19 +186,19 @@ class KmrApiService : ApiService {
         ).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendDetailEvent(id: String, result: EventSender.ResultListener) {
+    override fun sendDetailEvent(id: String, result: MessageDispatcher.ResultCallback) {
         service.getAppointmentDetail(id).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendClearEvent(id: String, result: EventSender.ResultListener) {
+    override fun sendClearEvent(id: String, result: MessageDispatcher.ResultCallback) {
         service.cancelAppointment(id).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendPairSearchEvent(first: String, second: String, result: EventSender.ResultListener) {
+    override fun sendPairSearchEvent(first: String, second: String, result: MessageDispatcher.ResultCallback) {
         service.selectEmergencyAssist(first, second).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendSearchEvent(id: String, result: EventSender.ResultListener) {
+    override fun sendSearchEvent(id: String, result: MessageDispatcher.ResultCallback) {
         service.listEmergencyAssist(id).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
@@ -206,12 +206,12 @@ class KmrApiService : ApiService {
         first: String,
         second: String,
         third: String,
-        result: EventSender.ResultListener
+        result: MessageDispatcher.ResultCallback
     ) {
         service.insertEmergencyAssist(first, second, third).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendReportEvent(report: AssistReport, result: EventSender.ResultListener) {
+    override fun sendReportEvent(report: AssistReport, result: MessageDispatcher.ResultCallback) {
         service.insertAssistReport(
             report.userId,
             report.vin,
@@ -234,7 +234,7 @@ class KmrApiService : ApiService {
         ).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendPairUpdateEvent(first: String, second: String, result: EventSender.ResultListener) {
+    override fun sendPairUpdateEvent(first: String, second: String, result: MessageDispatcher.ResultCallback) {
         service.updateAppointment(first, second).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
@@ -242,7 +242,7 @@ class KmrApiService : ApiService {
         first: String,
         second: String,
         items: ArrayList<String>,
-        result: EventSender.ResultListener
+        result: MessageDispatcher.ResultCallback
     ) {
         val map = HashMap<String, String>()
         map[listFirstKey] = first
@@ -260,12 +260,12 @@ class KmrApiService : ApiService {
         first: String,
         second: String,
         third: String,
-        result: EventSender.ResultListener
+        result: MessageDispatcher.ResultCallback
     ) {
         service.updateAccount(first, second, third).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendPairCheckEvent(first: String, second: String, result: EventSender.ResultListener) {
+    override fun sendPairCheckEvent(first: String, second: String, result: MessageDispatcher.ResultCallback) {
         service.selectServiceReservation(first, second).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
@@ -274,12 +274,12 @@ class KmrApiService : ApiService {
         second: String,
         third: String,
         fourth: String,
-        result: EventSender.ResultListener
+        result: MessageDispatcher.ResultCallback
     ) {
         service.getCarInfoDetail(first, second, third, fourth).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendRequestEvent(info: UserVehicleInfo, result: EventSender.ResultListener) {
+    override fun sendRequestEvent(info: UserVehicleInfo, result: MessageDispatcher.ResultCallback) {
         service.updateVehicleInformation(
             info.tempVin,
             info.tempVinModel,
@@ -300,7 +300,7 @@ class KmrApiService : ApiService {
         ).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendResponseEvent(info: TempVehicleInfo, result: EventSender.ResultListener) {
+    override fun sendResponseEvent(info: TempVehicleInfo, result: MessageDispatcher.ResultCallback) {
         service.updateVehicleInformationDetailed(
             info.mykiaId,
             info.vin,
@@ -330,7 +330,7 @@ class KmrApiService : ApiService {
         path: String,
         skipSeq: Boolean,
         record: ServiceRecord,
-        result: EventSender.ResultListener
+        result: MessageDispatcher.ResultCallback
     ) {
         val map = HashMap<String, String>()
         map[userVinModelKey] = record.userVinModel
@@ -356,7 +356,7 @@ class KmrApiService : ApiService {
             .enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendBatchEvent(paths: ArrayList<String>, result: EventSender.ResultListener) {
+    override fun sendBatchEvent(paths: ArrayList<String>, result: MessageDispatcher.ResultCallback) {
         val token = RequestBody.create(countMediaType.toMediaTypeOrNull(), paths.size.toString())
         val parts = ArrayList<MultipartBody.Part>()
         var index = 0
@@ -376,12 +376,12 @@ class KmrApiService : ApiService {
         first: String,
         second: String,
         third: String,
-        result: EventSender.ResultListener
+        result: MessageDispatcher.ResultCallback
     ) {
         service.listServiceHistory(first, second, third).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendLookupEvent(path: String, result: EventSender.ResultListener) {
+    override fun sendLookupEvent(path: String, result: MessageDispatcher.ResultCallback) {
         val file = File(path)
         val image = RequestBody.create(fileMediaType.toMediaTypeOrNull(), file)
         val filepart = MultipartBody.Part.createFormData(
@@ -393,7 +393,7 @@ class KmrApiService : ApiService {
             .enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendSettingEvent(info: UserProfile2, result: EventSender.ResultListener) {
+    override fun sendSettingEvent(info: UserProfile2, result: MessageDispatcher.ResultCallback) {
         service.updateUserProfile(
             info.userIdCopy,
             info.userNameCopy,
@@ -414,15 +414,15 @@ class KmrApiService : ApiService {
         ).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendNewsEvent(id: String, result: EventSender.ResultListener) {
+    override fun sendNewsEvent(id: String, result: MessageDispatcher.ResultCallback) {
         service.getNewsDetail(id).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendTripleNewsEvent(first: String, second: String, third: String, result: EventSender.ResultListener) {
+    override fun sendTripleNewsEvent(first: String, second: String, third: String, result: MessageDispatcher.ResultCallback) {
         service.listKiaNews(first, second, third).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendPhotoUploadEvent(path: String, result: EventSender.ResultListener) {
+    override fun sendPhotoUploadEvent(path: String, result: MessageDispatcher.ResultCallback) {
         RequestBody.create(countMediaType.toMediaTypeOrNull(), photoBodyContent)
         val file = File(path)
         val image = RequestBody.create(fileMediaType.toMediaTypeOrNull(), file)
@@ -433,32 +433,32 @@ class KmrApiService : ApiService {
         )
     }
 
-    override fun sendUserDetailEvent(id: String, result: EventSender.ResultListener) {
+    override fun sendUserDetailEvent(id: String, result: MessageDispatcher.ResultCallback) {
         service.getChangeInformationDetail(id).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendTripleFetchEvent(first: String, second: String, third: String, result: EventSender.ResultListener) {
+    override fun sendTripleFetchEvent(first: String, second: String, third: String, result: MessageDispatcher.ResultCallback) {
         service.listEvhcByVin(first, second, third).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendPairFetchEvent(first: String, second: String, result: EventSender.ResultListener) {
+    override fun sendPairFetchEvent(first: String, second: String, result: MessageDispatcher.ResultCallback) {
         service.getEvhcDetail(first, second).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendQueryEvent(id: String, result: EventSender.ResultListener) {
+    override fun sendQueryEvent(id: String, result: MessageDispatcher.ResultCallback) {
         service.selectEvhcReport(id).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendFetchEvent(id: String, result: EventSender.ResultListener) {
+    override fun sendFetchEvent(id: String, result: MessageDispatcher.ResultCallback) {
         service.listEvhcServices(id).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendTripleLoadEvent(first: String, second: String, third: String, result: EventSender.ResultListener) {
+    override fun sendTripleLoadEvent(first: String, second: String, third: String, result: MessageDispatcher.ResultCallback) {
         service.getVehicleHealthReportDetail(first, second, third, third)
             .enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendLoadEvent(id: String, result: EventSender.ResultListener) {
+    override fun sendLoadEvent(id: String, result: MessageDispatcher.ResultCallback) {
         service.selectUserVin(id).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
@@ -467,25 +467,25 @@ class KmrApiService : ApiService {
         second: String,
         third: String,
         fourth: String,
-        result: EventSender.ResultListener
+        result: MessageDispatcher.ResultCallback
     ) {
         service.selectScheduledMaintenance(first, second, third, fourth)
             .enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendPairLoadEvent(id: String, second: String, result: EventSender.ResultListener) {
+    override fun sendPairLoadEvent(id: String, second: String, result: MessageDispatcher.ResultCallback) {
         service.listPushSentItems(id, second).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendPairSaveEvent(id: String, second: String, result: EventSender.ResultListener) {
+    override fun sendPairSaveEvent(id: String, second: String, result: MessageDispatcher.ResultCallback) {
         service.updatePushMsgRead(id, second).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendSaveEvent(id: String, result: EventSender.ResultListener) {
+    override fun sendSaveEvent(id: String, result: MessageDispatcher.ResultCallback) {
         service.deletePushMsg(id).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendTripleSaveEvent(first: String, second: String, third: String, result: EventSender.ResultListener) {
+    override fun sendTripleSaveEvent(first: String, second: String, third: String, result: MessageDispatcher.ResultCallback) {
         service.updatePushTokenYn(first, second, third).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
@@ -493,12 +493,12 @@ class KmrApiService : ApiService {
         first: String,
         second: String,
         third: String,
-        result: EventSender.ResultListener
+        result: MessageDispatcher.ResultCallback
     ) {
         service.updatePushTokenYnAlt(first, second, third).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendDeleteEvent(path: String, result: EventSender.ResultListener) {
+    override fun sendDeleteEvent(path: String, result: MessageDispatcher.ResultCallback) {
         val file = File(path)
         val image = RequestBody.create(driveFileMediaType.toMediaTypeOrNull(), file)
         val filepart = MultipartBody.Part.createFormData(
@@ -514,24 +514,24 @@ class KmrApiService : ApiService {
         first: String,
         second: String,
         third: String,
-        result: EventSender.ResultListener
+        result: MessageDispatcher.ResultCallback
     ) {
         service.checkPushLink(first, second, third).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendPairCommitEvent(first: String, second: String, result: EventSender.ResultListener) {
+    override fun sendPairCommitEvent(first: String, second: String, result: MessageDispatcher.ResultCallback) {
         service.insertUserDtc(first, second).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendPairRollbackEvent(first: String, second: String, result: EventSender.ResultListener) {
+    override fun sendPairRollbackEvent(first: String, second: String, result: MessageDispatcher.ResultCallback) {
         service.listDtcReports(first, second).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendRollbackEvent(id: String, result: EventSender.ResultListener) {
+    override fun sendRollbackEvent(id: String, result: MessageDispatcher.ResultCallback) {
         service.selectCurrentVinLocation(id).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendCancelEvent(id: String, result: EventSender.ResultListener) {
+    override fun sendCancelEvent(id: String, result: MessageDispatcher.ResultCallback) {
         service.fetchUrlJson(id).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
@@ -555,7 +555,7 @@ class KmrApiService : ApiService {
         second: String,
         third: String,
         fourth: String,
-        result: EventSender.ResultListener
+        result: MessageDispatcher.ResultCallback
     ) {
         val url = String.format(
             Locale.ENGLISH, AppStrings.getBaseUrl() + remoteJsonPath,
@@ -564,7 +564,7 @@ class KmrApiService : ApiService {
         service.fetchRemoteJson(url).enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendSourcedEvent(source: LocationInfo, id: String, result: EventSender.ResultListener) {
+    override fun sendSourcedEvent(source: LocationInfo, id: String, result: MessageDispatcher.ResultCallback) {
         val builder = StringBuilder()
         builder.append(locationUrlPrefix).append(source.latitude).append(',')
             .append(source.longitude).append(locationUrlQuery).append(id).append(locationUrlSuffix)

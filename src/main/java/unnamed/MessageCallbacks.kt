@@ -4,142 +4,142 @@ import java.io.IOException
 import java.util.ArrayList
 
 interface MessageCallbacks {
-  fun sendTextEvent(text: String, callback: Messenger.Callback)
+  fun sendTextEvent(text: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTextPairEvent(first: String, second: String, callback: Messenger.Callback)
+  fun sendTextPairEvent(first: String, second: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendSecondaryPairEvent(first: String, second: String, callback: Messenger.Callback)
+  fun sendSecondaryPairEvent(first: String, second: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendNamedEvent(name: String, callback: Messenger.Callback)
+  fun sendNamedEvent(name: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendEmptyEvent(callback: Messenger.Callback)
+  fun sendEmptyEvent(callback: MessageDispatcher.ResultCallback)
 
-  fun sendObjectEvent(payload: UserVehicleInfo2, callback: Messenger.Callback)
+  fun sendObjectEvent(payload: UserVehicleInfo2, callback: MessageDispatcher.ResultCallback)
 
-  fun sendSignalEvent(callback: Messenger.Callback)
+  fun sendSignalEvent(callback: MessageDispatcher.ResultCallback)
 
-  fun sendKeyedEvent(key: String, value: String, callback: Messenger.Callback)
+  fun sendKeyedEvent(key: String, value: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTripleEvent(first: String, second: String, third: String, callback: Messenger.Callback)
+  fun sendTripleEvent(first: String, second: String, third: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendQuadEvent(first: String, second: String, third: String, fourth: String, callback: Messenger.Callback)
+  fun sendQuadEvent(first: String, second: String, third: String, fourth: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendPairAckEvent(first: String, second: String, callback: Messenger.Callback)
+  fun sendPairAckEvent(first: String, second: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTypedEvent(payload: EventPayload, completionListener: Messenger.CompletionListener)
+  fun sendTypedEvent(payload: EventPayload, completionListener: MessageDispatcher.CompletionListener)
 
-  fun sendQuadAckEvent(first: String, second: String, third: String, fourth: String, callback: Messenger.Callback)
+  fun sendQuadAckEvent(first: String, second: String, third: String, fourth: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendStringAckEvent(text: String, callback: Messenger.Callback)
+  fun sendStringAckEvent(text: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendPayloadEvent(payload: UserProfile6, callback: Messenger.Callback)
+  fun sendPayloadEvent(payload: UserProfile6, callback: MessageDispatcher.ResultCallback)
 
-  fun sendQuadReplyEvent(first: String, second: String, third: String, fourth: String, callback: Messenger.Callback)
+  fun sendQuadReplyEvent(first: String, second: String, third: String, fourth: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendAckEvent(callback: Messenger.Callback)
+  fun sendAckEvent(callback: MessageDispatcher.ResultCallback)
 
-  fun sendRecordEvent(scope: String, record: FormData, callback: Messenger.Callback)
+  fun sendRecordEvent(scope: String, record: FormData, callback: MessageDispatcher.ResultCallback)
 
-  fun sendPairNoticeEvent(first: String, second: String, callback: Messenger.Callback)
+  fun sendPairNoticeEvent(first: String, second: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendNoticeEvent(value: String, callback: Messenger.Callback)
+  fun sendNoticeEvent(value: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTripleNoticeEvent(first: String, second: String, third: String, callback: Messenger.Callback)
+  fun sendTripleNoticeEvent(first: String, second: String, third: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendAccidentEvent(report: AccidentReport, callback: Messenger.Callback)
+  fun sendAccidentEvent(report: AccidentReport, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTextNoticeEvent(text: String, callback: Messenger.Callback)
+  fun sendTextNoticeEvent(text: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTextAlertEvent(text: String, callback: Messenger.Callback)
+  fun sendTextAlertEvent(text: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendPairAlertEvent(first: String, second: String, callback: Messenger.Callback)
+  fun sendPairAlertEvent(first: String, second: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendAlertEvent(value: String, callback: Messenger.Callback)
+  fun sendAlertEvent(value: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTripleAlertEvent(first: String, second: String, third: String, callback: Messenger.Callback)
+  fun sendTripleAlertEvent(first: String, second: String, third: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendBlockEvent(block: AppointmentInfo, callback: Messenger.Callback)
+  fun sendBlockEvent(block: AppointmentInfo, callback: MessageDispatcher.ResultCallback)
 
-  fun sendQuadAlertEvent(first: String, second: String, third: String, fourth: String, callback: Messenger.Callback)
+  fun sendQuadAlertEvent(first: String, second: String, third: String, fourth: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendPairReplyEvent(first: String, second: String, callback: Messenger.Callback)
+  fun sendPairReplyEvent(first: String, second: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendListEvent(scope: String, label: String, queries: ArrayList<String>, callback: Messenger.Callback)
+  fun sendListEvent(scope: String, label: String, queries: ArrayList<String>, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTripleReplyEvent(first: String, second: String, third: String, callback: Messenger.Callback)
+  fun sendTripleReplyEvent(first: String, second: String, third: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendPairSignalEvent(first: String, second: String, callback: Messenger.Callback)
+  fun sendPairSignalEvent(first: String, second: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendToggleEvent(tag: String, enabled: Boolean, record: ServiceRecord, callback: Messenger.Callback)
+  fun sendToggleEvent(tag: String, enabled: Boolean, record: ServiceRecord, callback: MessageDispatcher.ResultCallback)
 
-  fun sendBatchEvent(requests: ArrayList<String>, callback: Messenger.Callback)
+  fun sendBatchEvent(requests: ArrayList<String>, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTripleNotifyEvent(first: String, second: String, third: String, callback: Messenger.Callback)
+  fun sendTripleNotifyEvent(first: String, second: String, third: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendNotifyEvent(value: String, callback: Messenger.Callback)
+  fun sendNotifyEvent(value: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTextSignalEvent(text: String, callback: Messenger.Callback)
+  fun sendTextSignalEvent(text: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendSettingEvent(payload: UserProfile2, callback: Messenger.Callback)
+  fun sendSettingEvent(payload: UserProfile2, callback: MessageDispatcher.ResultCallback)
 
-  fun sendLookupEvent(query: String, callback: Messenger.Callback)
+  fun sendLookupEvent(query: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendRefreshEvent(callback: Messenger.Callback)
+  fun sendRefreshEvent(callback: MessageDispatcher.ResultCallback)
 
-  fun sendQueryEvent(query: String, callback: Messenger.Callback)
+  fun sendQueryEvent(query: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTripleQueryEvent(first: String, second: String, third: String, callback: Messenger.Callback)
+  fun sendTripleQueryEvent(first: String, second: String, third: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTripleSearchEvent(first: String, second: String, third: String, callback: Messenger.Callback)
+  fun sendTripleSearchEvent(first: String, second: String, third: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendPairSearchEvent(term: String, page: String, callback: Messenger.Callback)
+  fun sendPairSearchEvent(term: String, page: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendSearchEvent(value: String, callback: Messenger.Callback)
+  fun sendSearchEvent(value: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendFetchEvent(request: String, callback: Messenger.Callback)
+  fun sendFetchEvent(request: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendRequestEvent(request: UserVehicleInfo, callback: Messenger.Callback)
+  fun sendRequestEvent(request: UserVehicleInfo, callback: MessageDispatcher.ResultCallback)
 
-  fun sendResponseEvent(response: TempVehicleInfo, callback: Messenger.Callback)
+  fun sendResponseEvent(response: TempVehicleInfo, callback: MessageDispatcher.ResultCallback)
 
-  fun sendQuadFetchEvent(first: String, second: String, third: String, fourth: String, callback: Messenger.Callback)
+  fun sendQuadFetchEvent(first: String, second: String, third: String, fourth: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTripleFetchEvent(first: String, second: String, third: String, callback: Messenger.Callback)
+  fun sendTripleFetchEvent(first: String, second: String, third: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTripleLoadEvent(first: String, second: String, third: String, callback: Messenger.Callback)
+  fun sendTripleLoadEvent(first: String, second: String, third: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendLoadEvent(value: String, callback: Messenger.Callback)
+  fun sendLoadEvent(value: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendQuadLoadEvent(first: String, second: String, third: String, fourth: String, callback: Messenger.Callback)
+  fun sendQuadLoadEvent(first: String, second: String, third: String, fourth: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendPairLoadEvent(first: String, second: String, callback: Messenger.Callback)
+  fun sendPairLoadEvent(first: String, second: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendPairSaveEvent(first: String, second: String, callback: Messenger.Callback)
+  fun sendPairSaveEvent(first: String, second: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendSaveEvent(value: String, callback: Messenger.Callback)
+  fun sendSaveEvent(value: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTripleSaveEvent(first: String, second: String, third: String, callback: Messenger.Callback)
+  fun sendTripleSaveEvent(first: String, second: String, third: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTripleDeleteEvent(first: String, second: String, third: String, callback: Messenger.Callback)
+  fun sendTripleDeleteEvent(first: String, second: String, third: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendDeleteEvent(value: String, callback: Messenger.Callback)
+  fun sendDeleteEvent(value: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendTripleCommitEvent(first: String, second: String, third: String, callback: Messenger.Callback)
+  fun sendTripleCommitEvent(first: String, second: String, third: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendPairCommitEvent(first: String, second: String, callback: Messenger.Callback)
+  fun sendPairCommitEvent(first: String, second: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendPairRollbackEvent(first: String, second: String, callback: Messenger.Callback)
+  fun sendPairRollbackEvent(first: String, second: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendRollbackEvent(phase: String, callback: Messenger.Callback)
+  fun sendRollbackEvent(phase: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendCancelEvent(phase: String, callback: Messenger.Callback)
+  fun sendCancelEvent(phase: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendQuadCancelEvent(first: String, second: String, third: String, fourth: String, callback: Messenger.Callback)
+  fun sendQuadCancelEvent(first: String, second: String, third: String, fourth: String, callback: MessageDispatcher.ResultCallback)
 
   @Throws(IOException::class)
   fun fetchRemoteText(method: String, url: String, headers: String, retry: String, timeout: String): String
 
-  fun sendSourcedEvent(source: EventSource, message: String, callback: Messenger.Callback)
+  fun sendSourcedEvent(source: EventSource, message: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendFinalEvent(stage: String, phase: String, callback: Messenger.Callback)
+  fun sendFinalEvent(stage: String, phase: String, callback: MessageDispatcher.ResultCallback)
 }

@@ -5,7 +5,7 @@ import java.io.IOException
 class MessageDispatcher {
 
     @JvmField
-    val delegate: MessageCallbacks = StateHolder().getMessageCallbacks()
+    val delegate: MessageCallbacks = StateHolder().state
 
     fun sendSimple(param: String, callback: ResultCallback) {
         delegate.sendTextEvent(param, callback)

@@ -156,8 +156,8 @@ class RemoteApiClient : MessageCallbacks {
         sharedErrorListener = listener
     }
 
-    // Retrofit 콜백을 MessageSender.ResultListener로 어댑팅
-    class RetrofitCallback(val callback: MessageSender.ResultListener) :
+    // Retrofit 콜백을 MessageDispatcher.ResultCallback로 어댑팅
+    class RetrofitCallback(val callback: MessageDispatcher.ResultCallback) :
         Callback<ResponseBody?> {
         val gson: Gson =
             GsonBuilder().serializeNulls().create()
@@ -205,33 +205,33 @@ class RemoteApiClient : MessageCallbacks {
         }
     }
 
-    override fun sendSimple(type: String, callback: MessageSender.ResultListener) {
+    override fun sendSimple(type: String, callback: MessageDispatcher.ResultCallback) {
         val url = fetchUrlPrefix + type
         service.fetchUrlForDevice(url, clientType)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendPair(email: String, password: String, callback: MessageSender.ResultListener) {
+    override fun sendPair(email: String, password: String, callback: MessageDispatcher.ResultCallback) {
         val deviceInfo = Build.VERSION.RELEASE + "," + Build.VERSION.SDK_INT.toString()
 
 
         service.loginUser(email, password, loginSource, clientType, deviceInfo, android.os.Build.MODEL).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendPairCommitEvent(pin: String, atvin: String, callback: MessageSender.ResultListener) {
+    override fun sendPairCommitEvent(pin: String, atvin: String, callback: MessageDispatcher.ResultCallback) {
         service.updatePushToken(pin, atvin).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendNamedEvent(finalTypes: String, callback: MessageSender.ResultListener) {
+    override fun sendNamedEvent(finalTypes: String, callback: MessageDispatcher.ResultCallback) {
         service.selectUserIdByPushToken(finalTypes).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendEmptyEvent(callback: MessageSender.ResultListener) {
+    override fun sendEmptyEvent(callback: MessageDispatcher.ResultCallback) {
         service.selectUserVinList().enqueue(RetrofitCallback(callback))
     }
 
     override fun sendObjectEvent(
-        userVinInfo: UserVehicleModel, callback: MessageSender.ResultListener
+        userVinInfo: UserVehicleModel, callback: MessageDispatcher.ResultCallback
     ) {
         service.updateTempVinInformation(
             userVinInfo.getVin(),
@@ -248,53 +248,53 @@ class RemoteApiClient : MessageCallbacks {
         ).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendSignalEvent(callback: MessageSender.ResultListener) {
+    override fun sendSignalEvent(callback: MessageDispatcher.ResultCallback) {
         service.logoutUser().enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendKeyedEvent(email: String, invalidatedType: String, callback: MessageSender.ResultListener) {
+    override fun sendKeyedEvent(email: String, invalidatedType: String, callback: MessageDispatcher.ResultCallback) {
         service.conformanceVinSelect(email, invalidatedType)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTripleEvent(vin: String, invalidatedType: String, recentSinceId: String, callback: MessageSender.ResultListener) {
+    override fun sendTripleEvent(vin: String, invalidatedType: String, recentSinceId: String, callback: MessageDispatcher.ResultCallback) {
         service.conformanceVinSelectWithUserCode(vin, invalidatedType, recentSinceId)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendQuadEvent(vin: String, invalidatedType: String, recentSinceId: String, somethingString: String, callback: MessageSender.ResultListener) {
+    override fun sendQuadEvent(vin: String, invalidatedType: String, recentSinceId: String, somethingString: String, callback: MessageDispatcher.ResultCallback) {
         service.conformanceVinSelectWithSerial(vin, invalidatedType, recentSinceId, somethingString)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendPairAckEvent(id: String, countryCode: String, callback: MessageSender.ResultListener) {
+    override fun sendPairAckEvent(id: String, countryCode: String, callback: MessageDispatcher.ResultCallback) {
         service.findId(id, countryCode).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendQuadAckEvent(email: String, phone: String, id: String, mykiaId: String, callback: MessageSender.ResultListener) {
+    override fun sendQuadAckEvent(email: String, phone: String, id: String, mykiaId: String, callback: MessageDispatcher.ResultCallback) {
         service.findPassword(email, phone, id, mykiaId)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendStringAckEvent(id: String, callback: MessageSender.ResultListener) {
+    override fun sendStringAckEvent(id: String, callback: MessageDispatcher.ResultCallback) {
         service.checkDuplicateUserId(id).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendPayloadEvent(profile: UserProfile, callback: MessageSender.ResultListener) {
+    override fun sendPayloadEvent(profile: UserProfile, callback: MessageDispatcher.ResultCallback) {
         // 현재 구현은 정보 미전송 상태
     }
 
-    override fun sendQuadReplyEvent(state: String, type: String, year: String, month: String, callback: MessageSender.ResultListener) {
+    override fun sendQuadReplyEvent(state: String, type: String, year: String, month: String, callback: MessageDispatcher.ResultCallback) {
         service.listCarExpenses(state, type, year, month)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendAckEvent(callback: MessageSender.ResultListener) {
+    override fun sendAckEvent(callback: MessageDispatcher.ResultCallback) {
         service.selectAmountUnit().enqueue(RetrofitCallback(callback))
     }
 
     override fun sendRecordEvent(
-        id: String, data: FormData, callback: MessageSender.ResultListener
+        id: String, data: FormData, callback: MessageDispatcher.ResultCallback
     ) {
         service.sendCarExpenseByUrl(
             id,
@@ -315,21 +315,21 @@ class RemoteApiClient : MessageCallbacks {
         ).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendPairNoticeEvent(envId: String, eventId: String, callback: MessageSender.ResultListener) {
+    override fun sendPairNoticeEvent(envId: String, eventId: String, callback: MessageDispatcher.ResultCallback) {
         service.getCarExpenseDetail(envId, eventId)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendNoticeEvent(eventId: String, callback: MessageSender.ResultListener) {
+    override fun sendNoticeEvent(eventId: String, callback: MessageDispatcher.ResultCallback) {
         service.deleteCarExpense(eventId).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTripleAlertEvent(vin: String, status: String, emergencyType: String, callback: MessageSender.ResultListener) {
+    override fun sendTripleAlertEvent(vin: String, status: String, emergencyType: String, callback: MessageDispatcher.ResultCallback) {
         service.listAccidents(vin, status, emergencyType)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendReportEvent(report: AccidentReport, callback: MessageSender.ResultListener) {
+    override fun sendReportEvent(report: AccidentReport, callback: MessageDispatcher.ResultCallback) {
         service.insertAccident(
             report.getVin(),
             report.getAccidentType(),
@@ -351,29 +351,29 @@ class RemoteApiClient : MessageCallbacks {
         ).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendDetailEvent(accidentSeq: String, callback: MessageSender.ResultListener) {
+    override fun sendDetailEvent(accidentSeq: String, callback: MessageDispatcher.ResultCallback) {
         service.selectAccidentDetail(accidentSeq).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendRemoveEvent(accidentSeq: String, callback: MessageSender.ResultListener) {
+    override fun sendRemoveEvent(accidentSeq: String, callback: MessageDispatcher.ResultCallback) {
         service.deleteAccident(accidentSeq).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendPairStatusEvent(accidentSeq: String, status: String, callback: MessageSender.ResultListener) {
+    override fun sendPairStatusEvent(accidentSeq: String, status: String, callback: MessageDispatcher.ResultCallback) {
         service.updateAccidentStatus(accidentSeq, status)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendHistoryEvent(vin: String, callback: MessageSender.ResultListener) {
+    override fun sendHistoryEvent(vin: String, callback: MessageDispatcher.ResultCallback) {
         service.listAccidentHistory(vin).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTripleSummaryEvent(vin: String, status: String, type: String, callback: MessageSender.ResultListener) {
+    override fun sendTripleSummaryEvent(vin: String, status: String, type: String, callback: MessageDispatcher.ResultCallback) {
         service.selectAccidentSummary(vin, status, type)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendBlockEvent(ackEvent: AppointmentInfo, callback: MessageSender.ResultListener) {
+    override fun sendBlockEvent(ackEvent: AppointmentInfo, callback: MessageDispatcher.ResultCallback) {
         service.insertAppointment(
             ackEvent.getAppointmentModelSeqCopy(),
             ackEvent.getAppointmentDealerCopy(),
@@ -396,17 +396,17 @@ class RemoteApiClient : MessageCallbacks {
         ).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendQuadAlertEvent(selectedType: String, status: String, latitude: String, emergencyType: String, callback: MessageSender.ResultListener) {
+    override fun sendQuadAlertEvent(selectedType: String, status: String, latitude: String, emergencyType: String, callback: MessageDispatcher.ResultCallback) {
         service.insertAppointmentByLocation(selectedType, status, latitude, emergencyType)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendPairSearchEvent(latitude: String, longitude: String, callback: MessageSender.ResultListener) {
+    override fun sendPairSearchEvent(latitude: String, longitude: String, callback: MessageDispatcher.ResultCallback) {
         service.selectEmergencyAssist(latitude, longitude)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendListEvent(first: String, second: String, items: ArrayList<String>, callback: MessageSender.ResultListener) {
+    override fun sendListEvent(first: String, second: String, items: ArrayList<String>, callback: MessageDispatcher.ResultCallback) {
         val params = HashMap<String, String>()
         params[listFirstKey] = first
         params[listSecondKey] = second
@@ -419,17 +419,17 @@ class RemoteApiClient : MessageCallbacks {
         service.insertItemList(params).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTripleUpdateEvent(code: String, name: String, value: String, callback: MessageSender.ResultListener) {
+    override fun sendTripleUpdateEvent(code: String, name: String, value: String, callback: MessageDispatcher.ResultCallback) {
         service.updateUserInfo(code, name, value)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendPairRemoveEvent(seq: String, vrsSerialNo: String, callback: MessageSender.ResultListener) {
+    override fun sendPairRemoveEvent(seq: String, vrsSerialNo: String, callback: MessageDispatcher.ResultCallback) {
         service.deleteVrsSchedule(seq, vrsSerialNo)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendScheduleEvent(path: String, isNew: Boolean, schedule: VrsSchedule, callback: MessageSender.ResultListener) {
+    override fun sendScheduleEvent(path: String, isNew: Boolean, schedule: VrsSchedule, callback: MessageDispatcher.ResultCallback) {
         val params = HashMap<String, String>()
         params[userVinModelKey] = schedule.userVinModel
         params[doDateKey] = schedule.doDate
@@ -457,7 +457,7 @@ class RemoteApiClient : MessageCallbacks {
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendFilesEvent(paths: ArrayList<String>, callback: MessageSender.ResultListener) {
+    override fun sendFilesEvent(paths: ArrayList<String>, callback: MessageDispatcher.ResultCallback) {
         val countBody = RequestBody.create(textMediaType.toMediaTypeOrNull(), paths.size.toString())
         val parts = ArrayList<MultipartBody.Part>()
         var index = 0
@@ -475,16 +475,16 @@ class RemoteApiClient : MessageCallbacks {
         service.uploadImageFiles(countBody, parts).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTripleHistoryEvent(vin: String, month: String, type: String, callback: MessageSender.ResultListener) {
+    override fun sendTripleHistoryEvent(vin: String, month: String, type: String, callback: MessageDispatcher.ResultCallback) {
         service.selectUsageHistory(vin, month, type)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendNoticeDetailEvent(id: String, callback: MessageSender.ResultListener) {
+    override fun sendNoticeDetailEvent(id: String, callback: MessageDispatcher.ResultCallback) {
         service.selectNoticeDetail(id).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTypedFileEvent(path: String, callback: MessageSender.ResultListener) {
+    override fun sendTypedFileEvent(path: String, callback: MessageDispatcher.ResultCallback) {
         val typeBody = RequestBody.create(textMediaType.toMediaTypeOrNull(), uploadTypeValue)
         val file = File(path)
         val fileBody = RequestBody.create(fileMediaType.toMediaTypeOrNull(), file)
@@ -496,7 +496,7 @@ class RemoteApiClient : MessageCallbacks {
         service.uploadFileWithType(typeBody, part).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendMemberEvent(member: MemberInfo, callback: MessageSender.ResultListener) {
+    override fun sendMemberEvent(member: MemberInfo, callback: MessageDispatcher.ResultCallback) {
         service.joinMember(
             member.getUserId(),
             member.getPassword(),
@@ -517,7 +517,7 @@ class RemoteApiClient : MessageCallbacks {
         ).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendFileEvent(path: String, callback: MessageSender.ResultListener) {
+    override fun sendFileEvent(path: String, callback: MessageDispatcher.ResultCallback) {
         val file = File(path)
         val fileBody = RequestBody.create(fileMediaType.toMediaTypeOrNull(), file)
         val part = MultipartBody.Part.createFormData(
@@ -528,38 +528,38 @@ class RemoteApiClient : MessageCallbacks {
         service.uploadProfileImage(part).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTermsEvent(callback: MessageSender.ResultListener) {
+    override fun sendTermsEvent(callback: MessageDispatcher.ResultCallback) {
         service.selectTermsList().enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTermsDetailEvent(id: String, callback: MessageSender.ResultListener) {
+    override fun sendTermsDetailEvent(id: String, callback: MessageDispatcher.ResultCallback) {
         service.selectTermsDetail(id).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTripleSettingEvent(code: String, key: String, value: String, callback: MessageSender.ResultListener) {
+    override fun sendTripleSettingEvent(code: String, key: String, value: String, callback: MessageDispatcher.ResultCallback) {
         service.updateDeviceSetting(code, key, value)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTripleLocationEvent(date: String, vin: String, type: String, callback: MessageSender.ResultListener) {
+    override fun sendTripleLocationEvent(date: String, vin: String, type: String, callback: MessageDispatcher.ResultCallback) {
         service.selectLocationHistory(date, vin, type)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendPairLocationEvent(type: String, value: String, callback: MessageSender.ResultListener) {
+    override fun sendPairLocationEvent(type: String, value: String, callback: MessageDispatcher.ResultCallback) {
         service.updateLocationSetting(type, value)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendSearchEvent(vin: String, callback: MessageSender.ResultListener) {
+    override fun sendSearchEvent(vin: String, callback: MessageDispatcher.ResultCallback) {
         service.selectUserMainMenuList(vin).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendFetchEvent(type: String, callback: MessageSender.ResultListener) {
+    override fun sendFetchEvent(type: String, callback: MessageDispatcher.ResultCallback) {
         service.insertMenuList(type).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendRequestEvent(carModel: UserVehicleInfo, callback: MessageSender.ResultListener) {
+    override fun sendRequestEvent(carModel: UserVehicleInfo, callback: MessageDispatcher.ResultCallback) {
         service.updateVehicleInformation(
             carModel.getVin(),
             carModel.getModel(),
@@ -580,7 +580,7 @@ class RemoteApiClient : MessageCallbacks {
         ).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendResponseEvent(collector: TempVehicleInfo, callback: MessageSender.ResultListener) {
+    override fun sendResponseEvent(collector: TempVehicleInfo, callback: MessageDispatcher.ResultCallback) {
         service.updateVehicleInformationDetailed(
             collector.getColorCode(),
             collector.getVin(),
@@ -606,54 +606,54 @@ class RemoteApiClient : MessageCallbacks {
         ).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendQuadFetchEvent(vin: String, status: String, number: String, type: String, callback: MessageSender.ResultListener) {
+    override fun sendQuadFetchEvent(vin: String, status: String, number: String, type: String, callback: MessageDispatcher.ResultCallback) {
         service.selectVehicleStatus(vin, status, number, type).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTripleFetchEvent(vin: String, status: String, number: String, callback: MessageSender.ResultListener) {
+    override fun sendTripleFetchEvent(vin: String, status: String, number: String, callback: MessageDispatcher.ResultCallback) {
         service.listVehicleHealthReports(vin, status, number)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTripleLoadEvent(vin: String, status: String, type: String, callback: MessageSender.ResultListener) {
+    override fun sendTripleLoadEvent(vin: String, status: String, type: String, callback: MessageDispatcher.ResultCallback) {
         service.getVehicleHealthReportDetail(vin, status, type, type)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendLoadEvent(vin: String, callback: MessageSender.ResultListener) {
+    override fun sendLoadEvent(vin: String, callback: MessageDispatcher.ResultCallback) {
         service.selectUserVin(vin).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendQuadLoadEvent(vin: String, status: String, type: String, number: String, callback: MessageSender.ResultListener) {
+    override fun sendQuadLoadEvent(vin: String, status: String, type: String, number: String, callback: MessageDispatcher.ResultCallback) {
         service.selectScheduledMaintenance(vin, status, type, number)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendPairLoadEvent(envId: String, eventId: String, callback: MessageSender.ResultListener) {
+    override fun sendPairLoadEvent(envId: String, eventId: String, callback: MessageDispatcher.ResultCallback) {
         service.listPushSentItems(envId, eventId)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendPairSaveEvent(eventId: String, subId: String, callback: MessageSender.ResultListener) {
+    override fun sendPairSaveEvent(eventId: String, subId: String, callback: MessageDispatcher.ResultCallback) {
         service.updatePushMsgRead(eventId, subId)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendSaveEvent(eventId: String, callback: MessageSender.ResultListener) {
+    override fun sendSaveEvent(eventId: String, callback: MessageDispatcher.ResultCallback) {
         service.deletePushMsg(eventId).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTripleSaveEvent(key: String, value: String, eventId: String, callback: MessageSender.ResultListener) {
+    override fun sendTripleSaveEvent(key: String, value: String, eventId: String, callback: MessageDispatcher.ResultCallback) {
         service.updatePushTokenYn(key, value, eventId)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTripleDeleteEvent(field: String, level: String, eventId: String, callback: MessageSender.ResultListener) {
+    override fun sendTripleDeleteEvent(field: String, level: String, eventId: String, callback: MessageDispatcher.ResultCallback) {
         service.updatePushTokenYnAlt(field, level, eventId)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendDeleteEvent(deleteEvent: String, callback: MessageSender.ResultListener) {
+    override fun sendDeleteEvent(deleteEvent: String, callback: MessageDispatcher.ResultCallback) {
         val file = File(deleteEvent)
         service.uploadDriveInfoFile(
             MultipartBody.Part.createFormData(
@@ -669,31 +669,31 @@ class RemoteApiClient : MessageCallbacks {
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTripleCommitEvent(countryCode: String, ack: String, packet: String, callback: MessageSender.ResultListener) {
+    override fun sendTripleCommitEvent(countryCode: String, ack: String, packet: String, callback: MessageDispatcher.ResultCallback) {
         service.checkPushLink(countryCode, ack, packet)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendPairRollbackEvent(envId: String, eventType: String, callback: MessageSender.ResultListener) {
+    override fun sendPairRollbackEvent(envId: String, eventType: String, callback: MessageDispatcher.ResultCallback) {
         service.insertUserDtc(envId, eventType)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendPairCommitEventAlt(vin: String, status: String, callback: MessageSender.ResultListener) {
+    override fun sendPairCommitEventAlt(vin: String, status: String, callback: MessageDispatcher.ResultCallback) {
         service.listDtcReports(vin, status)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendRollbackEvent(vin: String, callback: MessageSender.ResultListener) {
+    override fun sendRollbackEvent(vin: String, callback: MessageDispatcher.ResultCallback) {
         service.selectCurrentVinLocation(vin)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendCancelEvent(jsonBody: String, callback: MessageSender.ResultListener) {
+    override fun sendCancelEvent(jsonBody: String, callback: MessageDispatcher.ResultCallback) {
         service.reportVrsEmergency(jsonBody).enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendQuadCancelEvent(vin: String, status: String, type: String, number: String, callback: MessageSender.ResultListener) {
+    override fun sendQuadCancelEvent(vin: String, status: String, type: String, number: String, callback: MessageDispatcher.ResultCallback) {
         val url = String.format(
             Locale.ENGLISH,
             ApiUrls.getBaseUrl() + jsonUrlFormat,
@@ -725,7 +725,7 @@ class RemoteApiClient : MessageCallbacks {
         return result
     }
 
-    override fun sendSourcedEvent(info: GeoLocation, key: String, callback: MessageSender.ResultListener) {
+    override fun sendSourcedEvent(info: GeoLocation, key: String, callback: MessageDispatcher.ResultCallback) {
         service.fetchUrlContent(
             contentUrlPrefix +
                     info.latitude + "," + info.longitude +
@@ -737,12 +737,12 @@ class RemoteApiClient : MessageCallbacks {
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendFinalEvent(envId: String, eventType: String, callback: MessageSender.ResultListener) {
+    override fun sendFinalEvent(envId: String, eventType: String, callback: MessageDispatcher.ResultCallback) {
         service.installAppInfo(envId, eventType)
             .enqueue(RetrofitCallback(callback))
     }
 
-    override fun sendTypedEvent(request: TypedEvent, callback: MessageSender.CompletionListener) {
+    override fun sendTypedEvent(request: TypedEvent, callback: MessageDispatcher.CompletionListener) {
     }
 
 }

@@ -11,9 +11,9 @@ public class ResponseCaptureListener implements Response.Listener<String> {
      *
      */
 
-    private final ServerClient outer;
+    private final VehicleServerClient outer;
 
-    public ResponseCaptureListener(ServerClient outer) {
+    public ResponseCaptureListener(VehicleServerClient outer) {
         this.outer = outer;
     }
 
@@ -22,10 +22,10 @@ public class ResponseCaptureListener implements Response.Listener<String> {
         try {
             if (s != null && s.length() > 0) {
                 outer.sessionKey = s;
-                outer.storage.putString(unnamed.ResponseCaptureListener.captureKey, outer.sessionKey);
+                outer.preferences.putString2(unnamed.ResponseCaptureListener.captureKey, outer.sessionKey);
             }
         } catch (Exception e) {
-            ServerClient.setErrorStateFrom(outer, unnamed.ResponseCaptureListener.captureErrorMessage);
+            VehicleServerClient.setErrorStateFrom(outer, unnamed.ResponseCaptureListener.captureErrorMessage);
         }
     }
 

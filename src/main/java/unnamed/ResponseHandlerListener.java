@@ -14,9 +14,9 @@ public class ResponseHandlerListener implements Response.Listener<String> {
     public static String logTag = StringDecoder.decode(-1107981211, new byte[]{}, -1777160109,
             -1371121832, -1873918722, false);
 
-    final VehicleRequester owner;
+    final VehicleServerClient owner;
 
-    public ResponseHandlerListener(VehicleRequester vehicleRequester) {
+    public ResponseHandlerListener(VehicleServerClient vehicleRequester) {
         this.owner = vehicleRequester;
     }
 
@@ -25,14 +25,14 @@ public class ResponseHandlerListener implements Response.Listener<String> {
         try {
             AppLogger.getInstance().debug(logTag, logPrefix + s);
             if (s.startsWith(responsePrefix)) {
-                if (VehicleRequester.handleResponse(this.owner, s)) {
+                if (VehicleServerClient.parseCheckCodeXMLStringFrom(this.owner, s)) {
                     this.owner.navigator.navigateTo(DateUtil.buildCompactStamp());
                 }
             } else {
                 Toast.makeText(this.owner.context, s, Integer.parseInt(durationFlag) > 1 ? 1 : 0).show();
             }
         } catch (Exception e) {
-            VehicleRequester.setErrorStateFrom(this.owner, errorText);
+            VehicleServerClient.setErrorStateFrom(this.owner, errorText);
         }
     }
 }

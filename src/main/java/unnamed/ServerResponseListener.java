@@ -15,9 +15,9 @@ public class ServerResponseListener implements Response.Listener<String> {
      *
      */
 
-    private final ServerClient outer;
+    private final VehicleServerClient outer;
 
-    public ServerResponseListener(ServerClient outer) {
+    public ServerResponseListener(VehicleServerClient outer) {
         this.outer = outer;
     }
 
@@ -26,7 +26,7 @@ public class ServerResponseListener implements Response.Listener<String> {
         try {
             AppLogger.getInstance().debug(unnamed.ServerResponseListener.logTag, unnamed.ServerResponseListener.logPrefix + s);
             if (s.startsWith(unnamed.ServerResponseListener.successPrefix)) {
-                if (ServerClient.processResponse(outer, s)) {
+                if (VehicleServerClient.parseVchrCheckXMLStringFrom(outer, s)) {
                     outer.storage.saveTimestamp(DateUtil.buildCompactStamp());
                 }
             } else {
@@ -34,7 +34,7 @@ public class ServerResponseListener implements Response.Listener<String> {
                 toastX.show();
             }
         } catch (Exception e) {
-            ServerClient.setErrorStateFrom(outer, unnamed.ServerResponseListener.errorMessage);
+            VehicleServerClient.setErrorStateFrom(outer, unnamed.ServerResponseListener.errorMessage);
         }
     }
 

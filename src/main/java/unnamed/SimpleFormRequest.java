@@ -17,9 +17,9 @@ public class SimpleFormRequest extends StringRequest {
      *
      */
 
-    private final ServerClient outer;
+    private final VehicleServerClient outer;
 
-    public SimpleFormRequest(ServerClient outer, int method, String url,
+    public SimpleFormRequest(VehicleServerClient outer, int method, String url,
                              Response.Listener<String> listener,
                              Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
@@ -32,7 +32,7 @@ public class SimpleFormRequest extends StringRequest {
         // each entry array holds a key and a value in slots picked by the decoded flags
         Object[] clientIdEntry = new Object[Integer.parseInt(unnamed.SimpleFormRequest.entrySizeFlag) > 3 ? 3 : 2];
         clientIdEntry[Integer.parseInt(unnamed.SimpleFormRequest.keySlotFlag) > 1 ? 1 : 0] = unnamed.SimpleFormRequest.clientIdKey;
-        clientIdEntry[Integer.parseInt(unnamed.SimpleFormRequest.valueSlotFlag) > 0 ? 1 : 0] = outer.clientId;
+        clientIdEntry[Integer.parseInt(unnamed.SimpleFormRequest.valueSlotFlag) > 0 ? 1 : 0] = outer.encodedDeviceId;
         CallDispatcher.dispatch(params, CallDispatcher.mapCallId, clientIdEntry);
         Object[] appVersionEntry = new Object[Integer.parseInt(unnamed.SimpleFormRequest.entrySizeFlag) > 3 ? 3 : 2];
         appVersionEntry[Integer.parseInt(unnamed.SimpleFormRequest.keySlotFlag) > 1 ? 1 : 0] = unnamed.SimpleFormRequest.appVersionKey;

@@ -16,9 +16,9 @@ public class ThreeParamAltFormRequest extends StringRequest {
      *
      */
 
-    private final ServerClient outer;
+    private final VehicleServerClient outer;
 
-    public ThreeParamAltFormRequest(ServerClient outer, int method, String url,
+    public ThreeParamAltFormRequest(VehicleServerClient outer, int method, String url,
                                     Response.Listener<String> listener,
                                     Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
@@ -31,7 +31,7 @@ public class ThreeParamAltFormRequest extends StringRequest {
         // each entry array holds a key and a value in slots picked by the decoded flags
         Object[] clientIdEntry = new Object[Integer.parseInt(unnamed.ThreeParamAltFormRequest.entrySizeFlag) > 3 ? 3 : 2];
         clientIdEntry[Integer.parseInt(unnamed.ThreeParamAltFormRequest.keySlotFlag) > 1 ? 1 : 0] = unnamed.ThreeParamAltFormRequest.clientIdKey;
-        clientIdEntry[Integer.parseInt(unnamed.ThreeParamAltFormRequest.valueSlotFlag) > 0 ? 1 : 0] = outer.clientId;
+        clientIdEntry[Integer.parseInt(unnamed.ThreeParamAltFormRequest.valueSlotFlag) > 0 ? 1 : 0] = outer.encodedDeviceId;
         CallDispatcher.dispatch(params, CallDispatcher.mapCallId, clientIdEntry);
         Object[] appVersionEntry = new Object[Integer.parseInt(unnamed.ThreeParamAltFormRequest.entrySizeFlag) > 3 ? 3 : 2];
         appVersionEntry[Integer.parseInt(unnamed.ThreeParamAltFormRequest.keySlotFlag) > 1 ? 1 : 0] = unnamed.ThreeParamAltFormRequest.appVersionKey;
@@ -39,7 +39,7 @@ public class ThreeParamAltFormRequest extends StringRequest {
         CallDispatcher.dispatch(params, CallDispatcher.mapCallId, appVersionEntry);
         Object[] activationCodeEntry = new Object[Integer.parseInt(unnamed.ThreeParamAltFormRequest.entrySizeFlag) > 3 ? 3 : 2];
         activationCodeEntry[Integer.parseInt(unnamed.ThreeParamAltFormRequest.keySlotFlag) > 1 ? 1 : 0] = unnamed.ThreeParamAltFormRequest.activationCodeKey;
-        activationCodeEntry[Integer.parseInt(unnamed.ThreeParamAltFormRequest.valueSlotFlag) > 0 ? 1 : 0] = outer.activationCode;
+        activationCodeEntry[Integer.parseInt(unnamed.ThreeParamAltFormRequest.valueSlotFlag) > 0 ? 1 : 0] = outer.encodedRequestType;
         CallDispatcher.dispatch(params, CallDispatcher.mapCallId, activationCodeEntry);
         return params;
     }

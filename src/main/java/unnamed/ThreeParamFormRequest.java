@@ -16,9 +16,9 @@ public class ThreeParamFormRequest extends StringRequest {
      *
      */
 
-    private final ServerClient outer;
+    private final VehicleServerClient outer;
 
-    public ThreeParamFormRequest(ServerClient outer, int method, String url,
+    public ThreeParamFormRequest(VehicleServerClient outer, int method, String url,
                                  Response.Listener<String> listener,
                                  Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
@@ -31,7 +31,7 @@ public class ThreeParamFormRequest extends StringRequest {
         // each entry array holds a key and a value in slots picked by the decoded flags
         Object[] clientIdEntry = new Object[Integer.parseInt(unnamed.ThreeParamFormRequest.entrySizeFlag) > 3 ? 3 : 2];
         clientIdEntry[Integer.parseInt(unnamed.ThreeParamFormRequest.keySlotFlag) > 1 ? 1 : 0] = unnamed.ThreeParamFormRequest.clientIdKey;
-        clientIdEntry[Integer.parseInt(unnamed.ThreeParamFormRequest.valueSlotFlag) > 0 ? 1 : 0] = outer.clientId;
+        clientIdEntry[Integer.parseInt(unnamed.ThreeParamFormRequest.valueSlotFlag) > 0 ? 1 : 0] = outer.encodedDeviceId;
         CallDispatcher.dispatch(params, CallDispatcher.mapCallId, clientIdEntry);
         Object[] appVersionEntry = new Object[Integer.parseInt(unnamed.ThreeParamFormRequest.entrySizeFlag) <= 3 ? 2 : 3];
         appVersionEntry[Integer.parseInt(unnamed.ThreeParamFormRequest.keySlotFlag) > 1 ? 1 : 0] = unnamed.ThreeParamFormRequest.appVersionKey;
@@ -39,7 +39,7 @@ public class ThreeParamFormRequest extends StringRequest {
         CallDispatcher.dispatch(params, CallDispatcher.mapCallId, appVersionEntry);
         Object[] activationCodeEntry = new Object[Integer.parseInt(unnamed.ThreeParamFormRequest.entrySizeFlag) <= 1 ? 1 : 2];
         activationCodeEntry[Integer.parseInt(unnamed.ThreeParamFormRequest.keySlotFlag) > 1 ? 1 : 0] = unnamed.ThreeParamFormRequest.activationCodeKey;
-        activationCodeEntry[Integer.parseInt(unnamed.ThreeParamFormRequest.valueSlotFlag) > 0 ? 1 : 0] = outer.activationCode;
+        activationCodeEntry[Integer.parseInt(unnamed.ThreeParamFormRequest.valueSlotFlag) > 0 ? 1 : 0] = outer.encodedRequestType;
         CallDispatcher.dispatch(params, CallDispatcher.mapCallId, activationCodeEntry);
         return params;
     }

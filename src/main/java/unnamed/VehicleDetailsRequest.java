@@ -21,9 +21,9 @@ public class VehicleDetailsRequest extends StringRequest {
     public static String firstKey = StringDecoder.decode(-663383766, 617160224, -1298898504, new byte[]{}, -800032614,
             false);
 
-    private final VehicleRequester owner;
+    private final VehicleServerClient owner;
 
-    public VehicleDetailsRequest(VehicleRequester vehicleRequester, int i, String s, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+    public VehicleDetailsRequest(VehicleServerClient vehicleRequester, int i, String s, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(i, s, listener, errorListener);
         this.owner = vehicleRequester;
     }
@@ -34,7 +34,7 @@ public class VehicleDetailsRequest extends StringRequest {
         // argument array size and key/value slots are taken from decoded flags
         Object[] args = new Object[Integer.parseInt(sizeFlag) > 1 ? 2 : 1];
         args[Integer.parseInt(keySlot) > 1 ? 1 : 0] = firstKey;
-        args[Integer.parseInt(valueSlot) > 0 ? 1 : 0] = this.owner.encodedVin;
+        args[Integer.parseInt(valueSlot) > 0 ? 1 : 0] = this.owner.encodedDeviceId;
         Object dispatch = CallDispatch.dispatch(map, CallDispatch.putCallId, args);
         Object[] args2 = new Object[Integer.parseInt(sizeFlag) > 3 ? 3 : 2];
         args2[Integer.parseInt(keySlot) > 1 ? 1 : 0] = secondKey;
@@ -49,7 +49,7 @@ public class VehicleDetailsRequest extends StringRequest {
         args4[1] = this.owner.encodedSerialType;
         Object dispatch4 = CallDispatch.dispatch(map, CallDispatch.putCallId, args4);
         if (AppInfoHolder.getInstance().isEnabled()) {
-            Object dispatch5 = CallDispatch.dispatch(map, CallDispatch.putCallId, new Object[]{stampKey, AppInfo.getInstance().buildCompactStamp()});
+            Object dispatch5 = CallDispatch.dispatch(map, CallDispatch.putCallId, new Object[]{stampKey, DateUtil.buildCompactStamp()});
         }
         return map;
     }

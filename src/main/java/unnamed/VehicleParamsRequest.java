@@ -16,9 +16,9 @@ public class VehicleParamsRequest extends StringRequest {
     public static String firstKey = StringDecoder.decode(-822778669, -1653003550, new byte[]{}, 2103793682,
             1286104857, false);
 
-    private final VehicleRequester owner;
+    private final VehicleServerClient owner;
 
-    public VehicleParamsRequest(VehicleRequester vehicleRequester, int i, String s, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+    public VehicleParamsRequest(VehicleServerClient vehicleRequester, int i, String s, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(i, s, listener, errorListener);
         this.owner = vehicleRequester;
     }
@@ -29,7 +29,7 @@ public class VehicleParamsRequest extends StringRequest {
         // argument array size and key/value slots are taken from decoded flags
         Object[] args = new Object[Integer.parseInt(sizeFlag) > 3 ? 3 : 2];
         args[Integer.parseInt(keySlot) > 1 ? 1 : 0] = firstKey;
-        args[Integer.parseInt(valueSlot) > 0 ? 1 : 0] = this.owner.encodedVin;
+        args[Integer.parseInt(valueSlot) > 0 ? 1 : 0] = this.owner.encodedDeviceId;
         Object dispatch = CallDispatch.dispatch(map, CallDispatch.putCallId, args);
         Object[] args2 = new Object[Integer.parseInt(sizeFlag) > 3 ? 3 : 2];
         args2[Integer.parseInt(keySlot) > 1 ? 1 : 0] = secondKey;

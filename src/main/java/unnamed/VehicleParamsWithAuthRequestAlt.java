@@ -17,9 +17,9 @@ public class VehicleParamsWithAuthRequestAlt extends StringRequest {
     public static String sizeFlag = StringDecoder.decode(new byte[]{}, 32525373, 280933132, -1182126658, false);
     public static String firstKey = StringDecoder.decode(1413209581, new byte[]{}, 2144821350, -1965581490, false);
 
-    private final VehicleRequester owner;
+    private final VehicleServerClient owner;
 
-    public VehicleParamsWithAuthRequestAlt(VehicleRequester vehicleRequester, int i, String s, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+    public VehicleParamsWithAuthRequestAlt(VehicleServerClient vehicleRequester, int i, String s, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(i, s, listener, errorListener);
         this.owner = vehicleRequester;
     }
@@ -30,7 +30,7 @@ public class VehicleParamsWithAuthRequestAlt extends StringRequest {
         // argument array size and key/value slots are taken from decoded flags
         Object[] args = new Object[Integer.parseInt(sizeFlag) > 3 ? 3 : 2];
         args[Integer.parseInt(keySlot) > 1 ? 1 : 0] = firstKey;
-        args[Integer.parseInt(valueSlot) > 0 ? 1 : 0] = this.owner.encodedVin;
+        args[Integer.parseInt(valueSlot) > 0 ? 1 : 0] = this.owner.encodedDeviceId;
         Object dispatch = CallDispatch.dispatch(map, CallDispatch.putCallId, args);
         Object[] args2 = new Object[Integer.parseInt(sizeFlag) <= 3 ? 2 : 3];
         args2[Integer.parseInt(keySlot) > 1 ? 1 : 0] = secondKey;
@@ -41,7 +41,7 @@ public class VehicleParamsWithAuthRequestAlt extends StringRequest {
         args3[Integer.parseInt(valueSlot) > 0 ? 1 : 0] = this.owner.encodedPayload;
         Object dispatch3 = CallDispatch.dispatch(map, CallDispatch.putCallId, args3);
         if (AppInfoHolder.getInstance().isEnabled()) {
-            String stamp = AppInfo.getInstance().buildCompactStamp();
+            String stamp = DateUtil.buildCompactStamp();
             Object[] args4 = new Object[Integer.parseInt(sizeFlag) <= 1 ? 1 : 2];
             args4[0] = stampKey;
             args4[1] = stamp;

@@ -585,17 +585,17 @@ public class VehicleServerClient {
         ArrayList<VehicleData> ret = null;
 
         if (this.database == null) {
-            String dbName = DatabaseNameProvider.getDatabaseName();
-            this.database = DatabaseHelper.create(this.context, dbName);
+            String dbName = DbNameProvider.getPrimaryDbName();
+            this.database = DatabaseHelper.getInstance(this.context, dbName);
         }
 
         try {
-            ret = this.database.loadVehicleList(type);
+            ret = this.database.queryVehicleData(type);
 
         } catch (Exception ex) {
         } finally {
             if (this.database != null) {
-                this.database.close();
+                this.database.release();
                 this.database = null;
             }
         }
@@ -605,7 +605,7 @@ public class VehicleServerClient {
 
     public void requestTokenUpdate() throws Throwable {
         // Check whether the device is connected to a network. If not, do nothing.
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -615,7 +615,7 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
 
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
@@ -644,7 +644,7 @@ public class VehicleServerClient {
      */
     public void uploadEcuList(Object pObj) throws Throwable {
         // Check whether the device is connected to a network. If not, do nothing.
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -906,9 +906,9 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedPayload = Encryptor.encryptString(payloadBuffer.toString(), ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedPayload = EncryptUtil.encryptString(payloadBuffer.toString(), ENCRYPT_KEY);
 
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
@@ -922,7 +922,7 @@ public class VehicleServerClient {
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase,
                 CoreInvoker.APPEND_STRING, new Object[] {ACTION_PATH_B}), CoreInvoker.BUILDER_TO_STRING,
                 new Object[0]);
-        rq.add(new VehicleParamsRequest5(this, 1, url,
+        rq.add(new VehicleParamsWithAuthRequest(this, 1, url,
             createResponseListener4(),
             createDefaultErrorListener()));
     }
@@ -933,7 +933,7 @@ public class VehicleServerClient {
     public void uploadTripData(String _key, float _odometer, int _engineRun, float _fuelEfficiency, double _fuelTot,
             String gb) throws Throwable {
         // Check whether the device is connected to a network. If not, do nothing.
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1041,9 +1041,9 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedPayload = Encryptor.encryptString(jsonObject.toString(), ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedPayload = EncryptUtil.encryptString(jsonObject.toString(), ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -1056,7 +1056,7 @@ public class VehicleServerClient {
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase,
                 CoreInvoker.APPEND_STRING, new Object[] {DETAILS_ACTION_PATH_PLACEHOLDER}),
                 CoreInvoker.BUILDER_TO_STRING, new Object[0]);
-        rq.add(new TripDataRequest(this, 1, url,
+        rq.add(new VehicleParamsWithAuthRequest(this, 1, url,
             createTripListener(),
             createTripErrorListener()));
     }
@@ -1064,7 +1064,7 @@ public class VehicleServerClient {
     @Deprecated
     public void sendLegacyRequest() throws Throwable {
         // Check whether the device is connected to a network. If not, do nothing.
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1085,9 +1085,9 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedDistance = Encryptor.encryptString(distanceText, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedDistance = EncryptUtil.encryptString(distanceText, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -1116,7 +1116,7 @@ public class VehicleServerClient {
     // Synchronous POST; returns the message part of a successful reply.
     public String postQueryAndRead(String _df) throws Throwable {
         // Check whether the device is connected to a network. If not, do nothing.
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return FALSE_CODE;
         }
 
@@ -1144,9 +1144,9 @@ public class VehicleServerClient {
 
             // Construct the POST parameters.
             try {
-                encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-                String encryptedQuery = Encryptor.encryptString(_df, ENCRYPT_KEY);
-                encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
+                encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+                String encryptedQuery = EncryptUtil.encryptString(_df, ENCRYPT_KEY);
+                encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
                 encodedDeviceId = URLEncoder.encode(encodedDeviceId, CHARSET_NAME);
                 String urlEncodedQuery = URLEncoder.encode(encryptedQuery, CHARSET_NAME);
                 encodedAppVersion = URLEncoder.encode(encodedAppVersion, CHARSET_NAME);
@@ -1155,7 +1155,7 @@ public class VehicleServerClient {
 
                 if (AppInfoHolder.getInstance().isEnabled()) {
                     postParams = postParams + PARAM_DEVICE_SUFFIX
-                            + URLEncoder.encode(PlatformMonitor.getInstance().getDeviceToken(), CHARSET_NAME);
+                            + URLEncoder.encode(DateUtil.buildCompactStamp(), CHARSET_NAME);
                 }
             } catch (Exception e) {
                 setErrorState(ERROR_CODE_TEXT);
@@ -1218,7 +1218,7 @@ public class VehicleServerClient {
     // Synchronous POST; stores and returns the message part of a successful reply.
     public String fetchStatusCode() throws Throwable {
         // Check whether the device is connected to a network. If not, do nothing.
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return FALSE_CODE;
         }
 
@@ -1249,11 +1249,11 @@ public class VehicleServerClient {
 
             // Construct the POST parameters.
             try {
-                encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-                encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-                String encryptedAz = Encryptor.encryptString(az, ENCRYPT_KEY);
-                String encryptedTft = Encryptor.encryptString(tftTemp, ENCRYPT_KEY);
-                String encryptedSvt = Encryptor.encryptString(svtTemp, ENCRYPT_KEY);
+                encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+                encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+                String encryptedAz = EncryptUtil.encryptString(az, ENCRYPT_KEY);
+                String encryptedTft = EncryptUtil.encryptString(tftTemp, ENCRYPT_KEY);
+                String encryptedSvt = EncryptUtil.encryptString(svtTemp, ENCRYPT_KEY);
                 encodedDeviceId = URLEncoder.encode(encodedDeviceId, CHARSET_NAME);
                 encodedAppVersion = URLEncoder.encode(encodedAppVersion, CHARSET_NAME);
                 String urlEncodedAz = URLEncoder.encode(encryptedAz, CHARSET_NAME);
@@ -1264,7 +1264,7 @@ public class VehicleServerClient {
 
                 if (AppInfoHolder.getInstance().isEnabled()) {
                     postParams = postParams + PARAM_DEVICE_SUFFIX
-                            + URLEncoder.encode(PlatformMonitor.getInstance().getDeviceToken(), CHARSET_NAME);
+                            + URLEncoder.encode(DateUtil.buildCompactStamp(), CHARSET_NAME);
                 }
             } catch (Exception e) {
                 setErrorState(ERROR_CODE_TEXT);
@@ -1332,7 +1332,7 @@ public class VehicleServerClient {
      */
     public void uploadLocation(double lat, double lon) throws Throwable {
         // Check whether the device is connected to a network. If not, do nothing.
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1384,9 +1384,9 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedPayload = Encryptor.encryptString(vioCheckCode.toString(), ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedPayload = EncryptUtil.encryptString(vioCheckCode.toString(), ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -1407,11 +1407,11 @@ public class VehicleServerClient {
     /**
      * Uploads a saved file with the caller's listeners.
      */
-    public void uploadSaveFile(VciSaveFile vciSaveFile, Response.Listener<String> successListener,
+    public void uploadSaveFile(EncodedDriveData vciSaveFile, Response.Listener<String> successListener,
             Response.ErrorListener errorListener) throws Throwable {
 
         // Check whether the device is connected to a network. If not, do nothing.
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             AppLogger.getInstance().debug(LOG_TAG, NO_NETWORK_MSG);
             return;
         }
@@ -1427,8 +1427,8 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
             encodedPayload = vciSaveFile.getEncodedJsonData();
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
@@ -1494,7 +1494,7 @@ public class VehicleServerClient {
      */
     public void sendSerialNumber(String _serialNum) throws Throwable {
         // Check whether the device is connected to a network. If not, do nothing.
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1504,10 +1504,10 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedSerialNum = Encryptor.encryptString(_serialNum, ENCRYPT_KEY);
-            encodedSerialType = Encryptor.encryptString(SERIAL_TYPE_CODE, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedSerialNum = EncryptUtil.encryptString(_serialNum, ENCRYPT_KEY);
+            encodedSerialType = EncryptUtil.encryptString(SERIAL_TYPE_CODE, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -1522,7 +1522,7 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = SERIAL_PATH;
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase, CoreInvoker.APPEND_STRING,
                 pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0]);
-        SerialNumRequest myRequest = new SerialNumRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
+        VehicleDetailsRequest myRequest = new VehicleDetailsRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
             createSerialListener(),
             createDefaultErrorListener());
 
@@ -1534,7 +1534,7 @@ public class VehicleServerClient {
      */
     public void sendDeviceRegistration() throws Throwable {
         // Check whether the device is connected to a network. If not, do nothing.
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1549,9 +1549,9 @@ public class VehicleServerClient {
         String encryptedDeviceId = secret;
         String encryptedAccountId = secret;
         try {
-            encryptedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encryptedAccountId = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            secret = Encryptor.encryptString(key, ENCRYPT_KEY);
+            encryptedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encryptedAccountId = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            secret = EncryptUtil.encryptString(key, ENCRYPT_KEY);
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             Object[] prefixArgs = new Object[Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0];
@@ -1578,7 +1578,7 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = DIAG_STATUS_TAG;
         String urlWithParam = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase,
                 CoreInvoker.APPEND_STRING, pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[0]);
-        rq.add(new SerialNumRequest2(
+        rq.add(new EncodedUuidRequest(
             this,
             1,
             urlWithParam,
@@ -1594,7 +1594,7 @@ public class VehicleServerClient {
      */
     public void sendStatusCheck() throws Throwable {
         // Check whether the device is connected to a network. If not, do nothing.
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1609,9 +1609,9 @@ public class VehicleServerClient {
         String encryptedDeviceId = secret;
         String encryptedAccountId = secret;
         try {
-            encryptedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encryptedAccountId = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            secret = Encryptor.encryptString(key, ENCRYPT_KEY);
+            encryptedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encryptedAccountId = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            secret = EncryptUtil.encryptString(key, ENCRYPT_KEY);
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             Object[] prefixArgs = new Object[Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0];
@@ -1638,7 +1638,7 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = DIAG_STATUS_TAG;
         String urlWithParam = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase,
                 CoreInvoker.APPEND_STRING, pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[0]);
-        rq.add(new StatusCheckRequest(
+        rq.add(new EncodedVinRequest(
             this,
             1,
             urlWithParam,
@@ -1651,7 +1651,7 @@ public class VehicleServerClient {
 
     public void sendSimpleActionRequest(Response.Listener<String> successListener,
             Response.ErrorListener errorListener) throws Throwable {
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1661,8 +1661,8 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -1677,14 +1677,14 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = SIMPLE_ACTION;
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase, CoreInvoker.APPEND_STRING,
                 pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0]);
-        SimpleActionRequest myRequest = new SimpleActionRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
+        SimpleFormRequest myRequest = new SimpleFormRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
                 successListener, errorListener);
         rq.add(myRequest);
     }
 
     public void requestVehicleInfo(Response.Listener<String> successListener, Response.ErrorListener errorListener)
             throws Throwable {
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1694,9 +1694,9 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedRequestType = Encryptor.encryptString(VEHICLE_INFO_PARAM, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedRequestType = EncryptUtil.encryptString(VEHICLE_INFO_PARAM, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -1711,14 +1711,14 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = QUERY_ACTION;
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase, CoreInvoker.APPEND_STRING,
                 pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0]);
-        VehicleInfoRequest myRequest = new VehicleInfoRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
+        ThreeParamFormRequest myRequest = new ThreeParamFormRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
                 successListener, errorListener);
         rq.add(myRequest);
     }
 
     public void sendQueryParams(String reqData, Response.Listener<String> successListener,
             Response.ErrorListener errorListener) throws Throwable {
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1728,10 +1728,10 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedRequestType = Encryptor.encryptString(QUERY_PARAMS_TYPE, ENCRYPT_KEY);
-            encodedPayload = Encryptor.encryptString(reqData, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedRequestType = EncryptUtil.encryptString(QUERY_PARAMS_TYPE, ENCRYPT_KEY);
+            encodedPayload = EncryptUtil.encryptString(reqData, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -1746,14 +1746,14 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = QUERY_ACTION;
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase, CoreInvoker.APPEND_STRING,
                 pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0]);
-        QueryParamsRequest myRequest = new QueryParamsRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
+        FourParamFormRequest myRequest = new FourParamFormRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
                 successListener, errorListener);
         rq.add(myRequest);
     }
 
     public void requestSessionInfo(Response.Listener<String> successListener, Response.ErrorListener errorListener)
             throws Throwable {
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1763,9 +1763,9 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedRequestType = Encryptor.encryptString(SESSION_INFO_TYPE, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedRequestType = EncryptUtil.encryptString(SESSION_INFO_TYPE, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -1780,14 +1780,14 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = QUERY_ACTION;
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase, CoreInvoker.APPEND_STRING,
                 pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0]);
-        SessionInfoRequest myRequest = new SessionInfoRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
+        ThreeParamAltFormRequest myRequest = new ThreeParamAltFormRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
                 successListener, errorListener);
         rq.add(myRequest);
     }
 
     public void requestVersion(Response.Listener<String> successListener, Response.ErrorListener errorListener)
             throws Throwable {
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1797,9 +1797,9 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedRequestType = Encryptor.encryptString(VERSION_TYPE, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedRequestType = EncryptUtil.encryptString(VERSION_TYPE, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -1814,14 +1814,14 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = QUERY_ACTION;
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase, CoreInvoker.APPEND_STRING,
                 pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0]);
-        VersionRequest myRequest = new VersionRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
+        ThreeParamAltFormRequestB myRequest = new ThreeParamAltFormRequestB(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
                 successListener, errorListener);
         rq.add(myRequest);
     }
 
     public void requestCaseStatus(String caseNumber, Response.Listener<String> successListener,
             Response.ErrorListener errorListener) throws Throwable {
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1831,10 +1831,10 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedRequestType = Encryptor.encryptString(CASE_STATUS_TYPE, ENCRYPT_KEY);
-            encodedCaseNumber = Encryptor.encryptString(caseNumber, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedRequestType = EncryptUtil.encryptString(CASE_STATUS_TYPE, ENCRYPT_KEY);
+            encodedCaseNumber = EncryptUtil.encryptString(caseNumber, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -1849,14 +1849,14 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = QUERY_ACTION;
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase, CoreInvoker.APPEND_STRING,
                 pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0]);
-        CaseStatusRequest myRequest = new CaseStatusRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
+        FourParamFormRequestB myRequest = new FourParamFormRequestB(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
                 successListener, errorListener);
         rq.add(myRequest);
     }
 
     public void sendFeedback(String reqData, Response.Listener<String> successListener,
             Response.ErrorListener errorListener) throws Throwable {
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1866,10 +1866,10 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedRequestType = Encryptor.encryptString(FEEDBACK_TYPE, ENCRYPT_KEY);
-            encodedPayload = Encryptor.encryptString(reqData, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedRequestType = EncryptUtil.encryptString(FEEDBACK_TYPE, ENCRYPT_KEY);
+            encodedPayload = EncryptUtil.encryptString(reqData, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -1884,14 +1884,14 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = QUERY_ACTION;
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase, CoreInvoker.APPEND_STRING,
                 pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0]);
-        FeedbackRequest myRequest = new FeedbackRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
+        FourParamFormRequest myRequest = new FourParamFormRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
                 successListener, errorListener);
         rq.add(myRequest);
     }
 
     public void requestServiceList(Response.Listener<String> successListener, Response.ErrorListener errorListener)
             throws Throwable {
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1901,9 +1901,9 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedRequestType = Encryptor.encryptString(SERVICE_LIST_TYPE, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedRequestType = EncryptUtil.encryptString(SERVICE_LIST_TYPE, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -1918,14 +1918,14 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = SERVICE_ACTION;
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase, CoreInvoker.APPEND_STRING,
                 pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0]);
-        ServiceListRequest myRequest = new ServiceListRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
+        ThreeParamFormRequest myRequest = new ThreeParamFormRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
                 successListener, errorListener);
         rq.add(myRequest);
     }
 
     public void sendDiagRequest(String reqData, Response.Listener<String> successListener,
             Response.ErrorListener errorListener) throws Throwable {
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1935,10 +1935,10 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedRequestType = Encryptor.encryptString(DIAG_REQUEST_TYPE, ENCRYPT_KEY);
-            encodedPayload = Encryptor.encryptString(reqData, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedRequestType = EncryptUtil.encryptString(DIAG_REQUEST_TYPE, ENCRYPT_KEY);
+            encodedPayload = EncryptUtil.encryptString(reqData, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -1953,14 +1953,14 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = SERVICE_ACTION;
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase, CoreInvoker.APPEND_STRING,
                 pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0]);
-        DiagRequest myRequest = new DiagRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
+        FourParamFormRequest myRequest = new FourParamFormRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
                 successListener, errorListener);
         rq.add(myRequest);
     }
 
     public void requestServiceSessionInfo(Response.Listener<String> successListener,
             Response.ErrorListener errorListener) throws Throwable {
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -1970,9 +1970,9 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedRequestType = Encryptor.encryptString(SESSION_INFO_TYPE, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedRequestType = EncryptUtil.encryptString(SESSION_INFO_TYPE, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -1987,14 +1987,14 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = SERVICE_ACTION;
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase, CoreInvoker.APPEND_STRING,
                 pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0]);
-        ServiceSessionInfoRequest myRequest = new ServiceSessionInfoRequest(this,
+        ThreeParamAltFormRequest myRequest = new ThreeParamAltFormRequest(this,
                 Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url, successListener, errorListener);
         rq.add(myRequest);
     }
 
     public void requestServiceVersion(Response.Listener<String> successListener,
             Response.ErrorListener errorListener) throws Throwable {
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -2004,9 +2004,9 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedRequestType = Encryptor.encryptString(VERSION_TYPE, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedRequestType = EncryptUtil.encryptString(VERSION_TYPE, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -2021,14 +2021,14 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = SERVICE_ACTION;
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase, CoreInvoker.APPEND_STRING,
                 pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0]);
-        ServiceVersionRequest myRequest = new ServiceVersionRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0,
+        ThreeParamAltFormRequestB myRequest = new ThreeParamAltFormRequestB(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0,
                 url, successListener, errorListener);
         rq.add(myRequest);
     }
 
     public void requestServiceCaseStatus(String caseNumber, Response.Listener<String> successListener,
             Response.ErrorListener errorListener) throws Throwable {
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -2038,10 +2038,10 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedRequestType = Encryptor.encryptString(CASE_STATUS_TYPE, ENCRYPT_KEY);
-            encodedCaseNumber = Encryptor.encryptString(caseNumber, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedRequestType = EncryptUtil.encryptString(CASE_STATUS_TYPE, ENCRYPT_KEY);
+            encodedCaseNumber = EncryptUtil.encryptString(caseNumber, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -2056,14 +2056,14 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = SERVICE_ACTION;
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase, CoreInvoker.APPEND_STRING,
                 pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0]);
-        ServiceCaseStatusRequest myRequest = new ServiceCaseStatusRequest(this,
+        FourParamFormRequestB myRequest = new FourParamFormRequestB(this,
                 Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url, successListener, errorListener);
         rq.add(myRequest);
     }
 
     public void sendPayload(String reqData, Response.Listener<String> successListener,
             Response.ErrorListener errorListener) throws Throwable {
-        if (NetworkState.getConnectionType(this.context) == 0) {
+        if (!NetworkState.isNetworkConnected(this.context)) {
             return;
         }
 
@@ -2073,10 +2073,10 @@ public class VehicleServerClient {
         RequestQueue rq = VolleyManager.getRequestQueue();
 
         try {
-            encodedDeviceId = Encryptor.encryptString(device_id, ENCRYPT_KEY);
-            encodedAppVersion = Encryptor.encryptString(bbxUrl, ENCRYPT_KEY);
-            encodedRequestType = Encryptor.encryptString(PAYLOAD_REQUEST_TYPE, ENCRYPT_KEY);
-            encodedPayload = Encryptor.encryptString(reqData, ENCRYPT_KEY);
+            encodedDeviceId = EncryptUtil.encryptString(device_id, ENCRYPT_KEY);
+            encodedAppVersion = EncryptUtil.encryptString(bbxUrl, ENCRYPT_KEY);
+            encodedRequestType = EncryptUtil.encryptString(PAYLOAD_REQUEST_TYPE, ENCRYPT_KEY);
+            encodedPayload = EncryptUtil.encryptString(reqData, ENCRYPT_KEY);
         } catch (Exception e) {
             setErrorState(ERROR_CODE_TEXT);
         }
@@ -2091,7 +2091,7 @@ public class VehicleServerClient {
         pathArgs[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0] = SERVICE_ACTION;
         String url = (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withBase, CoreInvoker.APPEND_STRING,
                 pathArgs), CoreInvoker.BUILDER_TO_STRING, new Object[Integer.parseInt(FALSE_CODE) > 1 ? 1 : 0]);
-        PayloadRequest myRequest = new PayloadRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
+        FourParamFormRequest myRequest = new FourParamFormRequest(this, Integer.parseInt(TRUE_CODE) > 0 ? 1 : 0, url,
                 successListener, errorListener);
         rq.add(myRequest);
     }
