@@ -319,6 +319,16 @@ public class BleGattSession extends BleCentralBase {
     }
 
     /**
+     * Hands the module's frames from now on to a listener without writing anything (the frame session's
+     * setResultListener in BleGattSession.2): ReportTask gives the diagnostic service back the frames after a report.
+     */
+    public void attachListener(ResponseListener listener) {
+        synchronized (responseLock) {
+            asyncListener = listener;
+        }
+    }
+
+    /**
      * Who also takes the module's frames while no sendFrame waits: the diagnostic report's listener (queueData,
      * cleared with setScanResultListener(null)); each listener picks the commands it reads.
      */
