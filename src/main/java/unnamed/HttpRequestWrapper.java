@@ -95,6 +95,10 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements Endpoint 
         }
     }
 
+    // Lifecycle2's own names for the request line and the version.
+    @Override public HttpRequestLine buildRequest() { return getRequestLine(); }
+    @Override public ProtocolVersion2 getRoute() { return getParams2(); }
+
     /**
      * Returns ths original request.
      */

@@ -2,14 +2,12 @@ package unnamed;
 
 /**
  * A request of the bundled HTTP client. Its request line and protocol version each go by two names in
- * the client (buildRequest/getRequestLine, getRoute/getParams2): a request implements one of each
- * pair and the other answers the same.
+ * the client (buildRequest/getRequestLine, getRoute/getParams2): a request implements buildRequest and
+ * getRoute, and getRequestLine and getParams2 answer the same through them.
  */
 public interface Lifecycle2 extends HttpMessage {
 
-    default HttpRequestLine buildRequest() {
-        return getRequestLine();
-    }
+    HttpRequestLine buildRequest();
 
     default RequestLine2 getRequestLine() {
         HttpRequestLine line = buildRequest();
@@ -17,9 +15,7 @@ public interface Lifecycle2 extends HttpMessage {
                 : new RequestLineImpl(line.getMethod(), line.getUri(), line.getVersion());
     }
 
-    default ProtocolVersion2 getRoute() {
-        return getParams2();
-    }
+    ProtocolVersion2 getRoute();
 
     default ProtocolVersion2 getParams2() {
         return getRoute();

@@ -62,6 +62,11 @@ public class PlainSocketFactoryBase
 			return this.socketFactory.verifySocket(socket);
 		}
 
+		// SocketConnector's first form, straight to the wrapped factory.
+		@Override public Socket createSocket() throws IOException { return this.socketFactory.createSocket(); }
+		@Override public Socket connectSocket(Socket socket, String host, int port, InetAddress local, int localPort, HttpParams2 params) throws IOException, UnknownHostException, ConnectTimeoutException2 { return this.socketFactory.connectSocket(socket, host, port, local, localPort, params); }
+		@Override public boolean verifySocket(Socket socket) throws IllegalArgumentException { return this.socketFactory.verifySocket(socket); }
+
 		/**
 		 * Checks whether a given object is equal.
 		 *

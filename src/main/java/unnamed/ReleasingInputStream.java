@@ -43,6 +43,9 @@ public class ReleasingInputStream extends InputStream implements ConnectionRelea
     public void closeStream() throws IOException {
         close();
     }
+    // ConnectionReleaseTrigger's own names for closeStream and discard.
+    @Override public void releaseConnection() throws IOException { closeStream(); }
+    @Override public void abortConnection() throws IOException { discard(); }
     public boolean isClosed() {
         return closed;
     }

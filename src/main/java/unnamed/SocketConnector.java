@@ -10,27 +10,19 @@ import java.net.UnknownHostException;
  * A socket factory in either of its two forms (the second form stood in SocketConnector.2): by host
  * name and local address (createSocket(), connectSocket, verifySocket), or by socket addresses with
  * parameters (createSocket(params), connectViaProxy, isValidSocket). An implementation implements
- * one form; the other form is answered through it.
+ * the first form; the second form is answered through it.
  */
 @Deprecated
 public interface SocketConnector {
-  default Socket createSocket() throws IOException {
-    return createSocket(new ConnectionParams());
-  }
-  default Socket connectSocket(Socket sock, String host, int port,
+  Socket createSocket() throws IOException;
+
+  Socket connectSocket(Socket sock, String host, int port,
                            InetAddress localAddress, int localPort,
                            HttpParams2 params)
-    throws IOException, UnknownHostException, ConnectTimeoutException2 {
-    InetSocketAddress local = null;
-    if (localAddress != null || localPort > 0) {
-      local = new InetSocketAddress(localAddress, localPort > 0 ? localPort : 0);
-    }
-    return connectViaProxy(sock, new InetSocketAddress(InetAddress.getByName(host), port), local, params);
-  }
-  default boolean verifySocket(Socket sock)
-    throws IllegalArgumentException {
-    return isValidSocket(sock);
-  }
+    throws IOException, UnknownHostException, ConnectTimeoutException2;
+
+  boolean verifySocket(Socket sock)
+    throws IllegalArgumentException;
 
 	default Socket createSocket(HttpParams2 params2) throws IOException {
 		return createSocket();
