@@ -1,11 +1,11 @@
 package unnamed;
 
-public abstract class BaseHttpMessage implements HeaderMessage {
+public abstract class BaseHttpMessage implements HttpMessage {
 
-    public HeaderList headerGroup;
+    public HeaderGroup headerGroup;
 
     @Deprecated
-    public MessageParams params;
+    public HttpParams2 params;
 
     /**
      * Creates an instance of this class.
@@ -20,8 +20,8 @@ public abstract class BaseHttpMessage implements HeaderMessage {
      * @param params HTTP parameters.
      */
     @Deprecated
-    public BaseHttpMessage(final MessageParams params) {
-        this.headerGroup = new HeaderList();
+    public BaseHttpMessage(final HttpParams2 params) {
+        this.headerGroup = new HeaderGroup();
         this.params = params;
     }
 
@@ -88,7 +88,7 @@ public abstract class BaseHttpMessage implements HeaderMessage {
             if (name == null) {
                 return;
             }
-            for (final HeaderCursor i = this.headerGroup.iterator(); i.hasMore(); ) {
+            for (final HeaderIterator i = this.headerGroup.iterator(); i.hasMore(); ) {
                 final ServiceApi header = i.nextHeader();
                 if ((Boolean) ReflectiveCalls.invoke(name, ReflectiveCalls.STRING_MATCH,
                         new Object[]{header.getTitle()})) {
@@ -101,27 +101,27 @@ public abstract class BaseHttpMessage implements HeaderMessage {
     }
 
     @Override
-    public HeaderCursor iterator() {
+    public HeaderIterator iterator() {
         return this.headerGroup.iterator();
     }
 
     @Override
-    public HeaderCursor iteratorFor(final String name) {
+    public HeaderIterator iteratorFor(final String name) {
         return this.headerGroup.iterator(name);
     }
 
     @Override
     @Deprecated
-    public MessageParams getParams() {
+    public HttpParams2 getParams() {
         if (this.params == null) {
-            this.params = new DefaultMessageParams();
+            this.params = new ConnectionParams();
         }
         return this.params;
     }
 
     @Override
     @Deprecated
-    public void setParams(final MessageParams params) {
+    public void setParams(final HttpParams2 params) {
         this.params = ArgChecks.notNull(params, "HTTP parameters");
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.NoSuchElementException;
 import java.util.List;
 import java.util.Locale;
 
@@ -89,22 +89,53 @@ public class HeaderGroup implements Cloneable {
         return null;
     }
 
+    public boolean containsHeader(String name) {
+        return getFirstHeader(name) != null;
+    }
+
     public HeaderIterator iterator() {
-        final Iterator<ServiceApi> it = headers.iterator();
+        return iterator(null);
+    }
+
+    // Walks the headers of the given name only (all of them when the name is null).
+    public HeaderIterator iterator(final String name) {
         return new HeaderIterator() {
+            // index of the header next() gives next, and of the one it gave last (-1: none)
+            private int nextIndex = find(0);
+            private int current = -1;
+
+            private int find(int from) {
+                for (int i = from; i < headers.size(); i++) {
+                    if (name == null || sameName(headers.get(i), name)) {
+                        return i;
+                    }
+                }
+                return -1;
+            }
+
             @Override
             public boolean hasNext() {
-                return it.hasNext();
+                return nextIndex >= 0;
             }
 
             @Override
             public ServiceApi next() {
-                return it.next();
+                if (nextIndex < 0) {
+                    throw new NoSuchElementException();
+                }
+                current = nextIndex;
+                nextIndex = find(current + 1);
+                return headers.get(current);
             }
 
             @Override
             public void remove() {
-                it.remove();
+                if (current < 0) {
+                    throw new IllegalStateException();
+                }
+                headers.remove(current);
+                nextIndex = find(current);
+                current = -1;
             }
         };
     }

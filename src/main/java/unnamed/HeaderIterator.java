@@ -4,4 +4,13 @@ import java.util.Iterator;
 
 // Walks a HeaderGroup's headers; remove() drops the last one returned from the group.
 public interface HeaderIterator extends Iterator<ServiceApi> {
+
+    // BaseHttpMessage walks the headers under these names.
+    default boolean hasMore() {
+        return hasNext();
+    }
+
+    default ServiceApi nextHeader() {
+        return next();
+    }
 }

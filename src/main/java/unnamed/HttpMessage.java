@@ -12,4 +12,27 @@ public interface HttpMessage {
     HttpParams2 getParams();
 
     void setParams(HttpParams2 params);
+
+    // The rest of the header members, as BaseHttpMessage gives them.
+    boolean containsHeader(String name);
+
+    ServiceApi[] getHeaders(String name);
+
+    ServiceApi getLastHeader(String name);
+
+    void addHeader(ServiceApi header);
+
+    void addHeaderValue(String name, String value);
+
+    void updateHeader(ServiceApi header);
+
+    void updateHeaderValue(String name, String value);
+
+    void removeHeader(ServiceApi header);
+
+    void removeHeaders(String name);
+
+    HeaderIterator iterator();
+
+    HeaderIterator iteratorFor(String name);
 }
