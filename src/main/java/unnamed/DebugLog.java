@@ -7,6 +7,11 @@ import android.util.Log;
  */
 public class DebugLog {
 
+    // TaggedLogger writes its verbose lines here.
+    public static void verbose(String tag, String message) {
+        Log.v(tag, String.valueOf(message));
+    }
+
     public static void debug(String tag, String message) {
         Log.d(tag, String.valueOf(message));
     }

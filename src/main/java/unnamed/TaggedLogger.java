@@ -29,7 +29,7 @@ public class TaggedLogger {
     public void logVerbose(Object obj) {
         try {
             if (this.isVerboseEnabled()) {
-                LogPrinter.verbose(this.tag, (String) CallDispatch.dispatch(obj, CallDispatch.TO_STRING, (0 <= 1) ? new Object[0] : new Object[1]));
+                DebugLog.verbose(this.tag, (String) CallDispatch.dispatch(obj, CallDispatch.TO_STRING, (0 <= 1) ? new Object[0] : new Object[1]));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -63,7 +63,7 @@ public class TaggedLogger {
 
     public void logDebug(Object obj) throws Throwable {
         if (this.isDebugEnabled()) {
-            LogPrinter.debug(this.tag, (String) CallDispatch.dispatch(obj, CallDispatch.TO_STRING, (0 <= 1) ? new Object[0] : new Object[1]));
+            DebugLog.debug(this.tag, (String) CallDispatch.dispatch(obj, CallDispatch.TO_STRING, (0 <= 1) ? new Object[0] : new Object[1]));
         }
     }
 
@@ -84,7 +84,7 @@ public class TaggedLogger {
 
     public void logInfo(Object obj) throws Throwable {
         if (this.isInfoEnabled()) {
-            LogPrinter.info(this.tag, (String) CallDispatch.dispatch(obj, CallDispatch.TO_STRING, (0 <= 1) ? new Object[0] : new Object[1]));
+            DebugLog.info(this.tag, (String) CallDispatch.dispatch(obj, CallDispatch.TO_STRING, (0 <= 1) ? new Object[0] : new Object[1]));
         }
     }
 
@@ -112,7 +112,7 @@ public class TaggedLogger {
 
     public void logWarn(Object obj) throws Throwable {
         if (this.isWarnEnabled()) {
-            LogPrinter.warn(this.tag, (String) CallDispatch.dispatch(obj, CallDispatch.TO_STRING, (0 <= 1) ? new Object[0] : new Object[1]));
+            DebugLog.warn(this.tag, (String) CallDispatch.dispatch(obj, CallDispatch.TO_STRING, (0 <= 1) ? new Object[0] : new Object[1]));
         }
     }
 
@@ -129,7 +129,7 @@ public class TaggedLogger {
 
     public void logError(Object obj) throws Throwable {
         if (this.isErrorEnabled()) {
-            LogPrinter.warn(this.tag, (String) CallDispatch.dispatch(obj, CallDispatch.TO_STRING, (0 <= 1) ? new Object[0] : new Object[1]));
+            DebugLog.warn(this.tag, (String) CallDispatch.dispatch(obj, CallDispatch.TO_STRING, (0 <= 1) ? new Object[0] : new Object[1]));
         }
     }
 
