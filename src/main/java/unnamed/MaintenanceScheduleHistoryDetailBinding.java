@@ -57,10 +57,26 @@ public class MaintenanceScheduleHistoryDetailBinding extends MaintenanceSchedule
     public final android.view.View bottomDividerView;
     public final android.widget.TextView titleText;
     public final android.widget.TextView valueText;
+    // Mended (issue #9): this class named the views of activity_maintenance_schedule_detail shifted against its base's fields
+    // (its setTag list, in field order, pairs them up); these names stand for the base's views it means.
+    private final TopbarView historyAlready = super.detailTopBar;
+    private final UnderLineButton historyCar = super.historyAlready;
+    private final ImageView historyDateLayout = super.historyCar;
+    private final ConstraintLayout historyRepeatLayout = super.historyDateLayout;
+    private final TextView historyTotalOdometer = historyGarageLeft, historyItemName = historyItem, historyTitle = historyLastCheck;
+    private final TextView historyLastCheckDateValue = historyLastCheckOdoDate, historyEveryPeriod = historyMonths;
+    private final ConstraintLayout historyLastCheckDetail = historyLastCheckOdoLayout, historyOverdueLayout = historyNoHistory;
+    private final ConstraintLayout historyThisCheckDateLayout = historyOdoLayout, historyTotalValue = historyOverdueDateLayout;
+    private final TextView historyOverdueLabel = historyOverdueComma, historyTotalLabel = historyOverdueDate, historyRemainOdo = historyOverdueOver;
+    private final UnderLineButton historyUnitOdo = historyService;
+    private final TextView historyUnitDistance = historyThisCheck, historyReplaceDate = historyThisCheckDate;
+    private final ConstraintLayout historyRepeatDistance = super.historyThisCheckLayout;
+    private final TextView historyThisCheckOdoComma = historyThisCheckOdo, historyThisCheckOdoDate = super.historyThisCheckOdoComma;
+    private final TextView historyThisCheckLayout = super.historyThisCheckOdoDate, historyCheckLabel = super.historyTitle;
 
     @Override
     public void setMaintenanceSchedule(com.ixrotec.gitfoundationlib.net.premium.data.MaintenanceSchedule maintenanceSchedule) {
-        this.maintenanceSchedule = maintenanceSchedule;
+        this.mMaintenanceSchedule = maintenanceSchedule;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -69,8 +85,8 @@ public class MaintenanceScheduleHistoryDetailBinding extends MaintenanceSchedule
     }
 
     @Override
-    public void setViewModel(MaintenanceScheduleViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(MaintenanceViewModel2 viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -181,8 +197,8 @@ public class MaintenanceScheduleHistoryDetailBinding extends MaintenanceSchedule
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0L;
             }
-            MaintenanceSchedule schedule = maintenanceSchedule;
-            MaintenanceScheduleViewModel model = viewModel;
+            MaintenanceSchedule schedule = mMaintenanceSchedule;
+            MaintenanceViewModel2 model = mViewModel;
             String itemName;
             if ((dirtyFlags & 0xa0L) != 0L && schedule != null) {
                 itemName = schedule.getItemName();
@@ -223,24 +239,24 @@ public class MaintenanceScheduleHistoryDetailBinding extends MaintenanceSchedule
             FontTypes totalOdometerFont;
             if ((0xdeL & dirtyFlags) != 0L) {
                 if ((dirtyFlags & 0xc0L) != 0L && model != null) {
-                    titleValue = model.getString(titleKey);
+                    titleValue = model.localize(titleKey);
                     totalOdometerText = model.getTotalOdometerText();
-                    everyText = model.getEveryText();
-                    lastCheckDateText = model.getLastCheckDateText();
-                    lastCheckOdoText = model.getLastCheckOdoText();
-                    carText = model.getString(carTextKey);
-                    everyPeriodText = model.getEveryPeriodText();
-                    remainOdoText = model.getRemainOdoText();
-                    everyDateText = model.getEveryDateText();
-                    thisCheckOdoText = model.getThisCheckOdoText();
-                    checkLabelText = model.getString(checkLabelKey);
+                    everyText = model.getDistanceText();
+                    lastCheckDateText = model.getInspectionDateText();
+                    lastCheckOdoText = model.getInspectionOdoText();
+                    carText = model.localize(carTextKey);
+                    everyPeriodText = model.getRepeatPeriodText();
+                    remainOdoText = model.getRemainOdometerText();
+                    everyDateText = model.getPeriodText();
+                    thisCheckOdoText = model.getRepeatDistanceText();
+                    checkLabelText = model.localize(checkLabelKey);
                     replaceDateText = model.getReplaceDateText();
-                    valueLabel = model.getString(valueTextKey);
-                    unitDistanceText = model.getString(unitDistanceKey);
-                    topbarTitle = model.getString(topbarTitleKey);
-                    odometerUnitText = model.getString(odometerUnitKey);
-                    titleLabel = model.getString(titleTextKey);
-                    totalLabelText = model.getTotalLabelText();
+                    valueLabel = model.localize(valueTextKey);
+                    unitDistanceText = model.localize(unitDistanceKey);
+                    topbarTitle = model.localize(topbarTitleKey);
+                    odometerUnitText = model.localize(odometerUnitKey);
+                    titleLabel = model.localize(titleTextKey);
+                    totalLabelText = model.getTotalDisplayText();
                 } else {
                     odometerUnitText = null;
                     titleLabel = null;
@@ -264,7 +280,7 @@ public class MaintenanceScheduleHistoryDetailBinding extends MaintenanceSchedule
                 long historyFlags = dirtyFlags & 0xc2L;
                 if (historyFlags != 0L) {
                     if (model != null) {
-                        isHistoryData = model.getIsHistory();
+                        isHistoryData = model.getInspectionOdoEnabled();
                     } else {
                         isHistoryData = null;
                     }
@@ -287,7 +303,7 @@ public class MaintenanceScheduleHistoryDetailBinding extends MaintenanceSchedule
                 }
                 long overdueFlags = dirtyFlags & 0xc4L;
                 if (overdueFlags != 0L) {
-                    MutableLiveData<Boolean> isOverdueData = model != null ? model.getIsOverdue() : null;
+                    MutableLiveData<Boolean> isOverdueData = model != null ? model.getListTypeEnabled() : null;
                     updateLiveDataRegistration(2, isOverdueData);
                     boolean isOverdue = ViewDataBinding.safeUnbox(isOverdueData != null ? isOverdueData.getValue() : null);
                     if (overdueFlags != 0L) {
@@ -315,7 +331,7 @@ public class MaintenanceScheduleHistoryDetailBinding extends MaintenanceSchedule
                 }
                 long totalOdometerFlags = dirtyFlags & 0xc8L;
                 if (totalOdometerFlags != 0L) {
-                    MutableLiveData<Boolean> totalOdometerData = model != null ? model.getIsTotalOdometer() : null;
+                    MutableLiveData<Boolean> totalOdometerData = model != null ? model.getTotalOdometerEnabled() : null;
                     updateLiveDataRegistration(3, totalOdometerData);
                     boolean totalOdometer = ViewDataBinding.safeUnbox(totalOdometerData != null ? totalOdometerData.getValue() : null);
                     if (totalOdometerFlags != 0L) {
@@ -326,7 +342,7 @@ public class MaintenanceScheduleHistoryDetailBinding extends MaintenanceSchedule
                     totalOdometerFont = null;
                 }
                 if ((dirtyFlags & 0xd2L) != 0L) {
-                    MutableLiveData<Boolean> totalOdometerData = model != null ? model.getIsTotalOdometer() : null;
+                    MutableLiveData<Boolean> totalOdometerData = model != null ? model.getTotalOdometerEnabled() : null;
                     updateLiveDataRegistration(4, totalOdometerData);
                     isTotalOdometer = ViewDataBinding.safeUnbox(totalOdometerData != null ? totalOdometerData.getValue() : null);
                     if ((dirtyFlags & 0xd0L) != 0L) {
@@ -392,7 +408,7 @@ public class MaintenanceScheduleHistoryDetailBinding extends MaintenanceSchedule
             }
             if ((dirtyFlags & 0x8200000L) != 0L) {
                 if (model != null) {
-                    isHistoryData = model.getIsHistory();
+                    isHistoryData = model.getInspectionOdoEnabled();
                 }
                 updateLiveDataRegistration(1, isHistoryData);
                 isHistory = ViewDataBinding.safeUnbox(isHistoryData != null ? isHistoryData.getValue() : isHistoryValue);
@@ -511,7 +527,7 @@ public class MaintenanceScheduleHistoryDetailBinding extends MaintenanceSchedule
             setMaintenanceSchedule((com.ixrotec.gitfoundationlib.net.premium.data.MaintenanceSchedule) variable);
         }
         else if (39 == variableId) {
-            setViewModel((MaintenanceScheduleViewModel) variable);
+            setViewModel((MaintenanceViewModel2) variable);
         }
         else {
             variableSet = false;

@@ -83,6 +83,7 @@ import unnamed.MainMyCarBindingImpl;
 import unnamed.MainMyLogBindingImpl;
 import unnamed.MaintenanceHistoryDetailBinding;
 import unnamed.MaintenanceScheduleBindingImpl;
+import unnamed.MaintenanceScheduleHistoryDetailBinding;
 import unnamed.MaintenanceScheduleItemBindingImpl;
 import unnamed.ModuleSearchStartBinding;
 import unnamed.ModuleSearchingBinding;
@@ -208,55 +209,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTMAINMYLOG = 69;
     private static final int LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL = 70;
     private static final int LAYOUT_FRAGMENTMAINTENANCESCHEDULE = 71;
-    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 72;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 73;
-    private static final int LAYOUT_ACTIVITYMODULESEARCHING = 74;
-    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 75;
-    private static final int LAYOUT_MYCARFRAGMENT = 76;
-    private static final int LAYOUT_FRAGMENTMYGARAGE = 77;
-    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 78;
-    private static final int LAYOUT_VIEWNODEALERINFO = 79;
-    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 80;
-    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 81;
-    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 82;
-    private static final int LAYOUT_ITEMPERMISSION = 83;
-    private static final int LAYOUT_FRAGMENTPININPUT = 84;
-    private static final int LAYOUT_FRAGMENTPINREGISTER = 85;
-    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 86;
-    private static final int LAYOUT_ITEMPOLICYNEW = 87;
-    private static final int LAYOUT_ACTIVITYPOLICYNEW = 88;
-    private static final int LAYOUT_FRAGMENTMYPROFILE = 89;
-    private static final int LAYOUT_ITEMMODULE = 90;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 91;
-    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 92;
-    private static final int LAYOUT_ACTIVITYREMOTESETTING = 93;
-    private static final int LAYOUT_ITEMREPORTBODY = 94;
-    private static final int LAYOUT_VIEWREPORTINSPECTIONCONTENTS = 95;
-    private static final int LAYOUT_ACTIVITYHUBRESERV = 96;
-    private static final int LAYOUT_ACTIVITYSETTING = 97;
-    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 98;
-    private static final int LAYOUT_ACTIVITYSMARTMESSAGE = 99;
-    private static final int LAYOUT_VIEW7BARCHART = 100;
-    private static final int LAYOUT_FRAGMENTSTATISTICS = 101;
-    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 102;
-    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 103;
-    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 104;
-    private static final int LAYOUT_ACTIVITYHUBDETAIL = 105;
-    private static final int LAYOUT_FRAGMENTTRIP = 106;
-    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 107;
-    private static final int LAYOUT_FRAGMENTTUTORIAL = 108;
-    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 109;
-    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 110;
-    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 111;
-    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 112;
-    private static final int LAYOUT_ACTIVITYVEHICLELIST = 113;
-    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 114;
-    private static final int LAYOUT_VIEWBARCHARTITEM = 115;
-    private static final int LAYOUT_VIEWSTATISTICSGOAL = 116;
-    private static final int LAYOUT_ACTIVITYWARRANTY = 117;
-    private static final int LAYOUT_ACTIVITYWELCOME = 118;
+    private static final int LAYOUT_ACTIVITYMAINTENANCESCHEDULEDETAIL = 72;
+    private static final int LAYOUT_ITEMMAINTENANCESCHEDULE = 73;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHSTART = 74;
+    private static final int LAYOUT_ACTIVITYMODULESEARCHING = 75;
+    private static final int LAYOUT_VIEWMYCARBASICLAYOUT = 76;
+    private static final int LAYOUT_MYCARFRAGMENT = 77;
+    private static final int LAYOUT_FRAGMENTMYGARAGE = 78;
+    private static final int LAYOUT_FRAGMENTSERVICEAPPOINTMENT = 79;
+    private static final int LAYOUT_VIEWNODEALERINFO = 80;
+    private static final int LAYOUT_FRAGMENTPASSWORDCHECK = 81;
+    private static final int LAYOUT_FRAGMENTPASSWORDUPDATE = 82;
+    private static final int LAYOUT_FRAGMENTPERMISSIONGUIDE = 83;
+    private static final int LAYOUT_ITEMPERMISSION = 84;
+    private static final int LAYOUT_FRAGMENTPININPUT = 85;
+    private static final int LAYOUT_FRAGMENTPINREGISTER = 86;
+    private static final int LAYOUT_ACTIVITYPOLICYDETAIL = 87;
+    private static final int LAYOUT_ITEMPOLICYNEW = 88;
+    private static final int LAYOUT_ACTIVITYPOLICYNEW = 89;
+    private static final int LAYOUT_FRAGMENTMYPROFILE = 90;
+    private static final int LAYOUT_ITEMMODULE = 91;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONADD = 92;
+    private static final int LAYOUT_ACTIVITYREMOTERESERVATIONLIST = 93;
+    private static final int LAYOUT_ACTIVITYREMOTESETTING = 94;
+    private static final int LAYOUT_ITEMREPORTBODY = 95;
+    private static final int LAYOUT_VIEWREPORTINSPECTIONCONTENTS = 96;
+    private static final int LAYOUT_ACTIVITYHUBRESERV = 97;
+    private static final int LAYOUT_ACTIVITYSETTING = 98;
+    private static final int LAYOUT_ITEMAPPSETTINGCONTENT = 99;
+    private static final int LAYOUT_ACTIVITYSMARTMESSAGE = 100;
+    private static final int LAYOUT_VIEW7BARCHART = 101;
+    private static final int LAYOUT_FRAGMENTSTATISTICS = 102;
+    private static final int LAYOUT_VIEWSTATISTICSREDUCE = 103;
+    private static final int LAYOUT_ACTIVITYSYSTEMUPDATE = 104;
+    private static final int LAYOUT_ACTIVITYHUBTESTDRIVE = 105;
+    private static final int LAYOUT_ACTIVITYHUBDETAIL = 106;
+    private static final int LAYOUT_FRAGMENTTRIP = 107;
+    private static final int LAYOUT_ACTIVITYTRIPDETAIL = 108;
+    private static final int LAYOUT_FRAGMENTTUTORIAL = 109;
+    private static final int LAYOUT_ACTIVITYVEHICLEDIAGNOSTICDETAIL = 110;
+    private static final int LAYOUT_ACTIVITYVEHICLEINFOEDIT = 111;
+    private static final int LAYOUT_ACTIVITYVEHICLEHEALTHNEW = 112;
+    private static final int LAYOUT_FRAGMENTVEHICLEHEALTH = 113;
+    private static final int LAYOUT_ACTIVITYVEHICLELIST = 114;
+    private static final int LAYOUT_ACTIVITYREGISTERVEHICLE = 115;
+    private static final int LAYOUT_VIEWBARCHARTITEM = 116;
+    private static final int LAYOUT_VIEWSTATISTICSGOAL = 117;
+    private static final int LAYOUT_ACTIVITYWARRANTY = 118;
+    private static final int LAYOUT_ACTIVITYWELCOME = 119;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(118);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(119);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_vehicle, LAYOUT_ACTIVITYADDVEHICLE);
@@ -330,6 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_my_log, LAYOUT_FRAGMENTMAINMYLOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_history_detail, LAYOUT_ACTIVITYMAINTENANCEHISTORYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_maintenance_schedule, LAYOUT_FRAGMENTMAINTENANCESCHEDULE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_schedule_detail, LAYOUT_ACTIVITYMAINTENANCESCHEDULEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintenance_schedule, LAYOUT_ITEMMAINTENANCESCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_search_start, LAYOUT_ACTIVITYMODULESEARCHSTART);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_module_searching, LAYOUT_ACTIVITYMODULESEARCHING);
@@ -744,6 +747,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MaintenanceScheduleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_maintenance_schedule is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYMAINTENANCESCHEDULEDETAIL:
+                    if ("layout/activity_maintenance_schedule_detail_0".equals(tag)) {
+                        return new MaintenanceScheduleHistoryDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_maintenance_schedule_detail is invalid. Received: " + tag);
                 case LAYOUT_ITEMMAINTENANCESCHEDULE:
                     if ("layout/item_maintenance_schedule_0".equals(tag)) {
                         return new MaintenanceScheduleItemBindingImpl(component, view);
@@ -1064,7 +1072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(118);
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(119);
 
         static {
             KEYS.put("layout/activity_add_vehicle_0", R.layout.activity_add_vehicle);
@@ -1138,6 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_main_my_log_0", R.layout.fragment_main_my_log);
             KEYS.put("layout/activity_maintenance_history_detail_0", R.layout.activity_maintenance_history_detail);
             KEYS.put("layout/fragment_maintenance_schedule_0", R.layout.fragment_maintenance_schedule);
+            KEYS.put("layout/activity_maintenance_schedule_detail_0", R.layout.activity_maintenance_schedule_detail);
             KEYS.put("layout/item_maintenance_schedule_0", R.layout.item_maintenance_schedule);
             KEYS.put("layout/activity_module_search_start_0", R.layout.activity_module_search_start);
             KEYS.put("layout/activity_module_searching_0", R.layout.activity_module_searching);
