@@ -39,7 +39,8 @@ class CanvasDelegate(
   }
 
   private fun initDelegate(style: ChartStyle) {
-    val factory = ViewModelFactory.instance
+    // mended: ViewModelFactory is an object (no instance member)
+    val factory = ViewModelFactory
     delegate = factory.create(style)
   }
 

@@ -35,10 +35,11 @@ public class CustomReservationDialog extends Dialog {
 		((TextView) findViewById(R.id.dialogReservationSend)).setText(LanguageManager.getLocalizedText(sendText));
 		ImageView imageVehicle = (ImageView) findViewById(R.id.dialogReservationVehicle);
 		//set vehicle image
-		if (ExtendApplication.getInstance().getPremiumPreference().getPremiumData().getVehicleImage() != null) {
+		// mended: the stored premium data is getConfig() (the login bundle), its vehicle getVehicleInfo(), the image path vehicleImg
+		if (ExtendApplication.getInstance().getPremiumPreference().getConfig().getVehicleInfo() != null) {
 			ImageHelper.loadImageWithErrorCrossFade(context,
 					imageVehicle,
-					AppStrings.getBaseUrl() + ExtendApplication.getInstance().getPremiumPreference().getPremiumData().getVehicleImage().getImagePath(),
+					AppStrings.getBaseUrl() + ExtendApplication.getInstance().getPremiumPreference().getConfig().getVehicleInfo().getVehicleImg(),
 					R.drawable.noimage_vehicle);
 		} else {
 			imageVehicle.setBackgroundResource(R.drawable.noimage_vehicle);

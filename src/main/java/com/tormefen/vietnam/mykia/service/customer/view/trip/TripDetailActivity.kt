@@ -57,9 +57,10 @@ class TripDetailActivity : BaseNavigationActivity(), OnMapReadyCallback, GoogleM
     lateinit var binding: ActivityTripDetailBinding
     lateinit var context: Context
 
-    private var drivingKey: String? = null
-    private var userVin: String? = null
-    private var userCode: String? = null
+    // not private: TripDetailSetLayoutAlertListener (a listener class of its own) reads them
+    var drivingKey: String? = null
+    var userVin: String? = null
+    var userCode: String? = null
 
     companion object {
         @JvmField

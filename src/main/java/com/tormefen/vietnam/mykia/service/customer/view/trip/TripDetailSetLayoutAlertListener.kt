@@ -4,7 +4,8 @@ import com.tormefen.vietnam.mykia.service.customer.common.dialog.CommonAlertDlg
 
 class TripDetailSetLayoutAlertListener(private val activity: TripDetailActivity) : CommonAlertDlg.AlertDialogListener {
     override fun onConfirm() {
-        activity.tripDetailViewModel.loadTripDetail(activity.userVin, activity.userCode, activity.drivingKey)
+        // the view model's call is requestTripDetail (there is no loadTripDetail)
+        activity.tripDetailViewModel.requestTripDetail(activity.userVin, activity.userCode, activity.drivingKey)
     }
 
     override fun onCancel() {
