@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import kotlin.math.ceil
+import unnamed.EdgeViewFinder.findEdgeViews2
+import unnamed.EdgeViewFinder.isEmptyRect
 
 @Suppress("MemberVisibilityCanBePrivate")
 /**
@@ -20,21 +22,22 @@ class GridItemDecoration(config: ItemSpacing) : RecyclerView.ItemDecoration() {
     var cacheSpanIndex = false
     var drawEdges = false
     var config: ItemSpacing
-        get() = helper.owner
+        get() = helper.getSpacing()
         set(value) {
-            helper.owner = value
+            helper.setSpacing(value)
         }
-    var helper = SpacingHelper(config)
+    // mended: the spacing helper and its cell are CellBounds and CellBounds.GridPosition in the tree (getSpacing/setSpacing, markDirty, layout)
+    var helper = CellBounds(config)
     var spanCalculator = GridLayoutHelper()
     private val spanInfo = GridLayoutHelper.SpanLayoutInfo()
-    private val cellInfo = SpacingHelper.GridCell()
+    private val cellInfo = CellBounds.GridPosition()
     private var cachedSpanCount = -1
     var hasCustomSpanLookup = false
     private val drawing by lazy(LazyThreadSafetyMode.NONE) { DrawState() }
     var dividerColors = DividerColors()
 
     fun resetHelper() {
-        helper.reset()
+        helper.markDirty()
     }
 
     fun invalidateSpanCache() {
@@ -146,7 +149,7 @@ class GridItemDecoration(config: ItemSpacing) : RecyclerView.ItemDecoration() {
 
         fillSpanInfo(view, parent, state, spanInfo)
         spanCalculator.computeSpan(spanInfo, cellInfo)
-        helper.applyOffsets(outRect, cellInfo)
+        helper.layout(outRect, cellInfo)
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -186,7 +189,7 @@ class GridItemDecoration(config: ItemSpacing) : RecyclerView.ItemDecoration() {
         }
 
         if (isEmptyRect(config.edge)) return
-        val borderViews = findEdgeViews2(parent)
+        val borderViews = findEdgeViews2(parent).requireNoNulls()
         /*
         This code draws the edge spacings (surrounding bands) around the whole grid.
         It checks four edge views of the RecyclerView:
@@ -200,7 +203,7 @@ class GridItemDecoration(config: ItemSpacing) : RecyclerView.ItemDecoration() {
         // Left band, if the first edge view lies in the first column
         fillSpanInfo(borderViews[0], parent, state, spanInfo)
         spanCalculator.computeSpan(spanInfo, cellInfo)
-        if (cellInfo.firstColumn == 0) {
+        if (cellInfo.col == 0) {
             val left: Int =
                 borderViews[0].left - config.item.left
             val right = minOf(left, config.edge.left)
@@ -211,7 +214,7 @@ class GridItemDecoration(config: ItemSpacing) : RecyclerView.ItemDecoration() {
         // Top band, if the second edge view lies in the first row
         fillSpanInfo(borderViews[1], parent, state, spanInfo)
         spanCalculator.computeSpan(spanInfo, cellInfo)
-        if (cellInfo.firstRow == 0) {
+        if (cellInfo.row == 0) {
             val right = drawing.visibleRect.right
             val top = borderViews[1].top - config.item.top
             val height = minOf(top, config.edge.top)
@@ -223,7 +226,7 @@ class GridItemDecoration(config: ItemSpacing) : RecyclerView.ItemDecoration() {
         // Right band, if the third edge view lies in the last column
         fillSpanInfo(borderViews[2], parent, state, spanInfo)
         spanCalculator.computeSpan(spanInfo, cellInfo)
-        if (cellInfo.lastColumn == cellInfo.columnCount - 1) {
+        if (cellInfo.getColEnd() == cellInfo.cols - 1) {
             val right = borderViews[2].right + config.item.right
             val left = drawing.visibleRect.right - config.edge.right
             drawing.drawingRect.apply {
@@ -239,7 +242,7 @@ class GridItemDecoration(config: ItemSpacing) : RecyclerView.ItemDecoration() {
         // Bottom band, if the fourth edge view lies in the last row
         fillSpanInfo(borderViews[3], parent, state, spanInfo)
         spanCalculator.computeSpan(spanInfo, cellInfo)
-        if (cellInfo.lastRow == cellInfo.rowCount - 1) {
+        if (cellInfo.getRowEnd() == cellInfo.rows - 1) {
             val top = borderViews[3].bottom + config.item.bottom
             val bottom = drawing.visibleRect.bottom - config.edge.bottom
             drawing.drawingRect.apply {

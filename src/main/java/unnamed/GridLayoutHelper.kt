@@ -18,6 +18,9 @@ open class GridLayoutHelper {
         // Whether the current layout is reversed layout
         var isLayoutReverse: Boolean = false
     ) {
+        // the names GridItemDecoration fills them under
+        var verticalLayout: Boolean get() = isLayoutVertical; set(value) { isLayoutVertical = value }
+        var reverseLayout: Boolean get() = isLayoutReverse; set(value) { isLayoutReverse = value }
         override fun equals(other: Any?): Boolean {
             if (this !== other) {
                 if (other is SpanLayoutInfo) {
@@ -111,6 +114,8 @@ open class GridLayoutHelper {
             @JvmField val positiveFlag = StringDecoder.decodeStringE(byteArrayOf(66), -647155968, -1191364293, -1896137194, false)
         }
     }
+
+    fun computeSpan(info: SpanLayoutInfo, result: CellBounds.GridPosition) = fillSpanInfo(info, result) // GridItemDecoration's name
 
     open fun fillSpanInfo(info: SpanLayoutInfo, result: CellBounds.GridPosition) { // CellGrid.CellParams: the cell position class is CellBounds.GridPosition
         // group position, counted from the end when the layout is reversed

@@ -8,6 +8,7 @@ class ItemSpacing(
     var edges: Rect = Rect(),
     var item: Rect = Rect()
 ) {
+    val edge: Rect get() = edges // GridItemDecoration's name for the outer edges
     val padding: Rect get() = edges // CellBounds reads the outer edges under this name
 
 

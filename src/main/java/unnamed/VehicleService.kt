@@ -3,15 +3,13 @@ package unnamed
 /**
  * The region/city data the sign-up and profile screens read (DatabaseRepository on the app's region
  * database; DelegatingVehicleService hands the calls on): one address by code, all regions, the
- * cities of a region.
+ * cities of a region. The interface itself is DataRepository; VehicleService and DataLoader are the
+ * names DelegatingVehicleService and DatabaseRepository give it.
  */
-interface VehicleService {
-    suspend fun loadOne(key: String): Location2
-
-    suspend fun loadAll(): List<Region>
-
-    suspend fun loadAllFor(key: String): List<PostalAddress>
-}
+typealias VehicleService = DataRepository
 
 /** DatabaseRepository's name for the same interface. */
-typealias DataLoader = VehicleService
+typealias DataLoader = DataRepository
+
+/** DataRepository's name for a region (all regions: loadAll). */
+typealias DataEntry = Region
