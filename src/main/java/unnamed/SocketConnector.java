@@ -11,6 +11,7 @@ import java.net.UnknownHostException;
  * name and local address (createSocket(), connectSocket, verifySocket), or by socket addresses with
  * parameters (createSocket(params), connectViaProxy, isValidSocket). An implementation implements
  * the first form; the second form is answered through it.
+ * Marked deprecated, so new connection code should not be built on this interface.
  */
 @Deprecated
 public interface SocketConnector {
