@@ -217,7 +217,7 @@ public class DtcScanner {
             } else {
                 scale = 0;
             }
-            String sub = StringOps.substringTo(code, Integer.parseInt(positiveNumberText) > 0 ? 1 : 0);
+            String sub = TextUtil.left(code, Integer.parseInt(positiveNumberText) > 0 ? 1 : 0);
             String basePrefix = statusPrefixBase;
             int baseEqualsId = PrimaryInvoker.EQUALS;
             Object[] baseArgs = new Object[Integer.parseInt(positiveNumberText) > 0 ? 1 : 0];
@@ -250,7 +250,7 @@ public class DtcScanner {
                 }
             }
             String hex = (String) SequenceInvoker.invoke(code, SequenceInvoker.SUBSTRING, new Object[]{1, 2});
-            String result = StringOps.toRadixString(scale + ((Integer) ReflectionHelper.invoke((Integer) ParseInvoker.invoke(null, ParseInvoker.VALUE_OF,
+            String result = TextUtil.toRadixString(scale + ((Integer) ReflectionHelper.invoke((Integer) ParseInvoker.invoke(null, ParseInvoker.VALUE_OF,
                     new Object[]{hex}), ReflectionHelper.INT_VALUE, new Object[0])).intValue(), 16);
             StringBuilder builder = (StringBuilder) PrimaryInvoker.invoke(new StringBuilder(), PrimaryInvoker.APPEND_TEXT,
                     new Object[]{result});
@@ -313,7 +313,7 @@ public class DtcScanner {
             if (command.getCode() == 1280) {
                 if (selectEcu(ecuKey1280)) {
                     AppLogger.getInstance().debug(logTag, ecuLog1280);
-                    ok = protocol.readBlocks(selectedEcu, defaultText);
+                    ok = protocol.scanBitmaps(selectedEcu, defaultText);
                 }
                 response = responseByte;
             } else if (command.getCode() == 1290) {
@@ -325,25 +325,25 @@ public class DtcScanner {
             } else if (command.getCode() == 1330) {
                 if (selectEcu(ecuKey1330)) {
                     AppLogger.getInstance().debug(logTag, ecuLog1330);
-                    ok = protocol.readBlocks(selectedEcu, status);
+                    ok = protocol.scanBitmaps(selectedEcu, status);
                 }
                 response = responseByte;
             } else if (command.getCode() != 1360) {
                 AppLogger.getInstance().debug(logTag, commandLogMessage);
                 ChunkBuffer buffer = new ChunkBuffer();
                 buffer.reset(Integer.parseInt(smallNumberText) > 1 ? 1 : 0);
-                ScanConfig config = new ScanConfig();
-                config.mode = Integer.parseInt(smallNumberText) > 1 ? 1 : 0;
-                config.retries = Integer.parseInt(smallNumberText) > 1 ? 1 : 0;
+                ReadOptions config = new ReadOptions();
+                config.marker = Integer.parseInt(smallNumberText) > 1 ? 1 : 0;
+                config.flags = Integer.parseInt(smallNumberText) > 1 ? 1 : 0;
                 config.bufferSize = 65536;
-                config.timeoutMs = 3000;
-                config.readTimeoutMs = 3000;
+                config.writeTimeout = 3000;
+                config.readTimeout = 3000;
                 response = responseByte;
                 for (int fieldIndex = 0; fieldIndex < command.getCount(); fieldIndex++) {
                     String request = ((FormState) SecondaryInvoker.invoke(command.getFields(), SecondaryInvoker.GET, new Object[]{fieldIndex}))
-                            .getFirstText();
+                            .getTextOne();
                     String marker = ((FormState) SecondaryInvoker.invoke(command.getFields(), SecondaryInvoker.GET, new Object[]{fieldIndex}))
-                            .getSecondText();
+                            .getTextTwo();
                     if (ProcessFlags.primary) {
                         if (command.getCode() == 1120) {
                             String defaultStatus = defaultText;
@@ -398,7 +398,7 @@ public class DtcScanner {
                     int attempt = 0;
                     while (attempt < 2) {
                         AppLogger.getInstance().debug(logTag, attemptLogMessage);
-                        ok = DeviceReader.getInstance().runCommandLoop(request, config, marker, 3000L, true, buffer);
+                        ok = DeviceReader.getInstance().transmitFrame(request, config, marker, 3000L, true, buffer);
                         if (forceFlag != 0) {
                             ok = true;
                         }
@@ -406,7 +406,7 @@ public class DtcScanner {
                             attempt++;
                             continue;
                         }
-                        response = StringOps.bytesToString(buffer.data, 0, buffer.length);
+                        response = TextUtil.bytesToHex(buffer.data, 0, buffer.length);
                         int start;
                         Object field;
                         if (command.getCode() == 1040) {
@@ -428,9 +428,9 @@ public class DtcScanner {
                             command.setRequest(status);
                             command.setResult(command.getRequest());
                         } else if (command.getCode() == 1160) {
-                            String raw = StringOps.bytesToString(buffer.data, 0, buffer.length);
-                            int markerPosition = StringOps.indexOfFrom(raw, marker, 1);
-                            String tail = StringOps.substringFrom(raw,
+                            String raw = TextUtil.bytesToHex(buffer.data, 0, buffer.length);
+                            int markerPosition = TextUtil.locate(raw, marker, 1);
+                            String tail = TextUtil.right(raw,
                                     ((Integer) PrimaryInvoker.invoke(raw, PrimaryInvoker.LENGTH, new Object[0])).intValue()
                                     - (markerPosition - 1));
                             int tailLength = (Integer) PrimaryInvoker.invoke(tail, PrimaryInvoker.LENGTH, new Object[0]);
@@ -438,7 +438,7 @@ public class DtcScanner {
                             int offset = start * 2;
                             int size = length * 2;
                             if (tailLength >= offset + size) {
-                                response = StringOps.substringRange(tail, offset, size);
+                                response = TextUtil.mid(tail, offset, size);
                             } else {
                                 response = invalidValueText;
                             }
@@ -447,7 +447,7 @@ public class DtcScanner {
                         } else {
                             byte[] data = buffer.data;
                             start--;
-                            command.setRequest(StringOps.bytesToString(data, start, length));
+                            command.setRequest(TextUtil.bytesToHex(data, start, length));
                             command.setResult(command.getRequest());
                         }
                         if (forceFlag != 0) {
@@ -469,7 +469,7 @@ public class DtcScanner {
                                                     .intValue() < 2) {
                                                 break rejected;
                                             }
-                                            String prefix = StringOps.substringTo(command.getResult(), 2);
+                                            String prefix = TextUtil.left(command.getResult(), 2);
                                             String firstPrefix1 = firstGroupPrefix1;
                                             int groupMatch;
                                             if (!(Boolean) PrimaryInvoker.invoke(prefix, PrimaryInvoker.EQUALS, new Object[]{firstPrefix1})) {
@@ -522,7 +522,7 @@ public class DtcScanner {
                                                 }
                                             }
                                         }
-                                        responseByte = StringOps.bytesToString(buffer.data, 3, 1L);
+                                        responseByte = TextUtil.bytesToHex(buffer.data, 3, 1L);
                                         String stopByte = stopByteText;
                                         if ((Boolean) PrimaryInvoker.invoke(responseByte, PrimaryInvoker.EQUALS, new Object[]{stopByte})) {
                                             failed = 1;
@@ -530,7 +530,7 @@ public class DtcScanner {
                                         }
                                         if (((Integer) PrimaryInvoker.invoke(command.getRequest(), PrimaryInvoker.LENGTH, new Object[0]))
                                                 .intValue() >= 4) {
-                                            int level = StringOps.parseRadix(StringOps.substringTo(command.getRequest(), 1), 16);
+                                            int level = TextUtil.parseInt(TextUtil.left(command.getRequest(), 1), 16);
                                             Object formatted;
                                             if (level >= 12) {
                                                 String format = formatAbove12;
@@ -538,7 +538,7 @@ public class DtcScanner {
                                                 level -= 12;
                                                 formatArgs[0] = (Integer) PrimaryInvoker.invoke(null, PrimaryInvoker.VALUE_OF_INT,
                                                         new Object[]{level});
-                                                formatArgs[1] = StringOps.substringFrom(command.getRequest(), 3);
+                                                formatArgs[1] = TextUtil.right(command.getRequest(), 3);
                                                 formatted = ReflectionHelper.invoke(null, ReflectionHelper.FORMAT, new Object[]{format, formatArgs});
                                             } else if (level >= 8) {
                                                 String format = formatAbove8;
@@ -546,7 +546,7 @@ public class DtcScanner {
                                                 level -= 8;
                                                 formatArgs[0] = (Integer) PrimaryInvoker.invoke(null, PrimaryInvoker.VALUE_OF_INT,
                                                         new Object[]{level});
-                                                formatArgs[1] = StringOps.substringFrom(command.getRequest(), 3);
+                                                formatArgs[1] = TextUtil.right(command.getRequest(), 3);
                                                 formatted = ReflectionHelper.invoke(null, ReflectionHelper.FORMAT, new Object[]{format, formatArgs});
                                             } else if (level >= 4) {
                                                 String format = formatAbove4;
@@ -554,7 +554,7 @@ public class DtcScanner {
                                                 level -= 4;
                                                 formatArgs[0] = (Integer) PrimaryInvoker.invoke(null, PrimaryInvoker.VALUE_OF_INT,
                                                         new Object[]{level});
-                                                formatArgs[1] = StringOps.substringFrom(command.getRequest(), 3);
+                                                formatArgs[1] = TextUtil.right(command.getRequest(), 3);
                                                 formatted = ReflectionHelper.invoke(null, ReflectionHelper.FORMAT, new Object[]{format, formatArgs});
                                             } else {
                                                 String format = formatBase;
@@ -562,7 +562,7 @@ public class DtcScanner {
                                                 level += 0;
                                                 formatArgs[0] = (Integer) PrimaryInvoker.invoke(null, PrimaryInvoker.VALUE_OF_INT,
                                                         new Object[]{level});
-                                                formatArgs[1] = StringOps.substringFrom(command.getRequest(), 3);
+                                                formatArgs[1] = TextUtil.right(command.getRequest(), 3);
                                                 formatted = ReflectionHelper.invoke(null, ReflectionHelper.FORMAT, new Object[]{format, formatArgs});
                                             }
                                             command.setResult((String) formatted);
@@ -585,7 +585,7 @@ public class DtcScanner {
             } else {
                 if (selectEcu(ecuKey1360)) {
                     AppLogger.getInstance().debug(logTag, ecuLog1360);
-                    ok = protocol.readEntries(selectedEcu, status);
+                    ok = protocol.scanAddresses(selectedEcu, status);
                 }
                 response = responseByte;
             }
@@ -627,13 +627,13 @@ public class DtcScanner {
                 protocol.applyCommand(command, status);
                 if (command.getCode() != 1100 && command.getCode() != 1130) {
                     if (ProcessFlags.primary && command.getCode() == 1120) {
-                        protocol.loadPids(currentIndex);
+                        protocol.selectItemsByIds(currentIndex);
                     } else if (command.getCode() == 1240) {
-                        protocol.scanPayload(response);
+                        protocol.selectItemsByAddress(response);
                     } else if (command.getCode() == 1310) {
-                        protocol.parseTokens(response, currentIndex);
+                        protocol.selectItemsByTokens(response, currentIndex);
                     } else if (command.getCode() == 1340) {
-                        protocol.parseLines(response, currentIndex);
+                        protocol.buildRecords(response, currentIndex);
                     } else {
                         ItemStore items = connection.first;
                         if (((Integer) PrimaryInvoker.invoke(connection.getItems(), PrimaryInvoker.SIZE, new Object[0])).intValue() > 0
@@ -659,12 +659,12 @@ public class DtcScanner {
                             String matchSystem = matchSystemText;
                             if ((Boolean) PrimaryInvoker.invoke(system, PrimaryInvoker.EQUALS, new Object[]{matchSystem}) && matched > 0
                                     && matched != items.getCount()) {
-                                protocol.matchEntries();
+                                protocol.linkRecords();
                             }
                         }
                     }
                 } else {
-                    protocol.matchEntries();
+                    protocol.linkRecords();
                 }
             }
             if (((Integer) PrimaryInvoker.invoke(connection.getItems(), PrimaryInvoker.SIZE, new Object[0])).intValue() < 1) {
@@ -710,7 +710,7 @@ public class DtcScanner {
             matchArgs[Integer.parseInt(smallNumberText) > 1 ? 1 : 0] = key;
             if ((Boolean) PrimaryInvoker.invoke(itemKey, matchId, matchArgs)) {
                 selectedEcu = new ScanTarget();
-                selectedEcu.id = StringOps.parseInt(item.getKey());
+                selectedEcu.id = TextUtil.parseInt(item.getKey(), 10);
                 selectedEcu.name = item.getLabel();
                 ModelSummary model = connection.getModel();
                 ArrayList<TextHolder> summaryHolders = model.getSummary().getTextHolders();
@@ -722,7 +722,7 @@ public class DtcScanner {
                 ArrayList<TextHolder> titleHolders = model.getSummary().getTextHolders();
                 int titleIndex = Integer.parseInt(smallNumberText) > 1 ? 1 : 0;
                 selectedEcu.title = ((TextHolder) SecondaryInvoker.invoke(titleHolders, SecondaryInvoker.GET, new Object[]{titleIndex})).getTitle();
-                selectedEcu.report = (EcuReport) SecondaryInvoker.invoke(item.getReport(), SecondaryInvoker.GET, new Object[]{0});
+                selectedEcu.definition = (EcuReport) SecondaryInvoker.invoke(item.getReport(), SecondaryInvoker.GET, new Object[]{0});
                 return true;
             }
         }
@@ -805,5 +805,13 @@ public class DtcScanner {
 
     public void setContext(Context ctx) {
         context = ctx;
+    }
+
+    public void addResult(DiagResult vh) {
+        setVehicle(vh);
+    }
+
+    public void flushResults() throws Throwable {
+        scan();
     }
 }

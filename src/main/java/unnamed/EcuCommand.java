@@ -37,6 +37,21 @@ public class EcuCommand extends CommandInfo {
         this.result = result;
     }
 
+    /** EngineDataReader's name for the fields (a field's text one is the request, text two the marker). */
+    public ArrayList<FormState> getParams() {
+        return fields;
+    }
+
+    /** EngineDataReader's name for the field that answered. */
+    public int getParamIndex() {
+        return markedField;
+    }
+
+    /** EngineDataReader's name for the last request's value (what the module answered). */
+    public String getCommandText() {
+        return request;
+    }
+
     /** Remembers the field whose request the module answered. */
     public void markAt(int fieldIndex) {
         markedField = fieldIndex;

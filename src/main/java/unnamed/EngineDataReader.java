@@ -199,7 +199,7 @@ public class EngineDataReader {
 					}
 				}
 				if (found >= 0) {
-					Item item = pidTable.getItem(found);
+					PidEntry item = pidTable.getItem(found);
 					((Boolean) Reflector.call(items, Reflector.ADD, new Object[] { item })).booleanValue();
 					int recordIndex = 0;
 					int exists;
@@ -269,9 +269,9 @@ public class EngineDataReader {
 			int matched = 0;
 			for (int k = 0; k < pidTable.getItemCount(); k++) {
 				if (address == TextUtil.parseInt(pidTable.getItem(k).addressHex, 16)) {
-					Item item = pidTable.getItem(k);
+					PidEntry item = pidTable.getItem(k);
 					((Boolean) Reflector.call(items, Reflector.ADD, new Object[] { item })).booleanValue();
-					Item target;
+					PidEntry target;
 					int start;
 					if (k > 0) {
 						String currentAddress = pidTable.getItem(k).addressHex;
@@ -332,7 +332,7 @@ public class EngineDataReader {
 		}
 	}
 
-	public boolean scanBitmaps(ScanRequest request, String replacement) throws Throwable {
+	public boolean scanBitmaps(ScanTarget request, String replacement) throws Throwable {
 		int itemCount;
 		if (Integer.parseInt(textConst38) > -2) {
 			itemCount = -1;
@@ -413,7 +413,7 @@ public class EngineDataReader {
 				plainMode = 1;
 			}
 			if (DeviceReader.getInstance().transmitFrame(command, options, data, 3000L, true, response)) {
-				String responseHex = TextUtil.bytesToHex(response.data, 0, response.blockIndex);
+				String responseHex = TextUtil.bytesToHex(response.data, 0, response.count);
 				if (group == 0) {
 					String lengthText = ((ResponseSpec) CollectionReflector.call(((RequestGroup) CollectionReflector.call(
 							request.definition.getRequestSet().getRequestGroups(), CollectionReflector.GET,
@@ -477,9 +477,9 @@ public class EngineDataReader {
 							value = (String) Reflector.call(value, Reflector.REPLACE,
 									new Object[] { placeholder, replacement });
 						}
-						Item item = pidTable.getItem(index);
+						PidEntry item = pidTable.getItem(index);
 						((Boolean) Reflector.call(items, Reflector.ADD, new Object[] { item })).booleanValue();
-						Item target = pidTable.getItem(index);
+						PidEntry target = pidTable.getItem(index);
 						int recordIndex = 0;
 						int exists;
 						while (true) {
@@ -565,7 +565,7 @@ public class EngineDataReader {
 										if (itemSlot == pidTable.getItem(k).slot
 												&& (Boolean) Reflector.call(command, Reflector.CONTAINS,
 														new Object[] { value })) {
-											Item item = pidTable.getItem(k);
+											PidEntry item = pidTable.getItem(k);
 											((Boolean) Reflector.call(items, Reflector.ADD, new Object[] { item }))
 													.booleanValue();
 											itemCount = (Integer) Reflector.call(items, Reflector.SIZE, new Object[0]);
@@ -622,7 +622,7 @@ public class EngineDataReader {
 		return itemCount != 0;
 	}
 
-	public boolean checkFirstBlock(ScanRequest request) throws Throwable {
+	public boolean checkFirstBlock(ScanTarget request) throws Throwable {
 		ArrayList items = ModelDbImporter.fromContext(context).getItemList();
 		int clearId = CollectionReflector.CLEAR;
 		int parsedZero = Integer.parseInt(textConst39);
@@ -657,7 +657,7 @@ public class EngineDataReader {
 			String data = (String) FormatReflector.call(null, FormatReflector.FORMAT,
 					new Object[] { dataFormat, dataArgs });
 			if (DeviceReader.getInstance().transmitFrame(command, options, data, 3000L, true, response)) {
-				String responseHex = TextUtil.bytesToHex(response.data, 0, response.blockIndex);
+				String responseHex = TextUtil.bytesToHex(response.data, 0, response.count);
 				int position = TextUtil.locate(responseHex, data, 1);
 				String tail = TextUtil.right(responseHex,
 						((Integer) Reflector.call(responseHex, Reflector.LENGTH, new Object[0])).intValue()
@@ -695,7 +695,7 @@ public class EngineDataReader {
 								int address = byteIndex * 8 + bit + (group - 1) * 32 + 1;
 								for (int k = 0; k < pidTable.getItemCount(); k++) {
 									if (address == TextUtil.parseInt(pidTable.getItem(k).addressHex, 16)) {
-										Item item = pidTable.getItem(k);
+										PidEntry item = pidTable.getItem(k);
 										((Boolean) Reflector.call(items, Reflector.ADD, new Object[] { item }))
 												.booleanValue();
 										bit = 0;
@@ -823,7 +823,7 @@ public class EngineDataReader {
 						if (found < 0) {
 							continue;
 						}
-						Item item = pidTable.getItem(found);
+						PidEntry item = pidTable.getItem(found);
 						((Boolean) Reflector.call(items, Reflector.ADD, new Object[] { item })).booleanValue();
 						item.slot = slot;
 						if (split == 0) {
@@ -906,7 +906,7 @@ public class EngineDataReader {
 			String address = pidTable.getItem(k).addressHex;
 			String empty = emptyText;
 			if ((Boolean) Reflector.call(address, Reflector.EQUALS, new Object[] { empty })) {
-				Item item = pidTable.getItem(k);
+				PidEntry item = pidTable.getItem(k);
 				((Boolean) Reflector.call(items, Reflector.ADD, new Object[] { item })).booleanValue();
 				int recordIndex = 0;
 				int exists;
@@ -949,7 +949,7 @@ public class EngineDataReader {
 				}
 			}
 			if (found >= 0) {
-				Item item = pidTable.getItem(found);
+				PidEntry item = pidTable.getItem(found);
 				((Boolean) Reflector.call(items, Reflector.ADD, new Object[] { item })).booleanValue();
 				int recordIndex = 0;
 				int exists;
@@ -984,7 +984,7 @@ public class EngineDataReader {
 		}
 	}
 
-	public boolean scanAddresses(ScanRequest request, String replacement) throws Throwable {
+	public boolean scanAddresses(ScanTarget request, String replacement) throws Throwable {
 		ArrayList items = ModelDbImporter.fromContext(context).getItemList();
 		int clearId = CollectionReflector.CLEAR;
 		int parsedZero = Integer.parseInt(textConst39);
@@ -1024,7 +1024,7 @@ public class EngineDataReader {
 				command = (String) Reflector.call(command, Reflector.REPLACE, new Object[] { placeholder, replacement });
 			}
 			if (DeviceReader.getInstance().transmitFrame(command, options, data, 3000L, true, response)) {
-				String responseHex = TextUtil.bytesToHex(response.data, 0, response.blockIndex);
+				String responseHex = TextUtil.bytesToHex(response.data, 0, response.count);
 				if (group == 0) {
 					String lengthText = ((ResponseSpec) CollectionReflector.call(((RequestGroup) CollectionReflector.call(
 							request.definition.getRequestSet().getRequestGroups(), CollectionReflector.GET,
@@ -1080,11 +1080,11 @@ public class EngineDataReader {
 					String description = (String) formatted;
 				}
 				for (int k = 0; k < pidTable.getItemCount(); k++) {
-					if (response.blockIndex >= pidTable.getItem(k).startPos) {
+					if (response.count >= pidTable.getItem(k).startPos) {
 						String address = pidTable.getItem(k).addressHex;
 						String emptyAddress = emptyText;
 						if ((Boolean) Reflector.call(address, Reflector.EQUALS, new Object[] { emptyAddress })) {
-							Item item = pidTable.getItem(k);
+							PidEntry item = pidTable.getItem(k);
 							((Boolean) Reflector.call(items, Reflector.ADD, new Object[] { item })).booleanValue();
 							int recordIndex = 0;
 							int exists;
@@ -1123,11 +1123,11 @@ public class EngineDataReader {
 		return true;
 	}
 
-	public int applyCommand(CommandInfo command, String string) throws Throwable {
+	public int applyCommand(EcuCommand command, String string) throws Throwable {
 		return applyCommandWith(command, emptyText, string);
 	}
 
-	public int applyCommandWith(CommandInfo command, String resultText, String string) throws Throwable {
+	public int applyCommandWith(EcuCommand command, String resultText, String string) throws Throwable {
 		String pattern = emptyText;
 		Integer.parseInt(textConst39);
 		int processedCount;
@@ -1145,19 +1145,19 @@ public class EngineDataReader {
 				index = 0;
 			}
 			for (; index < pidTable.getItemCount(); index++) {
-				Item item = pidTable.getItem(index);
-				ArrayList<Param> params = command.getParams();
+				PidEntry item = pidTable.getItem(index);
+				ArrayList<FormState> params = command.getParams();
 				int paramIndex = command.getParamIndex();
 				Object[] args = new Object[Integer.parseInt(textConst40) > 0 ? 1 : 0];
 				args[Integer.parseInt(textConst39) > 1 ? 1 : 0] = paramIndex;
-				item.value = ((Param) CollectionReflector.call(params, CollectionReflector.GET, args)).getText();
-				Item sameItem = pidTable.getItem(index);
-				ArrayList<Param> markerParams = command.getParams();
+				item.value = ((FormState) CollectionReflector.call(params, CollectionReflector.GET, args)).getTextOne();
+				PidEntry sameItem = pidTable.getItem(index);
+				ArrayList<FormState> markerParams = command.getParams();
 				int markerParamIndex = command.getParamIndex();
 				Object[] markerArgs = new Object[Integer.parseInt(textConst40) > 0 ? 1 : 0];
 				markerArgs[Integer.parseInt(textConst39) > 1 ? 1 : 0] = markerParamIndex;
-				sameItem.marker = ((Param) CollectionReflector.call(markerParams, CollectionReflector.GET, markerArgs))
-						.getMarker();
+				sameItem.marker = ((FormState) CollectionReflector.call(markerParams, CollectionReflector.GET, markerArgs))
+						.getTextTwo();
 			}
 		} else if (command.getCode() == 1120) {
 			String fill = emptyText;
@@ -1173,7 +1173,7 @@ public class EngineDataReader {
 			}
 			for (; index < pidTable.getItemCount(); index++) {
 				pidTable.getItem(index).value = pidTable.getItem(index).rawValue;
-				Item item = pidTable.getItem(index);
+				PidEntry item = pidTable.getItem(index);
 				String value = pidTable.getItem(index).value;
 				String placeholder = textConst17;
 				Object[] args = new Object[Integer.parseInt(textConst35) > 1 ? 2 : 1];
@@ -1200,7 +1200,7 @@ public class EngineDataReader {
 			String fill = emptyText;
 			for (int index = 0; index < pidTable.getItemCount(); index++) {
 				pidTable.getItem(index).value = pidTable.getItem(index).rawValue;
-				Item item = pidTable.getItem(index);
+				PidEntry item = pidTable.getItem(index);
 				String value = pidTable.getItem(index).value;
 				String placeholder = textConst16;
 				item.value = (String) StringReflector.call(value, StringReflector.REPLACE,
@@ -1211,7 +1211,7 @@ public class EngineDataReader {
 				String fill = emptyText;
 				for (int index = 0; index < pidTable.getItemCount(); index++) {
 					pidTable.getItem(index).value = pidTable.getItem(index).rawValue;
-					Item item = pidTable.getItem(index);
+					PidEntry item = pidTable.getItem(index);
 					String marker = pidTable.getItem(index).marker;
 					String placeholder = textConst32;
 					item.marker = (String) StringReflector.call(marker, StringReflector.REPLACE,
@@ -1226,12 +1226,12 @@ public class EngineDataReader {
 			} else if (command.getCode() == 6000) {
 				for (int index = 0; index < pidTable.getItemCount(); index++) {
 					pidTable.getItem(index).value = pidTable.getItem(index).rawValue;
-					Item item = pidTable.getItem(index);
+					PidEntry item = pidTable.getItem(index);
 					String value = pidTable.getItem(index).value;
 					String placeholder = textConst15;
 					item.value = (String) StringReflector.call(value, StringReflector.REPLACE,
 							new Object[] { placeholder, resultText });
-					Item sameItem = pidTable.getItem(index);
+					PidEntry sameItem = pidTable.getItem(index);
 					String replaced = pidTable.getItem(index).value;
 					String commandPlaceholder = textConst17;
 					sameItem.value = (String) StringReflector.call(replaced, StringReflector.REPLACE,
@@ -1244,7 +1244,7 @@ public class EngineDataReader {
 			} else if (command.getCode() == 6001) {
 				for (int index = 0; index < pidTable.getItemCount(); index++) {
 					pidTable.getItem(index).value = pidTable.getItem(index).rawValue;
-					Item item = pidTable.getItem(index);
+					PidEntry item = pidTable.getItem(index);
 					String value = pidTable.getItem(index).value;
 					String placeholder = textConst17;
 					item.value = (String) StringReflector.call(value, StringReflector.REPLACE,
@@ -1260,7 +1260,7 @@ public class EngineDataReader {
 							.intValue() >= 8 && (Boolean) Reflector.call(TextUtil.mid(pidTable.getItem(index).hexKey, 4,
 							4), Reflector.EQUALS, new Object[] { commandText })) {
 						pidTable.getItem(index).value = pidTable.getItem(index).rawValue;
-						Item item = pidTable.getItem(index);
+						PidEntry item = pidTable.getItem(index);
 						String value = pidTable.getItem(index).value;
 						String placeholder = textConst17;
 						item.value = (String) StringReflector.call(value, StringReflector.REPLACE,
@@ -1274,7 +1274,7 @@ public class EngineDataReader {
 			} else if (command.getCode() == 6004) {
 				for (int index = 0; index < pidTable.getItemCount(); index++) {
 					pidTable.getItem(index).value = pidTable.getItem(index).rawValue;
-					Item item = pidTable.getItem(index);
+					PidEntry item = pidTable.getItem(index);
 					String value = pidTable.getItem(index).value;
 					String placeholder = textConst15;
 					item.value = (String) StringReflector.call(value, StringReflector.REPLACE,
@@ -1287,7 +1287,7 @@ public class EngineDataReader {
 			} else if (command.getCode() == 6008) {
 				for (int index = 0; index < pidTable.getItemCount(); index++) {
 					pidTable.getItem(index).value = pidTable.getItem(index).rawValue;
-					Item item = pidTable.getItem(index);
+					PidEntry item = pidTable.getItem(index);
 					String value = pidTable.getItem(index).value;
 					String placeholder = textConst14;
 					item.value = (String) StringReflector.call(value, StringReflector.REPLACE,
@@ -1304,7 +1304,7 @@ public class EngineDataReader {
 									new Object[] { checksum }) };
 							String checksumHex = (String) FormatReflector.call(null, FormatReflector.FORMAT,
 									new Object[] { format, args });
-							Item sameItem = pidTable.getItem(index);
+							PidEntry sameItem = pidTable.getItem(index);
 							String current = pidTable.getItem(index).value;
 							String mark = textConst13;
 							sameItem.value = (String) StringReflector.call(current, StringReflector.REPLACE,
@@ -1319,12 +1319,12 @@ public class EngineDataReader {
 			} else if (command.getCode() == 6011) {
 				for (int index = 0; index < pidTable.getItemCount(); index++) {
 					pidTable.getItem(index).value = pidTable.getItem(index).rawValue;
-					Item item = pidTable.getItem(index);
+					PidEntry item = pidTable.getItem(index);
 					String value = pidTable.getItem(index).value;
 					String placeholder = textConst15;
 					item.value = (String) StringReflector.call(value, StringReflector.REPLACE,
 							new Object[] { placeholder, resultText });
-					Item sameItem = pidTable.getItem(index);
+					PidEntry sameItem = pidTable.getItem(index);
 					String replaced = pidTable.getItem(index).value;
 					String commandPlaceholder = textConst17;
 					sameItem.value = (String) StringReflector.call(replaced, StringReflector.REPLACE,
@@ -1339,7 +1339,7 @@ public class EngineDataReader {
 				if (command.getCode() == 6021) {
 					for (int index = 0; index < pidTable.getItemCount(); index++) {
 						pidTable.getItem(index).value = pidTable.getItem(index).rawValue;
-						Item item = pidTable.getItem(index);
+						PidEntry item = pidTable.getItem(index);
 						String value = pidTable.getItem(index).value;
 						String placeholder = textConst12;
 						item.value = (String) StringReflector.call(value, StringReflector.REPLACE,
@@ -1352,14 +1352,14 @@ public class EngineDataReader {
 				} else if (command.getCode() == 6025) {
 					for (int index = 0; index < pidTable.getItemCount(); index++) {
 						pidTable.getItem(index).value = pidTable.getItem(index).rawValue;
-						Item item = pidTable.getItem(index);
+						PidEntry item = pidTable.getItem(index);
 						String value = pidTable.getItem(index).value;
 						String placeholder = textConst12;
 						String head = TextUtil.left(resultText,
 								((Integer) Reflector.call(resultText, Reflector.LENGTH, new Object[0])).intValue() - 2);
 						item.value = (String) StringReflector.call(value, StringReflector.REPLACE,
 								new Object[] { placeholder, head });
-						Item sameItem = pidTable.getItem(index);
+						PidEntry sameItem = pidTable.getItem(index);
 						String replaced = pidTable.getItem(index).value;
 						String tailPlaceholder = textConst13;
 						String tail = TextUtil.right(resultText, 2);
@@ -1373,7 +1373,7 @@ public class EngineDataReader {
 				} else if (command.getCode() == 6031) {
 					for (int index = 0; index < pidTable.getItemCount(); index++) {
 						pidTable.getItem(index).value = pidTable.getItem(index).rawValue;
-						Item item = pidTable.getItem(index);
+						PidEntry item = pidTable.getItem(index);
 						String value = pidTable.getItem(index).value;
 						String placeholder = textConst11;
 						item.value = (String) StringReflector.call(value, StringReflector.REPLACE,
@@ -1403,7 +1403,7 @@ public class EngineDataReader {
 						int position = TextUtil.find(raw, pattern);
 						if (((Integer) Reflector.call(pattern, Reflector.LENGTH, new Object[0])).intValue() >= 1
 								&& position >= 0) {
-							Item item = pidTable.getItem(index);
+							PidEntry item = pidTable.getItem(index);
 							StringBuilder builder = new StringBuilder();
 							String head = TextUtil.left(raw, position);
 							StringBuilder withCommand = (StringBuilder) Reflector.call((StringBuilder) Reflector.call(builder,
@@ -1429,7 +1429,7 @@ public class EngineDataReader {
 								Object[] args = { (Integer) Reflector.call(null, Reflector.VALUE_OF, new Object[] { sum }) };
 								String sumHex = TextUtil.right((String) FormatReflector.call(null, FormatReflector.FORMAT,
 										new Object[] { format, args }), 2);
-								Item target = pidTable.getItem(index);
+								PidEntry target = pidTable.getItem(index);
 								StringBuilder rebuilt = new StringBuilder();
 								String body = TextUtil.left(pidTable.getItem(index).value,
 										((Integer) Reflector.call(pidTable.getItem(index).value, Reflector.LENGTH,
@@ -1455,7 +1455,7 @@ public class EngineDataReader {
 			} else {
 				for (int index = 0; index < pidTable.getItemCount(); index++) {
 					pidTable.getItem(index).value = pidTable.getItem(index).rawValue;
-					Item item = pidTable.getItem(index);
+					PidEntry item = pidTable.getItem(index);
 					String value = pidTable.getItem(index).value;
 					String placeholder = textConst17;
 					item.value = (String) StringReflector.call(value, StringReflector.REPLACE,
@@ -1467,10 +1467,10 @@ public class EngineDataReader {
 				}
 			}
 		} else {
-			ArrayList<Param> params = command.getParams();
+			ArrayList<FormState> params = command.getParams();
 			int paramIndex = command.getParamIndex();
-			String paramText = ((Param) CollectionReflector.call(params, CollectionReflector.GET,
-					new Object[] { paramIndex })).getText();
+			String paramText = ((FormState) CollectionReflector.call(params, CollectionReflector.GET,
+					new Object[] { paramIndex })).getTextOne();
 			Object replaced;
 			if (((Integer) Reflector.call(string, Reflector.LENGTH, new Object[0])).intValue() > 0) {
 				String placeholder = textConst17;
@@ -1483,11 +1483,11 @@ public class EngineDataReader {
 			String value = (String) replaced;
 			for (int index = 0; index < pidTable.getItemCount(); index++) {
 				pidTable.getItem(index).value = value;
-				Item item = pidTable.getItem(index);
-				ArrayList<Param> markerParams = command.getParams();
+				PidEntry item = pidTable.getItem(index);
+				ArrayList<FormState> markerParams = command.getParams();
 				int markerParamIndex = command.getParamIndex();
-				item.marker = ((Param) CollectionReflector.call(markerParams, CollectionReflector.GET,
-						new Object[] { markerParamIndex })).getMarker();
+				item.marker = ((FormState) CollectionReflector.call(markerParams, CollectionReflector.GET,
+						new Object[] { markerParamIndex })).getTextTwo();
 				if (pidTable.getItem(index).recordSlot < pidTable.getRecordCount()) {
 					ItemStore store = pidTable;
 					store.getRecord(store.getItem(index).recordSlot).value = pidTable.getItem(index).value;
@@ -1510,7 +1510,7 @@ public class EngineDataReader {
 			index = 0;
 		}
 		for (; index < pidTable.getItemCount(); index++) {
-			Item item = pidTable.getItem(index);
+			PidEntry item = pidTable.getItem(index);
 			Object[] addArgs = new Object[Integer.parseInt(textConst40) > 0 ? 1 : 0];
 			addArgs[Integer.parseInt(textConst39) > 1 ? 1 : 0] = item;
 			((Boolean) Reflector.call(items, Reflector.ADD, addArgs)).booleanValue();
@@ -1611,7 +1611,7 @@ public class EngineDataReader {
 			if (ProcessFlags.hasWork) {
 				for (int k = 0; k < ((Integer) Reflector.call(requestQueue, Reflector.SIZE, new Object[0])).intValue(); k++) {
 					((ChunkBuffer) CollectionReflector.call(requestQueue, CollectionReflector.GET, new Object[] { k }))
-							.blockIndex -= 2;
+							.count -= 2;
 				}
 			}
 			long chunkCount;
@@ -1651,11 +1651,11 @@ public class EngineDataReader {
 							return 0;
 						}
 						// append the request's trailing slot bytes to the response
-						receiveBuffers[k].data[receiveBuffers[k].blockIndex] = request.data[request.blockIndex];
-						receiveBuffers[k].data[receiveBuffers[k].blockIndex + 1] = request.data[request.blockIndex + 1];
-						receiveBuffers[k].blockIndex += 2;
-						if (minResponseBytes < receiveBuffers[k].blockIndex) {
-							minResponseBytes = receiveBuffers[k].blockIndex;
+						receiveBuffers[k].data[receiveBuffers[k].count] = request.data[request.count];
+						receiveBuffers[k].data[receiveBuffers[k].count + 1] = request.data[request.count + 1];
+						receiveBuffers[k].count += 2;
+						if (minResponseBytes < receiveBuffers[k].count) {
+							minResponseBytes = receiveBuffers[k].count;
 						}
 					} else {
 						receiveBuffers[k].reset(0);
@@ -1709,7 +1709,7 @@ public class EngineDataReader {
 				}
 				logger.log(tag, message);
 				clearWaitFlag();
-			} else if (receiveBuffers[0].blockIndex < 3) {
+			} else if (receiveBuffers[0].count < 3) {
 				timeoutCount++;
 				ProcessFlags.errorCount++;
 				if (timeoutCount < 2 && bytesRead != 8L && ProcessFlags.errorCount < retryLimit) {
@@ -1768,7 +1768,7 @@ public class EngineDataReader {
 				&& pidTable.getItemCount() >= (Integer.parseInt(textConst40) > 0 ? 1 : 0); itemIndex++) {
 			Object[] getArgs = new Object[Integer.parseInt(textConst40) > 0 ? 1 : 0];
 			getArgs[Integer.parseInt(textConst39) > 1 ? 1 : 0] = itemIndex;
-			int recordSlot = ((Item) CollectionReflector.call(items, CollectionReflector.GET, getArgs)).recordSlot;
+			int recordSlot = ((PidEntry) CollectionReflector.call(items, CollectionReflector.GET, getArgs)).recordSlot;
 			Record record = pidTable.getRecord(recordSlot);
 			if (record == null) {
 				break;
@@ -1783,7 +1783,7 @@ public class EngineDataReader {
 				// two trailing bytes carry the record slot
 				requestBuffer.data[length] = 0;
 				requestBuffer.data[length + 1] = (byte) recordSlot;
-				requestBuffer.length = (requestBuffer.blockIndex = length + 2) - 2;
+				requestBuffer.length = (requestBuffer.count = length + 2) - 2;
 				record.hasData = true;
 				((Boolean) Reflector.call(requestQueue, Reflector.ADD, new Object[] { requestBuffer })).booleanValue();
 				ProcessFlags.sentCount++;
@@ -1825,16 +1825,16 @@ public class EngineDataReader {
 		}
 		int chunkLimit = (int) chunkCount;
 		for (int c = 0; c < chunkLimit; c++) {
-			BufferCopier.copy(chunks[c], blockBuffers[c]);
+			ViewStateCopier.copyState(chunks[c], blockBuffers[c]);
 		}
 		for (int c = 0; c < 100; c++) {
 			failedChunks[c] = false;
 		}
 		// the last byte of each chunk is its record slot
 		for (int c = 0; c < chunkLimit; c++) {
-			int recordSlot = TextUtil.parseInt(TextUtil.right(TextUtil.bytesToHex(chunks[c].data, 0, chunks[c].blockIndex),
+			int recordSlot = TextUtil.parseInt(TextUtil.right(TextUtil.bytesToHex(chunks[c].data, 0, chunks[c].count),
 					2), 16);
-			String payload = TextUtil.bytesToHex(chunks[c].data, 0, chunks[c].blockIndex - 2);
+			String payload = TextUtil.bytesToHex(chunks[c].data, 0, chunks[c].count - 2);
 			if (((Integer) Reflector.call(payload, Reflector.LENGTH, new Object[0])).intValue() > 1) {
 				validCount++;
 			}
@@ -1873,9 +1873,9 @@ public class EngineDataReader {
 		}
 		failed = false;
 		for (int c = 0; c < chunkLimit; c++) {
-			int recordSlot = TextUtil.parseInt(TextUtil.right(TextUtil.bytesToHex(chunks[c].data, 0, chunks[c].blockIndex),
+			int recordSlot = TextUtil.parseInt(TextUtil.right(TextUtil.bytesToHex(chunks[c].data, 0, chunks[c].count),
 					2), 16);
-			String payload = TextUtil.bytesToHex(chunks[c].data, 0, chunks[c].blockIndex - 2);
+			String payload = TextUtil.bytesToHex(chunks[c].data, 0, chunks[c].count - 2);
 			String data = TextUtil.right(payload,
 					((Integer) Reflector.call(payload, Reflector.LENGTH, new Object[0])).intValue()
 							- (markerPositions[c] - 1));
@@ -1899,7 +1899,7 @@ public class EngineDataReader {
 				} else if (pidTable.protocol == 12) {
 					String empty = emptyText;
 					int nextChunk = c + 1;
-					String nextPayload = TextUtil.bytesToHex(chunks[nextChunk].data, 0, chunks[nextChunk].blockIndex - 2);
+					String nextPayload = TextUtil.bytesToHex(chunks[nextChunk].data, 0, chunks[nextChunk].count - 2);
 					String firstPart;
 					if (((Integer) Reflector.call(data, Reflector.LENGTH, new Object[0])).intValue() > 16) {
 						firstPart = TextUtil.mid(data, 6, 10);
@@ -1926,11 +1926,11 @@ public class EngineDataReader {
 				for (int pass = 0; pass < 1; pass++) {
 					ArrayList list = ModelDbImporter.fromContext(context).getItemList();
 					for (int n = 0; n < ((Integer) Reflector.call(list, Reflector.SIZE, new Object[0])).intValue(); n++) {
-						if (((Item) CollectionReflector.call(list, CollectionReflector.GET,
+						if (((PidEntry) CollectionReflector.call(list, CollectionReflector.GET,
 								new Object[] { Integer.valueOf(n) })).ecuIndex == ProcessFlags.currentEcu
-								&& recordSlot == ((Item) CollectionReflector.call(list, CollectionReflector.GET,
+								&& recordSlot == ((PidEntry) CollectionReflector.call(list, CollectionReflector.GET,
 										new Object[] { Integer.valueOf(n) })).recordSlot) {
-							Item item = (Item) CollectionReflector.call(list, CollectionReflector.GET, new Object[] { n });
+							PidEntry item = (PidEntry) CollectionReflector.call(list, CollectionReflector.GET, new Object[] { n });
 							if (failedChunks[c]) {
 								ProcessFlags.counters[n].attemptCount++;
 								if (ProcessFlags.counters[n].attemptCount >= ProcessFlags.threshold
@@ -1945,7 +1945,7 @@ public class EngineDataReader {
 								if (verbose) {
 									AppLogger.getInstance().log(textConst07, textConst01);
 									if (commandInfo.getCode() == 6008) {
-										data = TextUtil.bytesToHex(chunks[c].data, 0, chunks[c].blockIndex - 2);
+										data = TextUtil.bytesToHex(chunks[c].data, 0, chunks[c].count - 2);
 										int markerPos = TextUtil.locate(data, item.marker, 2);
 										if (markerPos < 1) {
 											markerPos = TextUtil.search(data, item.marker);
@@ -1972,7 +1972,7 @@ public class EngineDataReader {
 										fieldHex = TextUtil.reverseBytes(fieldHex);
 									}
 									value = TextUtil.parseInt(fieldHex, 16);
-									FreezeData freezeData = new FreezeData();
+									FreezeFrame freezeData = new FreezeFrame();
 									freezeData.set_strData(fieldHex);
 									ArrayList<DtcInfo> dtcList = dataSource.get_arrDTCInfo();
 									int dtcIndex = ecuIndex;

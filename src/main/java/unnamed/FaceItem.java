@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
  * One item of a vehicle system in the model DB (a row of system_items): its key (the ECU id the DTC scan
  * selects by, read by DiagnosticService as the item's name) and its label. A system with an item of a
@@ -8,6 +10,8 @@ package unnamed;
 public class FaceItem {
     public final String key;
     public final String label;
+    /** The item's requests (model DB item_requests): what the DTC scan sends to the ECU it selects by the key. */
+    public final ArrayList<EcuReport> report = new ArrayList<>();
 
     public FaceItem(String key, String label) {
         this.key = key == null ? "" : key;
@@ -24,5 +28,9 @@ public class FaceItem {
 
     public String getLabel() {
         return label;
+    }
+
+    public ArrayList<EcuReport> getReport() {
+        return report;
     }
 }

@@ -31,9 +31,19 @@ public final class ProcessFlags {
     public static double itemCount;
     public static String batchTime1;
     public static String batchTime2;
+    public static boolean primary = false;
+    public static boolean secondary = false;
+    public static boolean fastPath = false;
+    public static boolean hasWork = true;
+    public static int errorCount = 0;
+    public static int sentCount = 0;
+    public static int currentEcu = 0;
+    public static int threshold = MAX_RETRY_COUNT;
+    public static PooledItem[] counters = dequeA;
 
     public static class PooledItem {
         public int fragmentIndex = 0;
+        public int attemptCount = 0;
 
         public void setFragmentIndex(int idx) {
             fragmentIndex = idx;
