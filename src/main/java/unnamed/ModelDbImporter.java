@@ -23,9 +23,11 @@ import java.util.ArrayList;
  *   dtc_condition_texts(ecu TEXT, dtc TEXT, text TEXT)
  *   dtc_definitions(system TEXT, dtc TEXT, dtc_class TEXT, tms_message TEXT)   (read by DtcDataStore)
  *   system_items(system TEXT, item_key TEXT, label TEXT)
- *   system_models(system TEXT, model_type INTEGER)
+ *   item_requests(system TEXT, item_key TEXT, command TEXT, response TEXT, length TEXT, start TEXT)
+ *   system_models(system TEXT, model_type INTEGER, protocol INTEGER)
  *   model_texts(system TEXT, title TEXT, summary TEXT)
- *   pid_items(system TEXT, label TEXT)
+ *   pid_items(system TEXT, label TEXT, hex_key TEXT, address TEXT, request TEXT, marker TEXT, byte_count INTEGER,
+ *             min_length INTEGER, byte_order INTEGER, unit_code INTEGER, item_index TEXT)
  *   ecu_commands(system TEXT, code INTEGER)
  *   command_fields(system TEXT, request TEXT, marker TEXT, start_pos INTEGER, length INTEGER)
  *   dtc_texts(system TEXT, dtc TEXT, text TEXT)
@@ -224,7 +226,9 @@ public class ModelDbImporter {
     public synchronized void selectSystem(String system) {
         currentItems.clear();
         first.modelType = 0;
+        first.protocol = 0;
         first.items.clear();
+        first.clearRecords();
         modelSummary.getSummary().getTextHolders().clear();
         ecuCommand.code = 0;
         ecuCommand.getFields().clear();
@@ -243,15 +247,40 @@ public class ModelDbImporter {
                     currentItems.add(new FaceItem(cursor.getString(0), cursor.getString(1)));
                 }
             }
-            try (Cursor cursor = db.rawQuery("SELECT model_type FROM system_models WHERE system = ?", args)) {
+            // each item's requests, one group a row, as one report
+            for (FaceItem item : currentItems) {
+                EcuReport report = new EcuReport();
+                try (Cursor cursor = db.rawQuery("SELECT command, response, length, start FROM item_requests"
+                        + " WHERE system = ? AND item_key = ? ORDER BY rowid", new String[]{system, item.getKey()})) {
+                    while (cursor.moveToNext()) {
+                        RequestGroup group = new RequestGroup(cursor.getString(0));
+                        group.getResponses().add(new ResponseSpec(cursor.getString(1), cursor.getString(2), cursor.getString(3)));
+                        report.getRequestGroups().add(group);
+                    }
+                }
+                item.getReport().add(report);
+            }
+            try (Cursor cursor = db.rawQuery("SELECT model_type, protocol FROM system_models WHERE system = ?", args)) {
                 if (cursor.moveToFirst()) {
                     first.modelType = cursor.getInt(0);
+                    first.protocol = cursor.getInt(1);
                 }
             }
-            try (Cursor cursor = db.rawQuery("SELECT label FROM pid_items WHERE system = ? ORDER BY rowid", args)) {
+            try (Cursor cursor = db.rawQuery("SELECT label, hex_key, address, request, marker, byte_count, min_length, byte_order,"
+                    + " unit_code, item_index FROM pid_items WHERE system = ? ORDER BY rowid", args)) {
                 while (cursor.moveToNext()) {
                     PidEntry entry = new PidEntry();
-                    entry.label = cursor.getString(0);
+                    entry.label = textAt(cursor, 0);
+                    entry.hexKey = textAt(cursor, 1);
+                    entry.addressHex = textAt(cursor, 2);
+                    entry.rawValue = textAt(cursor, 3);
+                    entry.value = entry.rawValue;
+                    entry.marker = textAt(cursor, 4);
+                    entry.byteCount = cursor.getInt(5);
+                    entry.minLength = cursor.getInt(6);
+                    entry.byteOrder = cursor.getInt(7);
+                    entry.unitCode = cursor.getInt(8);
+                    entry.index = textAt(cursor, 9);
                     first.items.add(entry);
                 }
             }
@@ -322,6 +351,11 @@ public class ModelDbImporter {
 
     public ArrayList<PidEntry> getItemList() {
         return readItems;
+    }
+
+    /** The column's text, "" for NULL (the scan cuts and compares these texts). */
+    private static String textAt(Cursor cursor, int column) {
+        return cursor.isNull(column) ? "" : cursor.getString(column);
     }
 
     private String querySystemColumn(String column, String ecuKey) {
