@@ -443,8 +443,9 @@ public class VehicleInfoParser {
         return result;
     }
 
-    public ItemDetail.TempRange parseTemperatureRange(byte[] dataBytes) throws Throwable {
-        ItemDetail.TempRange result = null;
+    // The climate range is ItemDetail.Setting (enabled, inverted, locked, two floats); it was named TempRange here.
+    public ItemDetail.Setting parseTemperatureRange(byte[] dataBytes) throws Throwable {
+        ItemDetail.Setting result = null;
         try {
             int index = Integer.parseInt(flagLengthF) > 1 ? 1 : 0;
             byte[] tempBuffer = new byte[Integer.parseInt(flagLengthD) > 3 ? 3 : 2];
@@ -458,7 +459,7 @@ public class VehicleInfoParser {
                 tempBuffer[0] = dataBytes[index++];
                 tempBuffer[1] = dataBytes[index++];
                 maxTemp = (float) ByteConverter.bytesToInt(tempBuffer, 2) / 10.0F;
-                result = new ItemDetail.TempRange(hasMinTemp, hasHighTemp, hasLowTemp, maxTemp, minTemp);
+                result = new ItemDetail.Setting(hasMinTemp, hasHighTemp, hasLowTemp, maxTemp, minTemp);
                 VehicleStateCache.instance.set_boolHasLowTemp(hasLowTemp);
                 VehicleStateCache.instance.set_boolHasHighTemp(hasHighTemp);
                 VehicleStateCache.instance.set_floatMinTemp(minTemp);
