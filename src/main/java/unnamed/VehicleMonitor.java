@@ -514,7 +514,8 @@ public class VehicleMonitor implements ResponseListener {
             // these frames are handed to the diagnostic service unchanged
             AppLogger.getInstance().error(logTag, forwardLogText);
             this.sender.setListener(this);
-            this.sender.sendPayload(payload);
+            // DiagnosticService takes a whole frame in handleMessage (it was called as sendPayload).
+            this.sender.handleMessage(payload);
             return;
         }
         AppLogger.getInstance().error(logTag, invalidFrameText);
