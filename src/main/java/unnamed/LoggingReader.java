@@ -7,19 +7,19 @@ import java.io.IOException;
  * returned to the caller are those of the source, unchanged.
  */
 @Deprecated
-public class LoggingReader implements TextSource, Abortable {
+public class LoggingReader implements SessionReader, Abortable {
 
-    public final TextSource source;
+    public final SessionReader source;
     public final Abortable countingSource;
     public final Tap sink;
     public final String charsetName;
 
-    public LoggingReader(final TextSource source,
+    public LoggingReader(final SessionReader source,
                          final Tap sink) {
         this(source, sink, null);
     }
 
-    public LoggingReader(final TextSource source,
+    public LoggingReader(final SessionReader source,
                          final Tap sink,
                          final String charsetName) {
         super();
@@ -74,7 +74,7 @@ public class LoggingReader implements TextSource, Abortable {
     }
 
     @Override
-    public int read(final CharArrayBuffer buffer) throws IOException {
+    public int read(final CharArrayBuilder buffer) throws IOException {
         try {
             final int bytesRead = this.source.read(buffer);
             // Zero counts here: an empty read still mirrors just the line break.

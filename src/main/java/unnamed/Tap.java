@@ -2,7 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
-// Where TappedProtoWriter mirrors what it writes (a wire log); it mirrors only while active.
+// Where TappedProtoWriter mirrors what it writes, and LoggingReader what it reads (a wire log); it
+// mirrors only while active.
 public interface Tap {
 
     boolean isActive();
@@ -12,4 +13,11 @@ public interface Tap {
     void tapBytes(byte[] data) throws IOException;
 
     void tapInt32(int value) throws IOException;
+
+    // LoggingReader mirrors what it reads under these names.
+    void write(int b) throws IOException;
+
+    void write(byte[] data, int offset, int length) throws IOException;
+
+    void write(byte[] data) throws IOException;
 }
