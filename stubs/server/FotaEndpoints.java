@@ -1,5 +1,8 @@
 package server;
 
+import static server.PremiumStubServer.form;
+import static server.PremiumStubServer.str;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -8,7 +11,6 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -100,7 +102,7 @@ public class FotaEndpoints implements PremiumStubServer.Endpoints {
 
     /** Info: the vehicle the VIN describes (model from the VDS, year from the 10th character). */
     private JsonObject vehicleInfo(PremiumStubServer server, JsonObject in) throws PremiumStubServer.Fail {
-        String vin = str(in, "").toUpperCase();
+        String vin = str(in, "", "").toUpperCase();
         if (vin.length() != 17) throw new PremiumStubServer.Fail("VIN", "not a VIN: " + vin);
         String model = vin.substring(3, 5);
         String engine = vin.substring(7, 8);
@@ -108,16 +110,16 @@ public class FotaEndpoints implements PremiumStubServer.Endpoints {
         JsonObject o = new JsonObject();
         o.addProperty("VIN_NO", vin);
         o.addProperty("MODEL_CODE", model);
-        o.addProperty("MODEL_DESC", registered != null && registered.has("modelName") ? str(registered, "modelName") : "MODEL " + model);
+        o.addProperty("MODEL_DESC", registered != null && registered.has("modelName") ? str(registered, "modelName", "") : "MODEL " + model);
         o.addProperty("MODEL_YEAR", modelYear(vin.charAt(9)));
         o.addProperty("ENGINE_CODE", engine);
         o.addProperty("ENGINE_DESC", "ENGINE " + engine);
-        o.addProperty("AREA", str(in, "AREA").isEmpty() ? str(in, "COUNTRY_CODE") : str(in, "AREA"));
+        o.addProperty("AREA", str(in, "AREA", "").isEmpty() ? str(in, "COUNTRY_CODE", "") : str(in, "AREA", ""));
         o.addProperty("FCS_DB", model + "_FCS.zip");
         o.addProperty("SCAN_DB", model + "_SCAN.zip");
         o.addProperty("CONTROL_DB", model + "_CT.zip");
-        o.addProperty("AUX_CODE", str(in, "MODULE"));
-        o.addProperty("SMK_CODE", registered != null && registered.has("smkYn") ? str(registered, "smkYn") : "N");
+        o.addProperty("AUX_CODE", str(in, "MODULE", ""));
+        o.addProperty("SMK_CODE", registered != null && registered.has("smkYn") ? str(registered, "smkYn", "") : "N");
         vehicles.put(vin, o);
         return o;
     }
@@ -147,14 +149,14 @@ public class FotaEndpoints implements PremiumStubServer.Endpoints {
         for (Map.Entry<String, JsonElement> e : echo(in).entrySet()) o.addProperty(e.getKey(), enc(e.getValue().getAsString()));
         String[][] sent = {{"COMMON", "COMMON_VER"}, {"SOURCE", "SOURCE_VER"}, {"COUNTRY", null}, {"MASTER", "MASTERDB_VER"}};
         for (String[] s : sent) {
-            boolean need = s[1] == null || PremiumStubServer.compareVersions(str(in, s[1]), version) < 0;
+            boolean need = s[1] == null || PremiumStubServer.compareVersions(str(in, s[1], ""), version) < 0;
             String name = fileName(s[0], in, null);
             String prefix = s[0].equals("MASTER") ? "MASTERDB" : s[0];
             o.addProperty(prefix + "_VER", need ? enc(version) : none);
             o.addProperty(prefix + "_FILE_NAME", need ? enc(name) : none);
             o.addProperty(prefix + "_FILE_SIZE", need ? enc(String.valueOf(zip(s[0], name, in).length)) : none);
         }
-        boolean diagnosis = !str(in, "MODEL_CODE").isEmpty() && PremiumStubServer.compareVersions(str(in, "DIAGNOSISDB_VER"), version) < 0;
+        boolean diagnosis = !str(in, "MODEL_CODE", "").isEmpty() && PremiumStubServer.compareVersions(str(in, "DIAGNOSISDB_VER", ""), version) < 0;
         o.addProperty("DIAGNOSISDB_VER", diagnosis ? enc(version) : none);
         diagnosisNames(o, in, diagnosis);
         return o;
@@ -171,11 +173,11 @@ public class FotaEndpoints implements PremiumStubServer.Endpoints {
     /** Download: the file of the category and name asked for, as offered. */
     private byte[] download(JsonObject in) throws Exception {
         String category = PremiumStubServer.need(in, "CATEGORY").toUpperCase();
-        String name = str(in, "NAME");
+        String name = str(in, "NAME", "");
         boolean known = false;
         for (String db : new String[]{null, "SCAN", "FCS", "CT"}) known |= name.equals(fileName(category, in, db));
         if (!known) throw new PremiumStubServer.Fail("404", "no file " + name + " in " + category);
-        downloads.add(str(in, "") + "/" + category + "/" + name);
+        downloads.add(str(in, "", "") + "/" + category + "/" + name);
         return zip(category, name, in);
     }
 
@@ -188,7 +190,7 @@ public class FotaEndpoints implements PremiumStubServer.Endpoints {
         JsonObject in = new JsonObject();
         in.addProperty("", vin);
         JsonObject v = vehicles.get(vin.toUpperCase());
-        if (v != null) in.addProperty("MODEL_CODE", str(v, "MODEL_CODE"));
+        if (v != null) in.addProperty("MODEL_CODE", str(v, "MODEL_CODE", ""));
         downloads.add(vin + "/" + m.group(1) + "/" + m.group(2));
         return zip(m.group(1), m.group(2), in);
     }
@@ -198,13 +200,13 @@ public class FotaEndpoints implements PremiumStubServer.Endpoints {
         switch (category) {
             case "COMMON":
             case "SOURCE":
-                return str(in, "MODULE") + "_" + category + "_" + version + ".zip";
+                return str(in, "MODULE", "") + "_" + category + "_" + version + ".zip";
             case "COUNTRY":
-                return "COUNTRY_" + str(in, "COUNTRY_CODE") + ".zip";
+                return "COUNTRY_" + str(in, "COUNTRY_CODE", "") + ".zip";
             case "MASTER":
                 return "MASTER.zip";
             default:
-                return str(in, "MODEL_CODE") + "_" + (db == null ? "SCAN" : db) + ".zip";
+                return str(in, "MODEL_CODE", "") + "_" + (db == null ? "SCAN" : db) + ".zip";
         }
     }
 
@@ -225,14 +227,14 @@ public class FotaEndpoints implements PremiumStubServer.Endpoints {
     private static JsonObject echo(JsonObject in) {
         JsonObject o = new JsonObject();
         for (String k : new String[]{"DEVOPR", "MODULE", "AREA", "COUNTRY_CODE", "MODEL_CODE", "ENGINE_CODE", "MODEL_YEAR"}) {
-            o.addProperty(k, str(in, k));
+            o.addProperty(k, str(in, k, ""));
         }
         return o;
     }
 
     private static JsonObject registered(PremiumStubServer server, String vin) {
         for (List<JsonObject> list : server.vehicles.values()) {
-            for (JsonObject v : list) if (vin.equalsIgnoreCase(str(v, "userVin"))) return v;
+            for (JsonObject v : list) if (vin.equalsIgnoreCase(str(v, "userVin", ""))) return v;
         }
         return null;
     }
@@ -248,15 +250,6 @@ public class FotaEndpoints implements PremiumStubServer.Endpoints {
         JsonObject o = new JsonObject();
         for (Map.Entry<String, JsonElement> e : in.entrySet()) o.addProperty(e.getKey(), dec(e.getValue().getAsString()));
         return o;
-    }
-
-    private static Map<String, String> form(String text) throws IOException {
-        Map<String, String> form = new LinkedHashMap<>();
-        for (String kv : text.split("&")) {
-            int i = kv.indexOf('=');
-            if (i >= 0) form.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
-        }
-        return form;
     }
 
     /** A request value as EncryptUtil wrote it; a value that isn't one is taken as it is. */
@@ -278,10 +271,6 @@ public class FotaEndpoints implements PremiumStubServer.Endpoints {
         byte[] k = MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));
         c.init(mode, new SecretKeySpec(k, "AES"), new IvParameterSpec(new byte[16]));
         return c;
-    }
-
-    private static String str(JsonObject o, String k) {
-        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
     }
 
     private static byte[] json(JsonObject o) {

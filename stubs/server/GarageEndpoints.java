@@ -1,5 +1,7 @@
 package server;
 
+import static server.PremiumStubServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -46,10 +48,10 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
     /** A DTC record as DtcRecord2 reads it: dtcType, fcsTime, sn, ngStatus, drivingKey, RNUM. */
     private static JsonObject dtcRecord(JsonObject d, int rnum) {
         JsonObject o = new JsonObject();
-        o.addProperty("dtcType", or(d, "dtcType", PremiumStubServer.str(d, "dtcCode")));
-        o.addProperty("fcsTime", or(d, "fcsTime", PremiumStubServer.str(d, "dtcDate")));
-        o.addProperty("sn", or(d, "sn", PremiumStubServer.str(d, "key")));
-        o.addProperty("ngStatus", or(d, "ngStatus", PremiumStubServer.str(d, "dtcFaultYn")));
+        o.addProperty("dtcType", str(d, "dtcType", PremiumStubServer.str(d, "dtcCode")));
+        o.addProperty("fcsTime", str(d, "fcsTime", PremiumStubServer.str(d, "dtcDate")));
+        o.addProperty("sn", str(d, "sn", PremiumStubServer.str(d, "key")));
+        o.addProperty("ngStatus", str(d, "ngStatus", PremiumStubServer.str(d, "dtcFaultYn")));
         o.addProperty("drivingKey", PremiumStubServer.str(d, "drivingKey"));
         o.addProperty("RNUM", String.valueOf(rnum));
         return o;
@@ -65,20 +67,15 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
             for (JsonElement e : d.getAsJsonArray("codes")) codes.add(e.deepCopy());
         } else {
             JsonObject c = new JsonObject();
-            c.addProperty("subDesc", or(d, "subDesc", PremiumStubServer.str(d, "dtcCode")));
-            c.addProperty("spStatus", or(d, "spStatus", PremiumStubServer.str(d, "dtcFaultYn")));
-            c.addProperty("ngStatus", or(d, "ngStatus", PremiumStubServer.str(d, "dtcFaultYn")));
-            c.addProperty("descKey", or(d, "descKey", PremiumStubServer.str(d, "dtcCode")));
+            c.addProperty("subDesc", str(d, "subDesc", PremiumStubServer.str(d, "dtcCode")));
+            c.addProperty("spStatus", str(d, "spStatus", PremiumStubServer.str(d, "dtcFaultYn")));
+            c.addProperty("ngStatus", str(d, "ngStatus", PremiumStubServer.str(d, "dtcFaultYn")));
+            c.addProperty("descKey", str(d, "descKey", PremiumStubServer.str(d, "dtcCode")));
             codes.add(c);
         }
         JsonObject o = new JsonObject();
         o.add("dtcHistoryDetail", codes);
         return o;
-    }
-
-    private static String or(JsonObject o, String name, String dflt) {
-        String v = PremiumStubServer.str(o, name);
-        return v == null ? dflt : v;
     }
 
     /** A DTC record the module reported for a vehicle (dtcCode, dtcDate, dtcFaultYn...). */

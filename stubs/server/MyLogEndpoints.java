@@ -1,5 +1,7 @@
 package server;
 
+import static server.PremiumStubServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -250,20 +252,15 @@ public class MyLogEndpoints implements PremiumStubServer.Endpoints {
         JsonObject o = new JsonObject();
         String day = PremiumStubServer.str(t, "driveDate");
         o.addProperty("drivingKey", PremiumStubServer.str(t, "drivingKey"));
-        o.addProperty("startDate", first(t, "startDate", day));
-        o.addProperty("endDate", first(t, "endDate", day));
-        o.addProperty("startAddress", first(t, "startAddress", ""));
-        o.addProperty("endAddress", first(t, "endAddress", ""));
-        o.addProperty("distance", first(t, "distance", "0"));
-        o.addProperty("dTime", first(t, "dTime", first(t, "drivingTime", "0")));
-        o.addProperty("CO2", first(t, "CO2", "0"));
-        o.addProperty("drivingInfoCnt", first(t, "drivingInfoCnt", "0"));
+        o.addProperty("startDate", str(t, "startDate", day));
+        o.addProperty("endDate", str(t, "endDate", day));
+        o.addProperty("startAddress", str(t, "startAddress", ""));
+        o.addProperty("endAddress", str(t, "endAddress", ""));
+        o.addProperty("distance", str(t, "distance", "0"));
+        o.addProperty("dTime", str(t, "dTime", str(t, "drivingTime", "0")));
+        o.addProperty("CO2", str(t, "CO2", "0"));
+        o.addProperty("drivingInfoCnt", str(t, "drivingInfoCnt", "0"));
         return o;
-    }
-
-    private static String first(JsonObject t, String name, String dflt) {
-        String v = PremiumStubServer.str(t, name);
-        return v == null ? dflt : v;
     }
 
     /** The fields of an expense the app sends and reads back (ExpenseEntry). */

@@ -72,8 +72,10 @@ public class PremiumStubServer {
         return this;
     }
 
+    /** Stops serving (again: nothing). */
     public void stop() {
         if (http != null) http.stop(0);
+        http = null;
     }
 
     public int port() {
@@ -179,11 +181,7 @@ public class PremiumStubServer {
         JsonObject out = new JsonObject();
         synchronized (this) {
             if (path.endsWith("/installAppInfo.kgss")) {
-                Map<String, String> form = new LinkedHashMap<>();
-                for (String kv : text.split("&")) {
-                    int i = kv.indexOf('=');
-                    if (i > 0) form.put(java.net.URLDecoder.decode(kv.substring(0, i), "UTF-8"), java.net.URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
-                }
+                Map<String, String> form = form(text);
                 String version = form.getOrDefault("appVersion", "");
                 appVersions.put(form.getOrDefault("userId", ""), version);
                 String min = System.getProperty("stub.minAppVersion", "");
@@ -459,6 +457,22 @@ public class PremiumStubServer {
     static String str(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** The field as text, or dflt where it is missing or null. */
+    static String str(JsonObject o, String name, String dflt) {
+        String v = str(o, name);
+        return v == null ? dflt : v;
+    }
+
+    /** The fields of a URL-encoded form body (the legacy and FOTA posts). */
+    static Map<String, String> form(String text) throws IOException {
+        Map<String, String> form = new LinkedHashMap<>();
+        for (String kv : text.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) form.put(java.net.URLDecoder.decode(kv.substring(0, i), "UTF-8"), java.net.URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+        }
+        return form;
     }
 
     /** The "data" part of a multipart body (the converter's envelope). */

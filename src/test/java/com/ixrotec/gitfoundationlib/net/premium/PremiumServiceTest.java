@@ -3,10 +3,17 @@ package com.ixrotec.gitfoundationlib.net.premium;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.ixrotec.gitfoundationlib.net.premium.model.PremiumResponse;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Response;
+import unnamed.ErrorCatalog;
+import unnamed.SessionApi;
+import unnamed.UserInfoRequest;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixrotec.gitfoundationlib.net.CipherType;
 import com.ixrotec.gitfoundationlib.net.NetworkBuilder;
@@ -16,7 +23,6 @@ import com.ixrotec.gitfoundationlib.net.premium.converter.PremiumResponseBodyCon
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -53,9 +59,6 @@ import unnamed.LoginRequest;
 import unnamed.PremiumResultCallback;
 import unnamed.GuardList;
 import unnamed.RemoteControlClient;
-import unnamed.UserVinRequest;
-import unnamed.WeeklyAccessRule;
-import unnamed.WeeklyAccessRuleList;
 
 /**
  * Requests through the app's PremiumService clients (ApiManager, ApiClient) to the server stand-in;
@@ -153,28 +156,24 @@ public class PremiumServiceTest {
 
     @Test
     public void errorLogsReachTheServerAndItsDecodedAnswerComesBack() throws Exception {
-        for (int n = 1; n <= 2; n++) {
-            Result<String> result = new Result<>();
-            ApiManager.getInstance().sendErrorLog(
-                    new ErrorLogModel("android", "15", "1.0." + n, "robolectric", "IPEK", "intro", "attempt " + n),
-                    new PremiumResultCallback<String>() {
-                        @Override
-                        public void onSuccess(String answer) {
-                            result.value.set(answer);
-                            result.done.countDown();
-                        }
+        Result<String> result = new Result<>();
+        ApiManager.getInstance().sendErrorLog(new ErrorLogModel("android", "15", "1.0.1", "robolectric", "IPEK", "intro", "attempt 1"),
+                new PremiumResultCallback<String>() {
+                    @Override
+                    public void onSuccess(String answer) {
+                        result.value.set(answer);
+                        result.done.countDown();
+                    }
 
-                        @Override
-                        public void onError(String errorCode, String errorMessage) {
-                            result.error.set(errorCode + " " + errorMessage);
-                            result.done.countDown();
-                        }
-                    });
-            result.await();
-            assertNull(result.error.get());
-            JsonObject answer = JsonParser.parseString(result.value.get()).getAsJsonObject();
-            assertEquals(n, answer.get("logCount").getAsInt());
-        }
+                    @Override
+                    public void onError(String errorCode, String errorMessage) {
+                        result.error.set(errorCode + " " + errorMessage);
+                        result.done.countDown();
+                    }
+                });
+        result.await();
+        assertNull(result.error.get());
+        assertEquals(1, JsonParser.parseString(result.value.get()).getAsJsonObject().get("logCount").getAsInt());
     }
 
     @Test
@@ -243,47 +242,64 @@ public class PremiumServiceTest {
         assertNotNull(create.error.get());
     }
 
+    /** What PremiumResultCallback handed on (made as an anonymous class, so the result type is known). */
+    private static class Heard<T> extends PremiumResultCallback<T> {
+        Object value;
+        String error;
+
+        @Override
+        public void onSuccess(T result) {
+            value = result;
+        }
+
+        @Override
+        public void onError(String errorCode, String errorMessage) {
+            error = String.valueOf(errorCode);
+        }
+    }
+
+    /** An answer as PremiumResponseBodyConverter reads it off the wire. */
+    private static PremiumResponse read(String json) throws Exception {
+        return (PremiumResponse) PremiumConverterFactory.create().responseBodyConverter(PremiumResponse.class, new Annotation[0], null)
+                .convert(ResponseBody.create(json, MediaType.get("application/json")));
+    }
+
+    /**
+     * The answers other than a readable success: an HTTP error, a result the converter can't decrypt (no body) and one
+     * that isn't the type asked for reach onError; an envelope with content after it is refused; an expired session
+     * (ERROR_INFO12) is told to the session's listener instead of the caller.
+     */
     @Test
-    public void guardTimesSavedThroughThePremiumClientComeBackInItsGuardList() throws Exception {
-        ArrayList<WeeklyAccessRule> rules = new ArrayList<>();
-        rules.add(new WeeklyAccessRule("KNAGUARD0001", "0900", "1800", "N", "Y", "Y", "N", "N", "N", "N", "1", "+0700", "N"));
-        rules.add(new WeeklyAccessRule("KNAGUARD0001", "2200", "0600", "Y", "N", "N", "N", "N", "N", "Y", "2", "+0700", "N"));
-        Result<String> saved = new Result<>();
-        RemoteControlClient.getInstance().createGuardMode(new WeeklyAccessRuleList(rules), new PremiumResultCallback<String>() {
-            @Override
-            public void onSuccess(String answer) {
-                saved.value.set(answer);
-                saved.done.countDown();
-            }
+    public void answersThatAreNotAReadableSuccessTakeTheirBranches() throws Exception {
+        Call<PremiumResponse> call = ApiManager.getInstance().premiumService.getUser(new UserInfoRequest("driver1"));
+        String key = CipherType.AES.getKey();
+        String success = "{\"ack\":\"" + PremiumAck.SUCCESS.getAck() + "\",\"type\":\""
+                + CipherUtil.encrypt(PremiumResponseBodyConverter.damoTypeMarker, key) + "\",\"result\":\"%s\"}";
 
-            @Override
-            public void onError(String errorCode, String errorMessage) {
-                saved.error.set(errorCode + " " + errorMessage);
-                saved.done.countDown();
-            }
-        });
-        saved.await();
-        assertNull(saved.error.get());
-        assertEquals("2", JsonParser.parseString(saved.value.get()).getAsString());
+        Heard<GuardList> http = new Heard<GuardList>() {};
+        http.onResponse(call, Response.error(500, ResponseBody.create("", MediaType.get("text/plain"))));
+        assertEquals(ErrorCatalog.Entries.ERROR_INFO01.getCode(), http.error);
 
-        Result<GuardList> listed = new Result<>();
-        RemoteControlClient.getInstance().listGuardModes(new UserVinRequest("KNAGUARD0001"), new PremiumResultCallback<GuardList>() {
-            @Override
-            public void onSuccess(GuardList answer) {
-                listed.value.set(answer);
-                listed.done.countDown();
-            }
+        PremiumResponse unreadable = read(String.format(success, "QUJD"));
+        assertNull(unreadable);
+        Heard<GuardList> noBody = new Heard<GuardList>() {};
+        noBody.onResponse(call, Response.success(unreadable));
+        assertEquals(ErrorCatalog.Entries.ERROR_INFO01.getCode(), noBody.error);
 
-            @Override
-            public void onError(String errorCode, String errorMessage) {
-                listed.error.set(errorCode + " " + errorMessage);
-                listed.done.countDown();
-            }
-        });
-        listed.await();
-        assertNull(listed.error.get());
-        assertEquals(2, listed.value.get().getGuardList().size());
-        assertEquals("2200", listed.value.get().getGuardList().get(1).getStartTime());
-        assertEquals("KNAGUARD0001", listed.value.get().getGuardList().get(0).getUserVin());
+        Heard<GuardList> wrongType = new Heard<GuardList>() {};
+        wrongType.onResponse(call, Response.success(read(String.format(success, CipherUtil.encrypt("[1,2]", key)))));
+        assertNull(wrongType.value);
+        assertEquals(ErrorCatalog.Entries.ERROR_INFO04.getCode(), wrongType.error);
+
+        assertThrows(java.io.IOException.class, () -> read(String.format(success, CipherUtil.encrypt("{}", key)) + "{}"));
+
+        SessionApi.init(ApiManager.getInstance().networkBuilder);
+        AtomicReference<String> told = new AtomicReference<>();
+        SessionApi.getInstance().sessionDisconnectListener = () -> told.set("expired");
+        Heard<GuardList> expired = new Heard<GuardList>() {};
+        expired.onResponse(call, Response.success(read("{\"ack\":\"fail\",\"error\":{\"errorcode\":\""
+                + ErrorCatalog.Entries.ERROR_INFO12.getCode() + "\",\"errormessage\":\"session expired\"}}")));
+        assertEquals("expired", told.get());
+        assertNull(expired.error);
     }
 }

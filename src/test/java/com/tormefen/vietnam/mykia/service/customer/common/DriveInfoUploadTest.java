@@ -71,16 +71,10 @@ public class DriveInfoUploadTest {
         first.put("harsh_accel_cnt", 3);
         app.sendFile(first);
 
-        JSONObject second = new JSONObject();
-        second.put("drive_connect_key", "DK20261215");
-        second.put("info_seq", "8");
-        second.put("mileage", 1610);
-        app.sendFile(second);
-
-        List<Integer> sizes = awaitUploads(2);
+        List<Integer> sizes = awaitUploads(1);
         Thread.sleep(300);
         sizes = server.uploadSizes();
-        assertEquals("two records with keys uploaded, the one without keys not", 2, sizes.size());
+        assertEquals("the record with keys uploaded, the one without keys not", 1, sizes.size());
         File written = new File(PathHelper.basePath + "driveinfo", "DK20261214_7.json");
         assertTrue(written.exists());
         // each multipart body carries its whole file

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import server.MainEndpoints;
 import server.PremiumStubServer;
 import unnamed.ApiResponse;
+import unnamed.ErrorCatalog;
 import unnamed.HubViewModel;
 import unnamed.ImageLink;
 import unnamed.ImageLinkItem;
@@ -58,6 +59,13 @@ public class HubHomeTest {
         return liveData.getValue();
     }
 
+    /** Clears the live data, makes the request, then waits for its answer as await does. */
+    public static <T> T next(androidx.lifecycle.MutableLiveData<T> liveData, Runnable request) {
+        liveData.setValue(null);
+        request.run();
+        return await(liveData);
+    }
+
     @Before
     public void start() throws Exception {
         server = PremiumServiceTest.startServer();
@@ -85,5 +93,11 @@ public class HubHomeTest {
         assertEquals(2, items.size());
         assertEquals("http://img/2.png", items.get(1).getImagePath());
         assertEquals("http://example.test/two", viewModel.getBannerList().get(1).getImageLink());
+
+        // the server out of reach: the pager gets the error, not an empty success
+        server.stop();
+        ApiResponse<ArrayList<ImageLink>> failed = next(viewModel.getBannerLiveData(), viewModel::loadBanners);
+        assertEquals(Status.ERROR, failed.getStatus());
+        assertEquals(ErrorCatalog.Entries.ERROR_INFO01.getCode(), failed.getErrorCode());
     }
 }

@@ -60,5 +60,13 @@ public class EmergencyContactsTest {
         assertEquals(Status.SUCCESS, contacts.getStatus());
         assertEquals("113", contacts.getData().getEmergencyPhone1());
         assertEquals("0907654321", contacts.getData().getEmergencyPhone3());
+
+        // a user who saved no numbers: the tab gets the server's code, not an empty success
+        EmergencyRepository none = new EmergencyRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> none.requestEmergencyDetail(new UserRequest2("U2"), continuation));
+        ApiResponse<EmergencyContacts> missing = HubHomeTest.await(none.getEmergencyDetailResult());
+        assertEquals(Status.ERROR, missing.getStatus());
+        assertEquals("NODATA", missing.getErrorCode());
     }
 }

@@ -87,7 +87,6 @@ public class SystemInformationTest {
         assertEquals("RC01", refused[0]);
 
         server.stop();
-        server = null;
         String[] unreachable = (String[]) requestInfo("KNASYSINFO00001");
         assertEquals(ErrorCatalog.Entries.ERROR_INFO01.getCode(), unreachable[0]);
         assertTrue(unreachable[1], unreachable[1].contains("127.0.0.1"));

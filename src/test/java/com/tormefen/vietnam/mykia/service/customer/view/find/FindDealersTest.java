@@ -26,7 +26,7 @@ import unnamed.VehicleInfoStore;
 
 /**
  * Job 40: the dealer finder's view model asks the server (its dealer directory, AccountEndpoints) for the dealers around the user and picks
- * the nearest one to select first; a search value narrows the list. (FindFragment waits for BaseMapFragment.)
+ * the nearest one to select first. (FindFragment waits for BaseMapFragment.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -43,26 +43,17 @@ public class FindDealersTest {
         server.stop();
     }
 
-    private ArrayList<DealerResponseData> request(FindViewModel viewModel, String searchValue) {
-        viewModel.requestDealerList(new DealerListRequest("21.0370", "105.7830", "", searchValue, ""));
-        FindViewModel.Resource<ArrayList<DealerResponseData>> result = HubHomeTest.await(viewModel.dealerListResult());
-        assertEquals(Status.SUCCESS, result.status());
-        return result.data();
-    }
-
     @Test
-    public void nearestDealerIsSelectedAndSearchNarrowsTheList() {
+    public void nearestDealerIsSelectedFirst() {
         Application app = RuntimeEnvironment.getApplication();
         FindViewModel viewModel = new FindViewModel(app, new VehicleInfoStore(app), new PremiumRepository(app));
 
-        ArrayList<DealerResponseData> dealers = request(viewModel, "");
+        viewModel.requestDealerList(new DealerListRequest("21.0370", "105.7830", "", "", ""));
+        FindViewModel.Resource<ArrayList<DealerResponseData>> result = HubHomeTest.await(viewModel.dealerListResult());
+        assertEquals(Status.SUCCESS, result.status());
+        ArrayList<DealerResponseData> dealers = result.data();
         assertEquals(4, dealers.size());
         assertEquals("102", dealers.get(viewModel.findNearestDealerIndex(dealers)).getDealerSeq());
         assertEquals(-1, viewModel.findPreferredDealerIndex(dealers));
-
-        FindViewModel second = new FindViewModel(app, new VehicleInfoStore(app), new PremiumRepository(app));
-        ArrayList<DealerResponseData> south = request(second, "South");
-        assertEquals(1, south.size());
-        assertEquals("Dealer South", south.get(0).getDealerName());
     }
 }

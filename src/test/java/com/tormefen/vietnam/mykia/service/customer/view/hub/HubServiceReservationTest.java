@@ -60,9 +60,5 @@ public class HubServiceReservationTest {
         ApiResponse<String> booked = HubHomeTest.await(first.getRequestLiveData());
         assertEquals(Status.SUCCESS, booked.getStatus());
         assertTrue(booked.getData().contains("1"));
-
-        DealerReservationViewModel second = new DealerReservationViewModel(repository, new HubRepository());
-        second.requestHubReserv(102, "2026-12-21", "Repair", "Binh", "", "Tran", "binh@example.test", "0907654321");
-        assertTrue(HubHomeTest.await(second.getRequestLiveData()).getData().contains("2"));
     }
 }

@@ -2,11 +2,14 @@ package com.tormefen.vietnam.mykia.service.customer.view.push;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Handler;
+import android.os.Looper;
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.GarageTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +39,7 @@ public class SmartMessageTest {
 
     @Before
     public void start() throws Exception {
-        server = GarageTestServer.start();
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
     }
 
     @After
@@ -65,17 +68,17 @@ public class SmartMessageTest {
         MainEndpoints.latest.sendPush("driver1", "20260112180000", "Recall notice", "Visit a dealer", "NOTICE");
         SmartMessageRepository repository = SmartMessageRepository.getRepository();
 
-        PushListResponse list = (PushListResponse) GarageTestServer.next(answer,
+        PushListResponse list = (PushListResponse) HubHomeTest.next(answer,
                 () -> repository.listSmartMessages(new UserPage("driver1", "1"), new Keep<PushListResponse>() { }));
         assertEquals(2, list.getPushListCount());
         assertEquals("Recall notice", list.getPushList().get(0).getTitleValue());
 
-        PushDetailBody detail = (PushDetailBody) GarageTestServer.next(answer, () -> repository.getSmartMessageDetail(
+        PushDetailBody detail = (PushDetailBody) HubHomeTest.next(answer, () -> repository.getSmartMessageDetail(
                 new SmartPushDetailRequest("driver1", list.getPushList().get(1).getDateTimeValue()), new Keep<PushDetailBody>() { }));
         assertEquals("Oil change due", detail.getPushDetail().getTitle());
         assertEquals("Book a service", detail.getPushDetail().getMessage());
 
-        Object none = GarageTestServer.next(answer,
+        Object none = HubHomeTest.next(answer,
                 () -> repository.listSmartMessages(new UserPage("driver2", "1"), new Keep<PushListResponse>() { }));
         assertEquals("error:NODATA", none);
     }

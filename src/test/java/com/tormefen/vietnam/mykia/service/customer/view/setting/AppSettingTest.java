@@ -2,6 +2,7 @@ package com.tormefen.vietnam.mykia.service.customer.view.setting;
 
 import static org.junit.Assert.assertEquals;
 
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,7 +10,6 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
-import com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.GarageTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,11 +56,11 @@ public class AppSettingTest {
         store.setConfig(new CredentialBundle(null, new Gson().fromJson("{\"userVin\":\"KNASETTING0001\"}", VehicleInfo9.class)));
         SettingsViewModel viewModel = new SettingsViewModel(new VehicleRepository(store, new PreferenceStore(app)), new AppSettingViewModel());
 
-        GarageTestServer.next(viewModel.getUpdateResultLiveData(), () -> viewModel.requestUpdatePush(true));
-        ApiResponse<String> sms = GarageTestServer.next(viewModel.getUpdateResultLiveData(), () -> viewModel.requestUpdateSms(false));
+        HubHomeTest.next(viewModel.getUpdateResultLiveData(), () -> viewModel.requestUpdatePush(true));
+        ApiResponse<String> sms = HubHomeTest.next(viewModel.getUpdateResultLiveData(), () -> viewModel.requestUpdateSms(false));
         assertEquals(Status.SUCCESS, sms.getStatus());
 
-        ApiResponse<NotificationSettings> read = GarageTestServer.next(viewModel.getSettingLiveData(), viewModel::requestAppSettingInfo);
+        ApiResponse<NotificationSettings> read = HubHomeTest.next(viewModel.getSettingLiveData(), viewModel::requestAppSettingInfo);
         assertEquals(Status.SUCCESS, read.getStatus());
         assertEquals(SettingsViewModel.pushEnabledValue, read.getData().getPushYn());
         assertEquals(SettingsViewModel.smsDisabledValue, read.getData().getSmsYn());

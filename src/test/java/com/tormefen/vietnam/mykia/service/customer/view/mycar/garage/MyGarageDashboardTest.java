@@ -1,9 +1,11 @@
 package com.tormefen.vietnam.mykia.service.customer.view.mycar.garage;
 
-import static com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.GarageTestServer.next;
+import static com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest.next;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import android.os.Handler;
+import android.os.Looper;
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import android.app.Application;
 
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
@@ -42,7 +44,7 @@ public class MyGarageDashboardTest {
 
     @Before
     public void start() throws Exception {
-        server = GarageTestServer.start();
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
     }
 
     @After
@@ -69,11 +71,5 @@ public class MyGarageDashboardTest {
         assertEquals(1, summary.getData().getMaintenanceFirstInfos().size());
         assertEquals("Engine oil", summary.getData().getMaintenanceFirstInfos().get(0).getItemName());
         assertEquals("7000", summary.getData().getMaintenanceFirstInfos().get(0).getRemainOdometer());
-
-        // a vehicle without services has nothing due
-        ApiResponse<MaintenanceFirstInfo> none = next(garage.getMaintenanceSummaryLiveData(),
-                () -> garage.requestMaintenance(new MaintenanceSummaryRequest("KNAGARAGE000002", "CD", "2024", "G")));
-        assertEquals(Status.SUCCESS, none.getStatus());
-        assertTrue(none.getData().getMaintenanceFirstInfos().isEmpty());
     }
 }

@@ -8,10 +8,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.MutableLiveData;
 
-import com.ixrotec.gitfoundationlib.net.CipherType;
-import com.ixrotec.gitfoundationlib.net.NetworkBuilder;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
 
@@ -25,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
-import unnamed.ApiManager;
 import unnamed.ApiResponse;
 import unnamed.PreferenceStore;
 import unnamed.VehicleInfoStore;
@@ -52,14 +48,7 @@ public class GuardTrackingTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer();
-        // answers reach the view model on the main thread, as Retrofit delivers them on Android
-        NetworkBuilder started = ApiManager.getInstance().networkBuilder;
-        NetworkBuilder.Composer composer = NetworkBuilder.with(null).cipherType(CipherType.AES).baseUrl(server.baseUrl());
-        composer.client = started.client();
-        Handler main = new Handler(Looper.getMainLooper());
-        composer.retrofit = started.retrofit().newBuilder().callbackExecutor(main::post).build();
-        ApiManager.init(new NetworkBuilder(composer));
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
         Application app = RuntimeEnvironment.getApplication();
         viewModel = new GuardTrackingViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
                 new GuardRepository(), new TrackingRepository());
@@ -70,12 +59,9 @@ public class GuardTrackingTest {
         server.stop();
     }
 
-
     private GuardStatus guardInfo() {
-        MutableLiveData<ApiResponse<GuardStatus>> status = viewModel.getGuardStatus();
-        status.setValue(null);
-        viewModel.requestGuardInfo(new GuardInfoRequest(VIN));
-        ApiResponse<GuardStatus> answer = HubHomeTest.await(status);
+        ApiResponse<GuardStatus> answer = HubHomeTest.next(viewModel.getGuardStatus(),
+                () -> viewModel.requestGuardInfo(new GuardInfoRequest(VIN)));
         assertEquals(Status.SUCCESS, answer.getStatus());
         return answer.getData();
     }
@@ -84,21 +70,16 @@ public class GuardTrackingTest {
     public void guardModeSwitchedOnAndTrackingStarted() {
         assertEquals("N", guardInfo().getGuardActiveYN());
 
-        MutableLiveData<ApiResponse<String>> active = viewModel.getStopResult();
-        active.setValue(null);
-        viewModel.requestVehicleActive(new VehicleActiveRequest("U1", VIN, "Y"));
-        assertEquals(Status.SUCCESS, HubHomeTest.await(active).getStatus());
+        assertEquals(Status.SUCCESS, HubHomeTest.next(viewModel.getStopResult(),
+                () -> viewModel.requestVehicleActive(new VehicleActiveRequest("U1", VIN, "Y"))).getStatus());
         assertEquals("Y", guardInfo().getGuardActiveYN());
 
         // a state other than Y or N is refused
-        active.setValue(null);
-        viewModel.requestVehicleActive(new VehicleActiveRequest("U1", VIN, "X"));
-        assertEquals(Status.ERROR, HubHomeTest.await(active).getStatus());
+        assertEquals(Status.ERROR, HubHomeTest.next(viewModel.getStopResult(),
+                () -> viewModel.requestVehicleActive(new VehicleActiveRequest("U1", VIN, "X"))).getStatus());
 
-        MutableLiveData<ApiResponse<RemoteResult>> started = viewModel.getGuardStartResult();
-        started.setValue(null);
-        viewModel.requestGuardStart(new VehicleUserRequest(VIN, "U1", "Y"));
-        ApiResponse<RemoteResult> answer = HubHomeTest.await(started);
+        ApiResponse<RemoteResult> answer = HubHomeTest.next(viewModel.getGuardStartResult(),
+                () -> viewModel.requestGuardStart(new VehicleUserRequest(VIN, "U1", "Y")));
         assertEquals(Status.SUCCESS, answer.getStatus());
         assertFalse(answer.getData().getGuid().isEmpty());
     }

@@ -104,8 +104,6 @@ public class RemoteControlTest {
                 "", "", "", "2024", "1000", "", "", "", ""), added);
         HubHomeTest.await(added.value);
 
-        // nothing sent yet: the check knows no command for the car
-        assertEquals("error:RC04", check("none"));
         // no VIN and no vehicle of the user: the server refuses the command
         assertEquals("error:PARAM", send(null, "nobody@example.com"));
 

@@ -1,15 +1,18 @@
 package com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.wrranty;
 
-import static com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.GarageTestServer.next;
+import static com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Handler;
+import android.os.Looper;
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import android.app.Application;
 import android.content.Context;
 
 import com.google.gson.Gson;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
-import com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.GarageTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +47,7 @@ public class WarrantyTest {
 
     @Before
     public void start() throws Exception {
-        server = GarageTestServer.start();
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
     }
 
     @After
@@ -81,5 +84,10 @@ public class WarrantyTest {
         assertEquals(65000, viewModel.getRemainingYears(info.getWarrantyOdo(), info.getOdometer()));
         assertTrue(viewModel.getWarrantyMileage(info.getWarrantyYear(), info.getWarrantyDuration()) > 0);
         assertEquals("Morning 1.2", viewModel.formatModelDesc(info.getModelNm(), info.getEngineName()));
+
+        // fields missing or written with separators: the counts read their digits, no purchase date gives no days
+        assertEquals(100000, viewModel.getRemainingYears("100,000 km", null));
+        assertEquals(0L, viewModel.getWarrantyMileage("5", ""));
+        assertFalse(viewModel.hasVin(new CredentialBundle(null, null)));
     }
 }

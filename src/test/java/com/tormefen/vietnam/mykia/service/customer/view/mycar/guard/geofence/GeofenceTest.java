@@ -7,10 +7,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.MutableLiveData;
 
-import com.ixrotec.gitfoundationlib.net.CipherType;
-import com.ixrotec.gitfoundationlib.net.NetworkBuilder;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
 
@@ -26,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
-import unnamed.ApiManager;
 import unnamed.ApiResponse;
 import unnamed.PreferenceStore;
 import unnamed.VehicleInfoStore;
@@ -34,7 +30,6 @@ import unnamed.VehicleRepository;
 import unnamed.GeoFence;
 import unnamed.GeoFenceRequest;
 import unnamed.GeofenceRepositoryViewModel;
-import unnamed.GeofenceResponse;
 import unnamed.GeofenceViewModel;
 import unnamed.NearbyQuery;
 import unnamed.UserVehicleKey;
@@ -52,14 +47,7 @@ public class GeofenceTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer();
-        // answers reach the view model on the main thread, as Retrofit delivers them on Android
-        NetworkBuilder started = ApiManager.getInstance().networkBuilder;
-        NetworkBuilder.Composer composer = NetworkBuilder.with(null).cipherType(CipherType.AES).baseUrl(server.baseUrl());
-        composer.client = started.client();
-        Handler main = new Handler(Looper.getMainLooper());
-        composer.retrofit = started.retrofit().newBuilder().callbackExecutor(main::post).build();
-        ApiManager.init(new NetworkBuilder(composer));
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
         Application app = RuntimeEnvironment.getApplication();
         viewModel = new GeofenceViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
                 new GeofenceRepositoryViewModel());
@@ -70,28 +58,22 @@ public class GeofenceTest {
         server.stop();
     }
 
-
     @Test
     public void areasSavedComeBackInTheList() {
         ArrayList<NearbyQuery> areas = new ArrayList<>();
         areas.add(new NearbyQuery("21.0285", "105.8542", "500", "Y", "0"));
         areas.add(new NearbyQuery("10.7769", "106.7009", "1000", "N", "1"));
-        MutableLiveData<ApiResponse<GeofenceResponse>> added = viewModel.getAddGeofenceResult();
-        added.setValue(null);
-        viewModel.requestAddGeofence(new GeoFenceRequest("U1", VIN, areas));
-        assertEquals(Status.SUCCESS, HubHomeTest.await(added).getStatus());
+        assertEquals(Status.SUCCESS, HubHomeTest.next(viewModel.getAddGeofenceResult(),
+                () -> viewModel.requestAddGeofence(new GeoFenceRequest("U1", VIN, areas))).getStatus());
 
         // an area without its position is refused
         ArrayList<NearbyQuery> wrong = new ArrayList<>();
         wrong.add(new NearbyQuery(null, null, "500", "Y", "0"));
-        added.setValue(null);
-        viewModel.requestAddGeofence(new GeoFenceRequest("U1", VIN, wrong));
-        assertEquals(Status.ERROR, HubHomeTest.await(added).getStatus());
+        assertEquals(Status.ERROR, HubHomeTest.next(viewModel.getAddGeofenceResult(),
+                () -> viewModel.requestAddGeofence(new GeoFenceRequest("U1", VIN, wrong))).getStatus());
 
-        MutableLiveData<ApiResponse<ArrayList<GeoFence>>> list = viewModel.getGeofenceListResult();
-        list.setValue(null);
-        viewModel.requestGeofenceList(new UserVehicleKey("U1", VIN));
-        ApiResponse<ArrayList<GeoFence>> answer = HubHomeTest.await(list);
+        ApiResponse<ArrayList<GeoFence>> answer = HubHomeTest.next(viewModel.getGeofenceListResult(),
+                () -> viewModel.requestGeofenceList(new UserVehicleKey("U1", VIN)));
         assertEquals(Status.SUCCESS, answer.getStatus());
         assertEquals(2, answer.getData().size());
         assertEquals("10.7769", answer.getData().get(1).getLat());

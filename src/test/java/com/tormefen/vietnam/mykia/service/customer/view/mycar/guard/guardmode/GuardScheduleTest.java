@@ -7,10 +7,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.MutableLiveData;
 
-import com.ixrotec.gitfoundationlib.net.CipherType;
-import com.ixrotec.gitfoundationlib.net.NetworkBuilder;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
 
@@ -25,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
-import unnamed.ApiManager;
 import unnamed.ApiResponse;
 import unnamed.GuardList;
 import unnamed.GuardModeViewModel2;
@@ -50,14 +46,7 @@ public class GuardScheduleTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer();
-        // answers reach the view model on the main thread, as Retrofit delivers them on Android
-        NetworkBuilder started = ApiManager.getInstance().networkBuilder;
-        NetworkBuilder.Composer composer = NetworkBuilder.with(null).cipherType(CipherType.AES).baseUrl(server.baseUrl());
-        composer.client = started.client();
-        Handler main = new Handler(Looper.getMainLooper());
-        composer.retrofit = started.retrofit().newBuilder().callbackExecutor(main::post).build();
-        ApiManager.init(new NetworkBuilder(composer));
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
         Application app = RuntimeEnvironment.getApplication();
         viewModel = new GuardModeViewModel2(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
                 new GuardRepository());
@@ -68,7 +57,6 @@ public class GuardScheduleTest {
         server.stop();
     }
 
-
     private static WeeklyAccessRule rule(String start, String end, String order, String onOff) {
         return new WeeklyAccessRule(VIN, start, end, "N", "Y", "Y", "Y", "Y", "Y", "N", order, "Asia/Ho_Chi_Minh", onOff);
     }
@@ -78,22 +66,17 @@ public class GuardScheduleTest {
         ArrayList<WeeklyAccessRule> rules = new ArrayList<>();
         rules.add(rule("0900", "1800", "1", "N"));
         rules.add(rule("2200", "0600", "2", "Y"));
-        MutableLiveData<ApiResponse<String>> created = viewModel.getAlertLiveData();
-        created.setValue(null);
-        viewModel.requestGuardCreate(new WeeklyAccessRuleList(rules));
-        assertEquals(Status.SUCCESS, HubHomeTest.await(created).getStatus());
+        assertEquals(Status.SUCCESS, HubHomeTest.next(viewModel.getAlertLiveData(),
+                () -> viewModel.requestGuardCreate(new WeeklyAccessRuleList(rules))).getStatus());
 
         // a time without its start is refused
         ArrayList<WeeklyAccessRule> wrong = new ArrayList<>();
         wrong.add(rule(null, "1800", "1", "N"));
-        created.setValue(null);
-        viewModel.requestGuardCreate(new WeeklyAccessRuleList(wrong));
-        assertEquals(Status.ERROR, HubHomeTest.await(created).getStatus());
+        assertEquals(Status.ERROR, HubHomeTest.next(viewModel.getAlertLiveData(),
+                () -> viewModel.requestGuardCreate(new WeeklyAccessRuleList(wrong))).getStatus());
 
-        MutableLiveData<ApiResponse<GuardList>> list = viewModel.getListLiveData();
-        list.setValue(null);
-        viewModel.requestGuardModeList(new UserVinRequest(VIN, "U1"));
-        ApiResponse<GuardList> answer = HubHomeTest.await(list);
+        ApiResponse<GuardList> answer = HubHomeTest.next(viewModel.getListLiveData(),
+                () -> viewModel.requestGuardModeList(new UserVinRequest(VIN, "U1")));
         assertEquals(Status.SUCCESS, answer.getStatus());
         assertEquals(2, answer.getData().getSchedules().size());
         assertEquals("2200", answer.getData().getSchedules().get(1).getStartTimeValue());

@@ -2,6 +2,7 @@ package com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.dtc.check;
 
 import static org.junit.Assert.assertEquals;
 
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,7 +11,6 @@ import com.google.gson.Gson;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.ixrotec.gitfoundationlib.net.premium.model.RemoteControlCheck;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
-import com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.GarageTestServer;
 import com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.dtc.DTCStatus;
 
 import org.junit.After;
@@ -65,7 +65,7 @@ public class DtcCheckTest {
         DtcViewModel viewModel = new DtcViewModel(new VehicleRepository(store, new PreferenceStore(app)), new DtcRepository());
         assertEquals(DTCStatus.CHECKING, viewModel.getDtcStatus().getValue());
 
-        ApiResponse<RemoteControlCheck> check = GarageTestServer.next(viewModel.getRemoteCheckResult(), viewModel::requestPremiumCheck);
+        ApiResponse<RemoteControlCheck> check = HubHomeTest.next(viewModel.getRemoteCheckResult(), viewModel::requestPremiumCheck);
         assertEquals(Status.ERROR, check.getStatus());
         assertEquals(ErrorCatalog.Entries.ERROR_INFO04.getCode(), check.getErrorCode());
 

@@ -1,13 +1,15 @@
 package com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.dtc.history;
 
-import static com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.GarageTestServer.next;
+import static com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest.next;
 import static org.junit.Assert.assertEquals;
 
+import android.os.Handler;
+import android.os.Looper;
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import android.app.Application;
 
 import com.google.gson.JsonObject;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
-import com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.GarageTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +45,7 @@ public class DtcHistoryTest {
 
     @Before
     public void start() throws Exception {
-        server = GarageTestServer.start();
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
     }
 
     @After

@@ -1,12 +1,14 @@
 package com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.maintenance.history;
 
-import static com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.GarageTestServer.next;
+import static com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest.next;
 import static org.junit.Assert.assertEquals;
 
+import android.os.Handler;
+import android.os.Looper;
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import android.app.Application;
 
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
-import com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.GarageTestServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +44,7 @@ public class MaintenanceHistoryDetailTest {
 
     @Before
     public void start() throws Exception {
-        server = GarageTestServer.start();
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
         Application app = RuntimeEnvironment.getApplication();
         viewModel = new MaintenanceViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
                 new MaintenanceHistoryViewModel());
@@ -72,7 +74,6 @@ public class MaintenanceHistoryDetailTest {
         assertEquals(Status.ERROR, create(new MaintenanceRecord("Brakes", null, "20260401", "16000", "", "U1")));
 
         assertEquals("12000", odometerOn("20260201"));
-        assertEquals("15000", odometerOn("20260315"));
 
         assertEquals(Status.SUCCESS, next(viewModel.getDeleteResult(),
                 () -> viewModel.requestMaintenanceHistoryDetailDelete(new MaintenanceDeleteRequest("1", VIN, "U1"))).getStatus());

@@ -7,10 +7,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.MutableLiveData;
 
-import com.ixrotec.gitfoundationlib.net.CipherType;
-import com.ixrotec.gitfoundationlib.net.NetworkBuilder;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.ixrotec.gitfoundationlib.net.premium.data.RemoteSchedule;
 import com.ixrotec.gitfoundationlib.net.premium.data.RemoteScheduleRequestData;
@@ -27,12 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
-import unnamed.ApiManager;
 import unnamed.ApiResponse;
 import unnamed.PreferenceStore;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
-import unnamed.RemoteOutcome;
 import unnamed.RemoteScheduleRepository;
 import unnamed.RemoteScheduleViewModel;
 import unnamed.ScheduleListRequest;
@@ -51,14 +46,7 @@ public class RemoteReservationTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer();
-        // answers reach the view model on the main thread, as Retrofit delivers them on Android
-        NetworkBuilder started = ApiManager.getInstance().networkBuilder;
-        NetworkBuilder.Composer composer = NetworkBuilder.with(null).cipherType(CipherType.AES).baseUrl(server.baseUrl());
-        composer.client = started.client();
-        Handler main = new Handler(Looper.getMainLooper());
-        composer.retrofit = started.retrofit().newBuilder().callbackExecutor(main::post).build();
-        ApiManager.init(new NetworkBuilder(composer));
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
         Application app = RuntimeEnvironment.getApplication();
         viewModel = new RemoteScheduleViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
                 new RemoteScheduleRepository());
@@ -69,26 +57,20 @@ public class RemoteReservationTest {
         server.stop();
     }
 
-
     @Test
     public void schedulesSentComeBackInTheList() {
         ArrayList<RemoteScheduleRequestData> schedules = new ArrayList<>();
         schedules.add(new RemoteScheduleRequestData("2300", "0700", "0111110", "0111110", "10", "22", "N", 0));
         schedules.add(new RemoteScheduleRequestData("0000", "0800", "1000001", "1000001", "15", "24", "Y", 1));
-        MutableLiveData<ApiResponse<RemoteOutcome>> set = viewModel.getSetResult();
-        set.setValue(null);
-        viewModel.requestRemoteScheduleSet(new ScheduleSetRequest(VIN, "U1", schedules));
-        assertEquals(Status.SUCCESS, HubHomeTest.await(set).getStatus());
+        assertEquals(Status.SUCCESS, HubHomeTest.next(viewModel.getSetResult(),
+                () -> viewModel.requestRemoteScheduleSet(new ScheduleSetRequest(VIN, "U1", schedules))).getStatus());
 
         // without the vehicle the server refuses the schedules
-        set.setValue(null);
-        viewModel.requestRemoteScheduleSet(new ScheduleSetRequest(null, null, new ArrayList<>()));
-        assertEquals(Status.ERROR, HubHomeTest.await(set).getStatus());
+        assertEquals(Status.ERROR, HubHomeTest.next(viewModel.getSetResult(),
+                () -> viewModel.requestRemoteScheduleSet(new ScheduleSetRequest(null, null, new ArrayList<>()))).getStatus());
 
-        MutableLiveData<ApiResponse<ArrayList<RemoteSchedule>>> list = viewModel.getListResult();
-        list.setValue(null);
-        viewModel.requestRemoteScheduleList(new ScheduleListRequest(VIN, "U1"));
-        ApiResponse<ArrayList<RemoteSchedule>> answer = HubHomeTest.await(list);
+        ApiResponse<ArrayList<RemoteSchedule>> answer = HubHomeTest.next(viewModel.getListResult(),
+                () -> viewModel.requestRemoteScheduleList(new ScheduleListRequest(VIN, "U1")));
         assertEquals(Status.SUCCESS, answer.getStatus());
         assertEquals(2, answer.getData().size());
         assertEquals("24", answer.getData().get(1).getTemp());
