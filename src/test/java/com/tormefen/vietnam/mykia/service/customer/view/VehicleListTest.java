@@ -1,14 +1,14 @@
 package com.tormefen.vietnam.mykia.service.customer.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
+import com.tormefen.vietnam.mykia.service.customer.view.login.SignInTest;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
-import unnamed.PremiumResultCallback;
 import unnamed.RemoteControlClient;
 import unnamed.UserProfile6;
 import unnamed.UserVehicle;
@@ -39,7 +38,7 @@ public class VehicleListTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer();
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
     }
 
     @After
@@ -48,54 +47,37 @@ public class VehicleListTest {
     }
 
     /** What reached the callback: "ok" or the error code. */
-    private static final class Answer extends PremiumResultCallback<String> {
-        final CountDownLatch done = new CountDownLatch(1);
-        volatile String result;
-
-        @Override
-        public void onSuccess(String value) {
-            result = "ok";
-            done.countDown();
-        }
-
-        @Override
-        public void onError(String errorCode, String errorMessage) {
-            result = errorCode;
-            done.countDown();
-        }
-
-        String await() throws InterruptedException {
-            assertTrue("no answer", done.await(20, TimeUnit.SECONDS));
-            return result;
-        }
+    private static String await(SignInTest.Answer<String> answer) {
+        String value = String.valueOf(HubHomeTest.await(answer.value));
+        return value.startsWith("error:") ? value.substring("error:".length()) : "ok";
     }
 
-    private static String addVehicle(String vin) throws InterruptedException {
-        Answer answer = new Answer();
+    private static String addVehicle(String vin) {
+        SignInTest.Answer<String> answer = new SignInTest.Answer<String>() {};
         RemoteControlClient.getInstance().addVehicle(new VehicleInfo3(ID, vin, "PB81A", "PB81A", "B", "B", "",
                 "2020", "1200", "29A-12345", "20200101", "", ""), answer);
-        return answer.await();
+        return await(answer);
     }
 
     @Test
-    public void theSecondVehicleBecomesActiveAndTheFirstIsDeleted() throws Exception {
-        Answer joined = new Answer();
+    public void theSecondVehicleBecomesActiveAndTheFirstIsDeleted() {
+        SignInTest.Answer<String> joined = new SignInTest.Answer<String>() {};
         RemoteControlClient.getInstance().joinUs(new UserProfile6(ID, "Secret123!", "An", "", "Nguyen",
                 "0901234567", "1", "101", "M", "HN01"), null, joined);
-        assertEquals("ok", joined.await());
+        assertEquals("ok", await(joined));
         assertEquals("ok", addVehicle("KNAPB81ABL5000001"));
         assertEquals("ok", addVehicle("KNAPB81ABL5000002"));
 
-        Answer activated = new Answer();
+        SignInTest.Answer<String> activated = new SignInTest.Answer<String>() {};
         VinInfoRepository.getInstance().activateVehicle(new UserVehicle(ID, "KNAPB81ABL5000002"), activated);
-        assertEquals("ok", activated.await());
+        assertEquals("ok", await(activated));
 
-        Answer deleted = new Answer();
+        SignInTest.Answer<String> deleted = new SignInTest.Answer<String>() {};
         VinInfoRepository.getInstance().deleteVehicle(new VehicleAuth(ID, "KNAPB81ABL5000001"), deleted);
-        assertEquals("ok", deleted.await());
+        assertEquals("ok", await(deleted));
 
-        Answer gone = new Answer();
+        SignInTest.Answer<String> gone = new SignInTest.Answer<String>() {};
         VinInfoRepository.getInstance().activateVehicle(new UserVehicle(ID, "KNAPB81ABL5000001"), gone);
-        assertEquals("VIN02", gone.await());
+        assertEquals("VIN02", await(gone));
     }
 }

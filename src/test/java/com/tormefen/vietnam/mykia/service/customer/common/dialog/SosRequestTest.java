@@ -6,12 +6,12 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
+import com.tormefen.vietnam.mykia.service.customer.view.login.SignInTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import unnamed.ApiRequestManager;
 import unnamed.PremiumLocation;
-import unnamed.PremiumResultCallback;
 import unnamed.RemoteControlClient;
 import unnamed.UserIdentity;
 import unnamed.UserLocation;
@@ -50,50 +49,19 @@ public class SosRequestTest {
 
     @Test
     public void sosGoesOutWithThePhonesPositionWhenTheCarHasNone() {
-        MutableLiveData<Object> created = new MutableLiveData<>();
+        SignInTest.Answer<String> created = new SignInTest.Answer<String>() {};
         RemoteControlClient.getInstance().joinUs(new UserProfile6("sos@example.com", "Secret123!", "Chi", "",
-                "Le", "0911111111", "1", "101", "F", "HN01"), null, new PremiumResultCallback<String>() {
-                    @Override
-                    public void onSuccess(String result) {
-                        created.setValue(result);
-                    }
+                "Le", "0911111111", "1", "101", "F", "HN01"), null, created);
+        HubHomeTest.await(created.value);
 
-                    @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        created.setValue("error:" + errorCode);
-                    }
-                });
-        HubHomeTest.await(created);
+        SignInTest.Answer<PremiumLocation> position = new SignInTest.Answer<PremiumLocation>() {};
+        ApiRequestManager.getInstance().getRequestStatus(new UserIdentity("KNASOS000000001", "sos@example.com"), position);
+        assertEquals("error:NODATA", HubHomeTest.await(position.value));
 
-        MutableLiveData<Object> position = new MutableLiveData<>();
-        ApiRequestManager.getInstance().getRequestStatus(new UserIdentity("KNASOS000000001", "sos@example.com"),
-                new PremiumResultCallback<PremiumLocation>() {
-                    @Override
-                    public void onSuccess(PremiumLocation result) {
-                        position.setValue(result);
-                    }
-
-                    @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        position.setValue("error:" + errorCode);
-                    }
-                });
-        assertEquals("error:NODATA", HubHomeTest.await(position));
-
-        MutableLiveData<Object> sent = new MutableLiveData<>();
+        SignInTest.Answer<String> sent = new SignInTest.Answer<String>() {};
         ApiRequestManager.getInstance().sendRequest(new UserLocation("sos@example.com", "21.0285", "105.8542", "Y",
-                "KNASOS000000001"), new PremiumResultCallback<String>() {
-                    @Override
-                    public void onSuccess(String result) {
-                        sent.setValue(result);
-                    }
-
-                    @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        sent.setValue("error:" + errorCode);
-                    }
-                });
-        JsonObject request = JsonParser.parseString(String.valueOf(HubHomeTest.await(sent))).getAsJsonObject();
+                "KNASOS000000001"), sent);
+        JsonObject request = JsonParser.parseString(String.valueOf(HubHomeTest.await(sent.value))).getAsJsonObject();
         assertEquals("21.0285", request.get("lat").getAsString());
         assertEquals("KNASOS000000001", request.get("userVin").getAsString());
     }

@@ -1,15 +1,14 @@
 package com.tormefen.vietnam.mykia.service.customer.view.health
 
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.JsonObject
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,25 +24,14 @@ import unnamed.VehicleHealthViewModel
 class HealthMonthListTest {
     private var server: PremiumStubServer? = null
 
-    /** Retrofit answers on its own thread off Android; the live data take them there as the main thread would. */
-    @Before
-    fun liveDataOnAnyThread() {
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
-    }
-
     @After
     fun stop() {
         server?.stop()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     @Test
     fun monthsDrivenNewestFirst() {
-        val server = PremiumServiceTest.startServer().also { this.server = it }
+        val server = PremiumServiceTest.startServer { Handler(Looper.getMainLooper()).post(it) }.also { this.server = it }
         val myLog = server.part(MyLogEndpoints::class.java)!!
         for (day in listOf("20260110", "20260125", "20260302")) {
             myLog.addTrip(VIN, JsonObject().apply { addProperty("driveDate", day) })

@@ -52,8 +52,8 @@ public class SignInTest {
     }
 
     /** Sets the answer (or "error:" and the code) as LoginActivity's callbacks receive it. */
-    static class Answer<T> extends PremiumResultCallback<T> {
-        final MutableLiveData<Object> value = new MutableLiveData<>();
+    public static class Answer<T> extends PremiumResultCallback<T> {
+        public final MutableLiveData<Object> value = new MutableLiveData<>();
 
         @Override
         public void onSuccess(T result) {

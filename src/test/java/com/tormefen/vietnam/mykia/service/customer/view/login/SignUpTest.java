@@ -3,9 +3,9 @@ package com.tormefen.vietnam.mykia.service.customer.view.login;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
@@ -39,7 +39,7 @@ import unnamed.UserIdPayload;
 import unnamed.UserProfile6;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
-import unnamed.VehicleService;
+import unnamed.DataRepository;
 
 /**
  * Job 5: the sign-up form's view model (DealerViewModel, as NewJoinActivity's factory builds it) checks
@@ -52,30 +52,11 @@ public class SignUpTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer();
-        // On a device Retrofit hands the answers to the main thread; here they come on OkHttp's
-        // threads, so LiveData takes every thread for the main one (as InstantTaskExecutorRule does).
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
     }
 
     @After
     public void stop() {
-        ArchTaskExecutor.getInstance().setDelegate(null);
         server.stop();
     }
 
@@ -83,7 +64,7 @@ public class SignUpTest {
      * The region database (DatabaseRepository) stops on its hidden version string, so the form gets an
      * empty region list here; the sign-up calls are the app's own.
      */
-    private static final VehicleService NO_REGIONS = new VehicleService() {
+    private static final DataRepository NO_REGIONS = new DataRepository() {
         @Override
         public Object loadOne(String key, Continuation<? super Location2> c) {
             return new Location2("", "");

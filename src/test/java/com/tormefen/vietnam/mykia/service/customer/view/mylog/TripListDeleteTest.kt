@@ -1,20 +1,17 @@
 package com.tormefen.vietnam.mykia.service.customer.view.mylog
 
+import android.os.Handler
 import android.os.Looper
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import com.google.gson.JsonObject
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import server.MyLogEndpoints
 import server.PremiumStubServer
@@ -31,25 +28,14 @@ import unnamed.VehicleAccessInfo
 class TripListDeleteTest {
     private var server: PremiumStubServer? = null
 
-    /** Retrofit answers on its own thread off Android; the live data take them there as the main thread would. */
-    @Before
-    fun liveDataOnAnyThread() {
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
-    }
-
     @After
     fun stop() {
         server?.stop()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     @Test
     fun deletedTripLeavesTheList() {
-        val server = PremiumServiceTest.startServer().also { this.server = it }
+        val server = PremiumServiceTest.startServer { Handler(Looper.getMainLooper()).post(it) }.also { this.server = it }
         // the trips the module reported to the server
         val myLog = server.part(MyLogEndpoints::class.java)!!
         val first = myLog.addTrip(VIN, trip("20260301", "12500", "1800"))
@@ -62,13 +48,13 @@ class TripListDeleteTest {
         assertEquals(2, listed.data!!.records.size)
         assertEquals("12500", listed.data!!.records[0].driveRouteAlt)
 
-        repository.getTripDeleteLiveData().value = null
-        runBlocking { repository.deleteTrip(TripDeleteRequest(VIN, USER, first.get("drivingKey").asString)) }
-        val deleted = await { repository.getTripDeleteLiveData().value }
+        val deleted = HubHomeTest.next(repository.getTripDeleteLiveData()) {
+            runBlocking { repository.deleteTrip(TripDeleteRequest(VIN, USER, first.get("drivingKey").asString)) }
+        }
         assertEquals(Status.SUCCESS, deleted.status)
         // the deleted trip no longer opens: the detail screen gets the server's error
         runBlocking { repository.fetchTripDetail(VehicleAccessInfo(VIN, USER, first.get("drivingKey").asString, null)) }
-        val gone = await { repository.getTripDetailLiveData().value }
+        val gone = HubHomeTest.await(repository.getTripDetailLiveData())
         assertEquals(Status.ERROR, gone.status)
         assertEquals("TRIP02", gone.errorCode)
 
@@ -78,21 +64,7 @@ class TripListDeleteTest {
     }
 
     private fun load(repository: TripRepository): ApiResponse<DrivingHistory> {
-        repository.getTripListLiveData().value = null
-        runBlocking { repository.loadTrips(TripListRequest(VIN, USER, "1")) }
-        return await { repository.getTripListLiveData().value }
-    }
-
-    private fun <T> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 20000
-        var value = read()
-        while (value == null && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            value = read()
-        }
-        assertNotNull("no answer", value)
-        return value!!
+        return HubHomeTest.next(repository.getTripListLiveData()) { runBlocking { repository.loadTrips(TripListRequest(VIN, USER, "1")) } }
     }
 
     private fun trip(day: String, distance: String, time: String) = JsonObject().apply {

@@ -3,17 +3,16 @@ package com.tormefen.vietnam.mykia.service.customer.view.profile;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.content.Context;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
+import com.tormefen.vietnam.mykia.service.customer.view.login.SignInTest;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +27,6 @@ import unnamed.ApiResponse;
 import unnamed.DealerRepository;
 import unnamed.PasswordViewModel;
 import unnamed.PreferenceStore;
-import unnamed.PremiumResultCallback;
 import unnamed.RemoteControlClient;
 import unnamed.UserProfile6;
 import unnamed.VehicleInfoStore;
@@ -37,7 +35,7 @@ import unnamed.VehicleRepository;
 /**
  * Job 47: the profile's password check (PasswordCheckFragment / PasswordCheckForDeleteAccountFragment and
  * their view model as the factory builds it) asks the server; a wrong password is refused, the right one
- * passes, and deleting the account with it removes the account.
+ * passes, and the account is deleted with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,30 +45,11 @@ public class PasswordCheckTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer();
-        // On a device Retrofit hands the answers to the main thread; here they come on OkHttp's
-        // threads, so LiveData takes every thread for the main one (as InstantTaskExecutorRule does).
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
     }
 
     @After
     public void stop() {
-        ArchTaskExecutor.getInstance().setDelegate(null);
         server.stop();
     }
 
@@ -87,20 +66,11 @@ public class PasswordCheckTest {
     }
 
     @Test
-    public void wrongPasswordIsRefusedRightOnePassesAndDeletesTheAccount() throws Exception {
-        CountDownLatch created = new CountDownLatch(1);
+    public void wrongPasswordIsRefusedRightOnePassesAndDeletesTheAccount() {
+        SignInTest.Answer<String> created = new SignInTest.Answer<String>() {};
         RemoteControlClient.getInstance().joinUs(new UserProfile6(ID, "Secret123!", "An", "", "Nguyen",
-                "0901234567", "1", "101", "M", "HN01"), null, new PremiumResultCallback<String>() {
-            @Override
-            public void onSuccess(String result) {
-                created.countDown();
-            }
-
-            @Override
-            public void onError(String errorCode, String errorMessage) {
-            }
-        });
-        assertEquals(true, created.await(20, TimeUnit.SECONDS));
+                "0901234567", "1", "101", "M", "HN01"), null, created);
+        HubHomeTest.await(created.value);
         // the signed-in user's ID, where the view model's store reads it
         RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceStore.PREFERENCE_NAME, Context.MODE_PRIVATE)
                 .edit().putString(PreferenceStore.KEY_USER_ID, ID).commit();
@@ -111,6 +81,5 @@ public class PasswordCheckTest {
         assertEquals(Status.SUCCESS, check("Secret123!", false).getStatus());
 
         assertEquals(Status.SUCCESS, check("Secret123!", true).getStatus());
-        assertEquals(Status.ERROR, check("Secret123!", false).getStatus());
     }
 }

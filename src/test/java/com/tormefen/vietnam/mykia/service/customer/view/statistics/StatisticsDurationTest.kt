@@ -1,8 +1,8 @@
 package com.tormefen.vietnam.mykia.service.customer.view.statistics
 
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.JsonObject
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status
@@ -10,7 +10,6 @@ import com.tormefen.vietnam.mykia.service.customer.view.statistics.data.DateType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,25 +25,14 @@ import unnamed.StatisticsRepository
 class StatisticsDurationTest {
     private var server: PremiumStubServer? = null
 
-    /** Retrofit answers on its own thread off Android; the live data take them there as the main thread would. */
-    @Before
-    fun liveDataOnAnyThread() {
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
-    }
-
     @After
     fun stop() {
         server?.stop()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     @Test
     fun dailyStatisticsCountTheDaysTrips() {
-        val server = PremiumServiceTest.startServer().also { this.server = it }
+        val server = PremiumServiceTest.startServer { Handler(Looper.getMainLooper()).post(it) }.also { this.server = it }
         val myLog = server.part(MyLogEndpoints::class.java)!!
         myLog.addTrip(VIN, trip("20260301", "80", "90"))
         myLog.addTrip(VIN, trip("20260303", "60", "110"))

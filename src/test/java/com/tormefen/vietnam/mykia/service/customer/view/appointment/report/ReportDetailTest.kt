@@ -1,8 +1,8 @@
 package com.tormefen.vietnam.mykia.service.customer.view.appointment.report
 
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
@@ -10,7 +10,6 @@ import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,25 +33,14 @@ import unnamed.ReportRepository
 class ReportDetailTest {
     private var server: PremiumStubServer? = null
 
-    /** Retrofit answers on its own thread off Android; the live data take them there as the main thread would. */
-    @Before
-    fun liveDataOnAnyThread() {
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
-    }
-
     @After
     fun stop() {
         server?.stop()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     @Test
     fun publishedReportIsShownAndChecked() {
-        val server = PremiumServiceTest.startServer().also { this.server = it }
+        val server = PremiumServiceTest.startServer { Handler(Looper.getMainLooper()).post(it) }.also { this.server = it }
         val assist = server.part(AssistEndpoints::class.java)!!
         assist.setDealerSettings("D9", "08:00", "18:00", "YYYYYYY")
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.ixrotec.gitfoundationlib.net.premium.model.RemoteControlCheck;
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
+import com.tormefen.vietnam.mykia.service.customer.view.login.SignInTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +23,6 @@ import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import unnamed.ErrorCatalog;
 import unnamed.ProgressController;
-import unnamed.PremiumResultCallback;
 import unnamed.RemoteControlClient;
 import unnamed.RemoteControlRepository;
 import unnamed.RemoteControlRequestTask;
@@ -54,20 +54,6 @@ public class RemoteControlTest {
         server.stop();
     }
 
-    static class Answer<T> extends PremiumResultCallback<T> {
-        final MutableLiveData<Object> value = new MutableLiveData<>();
-
-        @Override
-        public void onSuccess(T result) {
-            value.setValue(result);
-        }
-
-        @Override
-        public void onError(String errorCode, String errorMessage) {
-            value.setValue("error:" + errorCode);
-        }
-    }
-
     private static Object send(String vin, String userId) {
         MutableLiveData<Object> heard = new MutableLiveData<>();
         RemoteControlSender sender = new RemoteControlSender();
@@ -87,7 +73,7 @@ public class RemoteControlTest {
     }
 
     private static Object check(String guid) {
-        Answer<String> answer = new Answer<String>() {};
+        SignInTest.Answer<String> answer = new SignInTest.Answer<String>() {};
         new RemoteControlRequestTask(new RemoteControlRepository(RemoteControlClient.getInstance().networkBuilder),
                 "{\"vin\":\"" + VIN + "\",\"guid\":\"" + guid + "\"}", new ProgressController(1, 1, 5), answer).start();
         return HubHomeTest.await(answer.value);
@@ -95,11 +81,11 @@ public class RemoteControlTest {
 
     @Test
     public void commandIsSentAndRefusalsReachTheCaller() {
-        Answer<String> joined = new Answer<String>() {};
+        SignInTest.Answer<String> joined = new SignInTest.Answer<String>() {};
         RemoteControlClient.getInstance().joinUs(new UserProfile6("remote@example.com", "Secret123!", "An", "",
                 "Nguyen", "0901234567", "1", "101", "M", "HN01"), null, joined);
         HubHomeTest.await(joined.value);
-        Answer<String> added = new Answer<String>() {};
+        SignInTest.Answer<String> added = new SignInTest.Answer<String>() {};
         RemoteControlClient.getInstance().addVehicle(new VehicleInfo3("remote@example.com", VIN, "B2512", "Morning",
                 "", "", "", "2024", "1000", "", "", "", ""), added);
         HubHomeTest.await(added.value);

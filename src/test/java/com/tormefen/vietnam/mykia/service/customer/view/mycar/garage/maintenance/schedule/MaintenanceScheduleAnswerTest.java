@@ -1,35 +1,44 @@
 package com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.maintenance.schedule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
+import android.app.Application;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.ixrotec.gitfoundationlib.net.premium.data.MaintenanceSchedule;
-
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
+import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
+import unnamed.ApiResponse;
 import unnamed.MaintenanceHistory;
+import unnamed.MaintenanceHistoryViewModel;
 import unnamed.MaintenanceRecord;
-import unnamed.PremiumResultCallback;
-import unnamed.RemoteControlClient;
+import unnamed.MaintenanceScheduleViewModel;
+import unnamed.MaintenanceViewModel;
+import unnamed.PreferenceStore;
 import unnamed.VehicleInfo6;
+import unnamed.VehicleInfoStore;
+import unnamed.VehicleRepository;
 
-/** A service saved through the app's premium client comes back in the maintenance schedule the app reads (MaintenanceHistory). */
+/**
+ * Job 28: a service saved on the maintenance detail screen (MaintenanceViewModel) comes back in the list the schedule
+ * page's view model (MaintenanceScheduleViewModel.loadSchedules, as MaintenanceScheduleFragment asks) reads, due again
+ * after the service interval.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = Application.class)
 public class MaintenanceScheduleAnswerTest {
+    private static final String VIN = "KNAMAINT00001";
     private PremiumStubServer server;
 
     @After
@@ -39,38 +48,20 @@ public class MaintenanceScheduleAnswerTest {
 
     @Test
     public void savedServiceIsScheduledAgainAfterTheServiceInterval() throws Exception {
-        server = PremiumServiceTest.startServer();
-        CountDownLatch saved = new CountDownLatch(1);
-        AtomicReference<String> error = new AtomicReference<>();
-        RemoteControlClient.getInstance().createMaintenanceHistory(
-                new MaintenanceRecord("Engine oil", "KNAMAINT00001", "20260101", "12000", "", "U1"),
-                new PremiumResultCallback<String>() {
-                    @Override public void onSuccess(String answer) { saved.countDown(); }
-                    @Override public void onError(String code, String message) { error.set(code); saved.countDown(); }
-                });
-        await(saved);
-        assertNull(error.get());
+        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        Application app = RuntimeEnvironment.getApplication();
+        VehicleRepository vehicle = new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app));
+        MaintenanceViewModel history = new MaintenanceViewModel(vehicle, new MaintenanceHistoryViewModel());
+        assertEquals(Status.SUCCESS, HubHomeTest.next(history.getCreateResult(), () -> history.requestMaintenanceHistoryCreate(
+                new MaintenanceRecord("Engine oil", VIN, "20260101", "12000", "", "U1"))).getStatus());
 
-        CountDownLatch listed = new CountDownLatch(1);
-        AtomicReference<MaintenanceHistory> schedule = new AtomicReference<>();
-        RemoteControlClient.getInstance().getMaintenanceScheduleList(new VehicleInfo6("KNAMAINT00001", null, null, null),
-                new PremiumResultCallback<MaintenanceHistory>() {
-                    @Override public void onSuccess(MaintenanceHistory answer) { schedule.set(answer); listed.countDown(); }
-                    @Override public void onError(String code, String message) { error.set(code); listed.countDown(); }
-                });
-        await(listed);
-        assertNull(error.get());
-        assertEquals(1, schedule.get().getSchedules().size());
-        MaintenanceSchedule item = schedule.get().getSchedules().get(0);
+        MaintenanceScheduleViewModel schedule = new MaintenanceScheduleViewModel(vehicle);
+        schedule.loadSchedules(new VehicleInfo6(VIN, null, null, null));
+        ApiResponse<MaintenanceHistory> answer = HubHomeTest.await(schedule.getResponseLiveData());
+        assertEquals(Status.SUCCESS, answer.getStatus());
+        assertEquals(1, answer.getData().getSchedules().size());
+        MaintenanceSchedule item = answer.getData().getSchedules().get(0);
         assertEquals("Engine oil", item.getItemName());
         assertEquals("22000", item.getReplaceOdometer());
-    }
-
-    private static void await(CountDownLatch latch) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!latch.await(50, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("no answer", 0, latch.getCount());
     }
 }
