@@ -1,17 +1,16 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.Volley
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.PremiumStubServer
 
@@ -44,11 +43,7 @@ class FotaUpdateInfoTest {
 
             val viewModel = UpdateViewModel()
             runBlocking { viewModel.requestUpdateInfo(VehicleModuleInfo("KNAD0814ARL123456", "BASIC", "VN")) }
-            val end = System.currentTimeMillis() + 20000
-            while (viewModel.getUpdateInfoLiveData().value == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            HubHomeTest.await(viewModel.getUpdateInfoLiveData())
 
             assertEquals(listOf("/AUTOLINK_FOTA/api/Vehicle/UpdateInfoEncrypt"), server.fotaRequests())
             assertEquals(Status.ERROR, viewModel.getUpdateInfoLiveData().value?.status)

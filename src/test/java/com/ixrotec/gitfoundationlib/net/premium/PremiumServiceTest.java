@@ -1,7 +1,6 @@
 package com.ixrotec.gitfoundationlib.net.premium;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +13,8 @@ import unnamed.ErrorCatalog;
 import unnamed.SessionApi;
 import unnamed.UserInfoRequest;
 import com.google.gson.Gson;
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
+import com.tormefen.vietnam.mykia.service.customer.view.login.SignInTest;
 import com.google.gson.JsonParser;
 import com.ixrotec.gitfoundationlib.net.CipherType;
 import com.ixrotec.gitfoundationlib.net.NetworkBuilder;
@@ -23,11 +24,8 @@ import com.ixrotec.gitfoundationlib.net.premium.converter.PremiumResponseBodyCon
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import android.os.Looper;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -37,7 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import retrofit2.Converter;
@@ -107,16 +104,11 @@ public class PremiumServiceTest {
         server = startServer();
     }
 
-    /** Points the app's ApiManager at a fresh server stand-in (the tests of the screens use it too). */
-    public static PremiumStubServer startServer() throws Exception {
-        return startServer(null);
-    }
-
     /**
-     * The same, with the answers handed to the callbacks on the given executor (as Retrofit does on the main
-     * thread on a device; view models that set their live data in the callback need it).
+     * Points the app's ApiManager at a fresh server stand-in (the tests of the screens use it too), the answers handed
+     * to the callbacks on the main thread as Retrofit does on a device (view models set their live data there).
      */
-    public static PremiumStubServer startServer(java.util.concurrent.Executor callbackExecutor) throws Exception {
+    public static PremiumStubServer startServer() throws Exception {
         PremiumStubServer server = new PremiumStubServer().start(0);
         NetworkBuilder.Composer composer = NetworkBuilder.with(null)
                 .cipherType(CipherType.AES)
@@ -124,7 +116,7 @@ public class PremiumServiceTest {
                 .factory(new AesEnvelopeFactory())
                 .factory(PremiumConverterFactory.create());
         composer.client = composer.clientBuilder.build();
-        if (callbackExecutor != null) composer.retrofitBuilder.callbackExecutor(callbackExecutor);
+        composer.retrofitBuilder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         composer.retrofit = composer.retrofitBuilder.client(composer.client).build();
         NetworkBuilder builder = new NetworkBuilder(composer);
         ApiManager.init(builder);
@@ -138,124 +130,34 @@ public class PremiumServiceTest {
         server.stop();
     }
 
-    /** The caller's callback: what reached onSuccess or onError. */
-    static final class Result<T> {
-        final CountDownLatch done = new CountDownLatch(1);
-        final AtomicReference<T> value = new AtomicReference<>();
-        final AtomicReference<String> error = new AtomicReference<>();
-
-        /** Waits for the callback, running the main looper Retrofit may post it to. */
-        void await() throws InterruptedException {
-            long end = System.currentTimeMillis() + 20000;
-            while (!done.await(50, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertTrue("no answer", done.getCount() == 0);
-        }
+    @Test
+    public void errorLogsReachTheServerAndItsDecodedAnswerComesBack() {
+        SignInTest.Answer<String> result = new SignInTest.Answer<String>() {};
+        ApiManager.getInstance().sendErrorLog(new ErrorLogModel("android", "15", "1.0.1", "robolectric", "IPEK", "intro", "attempt 1"), result);
+        String answer = String.valueOf(HubHomeTest.await(result.value));
+        assertEquals(answer, 1, JsonParser.parseString(answer).getAsJsonObject().get("logCount").getAsInt());
     }
 
     @Test
-    public void errorLogsReachTheServerAndItsDecodedAnswerComesBack() throws Exception {
-        Result<String> result = new Result<>();
-        ApiManager.getInstance().sendErrorLog(new ErrorLogModel("android", "15", "1.0.1", "robolectric", "IPEK", "intro", "attempt 1"),
-                new PremiumResultCallback<String>() {
-                    @Override
-                    public void onSuccess(String answer) {
-                        result.value.set(answer);
-                        result.done.countDown();
-                    }
-
-                    @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        result.error.set(errorCode + " " + errorMessage);
-                        result.done.countDown();
-                    }
-                });
-        result.await();
-        assertNull(result.error.get());
-        assertEquals(1, JsonParser.parseString(result.value.get()).getAsJsonObject().get("logCount").getAsInt());
+    public void errorEnvelopeReachesTheCallersErrorPath() {
+        SignInTest.Answer<AccessTokenInfo> result = new SignInTest.Answer<AccessTokenInfo>() {};
+        ApiClient.getInstance().login(new LoginRequest("nobody", "secret", "1.0", "A", "15", "robolectric", ""), result);
+        assertEquals("error:LOGIN01", HubHomeTest.await(result.value));
     }
 
     @Test
-    public void errorEnvelopeReachesTheCallersErrorPath() throws Exception {
-        Result<AccessTokenInfo> result = new Result<>();
-        ApiClient.getInstance().login(new LoginRequest("nobody", "secret", "1.0", "A", "15", "robolectric", ""),
-                new PremiumResultCallback<AccessTokenInfo>() {
-                    @Override
-                    public void onSuccess(AccessTokenInfo answer) {
-                        result.value.set(answer);
-                        result.done.countDown();
-                    }
-
-                    @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        result.error.set(errorCode + " " + errorMessage);
-                        result.done.countDown();
-                    }
-                });
-        result.await();
-        assertNull(result.value.get());
-        assertEquals("LOGIN01 wrong id or password", result.error.get());
-    }
-
-    @Test
-    public void ipekAuthAndCreateRunThroughTheAppsDukptManager() throws Exception {
-        Result<IPEKAuthModel> auth = new Result<>();
-        IpekApiClient.getInstance().requestIpekAuth(new PremiumResultCallback<IPEKAuthModel>() {
-            @Override
-            public void onSuccess(IPEKAuthModel answer) {
-                auth.value.set(answer);
-                auth.done.countDown();
-            }
-
-            @Override
-            public void onError(String errorCode, String errorMessage) {
-                auth.error.set(errorCode + " " + errorMessage);
-                auth.done.countDown();
-            }
-        });
-        auth.await();
-        assertNull(auth.error.get());
-        KsnResult ksn = DUKPTManager.Companion.authenticate(auth.value.get().getSranddata(),
-                auth.value.get().getHashdata(), auth.value.get().getSignvalue());
+    public void ipekAuthAndCreateRunThroughTheAppsDukptManager() {
+        SignInTest.Answer<IPEKAuthModel> auth = new SignInTest.Answer<IPEKAuthModel>() {};
+        IpekApiClient.getInstance().requestIpekAuth(auth);
+        IPEKAuthModel keys = (IPEKAuthModel) HubHomeTest.await(auth.value);
+        KsnResult ksn = DUKPTManager.Companion.authenticate(keys.getSranddata(), keys.getHashdata(), keys.getSignvalue());
         assertEquals(0, ksn.getResult());
 
-        Result<IPEKCreateModel> create = new Result<>();
-        IpekApiClient.getInstance().requestIpekCreate(ksn.getEncRandDataHexValue(), ksn.getKsnHexValue(),
-                new PremiumResultCallback<IPEKCreateModel>() {
-                    @Override
-                    public void onSuccess(IPEKCreateModel answer) {
-                        create.value.set(answer);
-                        create.done.countDown();
-                    }
-
-                    @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        create.error.set(errorCode + " " + errorMessage);
-                        create.done.countDown();
-                    }
-                });
-        create.await();
+        SignInTest.Answer<IPEKCreateModel> create = new SignInTest.Answer<IPEKCreateModel>() {};
+        IpekApiClient.getInstance().requestIpekCreate(ksn.getEncRandDataHexValue(), ksn.getKsnHexValue(), create);
         // the create body's keys are RemoteControlClient's hidden strings (both "0"): the server finds no
         // encrand and refuses, and the refusal reaches the caller's error path
-        assertNull(create.value.get());
-        assertNotNull(create.error.get());
-    }
-
-    /** What PremiumResultCallback handed on (made as an anonymous class, so the result type is known). */
-    private static class Heard<T> extends PremiumResultCallback<T> {
-        Object value;
-        String error;
-
-        @Override
-        public void onSuccess(T result) {
-            value = result;
-        }
-
-        @Override
-        public void onError(String errorCode, String errorMessage) {
-            error = String.valueOf(errorCode);
-        }
+        assertTrue(String.valueOf(HubHomeTest.await(create.value)).startsWith("error:"));
     }
 
     /** An answer as PremiumResponseBodyConverter reads it off the wire. */
@@ -276,30 +178,29 @@ public class PremiumServiceTest {
         String success = "{\"ack\":\"" + PremiumAck.SUCCESS.getAck() + "\",\"type\":\""
                 + CipherUtil.encrypt(PremiumResponseBodyConverter.damoTypeMarker, key) + "\",\"result\":\"%s\"}";
 
-        Heard<GuardList> http = new Heard<GuardList>() {};
+        SignInTest.Answer<GuardList> http = new SignInTest.Answer<GuardList>() {};
         http.onResponse(call, Response.error(500, ResponseBody.create("", MediaType.get("text/plain"))));
-        assertEquals(ErrorCatalog.Entries.ERROR_INFO01.getCode(), http.error);
+        assertEquals("error:" + ErrorCatalog.Entries.ERROR_INFO01.getCode(), http.value.getValue());
 
         PremiumResponse unreadable = read(String.format(success, "QUJD"));
         assertNull(unreadable);
-        Heard<GuardList> noBody = new Heard<GuardList>() {};
+        SignInTest.Answer<GuardList> noBody = new SignInTest.Answer<GuardList>() {};
         noBody.onResponse(call, Response.success(unreadable));
-        assertEquals(ErrorCatalog.Entries.ERROR_INFO01.getCode(), noBody.error);
+        assertEquals("error:" + ErrorCatalog.Entries.ERROR_INFO01.getCode(), noBody.value.getValue());
 
-        Heard<GuardList> wrongType = new Heard<GuardList>() {};
+        SignInTest.Answer<GuardList> wrongType = new SignInTest.Answer<GuardList>() {};
         wrongType.onResponse(call, Response.success(read(String.format(success, CipherUtil.encrypt("[1,2]", key)))));
-        assertNull(wrongType.value);
-        assertEquals(ErrorCatalog.Entries.ERROR_INFO04.getCode(), wrongType.error);
+        assertEquals("error:" + ErrorCatalog.Entries.ERROR_INFO04.getCode(), wrongType.value.getValue());
 
         assertThrows(java.io.IOException.class, () -> read(String.format(success, CipherUtil.encrypt("{}", key)) + "{}"));
 
         SessionApi.init(ApiManager.getInstance().networkBuilder);
         AtomicReference<String> told = new AtomicReference<>();
         SessionApi.getInstance().sessionDisconnectListener = () -> told.set("expired");
-        Heard<GuardList> expired = new Heard<GuardList>() {};
+        SignInTest.Answer<GuardList> expired = new SignInTest.Answer<GuardList>() {};
         expired.onResponse(call, Response.success(read("{\"ack\":\"fail\",\"error\":{\"errorcode\":\""
                 + ErrorCatalog.Entries.ERROR_INFO12.getCode() + "\",\"errormessage\":\"session expired\"}}")));
         assertEquals("expired", told.get());
-        assertNull(expired.error);
+        assertNull(expired.value.getValue());
     }
 }

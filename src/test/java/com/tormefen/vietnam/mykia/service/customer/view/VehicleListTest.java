@@ -3,8 +3,6 @@ package com.tormefen.vietnam.mykia.service.customer.view;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.view.login.SignInTest;
@@ -38,7 +36,7 @@ public class VehicleListTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After

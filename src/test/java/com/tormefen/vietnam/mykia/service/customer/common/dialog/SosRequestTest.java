@@ -3,8 +3,6 @@ package com.tormefen.vietnam.mykia.service.customer.common.dialog;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 
 import com.google.gson.JsonObject;
@@ -39,7 +37,7 @@ public class SosRequestTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After

@@ -1,8 +1,6 @@
 package com.tormefen.vietnam.mykia.service.customer.view.appointment
 
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
-import android.os.Handler
-import android.os.Looper
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import kotlinx.coroutines.runBlocking
@@ -39,7 +37,7 @@ class ServiceAppointmentTest {
 
     @Test
     fun bookedTimeIsListedAndDetailed() {
-        val server = PremiumServiceTest.startServer { Handler(Looper.getMainLooper()).post(it) }.also { this.server = it }
+        val server = PremiumServiceTest.startServer().also { this.server = it }
         server.part(AssistEndpoints::class.java)!!.setDealerSettings("D7", "09:00", "17:00", "YYYYYNN")
 
         val repository = AppointmentRepository()

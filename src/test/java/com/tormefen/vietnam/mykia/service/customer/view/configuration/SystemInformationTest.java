@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -41,7 +39,7 @@ public class SystemInformationTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After

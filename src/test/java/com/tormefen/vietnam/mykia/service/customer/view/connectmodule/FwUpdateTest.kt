@@ -1,17 +1,16 @@
 package com.tormefen.vietnam.mykia.service.customer.view.connectmodule
 
 import android.app.Application
-import android.os.Looper
 import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.Volley
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status
+import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.PremiumStubServer
 import unnamed.AppContextHolder
@@ -52,11 +51,7 @@ class FwUpdateTest {
             val viewModel = FotaUpdateViewModel(
                 VehicleRepository(VehicleInfoStore(app), PreferenceStore(app)), UpdateViewModel())
             viewModel.requestUpdateDefaultInfo(FotaUpdateDefaultRequest("BASIC", "B2512", "VN"))
-            val end = System.currentTimeMillis() + 20000
-            while (viewModel.defaultInfo.value == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            HubHomeTest.await(viewModel.defaultInfo)
             assertEquals(Status.ERROR, viewModel.defaultInfo.value?.status)
             assertTrue(viewModel.defaultInfo.value?.errorCode.toString(),
                 viewModel.defaultInfo.value?.errorCode.orEmpty().contains("ArrayIndexOutOfBoundsException"))

@@ -1,19 +1,17 @@
 package com.tormefen.vietnam.mykia.service.customer.view.expenses;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
+import com.tormefen.vietnam.mykia.service.customer.view.login.SignInTest;
 
 import java.util.ArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import unnamed.ApiResponse;
@@ -34,7 +31,6 @@ import unnamed.CarExpenseRequest;
 import unnamed.CarExpenseViewModel3;
 import unnamed.CredentialBundle;
 import unnamed.ExpenseEntry;
-import unnamed.PremiumResultCallback;
 import unnamed.CarExpensesViewModel;
 import unnamed.ExpenseRecord;
 import unnamed.PreferenceStore;
@@ -56,9 +52,7 @@ public class CarExpensesTest {
 
     @Before
     public void start() throws Exception {
-        // the answers reach the callbacks on the main thread, as on a device
-        Handler main = new Handler(Looper.getMainLooper());
-        server = PremiumServiceTest.startServer(main::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After
@@ -67,31 +61,17 @@ public class CarExpensesTest {
     }
 
     /** Saves an expense the way the add screen's use case sends it: the expense and an empty photo part. */
-    private static void create(String date, String merchandise, String price) throws Exception {
-        CountDownLatch done = new CountDownLatch(1);
+    private static void create(String date, String merchandise, String price) {
+        SignInTest.Answer<String> saved = new SignInTest.Answer<String>() {};
         CarExpenseApi.Companion.getInstance().createCarExpense(
                 new CarExpenseRequest(date, "fuel", merchandise, "note", price, null, VIN, VIN, null),
-                MultipartBody.Part.createFormData("0", "0", RequestBody.create("0", MultipartBody.FORM)),
-                new PremiumResultCallback<String>() {
-                    @Override
-                    public void onSuccess(String result) {
-                        done.countDown();
-                    }
-
-                    @Override
-                    public void onError(String errorCode, String errorMessage) {
-                        throw new AssertionError(errorCode + " " + errorMessage);
-                    }
-                });
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.await(20, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(0, done.getCount());
+                MultipartBody.Part.createFormData("0", "0", RequestBody.create("0", MultipartBody.FORM)), saved);
+        String answer = String.valueOf(HubHomeTest.await(saved.value));
+        assertFalse(answer, answer.startsWith("error:"));
     }
 
     @Test
-    public void savedExpensesAreListedWithTotalsOpenedAndDeleted() throws Exception {
+    public void savedExpensesAreListedWithTotalsOpenedAndDeleted() {
         create("20261130", "Car wash", "50000");
         create("20261201", "Petrol station", "500000");
         Application app = RuntimeEnvironment.getApplication();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
@@ -40,7 +38,7 @@ public class HubTestDriveTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After

@@ -1,8 +1,6 @@
 package com.tormefen.vietnam.mykia.service.customer.view.mylog
 
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
-import android.os.Handler
-import android.os.Looper
 import com.google.gson.JsonObject
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status
@@ -31,7 +29,7 @@ class RecordSummaryTest {
 
     @Test
     fun summaryGivesLastTripDayAndExpenseTotal() {
-        val server = PremiumServiceTest.startServer { Handler(Looper.getMainLooper()).post(it) }.also { this.server = it }
+        val server = PremiumServiceTest.startServer().also { this.server = it }
         val myLog = server.part(MyLogEndpoints::class.java)!!
         myLog.addTrip(VIN, JsonObject().apply { addProperty("driveDate", "20260214") })
         myLog.addTrip(VIN, JsonObject().apply { addProperty("driveDate", "20260302") })

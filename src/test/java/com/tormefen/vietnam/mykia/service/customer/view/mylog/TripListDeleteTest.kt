@@ -1,7 +1,5 @@
 package com.tormefen.vietnam.mykia.service.customer.view.mylog
 
-import android.os.Handler
-import android.os.Looper
 import com.google.gson.JsonObject
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status
@@ -35,7 +33,7 @@ class TripListDeleteTest {
 
     @Test
     fun deletedTripLeavesTheList() {
-        val server = PremiumServiceTest.startServer { Handler(Looper.getMainLooper()).post(it) }.also { this.server = it }
+        val server = PremiumServiceTest.startServer().also { this.server = it }
         // the trips the module reported to the server
         val myLog = server.part(MyLogEndpoints::class.java)!!
         val first = myLog.addTrip(VIN, trip("20260301", "12500", "1800"))

@@ -3,8 +3,6 @@ package com.tormefen.vietnam.mykia.service.customer.view.profile;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 import android.content.Context;
 
 
@@ -45,7 +43,7 @@ public class PasswordCheckTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After

@@ -2,8 +2,6 @@ package com.tormefen.vietnam.mykia.service.customer.view.push;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Handler;
-import android.os.Looper;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 import android.app.Application;
@@ -39,7 +37,7 @@ public class SmartMessageTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After

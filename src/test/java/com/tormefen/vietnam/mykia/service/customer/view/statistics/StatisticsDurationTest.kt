@@ -1,8 +1,6 @@
 package com.tormefen.vietnam.mykia.service.customer.view.statistics
 
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
-import android.os.Handler
-import android.os.Looper
 import com.google.gson.JsonObject
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status
@@ -32,7 +30,7 @@ class StatisticsDurationTest {
 
     @Test
     fun dailyStatisticsCountTheDaysTrips() {
-        val server = PremiumServiceTest.startServer { Handler(Looper.getMainLooper()).post(it) }.also { this.server = it }
+        val server = PremiumServiceTest.startServer().also { this.server = it }
         val myLog = server.part(MyLogEndpoints::class.java)!!
         myLog.addTrip(VIN, trip("20260301", "80", "90"))
         myLog.addTrip(VIN, trip("20260303", "60", "110"))

@@ -1,8 +1,6 @@
 package com.tormefen.vietnam.mykia.service.customer.view.appointment.report
 
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
-import android.os.Handler
-import android.os.Looper
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
@@ -40,7 +38,7 @@ class ReportDetailTest {
 
     @Test
     fun publishedReportIsShownAndChecked() {
-        val server = PremiumServiceTest.startServer { Handler(Looper.getMainLooper()).post(it) }.also { this.server = it }
+        val server = PremiumServiceTest.startServer().also { this.server = it }
         val assist = server.part(AssistEndpoints::class.java)!!
         assist.setDealerSettings("D9", "08:00", "18:00", "YYYYYYY")
 

@@ -3,8 +3,6 @@ package com.tormefen.vietnam.mykia.service.customer.view.mycar.garage;
 import static com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest.next;
 import static org.junit.Assert.assertEquals;
 
-import android.os.Handler;
-import android.os.Looper;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import android.app.Application;
 
@@ -44,7 +42,7 @@ public class MyGarageDashboardTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After

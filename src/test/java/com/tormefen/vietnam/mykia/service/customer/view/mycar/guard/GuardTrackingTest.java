@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
@@ -48,7 +46,7 @@ public class GuardTrackingTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
         Application app = RuntimeEnvironment.getApplication();
         viewModel = new GuardTrackingViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
                 new GuardRepository(), new TrackingRepository());

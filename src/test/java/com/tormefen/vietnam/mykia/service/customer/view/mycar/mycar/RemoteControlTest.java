@@ -3,8 +3,6 @@ package com.tormefen.vietnam.mykia.service.customer.view.mycar.mycar;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -46,7 +44,7 @@ public class RemoteControlTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After

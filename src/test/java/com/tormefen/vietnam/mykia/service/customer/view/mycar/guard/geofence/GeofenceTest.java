@@ -4,8 +4,6 @@ import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
@@ -47,7 +45,7 @@ public class GeofenceTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
         Application app = RuntimeEnvironment.getApplication();
         viewModel = new GeofenceViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
                 new GeofenceRepositoryViewModel());

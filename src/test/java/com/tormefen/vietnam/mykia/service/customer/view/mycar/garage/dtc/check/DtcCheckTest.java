@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 import android.app.Application;
-import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
@@ -48,7 +47,7 @@ public class DtcCheckTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After

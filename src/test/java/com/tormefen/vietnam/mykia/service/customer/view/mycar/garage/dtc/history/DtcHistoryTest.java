@@ -3,8 +3,6 @@ package com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.dtc.histor
 import static com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest.next;
 import static org.junit.Assert.assertEquals;
 
-import android.os.Handler;
-import android.os.Looper;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import android.app.Application;
 
@@ -45,7 +43,7 @@ public class DtcHistoryTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After

@@ -3,8 +3,6 @@ package com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.maintenanc
 import static com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest.next;
 import static org.junit.Assert.assertEquals;
 
-import android.os.Handler;
-import android.os.Looper;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import android.app.Application;
 
@@ -44,7 +42,7 @@ public class MaintenanceHistoryDetailTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
         Application app = RuntimeEnvironment.getApplication();
         viewModel = new MaintenanceViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
                 new MaintenanceHistoryViewModel());

@@ -3,8 +3,6 @@ package com.tormefen.vietnam.mykia.service.customer.view.mycar.garage.maintenanc
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.ixrotec.gitfoundationlib.net.premium.data.MaintenanceSchedule;
@@ -48,7 +46,7 @@ public class MaintenanceScheduleAnswerTest {
 
     @Test
     public void savedServiceIsScheduledAgainAfterTheServiceInterval() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
         Application app = RuntimeEnvironment.getApplication();
         VehicleRepository vehicle = new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app));
         MaintenanceViewModel history = new MaintenanceViewModel(vehicle, new MaintenanceHistoryViewModel());
