@@ -37,7 +37,7 @@ import unnamed.UserIdPayload;
 import unnamed.UserProfile6;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
-import unnamed.DataRepository;
+import unnamed.VehicleService;
 
 /**
  * Job 5: the sign-up form's view model (DealerViewModel, as NewJoinActivity's factory builds it) checks
@@ -62,7 +62,7 @@ public class SignUpTest {
      * The region database (DatabaseRepository) stops on its hidden version string, so the form gets an
      * empty region list here; the sign-up calls are the app's own.
      */
-    private static final DataRepository NO_REGIONS = new DataRepository() {
+    private static final VehicleService NO_REGIONS = new VehicleService() {
         @Override
         public Object loadOne(String key, Continuation<? super Location2> c) {
             return new Location2("", "");
