@@ -1,14 +1,11 @@
 package com.tormefen.vietnam.mykia.service.customer.view.appointment
 
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,20 +30,9 @@ import unnamed.ReportPageRequest
 class ServiceAppointmentTest {
     private var server: PremiumStubServer? = null
 
-    /** Retrofit answers on its own thread off Android; the live data take them there as the main thread would. */
-    @Before
-    fun liveDataOnAnyThread() {
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
-    }
-
     @After
     fun stop() {
         server?.stop()
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     @Test

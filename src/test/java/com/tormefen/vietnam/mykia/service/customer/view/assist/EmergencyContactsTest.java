@@ -3,8 +3,6 @@ package com.tormefen.vietnam.mykia.service.customer.view.assist;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
@@ -39,7 +37,7 @@ public class EmergencyContactsTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After
@@ -60,5 +58,13 @@ public class EmergencyContactsTest {
         assertEquals(Status.SUCCESS, contacts.getStatus());
         assertEquals("113", contacts.getData().getEmergencyPhone1());
         assertEquals("0907654321", contacts.getData().getEmergencyPhone3());
+
+        // a user who saved no numbers: the tab gets the server's code, not an empty success
+        EmergencyRepository none = new EmergencyRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> none.requestEmergencyDetail(new UserRequest2("U2"), continuation));
+        ApiResponse<EmergencyContacts> missing = HubHomeTest.await(none.getEmergencyDetailResult());
+        assertEquals(Status.ERROR, missing.getStatus());
+        assertEquals("NODATA", missing.getErrorCode());
     }
 }

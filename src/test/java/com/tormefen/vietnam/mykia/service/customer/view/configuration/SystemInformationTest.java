@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -41,7 +39,7 @@ public class SystemInformationTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After
@@ -87,7 +85,6 @@ public class SystemInformationTest {
         assertEquals("RC01", refused[0]);
 
         server.stop();
-        server = null;
         String[] unreachable = (String[]) requestInfo("KNASYSINFO00001");
         assertEquals(ErrorCatalog.Entries.ERROR_INFO01.getCode(), unreachable[0]);
         assertTrue(unreachable[1], unreachable[1].contains("127.0.0.1"));

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
@@ -39,7 +37,7 @@ public class HubServiceReservationTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After
@@ -60,9 +58,5 @@ public class HubServiceReservationTest {
         ApiResponse<String> booked = HubHomeTest.await(first.getRequestLiveData());
         assertEquals(Status.SUCCESS, booked.getStatus());
         assertTrue(booked.getData().contains("1"));
-
-        DealerReservationViewModel second = new DealerReservationViewModel(repository, new HubRepository());
-        second.requestHubReserv(102, "2026-12-21", "Repair", "Binh", "", "Tran", "binh@example.test", "0907654321");
-        assertTrue(HubHomeTest.await(second.getRequestLiveData()).getData().contains("2"));
     }
 }

@@ -3,8 +3,6 @@ package com.tormefen.vietnam.mykia.service.customer.view.login;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -43,7 +41,7 @@ public class SignInTest {
 
     @Before
     public void start() throws Exception {
-        server = PremiumServiceTest.startServer(new Handler(Looper.getMainLooper())::post);
+        server = PremiumServiceTest.startServer();
     }
 
     @After
@@ -52,8 +50,8 @@ public class SignInTest {
     }
 
     /** Sets the answer (or "error:" and the code) as LoginActivity's callbacks receive it. */
-    static class Answer<T> extends PremiumResultCallback<T> {
-        final MutableLiveData<Object> value = new MutableLiveData<>();
+    public static class Answer<T> extends PremiumResultCallback<T> {
+        public final MutableLiveData<Object> value = new MutableLiveData<>();
 
         @Override
         public void onSuccess(T result) {

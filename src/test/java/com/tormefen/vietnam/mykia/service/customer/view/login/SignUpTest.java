@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
@@ -53,29 +51,10 @@ public class SignUpTest {
     @Before
     public void start() throws Exception {
         server = PremiumServiceTest.startServer();
-        // On a device Retrofit hands the answers to the main thread; here they come on OkHttp's
-        // threads, so LiveData takes every thread for the main one (as InstantTaskExecutorRule does).
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
     }
 
     @After
     public void stop() {
-        ArchTaskExecutor.getInstance().setDelegate(null);
         server.stop();
     }
 
