@@ -31,6 +31,10 @@ public final class ProcessFlags {
     public static double itemCount;
     public static String batchTime1;
     public static String batchTime2;
+    // The DTC scan's flags and counters (DtcScanner, EngineDataReader). Only primary/secondary, errorCount, sentCount
+    // and the counters' attemptCount are set in the tree; fastPath, hasWork, currentEcu, threshold and counters are set
+    // nowhere, so their values are chosen: hasWork true (only then does the read loop send its requests), threshold the
+    // retry limit MAX_RETRY_COUNT, counters the first pool (one item a PID index), currentEcu 0, fastPath off.
     public static boolean primary = false;
     public static boolean secondary = false;
     public static boolean fastPath = false;
