@@ -310,6 +310,8 @@ public class DtcScanner {
             } else {
                 ok = false;
             }
+            // readBlocks/readEntries (as this copy named them) are EngineDataReader's only two (ScanTarget, String) scans; which is
+            // which is a judgment from what they read: scanBitmaps flag bits of the answer, scanAddresses entries by start position.
             if (command.getCode() == 1280) {
                 if (selectEcu(ecuKey1280)) {
                     AppLogger.getInstance().debug(logTag, ecuLog1280);
@@ -807,6 +809,7 @@ public class DtcScanner {
         context = ctx;
     }
 
+    // ReportTask's names (not in this copy), a judgment by shape: the only DiagResult setter, and scan, the run that reads it.
     public void addResult(DiagResult vh) {
         setVehicle(vh);
     }
