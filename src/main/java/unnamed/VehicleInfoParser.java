@@ -443,7 +443,7 @@ public class VehicleInfoParser {
         return result;
     }
 
-    // The climate range is ItemDetail.Setting (enabled, inverted, locked, two floats); it was named TempRange here.
+    // TempRange is in no file; ItemDetail.Setting has the shape it is built with (three flags, two floats). No caller reads the result.
     public ItemDetail.Setting parseTemperatureRange(byte[] dataBytes) throws Throwable {
         ItemDetail.Setting result = null;
         try {
