@@ -5,7 +5,7 @@ package unnamed;
  * reads it (rawValue the template, value with the scan's placeholders filled in) and the marker its answer
  * starts with; where its field stands in the answer (address, key, slot/startPos, byteCount, byteOrder 2 =
  * little-endian, minLength of a usable answer); the record (request) it is read with; and what the last read
- * gave (reading, -1 for none; missed: reads in a row that gave nothing).
+ * gave (reading, -1 for none).
  */
 public class PidEntry {
     public String label = "";
@@ -25,21 +25,18 @@ public class PidEntry {
     public int ecuIndex = 0;
     public int reading = -1;
     public String readingText = "";
-    public int missed = 0;
 
     /** The read at this position gave the value (-1: the read gave up on the item). */
     public void handleSuccess(int value, int position) {
         updateValue(value, "");
     }
 
-    /** The read at this position gave nothing usable this time: the last reading stays. */
+    /** The read at this position gave nothing usable this time: the last reading stays (EngineDataReader counts the misses). */
     public void skipPid(int position) {
-        missed++;
     }
 
     public void updateValue(int value, String text) {
         reading = value;
         readingText = text;
-        missed = 0;
     }
 }
