@@ -1154,6 +1154,7 @@ public class VehicleServerClient {
                         + encodedAppVersion;
 
                 if (AppInfoHolder.getInstance().isEnabled()) {
+                    // was PlatformMonitor.getDeviceToken() (in no file): under this check the request classes send DateUtil.buildCompactStamp()
                     postParams = postParams + PARAM_DEVICE_SUFFIX
                             + URLEncoder.encode(DateUtil.buildCompactStamp(), CHARSET_NAME);
                 }
