@@ -9,6 +9,8 @@ import android.graphics.Canvas
  */
 class DefaultHandler(chartStyle: ChartStyle) : Geometry(chartStyle) {
 
+    // The tree gives no height for this drawer (Geometry's default: the style's scale plus 2): chosen as the largest circle
+    // plus Geometry's barGap, so the circles are not cut.
     override fun computeBarBase(): Int = maxValue.toInt() + barGap
 
     override fun draw(canvas: Canvas) {
