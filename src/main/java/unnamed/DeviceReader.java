@@ -9,7 +9,7 @@ import android.content.Context;
  * module answers with carries the ECU's answer, which is read into a ChunkBuffer (count and length: its bytes).
  * The session is opened (readAllBlocks / syncDevice: 0 when the module is connected) and closed (checkBlockList)
  * around a scan. The tree shows no frame command for a request passed on to the vehicle: REQUEST_COMMAND is this
- * class's own, and the module stand-in does not answer it (a read then ends as NO_ANSWER).
+ * class's own; the module stand-in answers it, as every frame it reads, with the status byte 1, not a vehicle's answer.
  */
 public class DeviceReader {
     /** Frame command of a request passed on to the vehicle (not in the tree: see the class comment). */
