@@ -86,7 +86,10 @@ public class DeviceReader {
         return 0L;
     }
 
-    /** Whether the answer only repeats the request (the module gave it back instead of the vehicle's answer). */
+    /**
+     * Whether the answer only repeats the request (the module gave it back instead of the vehicle's answer): a reading of
+     * the name, the tree shows no body; its one caller (EngineDataReader) marks the chunk failed either way.
+     */
     public boolean matchSyncSequence(String request, String answer) {
         return request != null && !request.isEmpty() && answer != null && answer.startsWith(request);
     }
