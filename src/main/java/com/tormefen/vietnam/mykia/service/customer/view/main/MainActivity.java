@@ -17,6 +17,10 @@ import com.tormefen.vietnam.mykia.service.customer.view.MainMyLogFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
 import com.tormefen.vietnam.mykia.service.customer.view.login.LoginActivity;
 
+import unnamed.DriveEtcInfo;
+import unnamed.DriveInfo;
+import unnamed.VehicleStateInfo;
+
 /**
  * The main screen, reached after sign-in (LoginActivity), from the launcher when already signed
  * in (IntroActivity), after the VIN check (VinCheckFinishListener) and from OtcActivity.
@@ -37,6 +41,7 @@ public class MainActivity extends BaseNavigationActivity {
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
     public AdapterMainPageView pageAdapter;
+    public MainMyCarFragment myCarTab;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,7 +79,7 @@ public class MainActivity extends BaseNavigationActivity {
     /** The tabs in their order on the tab bar (see the class comment). */
     public void setTabs() {
         addMainTab(new MainHubFragment(), getString(R.string.start_tab_hub));
-        addMainTab(new MainMyCarFragment(), getString(R.string.start_tab_my_car));
+        addMainTab(myCarTab = new MainMyCarFragment(), getString(R.string.start_tab_my_car));
         addMainTab(new MainFindFragment(), getString(R.string.start_tab_find));
         addMainTab(new MainAssistFragment(), getString(R.string.start_tab_assist));
         addMainTab(new MainMyLogFragment(), getString(R.string.start_tab_my_log));
@@ -88,6 +93,27 @@ public class MainActivity extends BaseNavigationActivity {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // The module events go on to the my-car tab, which hands them to its pages (MainMyCarFragment).
+    @Override
+    public void onSendBluetoothState(String isConnected) {
+        if (myCarTab != null && myCarTab.isAdded() && isConnected != null) myCarTab.onSendBluetoothState(isConnected);
+    }
+
+    @Override
+    public void onSendDriveInfo(DriveInfo driveInfo) {
+        if (myCarTab != null && myCarTab.isAdded() && driveInfo != null) myCarTab.onSendDriveInfo(driveInfo);
+    }
+
+    @Override
+    public void onSendDriveEtcInfo(DriveEtcInfo driveEtcInfo) {
+        if (myCarTab != null && myCarTab.isAdded() && driveEtcInfo != null) myCarTab.onSendDriveEtcInfo(driveEtcInfo);
+    }
+
+    @Override
+    public void onSendVehicleStateInfo(VehicleStateInfo vehicleStateInfo) {
+        if (myCarTab != null && myCarTab.isAdded() && vehicleStateInfo != null) myCarTab.onSendVehicleStateInfo(vehicleStateInfo);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
