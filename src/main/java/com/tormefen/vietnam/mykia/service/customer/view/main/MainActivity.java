@@ -1,5 +1,6 @@
 package com.tormefen.vietnam.mykia.service.customer.view.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -42,6 +43,7 @@ public class MainActivity extends BaseNavigationActivity {
     public TabLayout tabLayout;
     public AdapterMainPageView pageAdapter;
     public MainMyCarFragment myCarTab;
+    public MainAssistFragment assistTab;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,7 +83,7 @@ public class MainActivity extends BaseNavigationActivity {
         addMainTab(new MainHubFragment(), getString(R.string.start_tab_hub));
         addMainTab(myCarTab = new MainMyCarFragment(), getString(R.string.start_tab_my_car));
         addMainTab(new MainFindFragment(), getString(R.string.start_tab_find));
-        addMainTab(new MainAssistFragment(), getString(R.string.start_tab_assist));
+        addMainTab(assistTab = new MainAssistFragment(), getString(R.string.start_tab_assist));
         addMainTab(new MainMyLogFragment(), getString(R.string.start_tab_my_log));
     }
 
@@ -93,6 +95,13 @@ public class MainActivity extends BaseNavigationActivity {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // The assist tab starts the emergency contacts screen from this activity (code 11001): on a save it reloads them.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 11001 && resultCode == RESULT_OK && assistTab != null && assistTab.isAdded()) assistTab.requestEmergencyDetail();
     }
 
     // The module events go on to the my-car tab, which hands them to its pages (MainMyCarFragment).
