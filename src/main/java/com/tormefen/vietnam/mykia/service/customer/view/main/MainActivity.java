@@ -17,6 +17,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.MainMyCarFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.MainMyLogFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
 import com.tormefen.vietnam.mykia.service.customer.view.login.LoginActivity;
+import com.tormefen.vietnam.mykia.service.customer.view.push.SmartMessageActivity;
 
 import unnamed.DriveEtcInfo;
 import unnamed.DriveInfo;
@@ -76,6 +77,11 @@ public class MainActivity extends BaseNavigationActivity {
                 throw rethrow(thrown);
             }
         }).attach();
+
+        // A tapped smart message opens the inbox, which shows that message (SmartMessageActivity reads its date under PUSH_EXTRA_KEY).
+        if (isSmartMessage && savedInstanceState == null) {
+            startActivity(new Intent(this, SmartMessageActivity.class).putExtra(SmartMessageActivity.PUSH_EXTRA_KEY, targetPushDate));
+        }
     }
 
     /** The tabs in their order on the tab bar (see the class comment). */
