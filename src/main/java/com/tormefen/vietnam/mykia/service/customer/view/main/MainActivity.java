@@ -1,5 +1,6 @@
 package com.tormefen.vietnam.mykia.service.customer.view.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,11 @@ import com.tormefen.vietnam.mykia.service.customer.view.MainMyCarFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.MainMyLogFragment;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
 import com.tormefen.vietnam.mykia.service.customer.view.login.LoginActivity;
+import com.tormefen.vietnam.mykia.service.customer.view.push.SmartMessageActivity;
+
+import unnamed.DriveEtcInfo;
+import unnamed.DriveInfo;
+import unnamed.VehicleStateInfo;
 
 /**
  * The main screen, reached after sign-in (LoginActivity), from the launcher when already signed
@@ -37,6 +43,8 @@ public class MainActivity extends BaseNavigationActivity {
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
     public AdapterMainPageView pageAdapter;
+    public MainMyCarFragment myCarTab;
+    public MainAssistFragment assistTab;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,14 +77,19 @@ public class MainActivity extends BaseNavigationActivity {
                 throw rethrow(thrown);
             }
         }).attach();
+
+        // A tapped smart message opens the inbox, which shows that message (SmartMessageActivity reads its date under PUSH_EXTRA_KEY).
+        if (isSmartMessage && savedInstanceState == null) {
+            startActivity(new Intent(this, SmartMessageActivity.class).putExtra(SmartMessageActivity.PUSH_EXTRA_KEY, targetPushDate));
+        }
     }
 
     /** The tabs in their order on the tab bar (see the class comment). */
     public void setTabs() {
         addMainTab(new MainHubFragment(), getString(R.string.start_tab_hub));
-        addMainTab(new MainMyCarFragment(), getString(R.string.start_tab_my_car));
+        addMainTab(myCarTab = new MainMyCarFragment(), getString(R.string.start_tab_my_car));
         addMainTab(new MainFindFragment(), getString(R.string.start_tab_find));
-        addMainTab(new MainAssistFragment(), getString(R.string.start_tab_assist));
+        addMainTab(assistTab = new MainAssistFragment(), getString(R.string.start_tab_assist));
         addMainTab(new MainMyLogFragment(), getString(R.string.start_tab_my_log));
     }
 
@@ -88,6 +101,34 @@ public class MainActivity extends BaseNavigationActivity {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // The assist tab starts the emergency contacts screen from this activity (code 11001): on a save it reloads them.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 11001 && resultCode == RESULT_OK && assistTab != null && assistTab.isAdded()) assistTab.requestEmergencyDetail();
+    }
+
+    // The module events go on to the my-car tab, which hands them to its pages (MainMyCarFragment).
+    @Override
+    public void onSendBluetoothState(String isConnected) {
+        if (myCarTab != null && myCarTab.isAdded() && isConnected != null) myCarTab.onSendBluetoothState(isConnected);
+    }
+
+    @Override
+    public void onSendDriveInfo(DriveInfo driveInfo) {
+        if (myCarTab != null && myCarTab.isAdded() && driveInfo != null) myCarTab.onSendDriveInfo(driveInfo);
+    }
+
+    @Override
+    public void onSendDriveEtcInfo(DriveEtcInfo driveEtcInfo) {
+        if (myCarTab != null && myCarTab.isAdded() && driveEtcInfo != null) myCarTab.onSendDriveEtcInfo(driveEtcInfo);
+    }
+
+    @Override
+    public void onSendVehicleStateInfo(VehicleStateInfo vehicleStateInfo) {
+        if (myCarTab != null && myCarTab.isAdded() && vehicleStateInfo != null) myCarTab.onSendVehicleStateInfo(vehicleStateInfo);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
