@@ -158,14 +158,14 @@ public class PreferenceStore {
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putInt(key, value).commit();
     }
 
-    // The values VehicleRepository keeps here (LocalStorage is this store): user id, access token, a
-    // value per VIN (the push token) and plain ints (count and mode).
-    public static final String KEY_USER_ID = "user_id";
+    // The values VehicleRepository keeps here (LocalStorage is this store): access token, a value per VIN
+    // (the push token) and plain ints (count and mode); the user id is the one sign-in keeps in UserData.
     public static final String KEY_ACCESS_TOKEN = "access_token";
     public static final String KEY_VIN_PREFIX = "vin_";
 
     public String loadUserId() {
-        return prefs.getString(KEY_USER_ID, "");
+        String userId = UserData.getInstance().getUserId();
+        return userId == null ? "" : userId;
     }
 
     public String loadAccessToken() {

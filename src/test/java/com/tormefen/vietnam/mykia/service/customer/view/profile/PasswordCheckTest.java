@@ -3,7 +3,6 @@ package com.tormefen.vietnam.mykia.service.customer.view.profile;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.Context;
 
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
@@ -26,6 +25,7 @@ import unnamed.DealerRepository;
 import unnamed.PasswordViewModel;
 import unnamed.PreferenceStore;
 import unnamed.RemoteControlClient;
+import unnamed.UserData;
 import unnamed.UserProfile6;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
@@ -44,6 +44,7 @@ public class PasswordCheckTest {
     @Before
     public void start() throws Exception {
         server = PremiumServiceTest.startServer();
+        UserData.instance = null;
     }
 
     @After
@@ -69,9 +70,8 @@ public class PasswordCheckTest {
         RemoteControlClient.getInstance().joinUs(new UserProfile6(ID, "Secret123!", "An", "", "Nguyen",
                 "0901234567", "1", "101", "M", "HN01"), null, created);
         HubHomeTest.await(created.value);
-        // the signed-in user's ID, where the view model's store reads it
-        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceStore.PREFERENCE_NAME, Context.MODE_PRIVATE)
-                .edit().putString(PreferenceStore.KEY_USER_ID, ID).commit();
+        // the signed-in user's ID, where sign-in (LoginActivity.requestUserInfo) keeps it
+        UserData.getInstance().setUserId(ID);
 
         ApiResponse<String> wrong = check("Wrong999!", false);
         assertEquals(Status.ERROR, wrong.getStatus());

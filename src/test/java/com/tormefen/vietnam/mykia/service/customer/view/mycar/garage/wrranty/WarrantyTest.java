@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import android.app.Application;
-import android.content.Context;
 
 import com.google.gson.Gson;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
@@ -27,6 +26,7 @@ import unnamed.ApiManager;
 import unnamed.ApiResponse;
 import unnamed.CredentialBundle;
 import unnamed.PreferenceStore;
+import unnamed.UserData;
 import unnamed.UserProfile6;
 import unnamed.VehicleInfo9;
 import unnamed.VehicleInfoStore;
@@ -46,6 +46,7 @@ public class WarrantyTest {
     @Before
     public void start() throws Exception {
         server = PremiumServiceTest.startServer();
+        UserData.instance = null;
     }
 
     @After
@@ -71,8 +72,7 @@ public class WarrantyTest {
         assertEquals(Status.ERROR, next(viewModel.getResponse(), viewModel::requestWarranty).getStatus());
 
         // signed in (the id the login keeps)
-        app.getSharedPreferences(PreferenceStore.PREFERENCE_NAME, Context.MODE_PRIVATE).edit()
-                .putString(PreferenceStore.KEY_USER_ID, "owner1").commit();
+        UserData.getInstance().setUserId("owner1");
         ApiResponse<CredentialBundle> answer = next(viewModel.getResponse(), viewModel::requestWarranty);
         assertEquals(Status.SUCCESS, answer.getStatus());
         assertEquals("owner1", answer.getData().getUserInfo().getUserId());
