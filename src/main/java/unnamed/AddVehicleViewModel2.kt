@@ -119,9 +119,9 @@ class AddVehicleViewModel2(
     fun buildVehicleLog(addVehicleType: AddVehicleType): String {
         AppLogger.getInstance().debug(
             LOG_TAG,
-            "$LOG_PREFIX$addVehicleType$LOG_INFIX${dataStore.getAccessToken()}"
+            "$LOG_PREFIX$addVehicleType$LOG_INFIX${dataStore.getUserId()}"
         )
-        return dataStore.getAccessToken()
+        return dataStore.getUserId()
     }
 
     fun transformText(text: String): String {

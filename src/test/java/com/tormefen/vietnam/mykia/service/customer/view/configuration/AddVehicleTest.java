@@ -37,16 +37,16 @@ import unnamed.VehicleUpdateInfo;
 import unnamed.VinCacheStore;
 import unnamed.VinCheckRepository;
 import unnamed.VinCreateRequest;
+import unnamed.UserData;
 import unnamed.VinInstallInfo;
 
 /**
  * Job 9 (add a vehicle): AddVehicleActivity's view model, built as ViewModelFactorySix builds it, checks the typed
  * VIN (checkVinCreate), keeps the answer as the screen's setInfoCreateVinCheck does, then sends the add request
  * (createVin) the screen's add button builds from it; the server keeps both vehicles with the checked models,
- * and a VIN already added is refused at its check (VIN01). The add goes with the signed-in account's id: the
- * screen's userId, buildVehicleLog(), reads VehicleRepository.getAccessToken(), the store setVinNumber() has just
- * written the VIN to, so the server answers USER02 (no such user). (The screen stops in
- * BaseActivity.onCreate on a hidden string; the factory's create() on an array sized from a decoded "0".)
+ * and a VIN already added is refused at its check (VIN01). The add goes with the screen's userId, buildVehicleLog(),
+ * the id sign-in keeps. (The screen stops in BaseActivity.onCreate on a hidden string; the factory's create() on an
+ * array sized from a decoded "0".)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -57,6 +57,7 @@ public class AddVehicleTest {
     @Before
     public void start() throws Exception {
         server = PremiumServiceTest.startServer();
+        UserData.instance = null;
     }
 
     @After
@@ -76,7 +77,7 @@ public class AddVehicleTest {
         vm.setVehicleInfo(checked.getData());
         VehicleInfo8 info = vm.getVehicleInfo().getVinInfo();
         return HubHomeTest.next(vm.getAddVehicleStateLiveData(),
-                () -> vm.requestAddVehicle(new VehicleInfo3(ID, vm.getVinNumberLiveData().getValue(),
+                () -> vm.requestAddVehicle(new VehicleInfo3(vm.buildVehicleLog(AddVehicleType.LOGIN_ADD_VEHICLE), vm.getVinNumberLiveData().getValue(),
                         info.getModelCode(), info.getModelDesc(), info.getEngineCode(), info.getEngineDesc(),
                         text, info.getModelYear(), "12000", "29A-77777", "20261214", text, text)));
     }
@@ -87,6 +88,7 @@ public class AddVehicleTest {
         RemoteControlClient.getInstance().joinUs(new UserProfile6(ID, "Secret123!", "Chi", "", "Le",
                 "0901112223", "1", "101", "F", "HN01"), null, joined);
         HubHomeTest.await(joined.value);
+        UserData.getInstance().setUserId(ID);
         Application app = RuntimeEnvironment.getApplication();
         AddVehicleViewModel2 vm = new AddVehicleViewModel2(new VehicleRepository(new VehicleInfoStore(app),
                 new PreferenceStore(app)), new VinCheckRepository(), new AddVehicleViewModel());
