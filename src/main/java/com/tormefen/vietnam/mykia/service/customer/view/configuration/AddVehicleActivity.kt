@@ -443,7 +443,7 @@ class AddVehicleActivity : BaseNavigationActivity() {
 
         // Only one VIN check result is observed, depending on how the vehicle is added
         if (addType == AddVehicleType.CONNECT_MODULE || addType == AddVehicleType.NONE) {
-            addVehicleViewModel.getVinCheckStateLiveData().observe(this@AddVehicleActivity) {
+            addVehicleViewModel.getVehicleStateLiveData().observe(this@AddVehicleActivity) {
                 hideProgressDlg()
                 when (it.status) {
                     Status.LOADING -> {
@@ -503,7 +503,7 @@ class AddVehicleActivity : BaseNavigationActivity() {
                 }
             }
         } else {
-            addVehicleViewModel.getVehicleStateLiveData().observe(this@AddVehicleActivity) {
+            addVehicleViewModel.getVinCheckStateLiveData().observe(this@AddVehicleActivity) {
                 hideProgressDlg()
 
                 when (it.status) {
