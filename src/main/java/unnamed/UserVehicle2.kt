@@ -7,4 +7,9 @@ data class UserVehicle2(
     val userInfoIdAltValue: String?,
     @SerializedName("userVin")
     val userVinValue: String?
-) : BaseRequest()
+) : BaseRequest() {
+    /** What the vehicle edit screen changed (VehicleInfoRequest's form), sent with the update; null ones are left out. */
+    @SerializedName("odometer") var odometer: String? = null
+    @SerializedName("plateNumber") var plateNumber: String? = null
+    @SerializedName("purchaseDt") var purchaseDate: String? = null
+}

@@ -24,7 +24,11 @@ public class VehicleInfoApi {
 
     /** Saves the user's vehicle (kl/main/vin/update); the answer is passed on as text. */
     public void updateVehicleInfo(VehicleInfoRequest request, PremiumResultCallback<String> callback) {
-        premiumService.updateVin(new UserVehicle2(request.getUserId(), request.getVin())).enqueue(callback);
+        UserVehicle2 body = new UserVehicle2(request.getUserId(), request.getVin());
+        body.setOdometer(request.getOdometer());
+        body.setPlateNumber(request.getPlateNumber());
+        body.setPurchaseDate(request.getPurchaseDate());
+        premiumService.updateVin(body).enqueue(callback);
     }
 
     /** The vehicle's module information (ICCID, UTC date, VCI serial number, firmware version). */
