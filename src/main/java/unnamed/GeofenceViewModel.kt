@@ -19,10 +19,8 @@ class GeofenceViewModel(
 
     var selectedIndex = MutableLiveData(-1)
 
-    // The range of the chosen area as the range row shows it (RangeChangeListener writes it).
-    private val rangeText = MutableLiveData("")
-
-    fun modifyRangeText(): MutableLiveData<String> = rangeText
+    // The range of the chosen area (RangeChangeListener writes it): the live data the range row shows (getTitle).
+    fun modifyRangeText(): MutableLiveData<String> = title2
 
     // What the screen's binding (GeofenceLayoutBinding) reads: the labels, the selected range's text
     // (the title of the range row) and which of the five area rows hold an area.
