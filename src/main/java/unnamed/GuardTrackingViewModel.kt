@@ -79,7 +79,8 @@ class GuardTrackingViewModel(
     // tracking runs, the guard switch, the counts of guard schedules and geofences, the address shown.
     val guardOnLiveData = MutableLiveData(false)
     val trackingStart get() = guardOnLiveData
-    val guardSwitchLiveData = MutableLiveData<Boolean>()
+    // The marked position's address layout: shown when its address arrives, hidden by the stop button (addressVisibility).
+    val guardSwitchLiveData get() = addressVisibility
     val guardCountText = MutableLiveData(emptyText)
     val reservationCount get() = guardCountText
     val geoCountText = MutableLiveData(emptyText)
