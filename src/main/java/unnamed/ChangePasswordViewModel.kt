@@ -15,7 +15,7 @@ class ChangePasswordViewModel(private val accountStore: VehicleRepository, priva
 
 	fun requestUpdatePassword(password: String) {
 		viewModelScope.launch(Dispatchers.Main) {
-			authRepository.requestUpdatePassword(ChangePasswordRequest(accountStore.getVin(), password))
+			authRepository.requestUpdatePassword(ChangePasswordRequest(accountStore.getUserId(), password))
 		}
 	}
 }
