@@ -58,7 +58,7 @@ class UserProfileViewModel(
 
     fun loadUserInfo() {
         viewModelScope.launch(Dispatchers.Main) {
-            dealerRepository.requestUserInfo(UserIdRequest2(session.getVin()))
+            dealerRepository.requestUserInfo(UserIdRequest2(session.getUserId()))
         }
     }
 
@@ -82,7 +82,7 @@ class UserProfileViewModel(
     ) {
         viewModelScope.launch(Dispatchers.Main) {
             val reqData = UserProfile5(
-                session.getVin(),
+                session.getUserId(),
                 userFirstName,
                 userMiddleName,
                 userLastName,
