@@ -110,9 +110,15 @@ public class PremiumServiceTest {
      */
     public static PremiumStubServer startServer() throws Exception {
         PremiumStubServer server = new PremiumStubServer().start(0);
+        connect(server.baseUrl());
+        return server;
+    }
+
+    /** The app's network stack (ApiManager and the premium client) on the server at this base URL. */
+    public static void connect(String baseUrl) {
         NetworkBuilder.Composer composer = NetworkBuilder.with(null)
                 .cipherType(CipherType.AES)
-                .baseUrl(server.baseUrl())
+                .baseUrl(baseUrl)
                 .factory(new AesEnvelopeFactory())
                 .factory(PremiumConverterFactory.create());
         composer.client = composer.clientBuilder.build();
@@ -122,7 +128,6 @@ public class PremiumServiceTest {
         ApiManager.init(builder);
         // the screens' premium client, which SessionApi.init starts on the same builder
         RemoteControlClient.init(builder);
-        return server;
     }
 
     @After

@@ -4,21 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Handler;
 import android.os.Looper;
 
-import com.ixrotec.gitfoundationlib.net.NetworkBuilder;
-import com.ixrotec.gitfoundationlib.net.premium.converter.PremiumConverterFactory;
+import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.sun.net.httpserver.HttpServer;
 
-import java.lang.annotation.Annotation;
-import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,11 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-
-import retrofit2.Converter;
-import retrofit2.Retrofit;
-
-import unnamed.ApiManager;
 
 /**
  * Job 1, the launch's key check (IntroActivity.checkIPEKValidation): when the check fails with error 15 the
@@ -59,23 +47,8 @@ public class IpekRetryTest {
             ex.close();
         });
         server.start();
-        // the app's PremiumService on a Retrofit built as NetworkBuilder.Composer.build() ends (its start stops on a
-        // hidden string, see PremiumServiceTest); the request bodies are written plain, the server only fails them
-        NetworkBuilder.Composer composer = NetworkBuilder.with(null)
-                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
-                .factory(new Converter.Factory() {
-                    @Override
-                    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
-                                                                          Annotation[] methodAnnotations, Retrofit retrofit) {
-                        return value -> RequestBody.create(String.valueOf(value), MediaType.get("text/plain"));
-                    }
-                })
-                .factory(PremiumConverterFactory.create());
-        composer.client = composer.clientBuilder.build();
-        // answers reach the callbacks on the main thread, as Retrofit hands them over on a device
-        Handler main = new Handler(Looper.getMainLooper());
-        composer.retrofit = composer.retrofitBuilder.client(composer.client).callbackExecutor(main::post).build();
-        ApiManager.init(new NetworkBuilder(composer));
+        // the app's network stack on this server (the request bodies as the other tests send them; the server fails them)
+        PremiumServiceTest.connect("http://127.0.0.1:" + server.getAddress().getPort() + "/");
 
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).get();
         assertFalse(intro.isIPEKRetried);
