@@ -387,9 +387,11 @@ class ModuleDBUpdateActivity : BaseNavigationActivity() {
         super.onSendBTModuleCheck(btModuleCheck)
 
         if (btModuleCheckValue.equals(btModuleCheck, Integer.parseInt(booleanFlagValue) > 0)) {
+            // VehicleModuleInfo is (vin, moduleType, countryCode): the VIN went in as the module type and the vehicle
+            // code as the VIN, which the download's SystemFileRequest below then sent twice
             fotaVehicleInfoRequest = VehicleModuleInfo(
-                viewModel.getVehicleCode(addType),
                 viewModel.getVin(),
+                viewModel.getVehicleCode(addType),
                 fotaModelPartNumber
             )
 

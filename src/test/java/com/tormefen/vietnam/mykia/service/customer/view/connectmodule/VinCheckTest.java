@@ -53,7 +53,7 @@ public class VinCheckTest {
         Application app = RuntimeEnvironment.getApplication();
         VinCheckViewModel viewModel = new VinCheckViewModel(
                 new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)), new VinCheckRepository());
-        viewModel.requestCreateVINCheck(new VinCreateRequest("D1001", vin, "20261214", "30A-123.45"));
+        viewModel.requestCreateVINCheck(new VinCreateRequest("20261214", vin, "D1001", "30A-123.45"));
         return HubHomeTest.await(viewModel.getCreateResultLiveData());
     }
 
