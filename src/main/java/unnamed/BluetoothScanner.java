@@ -272,10 +272,15 @@ public class BluetoothScanner {
             listener.onCharacteristicChanged(characteristic);
     }
 
-    /** Connects again to the module last connected (by its address). */
+    /**
+     * Connects again to the module last connected, by its address (as ConnectionWatcher$1 and BleGattSession$4 do:
+     * connect(address)). Mended: it reconnected through bluetoothGatt, which its one caller, the session's
+     * disconnect branch, has just closed and set to null, so no reconnect ever started.
+     */
     public void reconnectDevice(String address) {
-        if (address == null || address.isEmpty() || bluetoothGatt == null)
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (adapter == null || !BluetoothAdapter.checkBluetoothAddress(address))
             return;
-        bluetoothGatt.connect();
+        connect(adapter.getRemoteDevice(address));
     }
 }
