@@ -110,10 +110,6 @@ class VehicleInfoStore(context: Context) {
         editor.putString(tokenKey, token).commit()
     }
 
-    // SessionState.setBluetoothDevice keeps the module's Bluetooth address here under this name; the update
-    // screens' reconnect (VehicleRepository.getRefreshToken -> getToken) reads it back: one value, one key
-    fun setSerialNumber(address: String) = setToken(address)
-
     fun getRSAInfo(): MutableList<RsaKeyInfo>? {
         val gson = Gson()
         return gson.fromJson(preferences.getString(rsaInfoKey, emptyString), object: TypeToken<List<RsaKeyInfo>>(){}.type)
