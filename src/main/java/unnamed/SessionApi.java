@@ -36,9 +36,10 @@ public class SessionApi {
         return instance;
     }
 
-    /** The signed-in user (UserSession's id), as the vehicle activation requests name it. */
+    /** The signed-in user, as the vehicle activation requests name it: the id sign-in keeps (UserData), not
+     *  UserSession's drive user, which nothing sets (the welcome screen's activation went out without a user). */
     public UserIdentity getCurrentUser() {
-        return new UserIdentity(UserSession.getInstance().getUserId());
+        return new UserIdentity(UserData.getInstance().getUserId());
     }
 
     public void notifySessionDisconnected() {

@@ -12,4 +12,7 @@ data class UserVehicle2(
     @SerializedName("odometer") var odometer: String? = null
     @SerializedName("plateNumber") var plateNumber: String? = null
     @SerializedName("purchaseDt") var purchaseDate: String? = null
+    /** The module the vehicle welcome screen reports with the update (VehicleApi.updateModule). */
+    @SerializedName("moduleType") var moduleType: String? = null
+    @SerializedName("vciserialno") var vciSerialNo: String? = null
 }

@@ -10,8 +10,13 @@ public class VehicleApi {
         ApiManager.getInstance().premiumService.activateVin(request).enqueue(callback);
     }
 
-    /** The vehicle update call (kl/main/vin/update) is the premium service's only vehicle update. */
+    /** The vehicle update call (kl/main/vin/update) is the premium service's only vehicle update; it carries the
+     *  module the welcome screen reports (odometer, module type, VCI serial number), not only user and VIN. */
     public static void updateModule(ModuleUpdateRequest request, PremiumResultCallback<String> callback) {
-        ApiManager.getInstance().premiumService.updateVin(new UserVehicle2(request.getUserId(), request.getVin())).enqueue(callback);
+        UserVehicle2 body = new UserVehicle2(request.getUserId(), request.getVin());
+        body.setOdometer(request.getOdometer());
+        body.setModuleType(request.getModuleType());
+        body.setVciSerialNo(request.getVciSerialNo());
+        ApiManager.getInstance().premiumService.updateVin(body).enqueue(callback);
     }
 }

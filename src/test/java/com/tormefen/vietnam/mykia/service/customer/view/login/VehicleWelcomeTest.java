@@ -17,7 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import unnamed.ApiClient;
+import unnamed.ApiManager;
+import unnamed.ModuleUpdateRequest;
 import unnamed.RemoteControlClient;
+import unnamed.SessionApi;
+import unnamed.SessionManager;
+import unnamed.UserData;
 import unnamed.UserIdRequest;
 import unnamed.UserProfile6;
 import unnamed.UserVehicle;
@@ -26,9 +31,10 @@ import unnamed.VehicleInfo3;
 import unnamed.VehicleInfo9;
 
 /**
- * Job 15: the vehicle welcome screen's activation (reqActive through VehicleApi) makes the vehicle just set up the
- * active one of the account; the vehicle list the sign-in reads then shows it so. (VehicleWelcomeActivity stops
- * in BaseActivity.onCreate on a hidden string.)
+ * Job 15: the vehicle welcome screen's activation (reqActive through VehicleApi, for the user the screen takes from
+ * SessionManager, the one sign-in keeps) makes the vehicle just set up the active one of the account, after a module
+ * connection's update (reqUpdateModule) records the module's odometer, type and serial number; the vehicle list the
+ * sign-in reads then shows it so. (VehicleWelcomeActivity stops in BaseActivity.onCreate on a hidden string.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -58,8 +64,14 @@ public class VehicleWelcomeTest {
             HubHomeTest.await(added.value);
         }
 
+        UserData.getInstance().setUserId("owner@example.com");
+        SessionApi.init(ApiManager.getInstance().networkBuilder);
+        String user = SessionManager.getInstance().getCurrentUser().component1();
+        SignInTest.Answer<String> updated = new SignInTest.Answer<String>() {};
+        VehicleApi.updateModule(new ModuleUpdateRequest(user, "KNASECOND000002", "4321", "0", "0", "0", "PREMIUM", "VCI7"), updated);
+        assertEquals(false, String.valueOf(HubHomeTest.await(updated.value)).startsWith("error:"));
         SignInTest.Answer<String> active = new SignInTest.Answer<String>() {};
-        VehicleApi.activateVehicle(new UserVehicle("owner@example.com", "KNASECOND000002"), active);
+        VehicleApi.activateVehicle(new UserVehicle(user, "KNASECOND000002"), active);
         assertEquals(false, String.valueOf(HubHomeTest.await(active.value)).startsWith("error:"));
 
         SignInTest.Answer<ArrayList<VehicleInfo9>> vins = new SignInTest.Answer<ArrayList<VehicleInfo9>>() {};
@@ -68,5 +80,8 @@ public class VehicleWelcomeTest {
         ArrayList<VehicleInfo9> list = (ArrayList<VehicleInfo9>) HubHomeTest.await(vins.value);
         assertEquals("N", list.get(0).getActiveYN());
         assertEquals("Y", list.get(1).getActiveYN());
+        assertEquals("4321", list.get(1).getOdometer());
+        assertEquals("PREMIUM", list.get(1).getModuleType());
+        assertEquals("VCI7", list.get(1).getVciserialno());
     }
 }
