@@ -358,7 +358,9 @@ public class ApiDispatcher {
     public static final int storageDirCode = 236453854;
     public static final int COMPARE_TO = 236454008;
     public static final int PUT_EXTRA = 236454009;
-    public static final int PUT_SERIALIZABLE_EXTRA = 236454009;
+    // The vehicle list hands the edit screen a Parcelable VehicleInfoEditData under this code (read back with
+    // getParcelableExtra): its own putExtra(String, Parcelable) case, not PUT_EXTRA's Serializable cast, which threw.
+    public static final int PUT_SERIALIZABLE_EXTRA = 236454035;
     public static final int PUT_STRING_EXTRA = 236454010;
     public static final int INFLATE = 236454011;
     public static final int INTEGER_VALUE_OF = 236454012;
@@ -467,6 +469,8 @@ public class ApiDispatcher {
                 return Boolean.valueOf(((String) _this).equals(args[0]));
             case 236454034:
                 return Double.valueOf(Math.ceil(((Double) args[0]).doubleValue()));
+            case 236454035:
+                return ((Intent) _this).putExtra((String) args[0], (Parcelable) args[1]);
             case 236453808:
                 return ((Display) _this).getSupportedModes();
             case 236453809:
