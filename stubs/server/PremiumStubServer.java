@@ -348,6 +348,11 @@ public class PremiumStubServer {
             for (JsonObject v : list) if (vin.equals(str(v, "userVin"))) throw new Fail("VIN01", "vehicle already registered: " + vin);
             JsonObject v = b.deepCopy();
             v.addProperty("userVin", vin);
+            // the record keeps the add body's fields under the names the vehicle list reads (VehicleInfo9/4)
+            for (String[] n : new String[][]{{"modelName", "modelNm"}, {"engineCodeName", "engineName"},
+                    {"purchaseDate", "purchaseDt"}, {"vciserialNo", "vciserialno"}}) {
+                if (b.has(n[0])) v.add(n[1], b.get(n[0]));
+            }
             v.addProperty("activeYN", list.isEmpty() ? "Y" : "N");
             list.add(v);
             return v;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication;
+
 import java.util.ArrayList;
 
 /**
@@ -25,6 +27,9 @@ public class UserData {
 
     public void setUserInfo(CredentialBundle loginData) {
         this.loginData = loginData;
+        // the screens read the signed-in bundle as the premium preference's config (VehicleInfoStore.getConfig)
+        ExtendApplication app = ExtendApplication.getInstance();
+        if (app != null) app.getPremiumPreference().setConfig(loginData);
     }
 
     public CredentialBundle getLoginData() {
