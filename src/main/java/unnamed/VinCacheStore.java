@@ -1,9 +1,8 @@
 package unnamed;
 
-/** In-memory holder of the VIN the add-vehicle screen last checked. */
+/** The VIN the add-vehicle screen last checked: the same VIN as the VIN check screen's (VinStore), kept there. */
 public class VinCacheStore {
     private static VinCacheStore instance;
-    private String vin;
 
     public static synchronized VinCacheStore getInstance() {
         if (instance == null) {
@@ -13,6 +12,6 @@ public class VinCacheStore {
     }
 
     public void setVin(String vin) {
-        this.vin = vin;
+        VinStore.getInstance().setVin(vin);
     }
 }
