@@ -67,7 +67,7 @@ public class MainActivity extends BaseNavigationActivity {
         setTabs();
         viewPager.setAdapter(pageAdapter);
         // The tabs keep their state while the user switches between them.
-        viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
+        viewPager.setOffscreenPageLimit(pageAdapter.getItemCount() - 1);
         viewPager.setUserInputEnabled(false);
 
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
