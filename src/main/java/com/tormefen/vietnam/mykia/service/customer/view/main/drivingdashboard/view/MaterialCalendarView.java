@@ -47,6 +47,7 @@ public class MaterialCalendarView extends LinearLayout {
     private int firstDayOfWeek = Calendar.SUNDAY;
     private int showOtherDates = SHOW_OUT_OF_RANGE;
     private int dateTextAppearance;
+    private int weekDayTextAppearance;
     private OnDateSelectedListener dateListener;
     private OnMonthChangedListener monthListener;
     private State state = new State(new StateBuilder());
@@ -107,6 +108,7 @@ public class MaterialCalendarView extends LinearLayout {
     }
 
     public void setWeekDayTextAppearance(int resId) {
+        this.weekDayTextAppearance = resId;
         for (int i = 0; i < weekDayRow.getChildCount(); i++) ((TextView) weekDayRow.getChildAt(i)).setTextAppearance(resId);
     }
 
@@ -206,6 +208,7 @@ public class MaterialCalendarView extends LinearLayout {
         for (int i = 0; i < 7; i++) {
             TextView label = new TextView(getContext());
             label.setGravity(Gravity.CENTER);
+            if (weekDayTextAppearance != 0) label.setTextAppearance(weekDayTextAppearance);
             label.setText(names[(firstDayOfWeek - 1 + i) % 7 + 1]);
             weekDayRow.addView(label, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
