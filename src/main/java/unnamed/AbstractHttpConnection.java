@@ -220,21 +220,22 @@ public abstract class AbstractHttpConnection
     public void sendRequestHeader(final MyCarStateHolder request) throws AppException3, IOException {
         ArgChecks.notNull(request, "HTTP request");
         ensureOpen();
-        // A request without an entity writes nothing here.
-        if (request.getEntity() == null) {
-            return;
-        }
-        // The entity is written through requestWriter, not requestEmitter.
-        this.requestWriter.write(this.outputBuffer, request, request.getEntity());
+        this.requestEmitter.write((Lifecycle2) request);
+        // Counted only after write returns, so a write that throws is never counted.
+        this.connectionMetrics.incrementRequestCount();
     }
 
     @Override
     public void sendRequestEntity(final Lifecycle2 request) throws AppException3, IOException {
         ArgChecks.notNull(request, "HTTP request");
         ensureOpen();
-        this.requestEmitter.write(request);
-        // Counted only after write returns, so a write that throws is never counted.
-        this.connectionMetrics.incrementRequestCount();
+        final MyCarStateHolder entityRequest = (MyCarStateHolder) request;
+        // A request without an entity writes nothing here.
+        if (entityRequest.getEntity() == null) {
+            return;
+        }
+        // The entity is written through requestWriter, not requestEmitter.
+        this.requestWriter.write(this.outputBuffer, entityRequest, entityRequest.getEntity());
     }
 
 
