@@ -20,9 +20,13 @@ public abstract class AbstractRoute extends AbortableRequest implements Endpoint
     String method = getLabel();
     ProtocolVersion2 version = getRoute();
     URI uri = getUri();
-    String path = uri != null ? uri.getPath() : null;
+    String path = uri != null ? uri.getRawPath() : null;
     // a missing or empty path falls back to the root
     path = path == null || (path.length() == 0) ? "/" : path;
+    String query = uri != null ? uri.getRawQuery() : null;
+    if (query != null) {
+      path = path + "?" + query;
+    }
     return new RequestLineImpl(method, path, version);
   }
 
