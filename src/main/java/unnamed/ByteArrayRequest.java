@@ -6,6 +6,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 
+import java.nio.charset.Charset;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -58,5 +59,21 @@ public class ByteArrayRequest extends Request<byte[]> {
     public Map<String, String> getParams() throws AuthFailureError {
         // Null unless the constructor taking a params map was used.
         return this.params;
+    }
+
+    @Override
+    public byte[] getBody() throws AuthFailureError {
+        if (this.jsonParams != null) {
+            return this.jsonParams.toString().getBytes(Charset.forName("UTF-8"));
+        }
+        return super.getBody();
+    }
+
+    @Override
+    public String getBodyContentType() {
+        if (this.jsonParams != null) {
+            return "application/json; charset=utf-8";
+        }
+        return super.getBodyContentType();
     }
 }
