@@ -40,12 +40,14 @@ public class DatabaseHelper {
     }
 
     /** Gives the helper back; the database closes when nobody holds it. */
-    public synchronized void release() {
-        if (users > 0) {
-            users--;
-        }
-        if (users == 0) {
-            openHelper.close();
+    public void release() {
+        synchronized (DatabaseHelper.class) {
+            if (users > 0) {
+                users--;
+            }
+            if (users == 0) {
+                openHelper.close();
+            }
         }
     }
 
