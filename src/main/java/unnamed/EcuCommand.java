@@ -47,9 +47,9 @@ public class EcuCommand extends CommandInfo {
         return markedField;
     }
 
-    /** EngineDataReader's name for the last request's value (what the module answered). */
+    /** EngineDataReader's name for the last read's result (what the module answered). */
     public String getCommandText() {
-        return request;
+        return result;
     }
 
     /** Remembers the field whose request the module answered. */
