@@ -204,7 +204,7 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        InterceptorChain chain = (InterceptorChain) super.clone();
+        InterceptorChain chain = new InterceptorChain();
         copyTo(chain);
         return chain;
     }
