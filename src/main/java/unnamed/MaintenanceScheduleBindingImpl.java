@@ -231,7 +231,7 @@ public class MaintenanceScheduleBindingImpl extends FragmentMaintenanceScheduleB
             }
             // batch finished
             if ((dirtyFlags & 0xeL) != 0) {
-                CallDispatch.dispatch(this.reservationButton, CallDispatch.SET_VISIBILITY, new Object[]{(viewModelViewVisibilityNODATAViewVISIBLEViewGONE)});
+                CallDispatch.dispatch(this.noDataLayout, CallDispatch.SET_VISIBILITY, new Object[]{(viewModelViewVisibilityNODATAViewVISIBLEViewGONE)});
                 CallDispatch.dispatch(this.retryBinding.getRoot(), CallDispatch.SET_VISIBILITY, new Object[]{(viewModelViewVisibilityREFRESHViewVISIBLEViewGONE)});
                 this.scrollView.setVisibility(viewModelViewVisibilityDATAViewVISIBLEViewGONE);
             }
