@@ -23,7 +23,7 @@ public class SslCallDispatcher {
                 ((SSLContext) target).init((KeyManager[]) args[0], (TrustManager[]) args[1], (SecureRandom) args[2]);
                 return null;
             case 3: // INDEX_OF
-                return Arrays.binarySearch((Object[]) args[0], args[1]);
+                return Arrays.asList((Object[]) args[0]).indexOf(args[1]);
             default:
                 throw new IllegalArgumentException("Unknown call code: " + code);
         }
