@@ -290,7 +290,7 @@ public class ApiDispatcher2 {
             case 236455230: return ((javax.net.ssl.SSLSession) target).getPeerCertificates();
             case 236455231: return ((java.util.LinkedList) target).isEmpty();
             case 236455232: return ((java.util.LinkedList) target).iterator();
-            case 236455233: return java.util.Arrays.binarySearch((Object[]) args[0], args[1]);
+            case 236455233: return java.util.Arrays.asList((Object[]) args[0]).indexOf(args[1]);
             case 236455234: return ((java.security.cert.X509Certificate) target).getSubjectX500Principal();
             case 236455235: return ((javax.security.auth.x500.X500Principal) target).toString();
             case 236455236: return ((java.util.LinkedList) target).size();
