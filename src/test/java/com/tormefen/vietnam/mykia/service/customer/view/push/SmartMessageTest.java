@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,7 +17,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.annotation.Config;
+
+import com.tormefen.vietnam.mykia.service.customer.service.PushMessagingService;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 
 import server.MainEndpoints;
 import server.PremiumStubServer;
@@ -79,5 +91,22 @@ public class SmartMessageTest {
         Object none = HubHomeTest.next(answer,
                 () -> repository.listSmartMessages(new UserPage("driver2", "1"), new Keep<PushListResponse>() { }));
         assertEquals("error:NODATA", none);
+    }
+
+    /** Two pushes stay in the tray: a tap on the older one opens the app with that push's own data. */
+    @Test
+    public void eachNotificationOpensItsOwnPush() {
+        Context context = RuntimeEnvironment.getApplication();
+        PushMessagingService.showNotification(context, "Oil change due", "Book a service", Collections.singletonMap("date", "20260110093000"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        PushMessagingService.showNotification(context, "Recall notice", "Visit a dealer", Collections.singletonMap("date", "20260112180000"));
+
+        List<Notification> tray = Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(2, tray.size());
+        for (Notification notification : tray) {
+            String title = notification.extras.getString(Notification.EXTRA_TITLE);
+            String date = Shadows.shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("date");
+            assertEquals(title, "Oil change due".equals(title) ? "20260110093000" : "20260112180000", date);
+        }
     }
 }
