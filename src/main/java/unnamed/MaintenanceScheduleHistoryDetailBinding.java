@@ -57,7 +57,7 @@ public class MaintenanceScheduleHistoryDetailBinding extends MaintenanceSchedule
     public final android.view.View bottomDividerView;
     public final android.widget.TextView titleText;
     public final android.widget.TextView valueText;
-    // Mended (issue #9): this class named the views of activity_maintenance_schedule_detail shifted against its base's fields
+    // This class named the views of activity_maintenance_schedule_detail shifted against its base's fields
     // (its setTag list, in field order, pairs them up); these names stand for the base's views it means.
     private final TopbarView historyAlready = super.detailTopBar;
     private final UnderLineButton historyCar = super.historyAlready;

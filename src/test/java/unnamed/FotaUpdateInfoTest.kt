@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import server.PremiumStubServer
 
 /**
- * Job 13 (module update files): UpdateViewModel.requestUpdateInfo asks the FOTA server which files the module
+ * Module update files: UpdateViewModel.requestUpdateInfo asks the FOTA server which files the module
  * lacks (SettingNetwork.checkUpdateSystemFile, UpdateInfoEncrypt); app.fota.url moves the address written in
  * SettingNetwork onto the server stand-in (AppStrings.rewriteFotaUrl in VolleyManager's HTTP stack).
  * Hidden-string stops: VolleyManager.initialize (from AppContextHolder.initialize) sizes its trust-manager

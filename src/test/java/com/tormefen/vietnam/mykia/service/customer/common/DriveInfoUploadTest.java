@@ -21,7 +21,7 @@ import server.PremiumStubServer;
 import unnamed.PathHelper;
 
 /**
- * Job 51: a drive-info record the module library produced (drive_connect_key, info_seq and the counts
+ * A drive-info record the module library produced (drive_connect_key, info_seq and the counts
  * DriveInfoRepository.buildDriveInfo puts in) is written to a file by ExtendApplication.sendFile and
  * uploaded through VehicleApiClient.uploadDriveInfoFile to the legacy server stand-in. A record without
  * its keys is not sent. (The repository's own SQL is a hidden string, so buildDriveInfo itself reads

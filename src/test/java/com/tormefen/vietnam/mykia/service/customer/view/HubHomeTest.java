@@ -34,7 +34,7 @@ import unnamed.PreferenceStore;
 import unnamed.VehicleInfoStore;
 
 /**
- * Job 17: the hub home's view model loads the banners the server publishes and turns them into the
+ * The hub home's view model loads the banners the server publishes and turns them into the
  * pager's items, whose tap opens each banner's link. (MainHubFragment itself waits for BTBaseFragment.)
  * The request envelope is written as PremiumRequestBodyConverter writes it (its class initializer stops
  * on a hidden string; see PremiumServiceTest).

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The app's start (issue 2): ExtendApplication.onCreate runs on the app's context and stops where the
+ * The app's start: ExtendApplication.onCreate runs on the app's context and stops where the
  * hidden strings make it stop — VehicleInfoStore2.setInUse puts the key and the value into the same slot
  * of the dispatched putBoolean's arguments ("0" for both indexes), so putBoolean gets a Boolean for its
  * key. Robolectric's own Application is the plain one, because the manifest's ExtendApplication cannot

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 1, the launch's key check (IntroActivity.checkIPEKValidation): when the check fails with error 15 the
+ * The launch's key check (IntroActivity.checkIPEKValidation): when the check fails with error 15 the
  * IPEK set-up is run again once (isIPEKRetried) instead of ending in the failure dialog. Here the server
  * answers every call with HTTP 500; the app turns that into its error 1, whose code is the same placeholder
  * "0" as error 15's (hidden strings), so the failed check takes the error-15 branch.

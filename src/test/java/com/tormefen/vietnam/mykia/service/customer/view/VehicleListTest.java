@@ -24,7 +24,7 @@ import unnamed.VehicleInfo3;
 import unnamed.VinInfoRepository;
 
 /**
- * Job 48 (my vehicles): with two vehicles added through the add-vehicle client, the vehicle list's repository
+ * My vehicles: with two vehicles added through the add-vehicle client, the vehicle list's repository
  * (VehicleListActivity's calls) makes the second one the active vehicle and deletes the first; the deleted one
  * can no longer be activated.
  */

@@ -20,7 +20,7 @@ import unnamed.AppStrings;
 import unnamed.PreferenceStore;
 
 /**
- * Job 4: the server switch LoginActivity's listener makes when ChangeUrlDialogFragment answers (onResultUrlType):
+ * The server switch LoginActivity's listener makes when ChangeUrlDialogFragment answers (onResultUrlType):
  * the app's setting keeps DEV or PROD (read again by ExtendApplication.initBaseUrl at the next start and by the FOTA
  * requests' DEVOPR field) and ExtendApplication.setBaseUrl stores the URL the choice gives. The dialog itself stops
  * in onCreateView (the layout id and the container share slot 0 of the inflate arguments, by decoded "0"s), and the

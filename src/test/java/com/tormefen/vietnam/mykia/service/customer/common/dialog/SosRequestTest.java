@@ -26,7 +26,7 @@ import unnamed.UserLocation;
 import unnamed.UserProfile6;
 
 /**
- * Job 43: the SOS dialog's calls (ApiRequestManager): a car that has reported no position sends the dialog to the
+ * The SOS dialog's calls (ApiRequestManager): a car that has reported no position sends the dialog to the
  * phone's own location (onError), and the SOS goes out with that position to the roadside assistance.
  * (The dialog's view lookups stop on hidden strings before a tap can start it.)
  */

@@ -26,7 +26,7 @@ import unnamed.UserProfile3;
 import unnamed.UserRequest2;
 
 /**
- * Job 42: the emergency-contact screen's view model saves the five numbers (saveEmergency); the assist tab's
+ * The emergency-contact screen's view model saves the five numbers (saveEmergency); the assist tab's
  * emergency-detail call (EmergencyRepository, as the tab's VehicleViewModel makes it) reads them back from the
  * server (AssistEndpoints).
  */

@@ -41,7 +41,7 @@ import unnamed.UserData;
 import unnamed.VinInstallInfo;
 
 /**
- * Job 9 (add a vehicle): AddVehicleActivity's view model, built as ViewModelFactorySix builds it, checks the typed
+ * Add a vehicle: AddVehicleActivity's view model, built as ViewModelFactorySix builds it, checks the typed
  * VIN (checkVinCreate), keeps the answer as the screen's setInfoCreateVinCheck does, then sends the add request
  * (createVin) the screen's add button builds from it; the server keeps both vehicles with the checked models,
  * and a VIN already added is refused at its check (VIN01). The add goes with the screen's userId, buildVehicleLog(),

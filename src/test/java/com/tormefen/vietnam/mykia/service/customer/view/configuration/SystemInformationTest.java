@@ -28,7 +28,7 @@ import unnamed.VehicleInfo3;
 import unnamed.VehicleInfoApi;
 
 /**
- * Job 16: SystemInformationActivity.requestSystemInformation asks the server for the module of the active vehicle
+ * SystemInformationActivity.requestSystemInformation asks the server for the module of the active vehicle
  * (VehicleInfoApi.requestInfo); the answer fills the modem rows (last connection time), a refusal or a network
  * failure goes to its onError (checkModuleType(null)). The screen stops in BaseActivity.onCreate.
  */

@@ -24,7 +24,7 @@ import unnamed.VehicleRepository
 import unnamed.VolleyManager
 
 /**
- * Job 11 (module firmware update): the firmware update screen's view model asks the FOTA server for the
+ * Module firmware update: the firmware update screen's view model asks the FOTA server for the
  * module's default update (SettingNetwork.checkUpdateSystemDefaultFile, UpdateDefault) and publishes what
  * comes back. The queue is built as FotaUpdateInfoTest builds it (VolleyManager.initialize stops on a
  * hidden string). Hidden-string stop: the request's getHeaders sizes its put arguments from decoded "0"s

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 8 (register the first vehicle): on the "is a module fitted?" screen the answer "no" leads a first
+ * Register the first vehicle: on the "is a module fitted?" screen the answer "no" leads a first
  * registration (after sign-in) to the add-vehicle screen, carrying how the flow was entered, while a module
  * connection for a vehicle already there just closes; a click on neither answer does nothing. (onCreate stops
  * in BaseActivity on a hidden string, so the screen's click handler is called on the screen before it.)

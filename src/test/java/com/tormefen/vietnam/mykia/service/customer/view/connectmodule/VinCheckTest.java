@@ -29,7 +29,7 @@ import unnamed.VinCreateRequest;
 import unnamed.VinInstallInfo;
 
 /**
- * Job 12: the VIN check screen's view model sends the VIN read from the car (or typed in) to the server's
+ * The VIN check screen's view model sends the VIN read from the car (or typed in) to the server's
  * VIN create check (Module7Endpoints) and gets back the vehicle the VIN describes; a VIN the server
  * can't accept comes back as an error. (ModuleVinCheckActivity stops in BaseActivity.onCreate on a hidden string.)
  * The client is PremiumServiceTest's, its answers on the main thread that the repository's LiveData.setValue relies on.

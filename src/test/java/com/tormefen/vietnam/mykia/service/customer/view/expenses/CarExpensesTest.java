@@ -38,7 +38,7 @@ import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
 /**
- * Job 39: expenses saved through the app's expense client (the multipart create the add screen's use case makes) are
+ * Expenses saved through the app's expense client (the multipart create the add screen's use case makes) are
  * listed by the list screen's view model (CarExpensesViewModel) with the vehicle's and the month's totals, then opened
  * and deleted by the detail screen's view model (CarExpenseViewModel3; a deleted one no longer opens), against MyLogEndpoints. Hidden strings stop
  * the rest: the add screen's view model reads its VIN and vehicle list under the same decoded "0" preference key,

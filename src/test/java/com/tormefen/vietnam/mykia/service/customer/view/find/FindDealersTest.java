@@ -25,7 +25,7 @@ import unnamed.PremiumRepository;
 import unnamed.VehicleInfoStore;
 
 /**
- * Job 40: the dealer finder's view model asks the server (its dealer directory, AccountEndpoints) for the dealers around the user and picks
+ * The dealer finder's view model asks the server (its dealer directory, AccountEndpoints) for the dealers around the user and picks
  * the nearest one to select first. (FindFragment waits for BaseMapFragment.)
  */
 @RunWith(RobolectricTestRunner.class)

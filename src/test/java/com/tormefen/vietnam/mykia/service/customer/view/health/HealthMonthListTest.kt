@@ -16,7 +16,7 @@ import server.PremiumStubServer
 import unnamed.VciModuleInfo
 import unnamed.VehicleHealthViewModel
 
-/** Job 38: the vehicle health page's months (VehicleHealthViewModel's list call): one report a month driven, newest first. */
+/** The vehicle health page's months (VehicleHealthViewModel's list call): one report a month driven, newest first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HealthMonthListTest {

@@ -34,7 +34,7 @@ import unnamed.NewsNoticeItem;
 import unnamed.NewsSearchViewModel;
 
 /**
- * Job 18: the news screen's view model asks the server (MainEndpoints) for the news and notices it publishes as
+ * The news screen's view model asks the server (MainEndpoints) for the news and notices it publishes as
  * soon as it is made, as HubNewsAndNoticeFragment creates it, and its adapter lists them as rows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
 /**
- * Job 20: the service reservation screen's view model books a service at the chosen dealer (reserveService) and
+ * The service reservation screen's view model books a service at the chosen dealer (reserveService) and
  * the server (MainEndpoints) keeps each booking; its answer is the number of bookings it holds.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
 /**
- * Job 21: the test-drive screen's view model books a test drive (reserveTestDrive) with the contact and the model
+ * The test-drive screen's view model books a test drive (reserveTestDrive) with the contact and the model
  * the user picked; the server (MainEndpoints) keeps each booking and answers with the number it holds.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import unnamed.UserProfile4;
 import unnamed.UserProfile6;
 
 /**
- * Job 7: the forgotten-ID and forgotten-password screens' calls (ForgetIDFragment's FindIdService,
+ * The forgotten-ID and forgotten-password screens' calls (ForgetIDFragment's FindIdService,
  * ForgetPWFragment's PasswordService) against the server's accounts: first name and phone find the ID,
  * a wrong phone finds nothing; ID and phone reset the password and answer the masked e-mail.
  */

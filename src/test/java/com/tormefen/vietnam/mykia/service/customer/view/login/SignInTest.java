@@ -31,7 +31,7 @@ import unnamed.VehicleInfo3;
 import unnamed.VehicleInfo9;
 
 /**
- * Job 3: LoginActivity's sign-in calls (ApiClient): the certificate login answers a token for the account's ID and
+ * LoginActivity's sign-in calls (ApiClient): the certificate login answers a token for the account's ID and
  * password, then the user (with the active vehicle) and the vehicle list are asked for with it.
  */
 @RunWith(RobolectricTestRunner.class)

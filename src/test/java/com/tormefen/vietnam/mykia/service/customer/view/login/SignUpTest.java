@@ -40,7 +40,7 @@ import unnamed.VehicleRepository;
 import unnamed.VehicleService;
 
 /**
- * Job 5: the sign-up form's view model (DealerViewModel, as NewJoinActivity's factory builds it) checks
+ * The sign-up form's view model (DealerViewModel, as NewJoinActivity's factory builds it) checks
  * that the ID is free and creates the account on the server; a second sign-up with the same ID is refused.
  */
 @RunWith(RobolectricTestRunner.class)

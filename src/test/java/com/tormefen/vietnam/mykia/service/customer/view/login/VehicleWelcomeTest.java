@@ -31,7 +31,7 @@ import unnamed.VehicleInfo3;
 import unnamed.VehicleInfo9;
 
 /**
- * Job 15: the vehicle welcome screen's activation (reqActive through VehicleApi, for the user the screen takes from
+ * The vehicle welcome screen's activation (reqActive through VehicleApi, for the user the screen takes from
  * SessionManager, the one sign-in keeps) makes the vehicle just set up the active one of the account, after a module
  * connection's update (reqUpdateModule) records the module's odometer, type and serial number; the vehicle list the
  * sign-in reads then shows it so. (VehicleWelcomeActivity stops in BaseActivity.onCreate on a hidden string.)

@@ -15,7 +15,7 @@ import unnamed.JsonHelper;
 import unnamed.VehicleStateInfo;
 
 /**
- * Job 25: the module's body-status packet is read into the door flags (CanPacketParser, the parser VehicleMonitor
+ * The module's body-status packet is read into the door flags (CanPacketParser, the parser VehicleMonitor
  * uses for the body frame) and reaches the door screen as BaseActivity's receiver hands it on (JSON in the intent,
  * JsonHelper.fromJson, onSendVehicleStateInfo). DoorStatusActivity itself stops in BaseActivity.onCreate, and its
  * onSendVehicleStateInfo at its first image call (argument array sized from a decoded "0").

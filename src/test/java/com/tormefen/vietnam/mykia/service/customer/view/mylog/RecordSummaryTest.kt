@@ -16,7 +16,7 @@ import server.PremiumStubServer
 import unnamed.RecordRepository
 import unnamed.VehicleModuleInfo2
 
-/** Job 37: the records page's summary (RecordRepository): the last trip's day and the car expenses' total. */
+/** The records page's summary (RecordRepository): the last trip's day and the car expenses' total. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RecordSummaryTest {

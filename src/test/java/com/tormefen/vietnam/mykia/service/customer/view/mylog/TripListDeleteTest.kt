@@ -20,7 +20,7 @@ import unnamed.TripListRequest
 import unnamed.TripRepository
 import unnamed.VehicleAccessInfo
 
-/** Job 35: the trip list the trip page asks for (TripRepository), deleting one trip (it no longer opens), and the list again. */
+/** The trip list the trip page asks for (TripRepository), deleting one trip (it no longer opens), and the list again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TripListDeleteTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 24: after too many wrong PINs the PIN screen locks (BaseNavigationActivity.startPinFailTimer) and the input
+ * After too many wrong PINs the PIN screen locks (BaseNavigationActivity.startPinFailTimer) and the input
  * page shows the time left from PinFailUtils' ticks, until the lock-out ends. (PinActivity stops in
  * BaseActivity.onCreate and its view model's factory on hidden strings; the wrong-entry count steps by a hidden
  * number, "0".)

@@ -22,7 +22,7 @@ import unnamed.PolicyItemBinding;
 import unnamed.PolicyItemBindingImpl;
 
 /**
- * Job 50: a row of the terms list (PolicyAdapter's ViewHolder on item_policy_new) shows its policy's title, and a tap
+ * A row of the terms list (PolicyAdapter's ViewHolder on item_policy_new) shows its policy's title, and a tap
  * hands the policy to the list's view model, whose selectedItem PolicyActivity opens in PolicyDetailActivity.
  * (PolicyActivity stops in BaseActivity.onCreate; PolicyAdapter.addItem and onBindViewHolder write slot 0 of an
  * argument array sized from a decoded "0", so the row is made and bound here as onCreateViewHolder/onBindViewHolder do.)

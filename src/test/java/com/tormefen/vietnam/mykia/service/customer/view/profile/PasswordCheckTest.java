@@ -31,7 +31,7 @@ import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
 /**
- * Job 47: the profile's password check (PasswordCheckFragment / PasswordCheckForDeleteAccountFragment and
+ * The profile's password check (PasswordCheckFragment / PasswordCheckForDeleteAccountFragment and
  * their view model as the factory builds it) asks the server; a wrong password is refused, the right one
  * passes, and the account is deleted with it.
  */

@@ -38,7 +38,7 @@ import unnamed.SmartPushDetailRequest;
 import unnamed.UserPage;
 
 /**
- * Job 46: the smart message screens' repository lists the user's messages (newest first) and opens one
+ * The smart message screens' repository lists the user's messages (newest first) and opens one
  * by its date, against the server stand-in; a user without messages gets the no-data error the inbox
  * shows as empty. (SmartMessageActivity itself stops in BaseActivity.onCreate on a hidden string.)
  */

@@ -28,7 +28,7 @@ import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
 /**
- * Job 49: the settings screen's view model (as SettingsViewModelFactory builds it) switches the push and SMS
+ * The settings screen's view model (as SettingsViewModelFactory builds it) switches the push and SMS
  * settings of the selected vehicle on the server and reads back what it sent. (SettingActivity stops in
  * BaseActivity.onCreate and the factory's create() on hidden strings.)
  */

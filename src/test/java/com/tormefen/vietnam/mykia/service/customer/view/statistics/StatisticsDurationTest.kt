@@ -17,7 +17,7 @@ import server.PremiumStubServer
 import unnamed.SearchCriteria
 import unnamed.StatisticsRepository
 
-/** Job 36: the daily driving statistics the statistics page asks for (StatisticsRepository), from two days of trips. */
+/** The daily driving statistics the statistics page asks for (StatisticsRepository), from two days of trips. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StatisticsDurationTest {

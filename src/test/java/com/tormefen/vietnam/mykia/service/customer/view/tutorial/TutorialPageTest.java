@@ -25,7 +25,7 @@ import unnamed.TutorialBinding;
 import unnamed.TutorialViewModel;
 
 /**
- * Job 2: a tutorial page (fragment_tutorial bound to TutorialViewModel) hands the view model's adapter to its
+ * A tutorial page (fragment_tutorial bound to TutorialViewModel) hands the view model's adapter to its
  * list, and each MenuEntry becomes an item_tutorial row with its icon and title. (The steps' own entries
  * stop on hidden strings: TutorialViewModel.setup*Step and TutorialFragment.onCreate size their call
  * arrays from a decoded "0", so the entries are put in the view model's list here.)

@@ -21,7 +21,7 @@ import unnamed.ReportPageRequest
 import unnamed.ReportRepository
 
 /**
- * Job 45: the inspection report a dealer published for a booked appointment, and the user's "report checked" update.
+ * The inspection report a dealer published for a booked appointment, and the user's "report checked" update.
  * Goes through ReportRepository, the layer ReportFragment's ReportViewModel calls: ReportViewModel's constructor
  * stops on hidden strings (loadGridItems sizes its dispatch arguments from a decoded "0" and indexes them), and
  * the fragment's update kind/value are hidden strings too, so "0"/"0" is what it would send.

@@ -33,7 +33,7 @@ import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
 /**
- * Job 6: the dealer map's view model (DealerFindViewModel, as DealerListViewModelFactory builds it) asks the server
+ * The dealer map's view model (DealerFindViewModel, as DealerListViewModelFactory builds it) asks the server
  * for the dealers of a distributor around the user and finds the user's preferred dealer in the list.
  * (DealerSelectActivity stops in BaseActivity.onCreate on a hidden string; the nearest-dealer pick stops in
  * DealerResponseData.equals, whose answer is a hidden number, so indexOf finds nothing.)

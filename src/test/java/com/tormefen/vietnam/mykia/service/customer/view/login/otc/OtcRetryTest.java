@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 14: when the pairing fails, OtcFragment's retry button takes the user back to the ready step
+ * When the pairing fails, OtcFragment's retry button takes the user back to the ready step
  * (a new OtcReadyFragment in the OTC frame, with the same arguments) and counts the attempt in its
  * preferences; from the third attempt on it sends the user back to sign-in (LoginActivity, new task).
  * OtcActivity stops in BaseActivity.onCreate (the receiver's intent filter, hidden strings) after the

@@ -30,9 +30,9 @@ import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
 /**
- * Job 26: the garage dashboard's view model shows the maintenance due first, worked out by the server
+ * The garage dashboard's view model shows the maintenance due first, worked out by the server
  * stand-in from the services the maintenance screen saved. (The screen's view model factory stops on a
- * hidden string, see the issue.)
+ * hidden string.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -34,7 +34,7 @@ import unnamed.VehicleActiveRequest;
 import unnamed.VehicleUserRequest;
 
 /**
- * Job 32: the guard page's view model reads the car's guard info from the server stand-in, switches
+ * The guard page's view model reads the car's guard info from the server stand-in, switches
  * guard mode on (a state other than Y/N is refused) and starts guard tracking.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import unnamed.UserProfile6;
 import unnamed.VehicleInfo3;
 
 /**
- * Job 22 over LTE: MyCarFragment's engine start goes through LteRemoteControlSender to RemoteControlSender, which
+ * Over LTE: MyCarFragment's engine start goes through LteRemoteControlSender to RemoteControlSender, which
  * sends the command (ServerNetwork, ApiClient, RemoteControlClient.sendJsonWithTimeout); the server's refusal comes
  * back to the sender's listener, and the result check (RemoteControlRequestTask) reports a command the server
  * doesn't know as an error. After an accepted send, RemoteControlStartCallback's check polling stops in

@@ -34,7 +34,7 @@ import unnamed.VehicleRepository;
 import unnamed.WarrantyViewModel;
 
 /**
- * Job 29: the warranty screen's view model asks the server for the signed-in user, hands it on with the
+ * The warranty screen's view model asks the server for the signed-in user, hands it on with the
  * selected vehicle and works out what is left under the vehicle's warranty; without a signed-in user the
  * server refuses. (WarrantyActivity stops in BaseActivity.onCreate on a hidden string.)
  */

@@ -33,7 +33,7 @@ import unnamed.NearbyQuery;
 import unnamed.UserVehicleKey;
 
 /**
- * Job 34: the geofence screen's view model saves the vehicle's areas on the server stand-in and lists
+ * The geofence screen's view model saves the vehicle's areas on the server stand-in and lists
  * them back; an area without its position is refused.
  */
 @RunWith(RobolectricTestRunner.class)

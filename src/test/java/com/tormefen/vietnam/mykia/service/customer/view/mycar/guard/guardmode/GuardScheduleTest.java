@@ -32,7 +32,7 @@ import unnamed.WeeklyAccessRule;
 import unnamed.WeeklyAccessRuleList;
 
 /**
- * Job 33: the guard schedule screen's view model saves the weekly guard times of a vehicle and reads
+ * The guard schedule screen's view model saves the weekly guard times of a vehicle and reads
  * them back from the server stand-in; a time without its start is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
 /**
- * Job 30: the DTC check screen's view model (what DiagnosticViewModelFactory builds). Over a premium module it asks
+ * The DTC check screen's view model (what DiagnosticViewModelFactory builds). Over a premium module it asks
  * the server for the car's check (a remote-control check): the command goes out, then RemoteControlStartCallback's
  * check polling stops in ProgressController.start (slots chosen by decoded "0"s) and the answer is ERROR_INFO04,
  * which the screen shows as FAIL. Over Bluetooth it waits for the module's FCS scan: with no answer in 11 s the

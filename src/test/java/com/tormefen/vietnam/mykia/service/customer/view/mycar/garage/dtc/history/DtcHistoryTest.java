@@ -32,7 +32,7 @@ import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
 /**
- * Job 31: the DTC history screen's view model lists the trouble codes the module reported for the
+ * The DTC history screen's view model lists the trouble codes the module reported for the
  * vehicle and opens one record, against the server stand-in; an unknown record is an error.
  */
 @RunWith(RobolectricTestRunner.class)

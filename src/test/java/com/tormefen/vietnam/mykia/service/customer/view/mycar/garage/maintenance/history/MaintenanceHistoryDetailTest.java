@@ -29,9 +29,9 @@ import unnamed.VehicleInspection;
 import unnamed.VehicleRepository;
 
 /**
- * Job 27: the maintenance detail screen's view model adds services to the history, reads the odometer
+ * The maintenance detail screen's view model adds services to the history, reads the odometer
  * on a date from them and deletes one, against the server stand-in. (The screen's view model factory
- * stops on a hidden string, see the issue.)
+ * stops on a hidden string.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

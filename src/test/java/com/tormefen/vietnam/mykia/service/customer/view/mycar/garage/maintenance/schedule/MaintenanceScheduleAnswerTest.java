@@ -29,7 +29,7 @@ import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
 /**
- * Job 28: a service saved on the maintenance detail screen (MaintenanceViewModel) comes back in the list the schedule
+ * A service saved on the maintenance detail screen (MaintenanceViewModel) comes back in the list the schedule
  * page's view model (MaintenanceScheduleViewModel.loadSchedules, as MaintenanceScheduleFragment asks) reads, due again
  * after the service interval.
  */

@@ -32,7 +32,7 @@ import unnamed.ScheduleListRequest;
 import unnamed.ScheduleSetRequest;
 
 /**
- * Job 23: the scheduled remote start list's view model sends the vehicle's schedules to the server
+ * The scheduled remote start list's view model sends the vehicle's schedules to the server
  * stand-in and lists them back; a send without the vehicle is refused.
  */
 @RunWith(RobolectricTestRunner.class)
