@@ -38,7 +38,7 @@ import javax.crypto.Cipher;
 public class CallDispatcher {
     // Codes that callers name.
     public static final int setVisibility = 236459301;
-    public static final int pageCountFormat = 236453624;
+    public static final int imageVisibility = 236453624;
     // Codes that callers name.
     public static final int ADDRESS_CODE = 236459101;
     public static final int APPEND_CHAR = 236459102;

@@ -58,9 +58,9 @@ public class TutorialLayoutBinding extends TutorialBinding  {
             TutorialViewModel viewModel = this.viewModel;
             String viewModelPageTitle = null;
             java.lang.String viewModelTitle = null;
-            int viewModelLayoutType = 0;
+            int viewModelImageVisibility = 0;
             com.tormefen.vietnam.mykia.service.customer.view.tutorial.adapter.TutorialRecyclerViewAdapter viewModelAdapter = null;
-            int viewModelPageIndex = 0;
+            int viewModelListVisibility = 0;
 
             if ((dirtyFlags & 0x3L) != 0) {
 
@@ -71,22 +71,22 @@ public class TutorialLayoutBinding extends TutorialBinding  {
                     if (viewModel != null) {
                         // read viewModel.title
                         viewModelTitle = viewModel.getTitle();
-                        // read viewModel.layoutType
-                        viewModelLayoutType = viewModel.getLayoutType();
+                        // read viewModel.imageVisibility
+                        viewModelImageVisibility = viewModel.getImageVisibility();
                         // read viewModel.pageTitle
                         viewModelPageTitle = viewModel.getSubtitle();
                         // read viewModel.adapter
                         viewModelAdapter = viewModel.getAdapter();
-                        // read viewModel.pageIndex
-                        viewModelPageIndex = viewModel.getPageIndex();
+                        // read viewModel.listVisibility
+                        viewModelListVisibility = viewModel.getListVisibility();
                     }
             }
             if ((dirtyFlags & 0x3L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelPageTitle);
-                CallDispatcher.invoke(pageCountText, CallDispatcher.pageCountFormat, new Object[]{viewModelLayoutType});
+                CallDispatcher.invoke(pageCountText, CallDispatcher.imageVisibility, new Object[]{viewModelImageVisibility});
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelTitle);
-                this.tutorialRecycler.setVisibility(viewModelPageIndex);
+                this.tutorialRecycler.setVisibility(viewModelListVisibility);
                 com.tormefen.vietnam.mykia.service.customer.view.binding.RecyclerViewBinding.bindAdapter(this.tutorialRecycler, viewModelAdapter);
             }
         } catch (Throwable undeclared) {

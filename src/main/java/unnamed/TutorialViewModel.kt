@@ -57,12 +57,12 @@ class TutorialViewModel(application: Application) : AndroidViewModel(application
     }
 
     val context = getApplication<Application>().applicationContext
-    var pageIndex = 0
+    var listVisibility = 0
     var title = initialText
     var subtitle = title
     lateinit var adapter: TutorialRecyclerViewAdapter
     var items = ArrayList<MenuEntry>()
-    var layoutType = 8
+    var imageVisibility = 8
 
     fun showStep(step: Int) {
         when (step) {
@@ -75,8 +75,8 @@ class TutorialViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun setupWelcomeStep() {
-        layoutType = if (indexOffset.toInt() > 1) 1 else 0;
-        pageIndex = 8
+        imageVisibility = if (indexOffset.toInt() > 1) 1 else 0;
+        listVisibility = 8
         val resId = if (welcomeResIdLimit.toInt() <= 2131886679) R.string.tutorial_welcome else R.string.update_database_wait
         val arg1 = if (arrayLength.toInt() > 0) 1 else 0
         val arg2 = if (indexOffset.toInt() > 1) 1 else 0
