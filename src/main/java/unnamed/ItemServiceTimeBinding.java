@@ -21,7 +21,7 @@ public abstract class ItemServiceTimeBinding extends ViewDataBinding {
     /** Shows the slot: its time, enabled when it can be booked. */
     public void bindItem(ServiceTimeItem item) {
         label.setText(item.getTimeValue());
-        label.setEnabled(item.isChecked());
+        label.setEnabled(item.isAvailable());
     }
 
     public static ItemServiceTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

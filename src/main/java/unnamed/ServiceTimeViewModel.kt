@@ -53,7 +53,7 @@ class ServiceTimeViewModel(
     val defaultTimeEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     val selectedDealerLiveData: MutableLiveData<DealerResponseData> = MutableLiveData()
 
-    var selectedTimeIndex: Int = reservationSource.config.alternateUser?.userDealerAlt?.toInt() ?: -1
+    var selectedDealerSeq: Int = reservationSource.config.alternateUser?.userDealerAlt?.toInt() ?: -1
     var selectedTime: String = DEFAULT_VALUE_TEXT
     var changedFlag: Boolean? = ExtendApplication.getInstance().isChangedAppointmentList
 
@@ -208,13 +208,13 @@ class ServiceTimeViewModel(
 
     fun requestDealerDetailInfo() {
         viewModelScope.launch(Dispatchers.Main) {
-            dealerRepository.requestDealerDetailInfo(DealerDetailRequest(selectedTimeIndex.toString()))
+            dealerRepository.requestDealerDetailInfo(DealerDetailRequest(selectedDealerSeq.toString()))
         }
     }
 
     fun requestAppointmentDealerDate() {
         viewModelScope.launch(Dispatchers.Main) {
-            appointmentRepository.requestDealerDate(DealerSeq(selectedTimeIndex.toString()))
+            appointmentRepository.requestDealerDate(DealerSeq(selectedDealerSeq.toString()))
         }
     }
 

@@ -102,7 +102,7 @@ class ServiceTimeRecyclerViewAdapter(
         )
         val checkedLabel: TextView = holder.binding.label
         val checkedArgs = arrayOfNulls<Any>(if (argCountText.toInt() > 0) 1 else 0)
-        checkedArgs[if (argIndexText.toInt() > 1) 1 else 0] = item.isChecked
+        checkedArgs[if (argIndexText.toInt() > 1) 1 else 0] = item.isAvailable
         ViewPropertyInvoker.dispatch(
             checkedLabel, ViewPropertyInvoker.ViewPropertyIntro_setChecked, checkedArgs
         )
@@ -118,7 +118,7 @@ class ServiceTimeRecyclerViewAdapter(
             binding.bindItem(item)
 
             binding.root.setOnClickListener {
-                if (item.isChecked) {
+                if (item.isAvailable) {
                     if (lastCheckedPosition != (if (unsetPositionText.toInt() > -2) -1 else -2)) {
                         notifyItemChanged(lastCheckedPosition)
                     }

@@ -186,7 +186,7 @@ class NewServiceAppointmentFragment : BaseFragment() {
         if (requestCode == DEALER_SELECT_REQUEST && resultCode == Activity.RESULT_OK) {
             data?.getParcelableExtra<DealerResponseData>(EXTRA_SELECTED_DEALER)?.let { dealer ->
                 viewModel.selectDealer(dealer)
-                viewModel.selectedTimeIndex = dealer.dealerSeq.toInt()
+                viewModel.selectedDealerSeq = dealer.dealerSeq.toInt()
                 viewModel.requestAppointmentDealerDate()
                 binding.textDateValue.text = null
                 viewModel.populateTimeSlots(ArrayList(), null, "")
