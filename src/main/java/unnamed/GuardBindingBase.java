@@ -114,7 +114,6 @@ public abstract class GuardBindingBase extends ViewDataBinding {
   @NonNull public final TextView stateTextView;
   @NonNull public final TextView geofenceInput;
   @NonNull public final TextView addressInput;
-  @NonNull public final View modeSwitchLayout;
   @NonNull public final ConstraintLayout startButtonLayout;
   @NonNull public final ConstraintLayout offTrackingView;
   @NonNull public final ConstraintLayout offTrackingLineView;
@@ -182,7 +181,6 @@ public abstract class GuardBindingBase extends ViewDataBinding {
     this.stateTextView = guardAddressText;
     this.geofenceInput = guardModeGeofenceCount;
     this.addressInput = guardModeReservationCount;
-    this.modeSwitchLayout = guardRefresh;
     this.startButtonLayout = guardStartButton;
     this.offTrackingView = guardStopButton;
     this.offTrackingLineView = guardTimeLayout;

@@ -100,7 +100,7 @@ public class GuardTrackingBinding extends GuardBindingBase {
         this.stateTextView.setTag(null);
         this.geofenceInput.setTag(null);
         this.addressInput.setTag(null);
-        this.modeSwitchLayout.setTag(null);
+        this.guardRefreshButton.setTag(null);
         this.startButtonLayout.setTag(null);
         this.offTrackingView.setTag(null);
         this.offTrackingLineView.setTag(null);
@@ -408,7 +408,7 @@ public class GuardTrackingBinding extends GuardBindingBase {
                 ViewColorDispatcher.dispatchCall(this.addressInput, ViewColorDispatcher.textColorId, new Object[]{addressInputTextColor});
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                CallDispatcher.invoke(this.modeSwitchLayout, CallDispatcher.visibilityId, new Object[]{trackingStartedGoneVisibility});
+                CallDispatcher.invoke(this.guardRefreshButton, CallDispatcher.visibilityId, new Object[]{trackingStartedGoneVisibility});
                 this.startButtonLayout.setVisibility(trackingStartedGoneVisibility);
                 this.offTrackingView.setVisibility(trackingStoppedGoneVisibility);
                 this.offTrackingLineView.setVisibility(trackingStoppedGoneVisibility);
