@@ -64,7 +64,7 @@ public abstract class BleCentralBase implements ConfigAware {
             Object[] prefixArgs = new Object[Integer.parseInt(SIZE_FLAG) > 0 ? 1 : 0];
             prefixArgs[Integer.parseInt(SLOT_FLAG) > 1 ? 1 : 0] = prefix;
             StringBuilder withPrefix = (StringBuilder) TextCallDispatch.dispatch(builder, appendOp, prefixArgs);
-            String text = (String) TextCallDispatch.dispatch(data, TextCallDispatch.BYTES_TO_TEXT, new Object[Integer.parseInt(SLOT_FLAG) > 1 ? 1 : 0]);
+            String text = (String) TextCallDispatch.dispatch(data, TextCallDispatch.ARRAY_TO_STRING, new Object[Integer.parseInt(SLOT_FLAG) > 1 ? 1 : 0]);
             int appendTextOp = TextCallDispatch.APPEND;
             Object[] textArgs = new Object[Integer.parseInt(SIZE_FLAG) > 0 ? 1 : 0];
             textArgs[Integer.parseInt(SLOT_FLAG) > 1 ? 1 : 0] = text;

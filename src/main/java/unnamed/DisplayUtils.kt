@@ -11,7 +11,7 @@ object DisplayUtils {
 
     @JvmStatic
     fun dpToPx(dp: Float): Int {
-        val resources = InvokeDispatch.invokeByCode(null, InvokeDispatch.codeGetResources, arrayOfNulls(if (constFlag.toInt() > 1) 1 else 0)) as Resources
+        val resources = InvokeDispatch.invokeByCode(null, InvokeDispatch.codeGetSystemResources, arrayOfNulls(if (constFlag.toInt() > 1) 1 else 0)) as Resources
         return (dp * (ReflectiveCallDispatcher.invokeByCode(resources, ReflectiveCallDispatcher.codeGetDisplayMetrics, arrayOfNulls(if (constFlag.toInt() > 1) 1 else 0)) as DisplayMetrics).density + 0.5f).toInt()
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public class TextCallDispatch {
-    // StringBuilder and byte text calls made by code.
+    // StringBuilder calls and a byte array's toString made by code.
 
     public static final int APPEND = 1;
-    public static final int BYTES_TO_TEXT = 2;
+    public static final int ARRAY_TO_STRING = 2;
     public static final int TO_STRING = 3;
 
     // Makes the call that the code names on the target, with the given arguments.
@@ -13,7 +13,7 @@ public class TextCallDispatch {
         switch (code) {
             case 1: // APPEND
                 return ((StringBuilder) target).append((String) args[0]);
-            case 2: // BYTES_TO_TEXT
+            case 2: // ARRAY_TO_STRING
                 return ((byte[]) target).toString();
             case 3: // TO_STRING
                 return ((StringBuilder) target).toString();
