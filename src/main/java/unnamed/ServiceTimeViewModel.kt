@@ -11,6 +11,7 @@ import com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication
 import com.tormefen.vietnam.mykia.service.customer.view.adapter.ServiceTimeRecyclerViewAdapter
 import com.tormefen.vietnam.mykia.service.customer.view.appointment.AppointmentFragment
 import com.tormefen.vietnam.mykia.service.customer.view.appointment.service.NewAppointmentCalendarDialogFragment
+import com.tormefen.vietnam.mykia.service.customer.view.appointment.service.NewServiceAppointmentFragment
 import com.tormefen.vietnam.mykia.service.customer.view.find.FindDealerType
 import com.tormefen.vietnam.mykia.service.customer.view.login.DealerSelectActivity
 import java.text.SimpleDateFormat
@@ -203,7 +204,7 @@ class ServiceTimeViewModel(
         intent.putExtra(EXTRA_FIND_TYPE, FindDealerType.HUB.name)
         intent.putExtra(EXTRA_DEALER_SEQ, seq)
         intent.putExtra(EXTRA_DEALER_LIST, dealerList)
-        (view.context as Activity).startActivityForResult(intent, 1001)
+        (view.context as Activity).startActivityForResult(intent, NewServiceAppointmentFragment.DEALER_SELECT_REQUEST)
     }
 
     fun requestDealerDetailInfo() {
