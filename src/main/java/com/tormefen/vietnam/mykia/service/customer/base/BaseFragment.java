@@ -51,14 +51,14 @@ public abstract class BaseFragment extends Fragment {
     public void HttpConnectResultOnFailure(Context context, IOException e) {
         AppLogger.getInstance().debug(logTag, exceptionPrefix + e.getMessage());
         Message msg = new Message();
-        msg.obj = (String) e.getMessage();
+        msg.obj = e.getMessage();
         resultHandler.sendMessage(msg);
     }
 
     public void HttpConnectResultOnFailure(Context context, String message) {
         AppLogger.getInstance().debug(logTag, exceptionPrefix + message);
         Message msg = new Message();
-        msg.obj = (String) message;
+        msg.obj = message;
         resultHandler.sendMessage(msg);
     }
 
@@ -67,10 +67,10 @@ public abstract class BaseFragment extends Fragment {
             AppLogger.getInstance().debug(logTag, responseLogPrefix + body);
 
             Gson gson = new Gson();
-            T result = (T) gson.fromJson(body, clasOfT);
+            T result = gson.fromJson(body, clasOfT);
 
             JsonParser parser = new JsonParser();
-            JsonObject jobj = (JsonObject) parser.parse(body).getAsJsonObject();
+            JsonObject jobj = parser.parse(body).getAsJsonObject();
             JsonObject resultJson = jobj.getAsJsonObject(resultKey);
 
             String resultCode = resultJson.get(codeKey).getAsString();
@@ -103,10 +103,10 @@ public abstract class BaseFragment extends Fragment {
             AppLogger.getInstance().debug(logTag, responseLogPrefix + body);
 
             Gson gson = new Gson();
-            result = (T) gson.fromJson(body, claszOfT);
+            result = gson.fromJson(body, claszOfT);
 
             JsonParser parser = new JsonParser();
-            JsonObject jobj = (JsonObject) parser.parse(body).getAsJsonObject();
+            JsonObject jobj = parser.parse(body).getAsJsonObject();
             JsonObject resultJson = jobj.getAsJsonObject(resultKey);
 
             String resultCode = resultJson.get(codeKey).getAsString();
@@ -147,17 +147,17 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void ShowSimpleAlertdialog(@Nullable Context context, @NonNull String message) {
-        CommonAlertDlg dlg = new CommonAlertDlg(context, CommonAlertDlg.DLG_TYPE.ONE_BTN, (String) message, null);
+        CommonAlertDlg dlg = new CommonAlertDlg(context, CommonAlertDlg.DLG_TYPE.ONE_BTN, message, null);
         dlg.show();
     }
 
     public void ShowSimpleAlertdialog(@Nullable Context context, @NonNull String message, final CommonAlertDlg.AlertDialogListener listener) {
-        CommonAlertDlg dlg = new CommonAlertDlg(context, CommonAlertDlg.DLG_TYPE.ONE_BTN, (String) message, listener);
+        CommonAlertDlg dlg = new CommonAlertDlg(context, CommonAlertDlg.DLG_TYPE.ONE_BTN, message, listener);
         dlg.show();
     }
 
     public void ShowSimpleAlertdialog(@Nullable Context context, @Nullable String title, @NonNull String message) {
-        CommonAlertDlg dlg = new CommonAlertDlg(context, CommonAlertDlg.DLG_TYPE.ONE_BTN, (String) message, null);
+        CommonAlertDlg dlg = new CommonAlertDlg(context, CommonAlertDlg.DLG_TYPE.ONE_BTN, message, null);
         dlg.show();
     }
 
@@ -165,7 +165,7 @@ public abstract class BaseFragment extends Fragment {
      * Yes,No 2개 클릭형태 Dialog 이다.
      */
     public void showSelectAlertDialog(@Nullable Context context, @NonNull String message, final CommonAlertDlg.AlertDialogListener listener) {
-        CommonAlertDlg dlg = new CommonAlertDlg(context, CommonAlertDlg.DLG_TYPE.TWO_BTN, (String) message, listener);
+        CommonAlertDlg dlg = new CommonAlertDlg(context, CommonAlertDlg.DLG_TYPE.TWO_BTN, message, listener);
         dlg.show();
     }
 

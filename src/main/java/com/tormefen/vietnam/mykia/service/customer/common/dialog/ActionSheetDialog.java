@@ -154,7 +154,7 @@ public class ActionSheetDialog extends Dialog {
 						ApiDispatcher.findViewByIdCode, new Object[] {R.id.btnButton});
 				CallDispatcher2.dispatchCall(button0, CallDispatcher2.setEnabledCode, new Object[] {false});
 				if ((boolean) CallDispatch.dispatch(title, CallDispatch.equalsCode, new Object[] {sentinelText})) {
-					title = (String) LanguageManager.getLocalizedText(replacementText);
+					title = LanguageManager.getLocalizedText(replacementText);
 				}
 
 				CallDispatch.dispatch(button0, CallDispatch.setButtonTextCode, new Object[] {title});
