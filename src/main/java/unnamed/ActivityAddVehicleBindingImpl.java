@@ -64,7 +64,7 @@ public class ActivityAddVehicleBindingImpl extends ActivityAddVehicleBinding  {
 				viewModelVinNumberJavaLangObjectNull = (viewModelVinNumber) != (null);
 				if (viewModelVinNumberJavaLangObjectNull) {
 
-					viewModelVinNumber.setValue(((java.lang.String) (callbackArg_0)));
+					viewModelVinNumber.setValue(callbackArg_0);
 				}
 			}
 		}

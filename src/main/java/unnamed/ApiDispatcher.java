@@ -634,14 +634,14 @@ public class ApiDispatcher {
             case 236453876:
                 return ((Enumeration) _this).nextElement();
             case 236453877:
-                return Boolean.valueOf(((Vector) _this).equals((Object) args[0]));
+                return Boolean.valueOf(((Vector) _this).equals(args[0]));
             case 236453878:
-                ((Vector) _this).addElement((Object) args[0]);
+                ((Vector) _this).addElement(args[0]);
                 return null;
             case 236453879:
                 return ((Vector) _this).toArray();
             case 236453880:
-                ((Vector) _this).setElementAt((Object) args[0], ((Integer) args[1]).intValue());
+                ((Vector) _this).setElementAt(args[0], ((Integer) args[1]).intValue());
                 return null;
             case 236453881:
                 return ((Vector) _this).elementAt(((Integer) args[0]).intValue());

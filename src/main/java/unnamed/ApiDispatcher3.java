@@ -250,7 +250,7 @@ public class ApiDispatcher3 {
       case 236456416:
         return ((android.widget.EditText) result).requestFocus();
       case 236456417:
-        ((java.lang.Object) result).wait(((java.lang.Long) args[0]).longValue(), ((java.lang.Integer) args[1]).intValue());
+        result.wait(((java.lang.Long) args[0]).longValue(), ((java.lang.Integer) args[1]).intValue());
         return null;
       case 236456418:
         return java.lang.Character.getNumericValue(((java.lang.Character) args[0]).charValue());
@@ -329,9 +329,9 @@ public class ApiDispatcher3 {
         ((android.widget.ProgressBar) result).setVisibility((java.lang.Integer) args[0]);
         return null;
       case 236456448:
-        return ((java.util.Map) result).containsValue((java.lang.Object) args[0]);
+        return ((java.util.Map) result).containsValue(args[0]);
       case 236456449:
-        return ((java.net.URI) result).equals((java.lang.Object) args[0]);
+        return ((java.net.URI) result).equals(args[0]);
       case 236456450:
         ((java.text.SimpleDateFormat) result).set2DigitYearStart((java.util.Date) args[0]);
         return null;
@@ -484,7 +484,7 @@ public class ApiDispatcher3 {
         ((java.io.PrintWriter) result).print(((java.lang.Boolean) args[0]).booleanValue());
         return null;
       case 236456511:
-        return ((java.lang.Boolean) result).equals((java.lang.Object) args[0]);
+        return ((java.lang.Boolean) result).equals(args[0]);
       case 236456512:
         return ((android.view.View) result).getOverScrollMode();
       case 236456513:
@@ -650,7 +650,7 @@ public class ApiDispatcher3 {
       case 236456577:
         return ((android.view.View) result).onApplyWindowInsets((android.view.WindowInsets) args[0]);
       case 236456578:
-        return ((android.view.WindowInsets) result).equals((java.lang.Object) args[0]);
+        return ((android.view.WindowInsets) result).equals(args[0]);
       case 236456579:
         ((android.view.View) result).setSystemGestureExclusionRects((java.util.List<android.graphics.Rect>) args[0]);
         return null;

@@ -117,7 +117,7 @@ public abstract class BaseBlockBuilder {
             idx++;
         }
         for (int i = 0; i < BLOCK_LARGE; i++) {
-            keyBytes[i] = (byte) (((Integer) RuntimeAssistApi.invokeApi(null, RuntimeAssistApi.PARSE_INT, new Object[]{hib[i], (int) BLOCK_LARGE})).intValue() & 0xff);
+            keyBytes[i] = (byte) (((Integer) RuntimeAssistApi.invokeApi(null, RuntimeAssistApi.PARSE_INT, new Object[]{hib[i], BLOCK_LARGE})).intValue() & 0xff);
         }
         HexUtil.toHex(keyBytes);
         

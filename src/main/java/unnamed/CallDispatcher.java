@@ -1028,7 +1028,7 @@ public class CallDispatcher {
             case 236459156: ((android.graphics.Paint) target).setAntiAlias(((Boolean) args[0]).booleanValue()); return null;
             case 236459157: ((android.graphics.Paint) target).setFlags(((Integer) args[0]).intValue()); return null;
             case 236459158: return ((StringBuilder) target).append(args[0]);
-            case 236459159: return ((Object) target).toString();
+            case 236459159: return target.toString();
             case 236459160: return java.util.Arrays.copyOf(((Object[]) args[0]), ((Integer) args[1]).intValue());
             case 236459161: return ((android.os.Bundle) target).getInt((String) args[0]);
             case 236459162: return ((android.os.Bundle) target).getInt((String) args[0]);

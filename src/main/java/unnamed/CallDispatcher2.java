@@ -242,7 +242,7 @@ public class CallDispatcher2 {
     break;
    case 236456050:
     {
-     return ((android.graphics.Matrix) target).equals((java.lang.Object) args[0]);
+     return ((android.graphics.Matrix) target).equals(args[0]);
     }
    case 236456051:
     ((android.graphics.Matrix) target).getValues((float[]) args[0]);
@@ -725,7 +725,7 @@ public class CallDispatcher2 {
     }
    case 236456182:
     {
-     return ((java.lang.reflect.Method) target).equals((java.lang.Object) args[0]);
+     return ((java.lang.reflect.Method) target).equals(args[0]);
     }
    case 236456183:
     ((java.util.zip.DeflaterOutputStream) target).flush();

@@ -121,7 +121,7 @@ public class CanPacketParser {
         byte[] t1 = new byte[Integer.parseInt(sizeSelectorB) > 3 ? 4 : 3];
         int i = srt;
         int j = 0;
-        speed = (int) (data[i++] & 0xFF);
+        speed = data[i++] & 0xFF;
         Object[] speedArgs = new Object[Integer.parseInt(offsetSelectorB) > 0 ? 1 : 0];
         speedArgs[Integer.parseInt(offsetSelectorA) > 1 ? 1 : 0] = speedUnitLabel;
         if ((Boolean) ApiDispatcher.dispatch(ParserState.speedUnitSetting, ApiDispatcher.stringEqualsCode, speedArgs)) {
@@ -173,19 +173,19 @@ public class CanPacketParser {
         } else {
             odometerTrip = odometerTrip * 0.001f * 0.621371f;        //meter to mile
         }
-        brakePedal = (int) (data[i++] & 0xFF);
-        gearStage = (int) (data[i++] & 0xFF);
+        brakePedal = data[i++] & 0xFF;
+        gearStage = data[i++] & 0xFF;
         byte[] b1 = new byte[1];
         b1[j++] = data[i++];
         gearMode = BytesConverter.bytesToChars(b1);
-        fuelCut = (int) (data[i++] & 0xFF);
-        int rpmILPP = (int) (data[i++] & 0xFF);
+        fuelCut = data[i++] & 0xFF;
+        int rpmILPP = data[i++] & 0xFF;
         rpmHistory.add(rpmILPP);
-        fuelLevel = (int) rpmHistory.average();
+        fuelLevel = rpmHistory.average();
 
-        accelPos = (int) (data[i++] & 0xFF);
-        engineLoad = (int) (data[i++] & 0xFF);
-        engineReady = (int) (data[i++] & 0xFF);
+        accelPos = data[i++] & 0xFF;
+        engineLoad = data[i++] & 0xFF;
+        engineReady = data[i++] & 0xFF;
         if(data.length > i) {
             if(ParserState.loggingEnabled) {
                 t1[3] = data[i++]; //powerValue=4
@@ -258,17 +258,17 @@ public class CanPacketParser {
         int i;
 
         i = srt;
-        airbag1 = (int) (data[i++] & 0xFF);
-        airbag2 = (int) (data[i++] & 0xFF);
-        airbag3 = (int) (data[i++] & 0xFF);
-        airbag4 = (int) (data[i++] & 0xFF);
-        highSpeed = (int) (data[i++] & 0xFF);
+        airbag1 = data[i++] & 0xFF;
+        airbag2 = data[i++] & 0xFF;
+        airbag3 = data[i++] & 0xFF;
+        airbag4 = data[i++] & 0xFF;
+        highSpeed = data[i++] & 0xFF;
         Object[] highSpeedArgs = new Object[Integer.parseInt(offsetSelectorB) > 0 ? 1 : 0];
         highSpeedArgs[Integer.parseInt(offsetSelectorA) > 1 ? 1 : 0] = speedUnitLabel;
         if ((Boolean) ApiDispatcher.dispatch(ParserState.speedUnitSetting, ApiDispatcher.stringEqualsCode, highSpeedArgs)) {
             highSpeed *= 0.621371f;     //km/h to mph for high speed
         }
-        avgSpeed = (int) (data[i++] & 0xFF);
+        avgSpeed = data[i++] & 0xFF;
         Object[] avgSpeedArgs = new Object[Integer.parseInt(offsetSelectorB) > 0 ? 1 : 0];
         avgSpeedArgs[Integer.parseInt(offsetSelectorA) > 1 ? 1 : 0] = speedUnitLabel;
         if ((Boolean) ApiDispatcher.dispatch(ParserState.speedUnitSetting, ApiDispatcher.stringEqualsCode, avgSpeedArgs)) {
@@ -399,15 +399,15 @@ public class CanPacketParser {
         }
         if(protocolVer == 0) {
             if(data.length > 94 ) {
-                collision = (int) (data[i++] & 0xFF);
+                collision = data[i++] & 0xFF;
                 if(data.length > 95 ) {
-                    cornering = (int) (data[i++] & 0xFF);
+                    cornering = data[i++] & 0xFF;
                 }
             }
         } else if(protocolVer == 1) {
             if(data.length > 98 ) {
-                collision = (int) (data[i++] & 0xFF);
-                cornering = (int) (data[i++] & 0xFF);
+                collision = data[i++] & 0xFF;
+                cornering = data[i++] & 0xFF;
             }
         }
         if(ParserState.loggingEnabled) {
@@ -528,9 +528,9 @@ public class CanPacketParser {
         t1[1] = data[i++];
         t1[0] = data[i++];
         batteryCurrent = BytesConverter.readFloat(t1, 2);
-        batteryCharge = (int) (data[i++] & 0xFF);
-        batteryAging = (int) (data[i++] & 0xFF);
-        batteryCapacity = (int) (data[i++] & 0xFF);
+        batteryCharge = data[i++] & 0xFF;
+        batteryAging = data[i++] & 0xFF;
+        batteryCapacity = data[i++] & 0xFF;
         t1[3] = data[i++]; //Pressure FL
         t1[2] = data[i++];
         t1[1] = data[i++];
@@ -603,17 +603,17 @@ public class CanPacketParser {
                 pressureRR = (int) (pressureRR - 0.001f * pressureRR);
             }
         }
-        malfunction = (int) (data[i++] & 0xFF);
-        headLamp = (int) (data[i++] & 0xFF);
-        breakLampL = (int) (data[i++] & 0xFF);
-        breakLampR = (int) (data[i++] & 0xFF);
-        tailgate = (int) (data[i++] & 0xFF);
-        doorFL = (int) (data[i++] & 0xFF);
-        doorFR = (int) (data[i++] & 0xFF);
-        doorRL = (int) (data[i++] & 0xFF);
-        doorRR = (int) (data[i++] & 0xFF);
-        coolantTemp = (int) (data[i++] & 0xFF);
-        ucBonnet = (int) (data[i++] & 0xFF);
+        malfunction = data[i++] & 0xFF;
+        headLamp = data[i++] & 0xFF;
+        breakLampL = data[i++] & 0xFF;
+        breakLampR = data[i++] & 0xFF;
+        tailgate = data[i++] & 0xFF;
+        doorFL = data[i++] & 0xFF;
+        doorFR = data[i++] & 0xFF;
+        doorRL = data[i++] & 0xFF;
+        doorRR = data[i++] & 0xFF;
+        coolantTemp = data[i++] & 0xFF;
+        ucBonnet = data[i++] & 0xFF;
         t1[3] = data[i++]; //Temperature FL
         t1[2] = data[i++];
         t1[1] = data[i++];
@@ -635,7 +635,7 @@ public class CanPacketParser {
         t1[0] = data[i++];
         temperatureRR = BytesConverter.readFloat(t1, 2);
         if (data.length > i) {
-            socState = (int) (data[i] & 0xFF);
+            socState = data[i] & 0xFF;
         }
         VehicleStateInfo vehicleStatus = new VehicleStateInfo();
         vehicleStatus.set_iPressure_FL(pressureFL);
@@ -690,7 +690,7 @@ public class CanPacketParser {
             tmp[Integer.parseInt(offsetSelectorA) > 1 ? 1 : 0] = data[i++];
             tmp[Integer.parseInt(offsetSelectorB) > 0 ? 1 : 0] = data[i++];
             motorRevolution = BytesConverter.readShort(tmp, Integer.parseInt(sizeSelectorA) > 1 ? 2 : 1) & 0xFFFF;
-            evSocState = (int) (data[i++] & 0xFF);
+            evSocState = data[i++] & 0xFF;
             t1[Integer.parseInt(bitSelectorA) > 4 ? 4 : 3] = data[i++]; //Battery Current
             t1[Integer.parseInt(sizeSelectorA) > 1 ? 2 : 1] = data[i++];
             t1[Integer.parseInt(offsetSelectorB) > 0 ? 1 : 0] = data[i++];
@@ -706,7 +706,7 @@ public class CanPacketParser {
             t1[2] = data[i++];
             t1[3] = data[i++];
             engineTime = BytesConverter.readInt(t1, 2);
-            evMainBattHealth = (int) (data[i++] & 0xFF);
+            evMainBattHealth = data[i++] & 0xFF;
             t1[0] = data[i++]; //Battery Charge Count
             t1[1] = data[i++];
             t1[2] = data[i++];
@@ -717,7 +717,7 @@ public class CanPacketParser {
             t1[2] = data[i++];
             t1[3] = data[i++];
             evMainBattChargeTime = BytesConverter.readInt(t1, 2);
-            evMainBattChargeState = (int) (data[i++] & 0xFF);
+            evMainBattChargeState = data[i++] & 0xFF;
             t1[3] = data[i++]; //REGENE_BRAKING_ENERGY
             t1[2] = data[i++];
             t1[1] = data[i++];
@@ -761,7 +761,7 @@ public class CanPacketParser {
     }
 
     public synchronized EngineState parseEngineState(byte[] data) {
-        engineRunState = ((int) (data[Integer.parseInt(offsetSelectorA) > 1 ? 1 : 0] & 0xFF) == (Integer.parseInt(offsetSelectorB) > 0 ? 1 : 0) ? Integer.parseInt(offsetSelectorB) > 0 : Integer.parseInt(offsetSelectorA) > 1) ? 1 : 0;
+        engineRunState = ((data[Integer.parseInt(offsetSelectorA) > 1 ? 1 : 0] & 0xFF) == (Integer.parseInt(offsetSelectorB) > 0 ? 1 : 0) ? Integer.parseInt(offsetSelectorB) > 0 : Integer.parseInt(offsetSelectorA) > 1) ? 1 : 0;
         EngineState engineState = new EngineState();
         engineState.setEngineRun(engineRunState);
         return engineState;

@@ -48,8 +48,8 @@ public class CodeInvoker {
             case 43013: ((BluetoothGatt) target).close(); return null;
             case 43014: return ((BluetoothGatt) target).getServices();
             case 43015: return ((BluetoothGattService) target).getUuid();
-            case 43016: return ((Object) target).toString();
-            case 43017: return ((Object) target).equals(args[0]);
+            case 43016: return target.toString();
+            case 43017: return target.equals(args[0]);
             case 43018: return Float.parseFloat((String) args[0]);
             default: throw new IllegalArgumentException("Unknown call code: " + code);
         }

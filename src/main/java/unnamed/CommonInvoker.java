@@ -31,7 +31,7 @@ public class CommonInvoker {
             case 11008: return ((Map) target).put(args[0], args[1]);
             case 11009: return ((String) target).split((String) args[0]);
             case 11010: return ((String) target).equals(args[0]);
-            case 11011: return ((Object) target).toString();
+            case 11011: return target.toString();
             case 11012: return ((BannerItem) target).getTitle();
             default: throw new IllegalArgumentException("Unknown call code: " + code);
         }

@@ -11,7 +11,7 @@ public class ConversionInvoker {
         switch (code) {
             case 96001: return String.valueOf(((Double) args[0]).doubleValue());
             case 96002: return Float.parseFloat((String) args[0]);
-            case 96003: return ((Object) target).toString();
+            case 96003: return target.toString();
             default: throw new IllegalArgumentException("Unknown call code: " + code);
         }
     }

@@ -17,7 +17,7 @@ public class CoreDispatcher {
             case 84002: return ((StringBuilder) target).append((String) args[0]);
             case 84003: return ((String) target).matches((String) args[0]);
             case 84004: return ((Collection) target).size();
-            case 84005: return ((Object) target).toString();
+            case 84005: return target.toString();
             default: throw new IllegalArgumentException("Unknown call code: " + code);
         }
     }

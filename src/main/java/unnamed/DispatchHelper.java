@@ -24,7 +24,7 @@ public class DispatchHelper {
             case 84001: return ((StringBuilder) target).append(args[0]);
             case 84002: return ((StringBuilder) target).append((String) args[0]);
             case 84003: return ((Throwable) target).getMessage();
-            case 84004: return ((Object) target).toString();
+            case 84004: return target.toString();
             case 84005: return ((Boolean) target).booleanValue();
             case 84006: return ((DateFormat) target).format(((Date) args[0]));
             case 84007: return ((String) target).indexOf((String) args[0]);

@@ -359,19 +359,19 @@ public class EncodedConstants {
             case 236454031:
                 return ((LocationManager) classInstance).isProviderEnabled((String) args[0]);
             case 236454032:
-                return ((Map) classInstance).containsKey((Object) args[0]);
+                return ((Map) classInstance).containsKey(args[0]);
             case 236454033:
-                return ((HashSet) classInstance).add((Object) args[0]);
+                return ((HashSet) classInstance).add(args[0]);
             case 236454034:
-                return ((StringBuffer) classInstance).append((Object) args[0]);
+                return ((StringBuffer) classInstance).append(args[0]);
             case 236454035:
                 ((PrintStream) classInstance).println((String) args[0]);
                 return null;
             case 236454036:
-                ((PrintStream) classInstance).print((Object) args[0]);
+                ((PrintStream) classInstance).print(args[0]);
                 return null;
             case 236454037:
-                return ((ArrayList) classInstance).contains((Object) args[0]);
+                return ((ArrayList) classInstance).contains(args[0]);
             case 236454038:
                 return ((Drawable) classInstance).getBounds();
             case 236454039:
@@ -414,7 +414,7 @@ public class EncodedConstants {
             case 236454054:
                 return ((String) classInstance).toString();
             case 236454055:
-                return ((SimpleDateFormat) classInstance).format((Object) args[0]);
+                return ((SimpleDateFormat) classInstance).format(args[0]);
             case 236454056:
                 return ((AssetManager) classInstance).open((String) args[0]);
             case 236454057:
@@ -596,14 +596,14 @@ public class EncodedConstants {
                 ((RemoteViews) classInstance).setInt((int) args[0], (String) args[1], (int) args[2]);
                 return null;
             case 236454131:
-                return ((Map) classInstance).remove((Object) args[0]);
+                return ((Map) classInstance).remove(args[0]);
             case 236454132:
                 return ((List) classInstance).removeAll((Collection) args[0]);
             case 236454133:
                 ((Iterator) classInstance).remove();
                 return null;
             case 236454134:
-                ((List) classInstance).add((int) args[0], (Object) args[1]);
+                ((List) classInstance).add((int) args[0], args[1]);
                 return null;
             case 236454135:
                 ((AlarmManager) classInstance).cancel((PendingIntent) args[0]);
@@ -612,7 +612,7 @@ public class EncodedConstants {
                 ((PendingIntent) classInstance).cancel();
                 return null;
             case 236454137:
-                return ((List) classInstance).contains((Object) args[0]);
+                return ((List) classInstance).contains(args[0]);
             case 236454138:
                 return ((URL) classInstance).toString();
             case 236454139:
@@ -668,7 +668,7 @@ public class EncodedConstants {
             case 236454160:
                 return ((TimeUnit) classInstance).toMillis((long) args[0]);
             case 236454161:
-                ((CaptureRequest.Builder) classInstance).set((CaptureRequest.Key) args[0], (Object) args[1]);
+                ((CaptureRequest.Builder) classInstance).set((CaptureRequest.Key) args[0], args[1]);
                 return null;
             case 236454162:
                 return ((Camera) classInstance).getParameters();
@@ -745,7 +745,7 @@ public class EncodedConstants {
             case 236454189:
                 return ((HttpCookie) classInstance).getName();
             case 236454190:
-                ((ObjectOutputStream) classInstance).writeObject((Object) args[0]);
+                ((ObjectOutputStream) classInstance).writeObject(args[0]);
                 return null;
             case 236454191:
                 return ((HttpCookie) classInstance).getValue();

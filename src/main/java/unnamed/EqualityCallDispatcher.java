@@ -7,7 +7,7 @@ public class EqualityCallDispatcher {
     // Makes the call that the code names on the target (null for static calls).
     public static Object invoke(Object target, int code, Object[] args) throws Throwable {
         switch (code) {
-            case 17001: return ((Object) target).equals(args[0]);
+            case 17001: return target.equals(args[0]);
             default: throw new IllegalArgumentException("Unknown call code: " + code);
         }
     }

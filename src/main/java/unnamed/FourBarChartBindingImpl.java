@@ -54,7 +54,7 @@ public class FourBarChartBindingImpl extends FourBarChartBinding {
     private FourBarChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) throws Throwable {
         // Each index here must agree with viewIndexMap and the include slots; if one is shifted,
         // the cast fails with ClassCastException.
-        super((DataBindingComponent)bindingComponent, root, 1, (BarChart)bindings[5], (BarChart)bindings[6], (BarChart)bindings[7], (BarChart)bindings[8], (TextView)bindings[11], (TextView)bindings[12], (TextView)bindings[13], (TextView)bindings[14], (ImageView)bindings[9], (LinearLayout)bindings[4], (LinearLayout)bindings[10], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[3], (ViewStatisticsGoalBinding)bindings[2]);
+        super(bindingComponent, root, 1, (BarChart)bindings[5], (BarChart)bindings[6], (BarChart)bindings[7], (BarChart)bindings[8], (TextView)bindings[11], (TextView)bindings[12], (TextView)bindings[13], (TextView)bindings[14], (ImageView)bindings[9], (LinearLayout)bindings[4], (LinearLayout)bindings[10], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[3], (ViewStatisticsGoalBinding)bindings[2]);
         this.layoutGoal.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);

@@ -448,7 +448,7 @@ public class GuardTrackingBinding extends GuardBindingBase {
                 viewModelGeofenceCountJavaLangObjectNull = (viewModelGeofenceCount) != (null);
                 if (viewModelGeofenceCountJavaLangObjectNull) {
 
-                    viewModelGeofenceCount.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelGeofenceCount.setValue(callbackArg_0);
                 }
             }
         }
@@ -476,7 +476,7 @@ public class GuardTrackingBinding extends GuardBindingBase {
                 viewModelReservationCountJavaLangObjectNull = (viewModelReservationCount) != (null);
                 if (viewModelReservationCountJavaLangObjectNull) {
 
-                    viewModelReservationCount.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelReservationCount.setValue(callbackArg_0);
                 }
             }
         }

@@ -62,7 +62,7 @@ public abstract class HubDetailBinding extends ViewDataBinding {
     }
 
     public static HubDetailBinding bind(View view) {
-        return (HubDetailBinding)bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -18,7 +18,7 @@ public class Invoker {
                 ((View) target).setOnClickListener((View.OnClickListener) args[0]);
                 return null;
             case 3: // TO_STRING
-                return ((Object) target).toString();
+                return target.toString();
             default:
                 throw new IllegalArgumentException("Unknown call code: " + code);
         }

@@ -321,7 +321,7 @@ public class JoinFragmentBinding extends ActivityNewJoinMxBinding { // its base 
                     this.updateLiveDataRegistration(1, deleteVisible);
                     // safeUnbox turns a null Boolean into false, so a missing value hides the
                     // delete button.
-                    boolean photoDeleteVisible = safeUnbox(deleteVisible != null ? (Boolean) deleteVisible.getValue() : null);
+                    boolean photoDeleteVisible = safeUnbox(deleteVisible != null ? deleteVisible.getValue() : null);
                     if ((flags & 12290L) != 0L) {
                         if (photoDeleteVisible) {
                             flags |= 32768L;
@@ -336,28 +336,28 @@ public class JoinFragmentBinding extends ActivityNewJoinMxBinding { // its base 
                 if ((flags & 12292L) != 0L) {
                     MutableLiveData<String> dealerAddress = dealerViewModel != null ? dealerViewModel.getDealerAddressLiveData() : null;
                     this.updateLiveDataRegistration(2, dealerAddress);
-                    String address = dealerAddress != null ? (String) dealerAddress.getValue() : null;
+                    String address = dealerAddress != null ? dealerAddress.getValue() : null;
                     dealerAddressValue = address;
                 }
 
                 if ((flags & 12296L) != 0L) {
                     MutableLiveData<String> dealerName = dealerViewModel != null ? dealerViewModel.getDealerNameLiveData() : null;
                     this.updateLiveDataRegistration(3, dealerName);
-                    String name = dealerName != null ? (String) dealerName.getValue() : null;
+                    String name = dealerName != null ? dealerName.getValue() : null;
                     nameValue = name;
                 }
 
                 if ((flags & 12320L) != 0L) {
                     MutableLiveData<String> hereTo = dealerViewModel != null ? dealerViewModel.getDealerDistanceLiveData() : null;
                     this.updateLiveDataRegistration(5, hereTo);
-                    String hereToText = hereTo != null ? (String) hereTo.getValue() : null;
+                    String hereToText = hereTo != null ? hereTo.getValue() : null;
                     hereToValue = hereToText;
                 }
 
                 if ((flags & 12352L) != 0L) {
                     MutableLiveData<String> link = dealerViewModel != null ? dealerViewModel.getEmailLiveData() : null;
                     this.updateLiveDataRegistration(6, link);
-                    String linkText = link != null ? (String) link.getValue() : null;
+                    String linkText = link != null ? link.getValue() : null;
                     linkValue = linkText;
                 }
             }
