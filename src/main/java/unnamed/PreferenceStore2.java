@@ -56,7 +56,7 @@ public class PreferenceStore2 {
 
   public String getString(String key, String v) {
     try {
-      if (preferences == null) preferences = (SharedPreferences) context.getSharedPreferences(prefsName, (Integer.parseInt(zeroFlag) <= 1 ? 0 : 1));
+      if (preferences == null) preferences = context.getSharedPreferences(prefsName, (Integer.parseInt(zeroFlag) <= 1 ? 0 : 1));
 
       if (key == null) return v;
       if (preferences.contains(key)) return preferences.getString(key, v);

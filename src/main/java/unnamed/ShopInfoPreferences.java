@@ -438,28 +438,28 @@ public class ShopInfoPreferences
         shopNmArgs[1] = shopNm;
         ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode, shopNmArgs);
         ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                (Object[])(new Object[] {telKey, vehicleData.getTel()} ));
+                new Object[] {telKey, vehicleData.getTel()} );
         ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                (Object[])(new Object[] {addrKey, vehicleData.getAddr()} ));
+                new Object[] {addrKey, vehicleData.getAddr()} );
         ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                (Object[])(new Object[] {rsaNmKey, vehicleData.getRsaNm()} ));
+                new Object[] {rsaNmKey, vehicleData.getRsaNm()} );
         ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                (Object[])(new Object[] {rsaTelKey, vehicleData.getRsaTel()} ));
+                new Object[] {rsaTelKey, vehicleData.getRsaTel()} );
         ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                (Object[])(new Object[] {callCtKey, vehicleData.getCallCt()} ));
+                new Object[] {callCtKey, vehicleData.getCallCt()} );
         ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                (Object[])(new Object[] {callCtNmKey, vehicleData.getCallCtNm()} ));
+                new Object[] {callCtNmKey, vehicleData.getCallCtNm()} );
         ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                (Object[])(new Object[] {callCtTelKey, vehicleData.getCallCtTel()} ));
+                new Object[] {callCtTelKey, vehicleData.getCallCtTel()} );
         ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                (Object[])(new Object[] {conTelKey, vehicleData.getConTel()} ));
+                new Object[] {conTelKey, vehicleData.getConTel()} );
         ArrayList<VehicleData> scheduleList = vehicleData.getSubArrayList();
 
         // The opening hours come from the first entry of the sub list
-        if (scheduleList != null && ((Integer)CallDispatch.dispatch(scheduleList, CallDispatch.sizeCode, (Object[])(new Object[] {} ))).intValue() > 0)
+        if (scheduleList != null && ((Integer)CallDispatch.dispatch(scheduleList, CallDispatch.sizeCode, new Object[] {} )).intValue() > 0)
         {
             VehicleData vehicleSchedule = (VehicleData)(Object)ReflectiveCallTable.invokeByCode(scheduleList, ReflectiveCallTable.getItemCode,
-                    (Object[])(new Object[] {0} ));
+                    new Object[] {0} );
             String val_mon = vehicleSchedule.getMon();
             String val_tue = vehicleSchedule.getTue();
             String val_wed = vehicleSchedule.getWed();
@@ -468,23 +468,23 @@ public class ShopInfoPreferences
             String val_sat = vehicleSchedule.getSat();
             String val_sun = vehicleSchedule.getSun();
             ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                    (Object[])(new Object[] {monKey, val_mon} ));
+                    new Object[] {monKey, val_mon} );
             ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                    (Object[])(new Object[] {tueKey, val_tue} ));
+                    new Object[] {tueKey, val_tue} );
             ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                    (Object[])(new Object[] {wedKey, val_wed} ));
+                    new Object[] {wedKey, val_wed} );
             ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                    (Object[])(new Object[] {thuKey, val_thu} ));
+                    new Object[] {thuKey, val_thu} );
             ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                    (Object[])(new Object[] {friKey, val_fri} ));
+                    new Object[] {friKey, val_fri} );
             ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                    (Object[])(new Object[] {satKey, val_sat} ));
+                    new Object[] {satKey, val_sat} );
             ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.putStringCode,
-                    (Object[])(new Object[] {sunKey, val_sun} ));
+                    new Object[] {sunKey, val_sun} );
         }
 
         ReflectiveCallDispatcher.invokeByCode(editor, ReflectiveCallDispatcher.applyCode,
-                (Object[])(new Object[] {} ));
+                new Object[] {} );
     }
 
     public static String prefFileName = StringDecoder.decodeStringD(1191427696, -2099372195, -1475923030, 1506823758, new byte[]{}, false);

@@ -482,6 +482,6 @@ public class StatusParser {
         return ((flags & FLAG_WARNING_ALT) != FLAG_WARNING_ALT)
                 && ((flags & FLAG_BIT5) != FLAG_BIT5)
                 && ((flags & FLAG_BIT6) != FLAG_BIT6)
-                && ((flags & FLAG_BIT7) != (byte) FLAG_BIT7);
+                && ((flags & FLAG_BIT7) != FLAG_BIT7);
     }
 }

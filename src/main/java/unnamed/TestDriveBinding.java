@@ -257,7 +257,7 @@ public class TestDriveBinding extends HubTestDriveBinding {
                     mutableLiveData = null;
                 }
                 updateLiveDataRegistration(3, mutableLiveData);
-                DealerResponseData dealerDataLiveDataViewModelDealerData = mutableLiveData != null ? (DealerResponseData) mutableLiveData.getValue() : null;
+                DealerResponseData dealerDataLiveDataViewModelDealerData = mutableLiveData != null ? mutableLiveData.getValue() : null;
                 if (dealerDataLiveDataViewModelDealerData == null) {
                     dealerDataValue = true;
                 } else {

@@ -194,7 +194,7 @@ public class WeatherReportParser {
             StringBuilder builder = new StringBuilder(bytes.length);
             byte[] firstByte = new byte[]{bytes[0]};
             String digits = ByteConverter.bytesToString(firstByte);
-            String prefix = (String)this.lookupTable.get(digits.substring(0, 1));
+            String prefix = this.lookupTable.get(digits.substring(0, 1));
             builder.append(prefix);
             int length = digits.length();
             builder.append(digits.substring(1, length));
