@@ -243,7 +243,7 @@ public class CustomerModel {
                     new Object[Integer.parseInt(indexBaseline) > 1 ? 1 : 0]);
             while ((Boolean) ReflectiveCalls.invoke(itr, ReflectiveCalls.HAS_NEXT,
                     new Object[Integer.parseInt(indexBaseline) > 1 ? 1 : 0])) {
-                String compareVin = ((VehicleDetailModel) (Object) ReflectiveCalls.invoke(itr, ReflectiveCalls.NEXT,
+                String compareVin = ((VehicleDetailModel) ReflectiveCalls.invoke(itr, ReflectiveCalls.NEXT,
                         new Object[Integer.parseInt(indexBaseline) > 1 ? 1 : 0])).getVinNumber();
                 Object[] args = new Object[Integer.parseInt(sizeBaseline) > 0 ? 1 : 0];
                 args[Integer.parseInt(indexBaseline) > 1 ? 1 : 0] = compareVin;

@@ -41,7 +41,7 @@ public class HttpClientFactory implements CookieJar {
             while((Boolean) PolymorphicCallDispatcher.callPolymorphicMetadata(iterator, PolymorphicCallDispatcher.hasNextCode,
             		new Object[Integer.parseInt(offsetValue) > 1 ? 1 : 0])){
 
-            	Cookie cookie = (Cookie) (Object) PolymorphicCallDispatcher.callPolymorphicMetadata(iterator, PolymorphicCallDispatcher.nextCode,
+            	Cookie cookie = (Cookie) PolymorphicCallDispatcher.callPolymorphicMetadata(iterator, PolymorphicCallDispatcher.nextCode,
             										new Object[Integer.parseInt(offsetValue) > 1 ? 1 : 0]);
                 if (cookie.persistent()) {
                     Object[] addArgs = new Object[Integer.parseInt(flagValue) > 0 ? 1 : 0];
@@ -75,7 +75,7 @@ public class HttpClientFactory implements CookieJar {
             while ((Boolean) PolymorphicCallDispatcher.callPolymorphicMetadata(iterator, PolymorphicCallDispatcher.hasNextCode,
                     new Object[Integer.parseInt(offsetValue) > 1 ? 1 : 0])) {
 
-            	Cookie currentCookie = (Cookie) (Object) PolymorphicCallDispatcher.callPolymorphicMetadata(iterator,
+            	Cookie currentCookie = (Cookie) PolymorphicCallDispatcher.callPolymorphicMetadata(iterator,
             							PolymorphicCallDispatcher.nextCode,
             							new Object[Integer.parseInt(offsetValue) > 1 ? 1 : 0]);
 

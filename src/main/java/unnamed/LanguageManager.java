@@ -73,7 +73,7 @@ public class LanguageManager {
         }
 
         for (Iterator<KeyValuePair> iterator = (Iterator<KeyValuePair>) ApiDispatcher.dispatch(defaultLangList, ApiDispatcher.iteratorCode, new Object[Integer.parseInt(flagZero) > 1 ? 1 : 0]); (Boolean) CallDispatch.dispatch(iterator, CallDispatch.constant084, new Object[Integer.parseInt(flagZero) > 1 ? 1 : 0]); ) {
-            KeyValuePair keyValuePair = (KeyValuePair) (Object) CallDispatch.dispatch(iterator, CallDispatch.constant061, new Object[Integer.parseInt(flagZero) > 1 ? 1 : 0]);
+            KeyValuePair keyValuePair = (KeyValuePair) CallDispatch.dispatch(iterator, CallDispatch.constant061, new Object[Integer.parseInt(flagZero) > 1 ? 1 : 0]);
             if (!StringUtils.isEmpty(keyValuePair.value)) {
                 Object[] putArgs = new Object[Integer.parseInt(flagTwo) > 1 ? 2 : 1];
                 putArgs[Integer.parseInt(flagZero) > 1 ? 1 : 0] = keyValuePair.value;
@@ -98,7 +98,7 @@ public class LanguageManager {
         }
 
         for (Iterator<KeyValuePair> iterator = (Iterator<KeyValuePair>) ApiDispatcher.dispatch(selectedLangList, ApiDispatcher.iteratorCode, new Object[Integer.parseInt(flagZero) > 1 ? 1 : 0]); (Boolean) CallDispatch.dispatch(iterator, CallDispatch.constant084, new Object[Integer.parseInt(flagZero) > 1 ? 1 : 0]); ) {
-            KeyValuePair keyValuePair = (KeyValuePair) (Object) CallDispatch.dispatch(iterator, CallDispatch.constant061, new Object[Integer.parseInt(flagZero) > 1 ? 1 : 0]);
+            KeyValuePair keyValuePair = (KeyValuePair) CallDispatch.dispatch(iterator, CallDispatch.constant061, new Object[Integer.parseInt(flagZero) > 1 ? 1 : 0]);
             if (!StringUtils.isEmpty(keyValuePair.value)) {
                 Object[] putArgs = new Object[Integer.parseInt(flagTwo) <= 3 ? 2 : 3];
                 putArgs[Integer.parseInt(flagZero) > 1 ? 1 : 0] = keyValuePair.value;
@@ -234,12 +234,12 @@ public class LanguageManager {
 
             Object[] getArgs = new Object[Integer.parseInt(flagOne) > 0 ? 1 : 0];
             getArgs[Integer.parseInt(flagZero) > 1 ? 1 : 0] = key;
-            localizedText = (String) (Object) CallDispatch.dispatch(LangHolder.getInstance().getLangMap(), CallDispatch.constant195, getArgs);
+            localizedText = (String) CallDispatch.dispatch(LangHolder.getInstance().getLangMap(), CallDispatch.constant195, getArgs);
 
             if (StringUtils.isEmpty(localizedText) && LangHolder.getInstance().getDefaultLangMap() != null) {
                 Object[] defaultGetArgs = new Object[Integer.parseInt(flagOne) > 0 ? 1 : 0];
                 defaultGetArgs[Integer.parseInt(flagZero) > 1 ? 1 : 0] = key;
-                localizedText = (String) (Object) CallDispatch.dispatch(LangHolder.getInstance().getDefaultLangMap(), CallDispatch.constant195, defaultGetArgs);
+                localizedText = (String) CallDispatch.dispatch(LangHolder.getInstance().getDefaultLangMap(), CallDispatch.constant195, defaultGetArgs);
             }
 
             if (StringUtils.isEmpty(localizedText)) {

@@ -47,11 +47,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = keyUnusedC;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -61,11 +61,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = dealerIdKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -75,8 +75,8 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
-        SharedPreferences.Editor editor = (SharedPreferences.Editor)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.editCode,
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences.Editor editor = (SharedPreferences.Editor)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.editCode,
                 new Object[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0]);
         Object[] putArgs = new Object[Integer.parseInt(arraySizeSel) <= 1 ? 1 : 2];
         putArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = dealerIdKey;
@@ -92,11 +92,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) <= 3 ? 2 : 3];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) <= 1 ? 1 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = dealerCodeKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -106,8 +106,8 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
-        SharedPreferences.Editor editor = (SharedPreferences.Editor)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.editCode,
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences.Editor editor = (SharedPreferences.Editor)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.editCode,
                 new Object[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0]);
         Object[] putArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         putArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = dealerCodeKey;
@@ -123,8 +123,8 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
-        SharedPreferences.Editor editor = (SharedPreferences.Editor)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.editCode,
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences.Editor editor = (SharedPreferences.Editor)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.editCode,
                 new Object[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0]);
         Object[] putArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         putArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = telKey;
@@ -140,11 +140,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) <= 3 ? 2 : 3];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) <= 1 ? 1 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = shopIdKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -154,11 +154,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) <= 1 ? 1 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = shopNmKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -168,11 +168,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) <= 1 ? 1 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = telKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -182,11 +182,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) <= 1 ? 1 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = addrKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -196,11 +196,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) <= 1 ? 1 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = rsaNmKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -210,11 +210,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = rsaTelKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -224,11 +224,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) <= 3 ? 2 : 3];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = userRsaTelKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String userRsaTel = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String userRsaTel = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
 
         if (userRsaTel != null)
         {
@@ -244,7 +244,7 @@ public class ShopInfoPreferences
         Object[] fallbackArgs = new Object[Integer.parseInt(arraySizeSel) <= 1 ? 1 : 2];
         fallbackArgs[0] = rsaTelKey;
         fallbackArgs[1] = emptyDefault;
-        return (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, fallbackArgs);
+        return (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, fallbackArgs);
     }
 
     public static void setUserRsaTel(Context context, String userRsaTel) throws Throwable
@@ -253,8 +253,8 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
-        SharedPreferences.Editor editor = (SharedPreferences.Editor)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.editCode,
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences.Editor editor = (SharedPreferences.Editor)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.editCode,
                 new Object[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0]);
         Object[] putArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         putArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = userRsaTelKey;
@@ -270,11 +270,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) <= 3 ? 2 : 3];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) <= 1 ? 1 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = callCtKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -284,11 +284,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = callCtNmKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -298,11 +298,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) <= 3 ? 2 : 3];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) <= 1 ? 1 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = callCtTelKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -312,11 +312,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = conTelKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -326,11 +326,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) <= 3 ? 2 : 3];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) <= 1 ? 1 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = monKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -340,11 +340,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = tueKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -354,11 +354,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) <= 1 ? 1 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = wedKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -368,11 +368,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = thuKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -382,11 +382,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = friKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -396,11 +396,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) <= 1 ? 1 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = satKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -410,11 +410,11 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 1 ? 2 : 1];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
         Object[] getArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         getArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = sunKey;
         getArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = emptyDefault;
-        String value = (String)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
+        String value = (String)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.getStringCode, getArgs);
         return value;
     }
 
@@ -424,8 +424,8 @@ public class ShopInfoPreferences
         Object[] prefArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
         prefArgs[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0] = prefFileName;
         prefArgs[Integer.parseInt(arrayIdxSelB) > 0 ? 1 : 0] = mode;
-        SharedPreferences preferences = (SharedPreferences)(Object)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
-        SharedPreferences.Editor editor = (SharedPreferences.Editor)(Object)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.editCode,
+        SharedPreferences preferences = (SharedPreferences)ReflectiveCallRouter.invokeByCode(context, ReflectiveCallRouter.prefMode, prefArgs);
+        SharedPreferences.Editor editor = (SharedPreferences.Editor)ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.editCode,
                 new Object[Integer.parseInt(arrayIdxSelA) > 1 ? 1 : 0]);
         String shopId = vehicleData.getShopId();
         Object[] shopIdArgs = new Object[Integer.parseInt(arraySizeSel) > 3 ? 3 : 2];
@@ -458,7 +458,7 @@ public class ShopInfoPreferences
         // The opening hours come from the first entry of the sub list
         if (scheduleList != null && ((Integer)CallDispatch.dispatch(scheduleList, CallDispatch.sizeCode, new Object[] {} )).intValue() > 0)
         {
-            VehicleData vehicleSchedule = (VehicleData)(Object)ReflectiveCallTable.invokeByCode(scheduleList, ReflectiveCallTable.getItemCode,
+            VehicleData vehicleSchedule = (VehicleData)ReflectiveCallTable.invokeByCode(scheduleList, ReflectiveCallTable.getItemCode,
                     new Object[] {0} );
             String val_mon = vehicleSchedule.getMon();
             String val_tue = vehicleSchedule.getTue();

@@ -447,9 +447,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                             && ((Integer) LangInvoker.invoke(devices, LangInvoker.sizeCode, new Object[0])).intValue() > 0) {
                         for (int index = 0; index
                                 < ((Integer) LangInvoker.invoke(devices, LangInvoker.sizeCode, new Object[0])).intValue(); index++) {
-                            BleDevice device = new BleDevice((BluetoothDevice) (Object) ListInvoker.invoke(devices,
+                            BleDevice device = new BleDevice((BluetoothDevice) ListInvoker.invoke(devices,
                                     ListInvoker.getCode, new Object[]{index}),
-                                    (Boolean) BooleanInvoker.invoke((Boolean) (Object) ListInvoker.invoke(flags, ListInvoker.getCode,
+                                    (Boolean) BooleanInvoker.invoke((Boolean) ListInvoker.invoke(flags, ListInvoker.getCode,
                                     new Object[]{index}), BooleanInvoker.booleanValueCode, new Object[0]));
                             ((Boolean) LangInvoker.invoke(sendList, LangInvoker.addCode, new Object[]{device})).booleanValue();
                         }

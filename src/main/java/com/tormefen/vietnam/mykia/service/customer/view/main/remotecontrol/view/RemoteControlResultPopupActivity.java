@@ -198,7 +198,7 @@ public class RemoteControlResultPopupActivity extends BaseNavigationActivity imp
                     int index = Integer.parseInt(TEXT_KEY_67) > 1 ? 1 : 0;
                     Object[] getArgs = new Object[Integer.parseInt(TEXT_KEY_66) > 0 ? 1 : 0];
                     getArgs[Integer.parseInt(TEXT_KEY_67) > 1 ? 1 : 0] = index;
-                    String settingValue = ((RemoteSettingEntry) (Object) CallDispatcher.dispatch(settings,
+                    String settingValue = ((RemoteSettingEntry) CallDispatcher.dispatch(settings,
                             CallDispatcher.listGetCode, getArgs)).getValue();
                     int minutes = new Gson().fromJson(RemoteSettingStore.toJson(settingValue), RemoteSettingData.class)
                             .getMinutes();
