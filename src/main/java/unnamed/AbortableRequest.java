@@ -5,7 +5,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 public abstract class AbortableRequest extends AbstractHttpMessage
-	implements Navigable, ConfigurableRequest, Cloneable, Lifecycle2 {
+	implements Navigable, ConfigurableRequest, Cloneable, HttpRequest {
 
 	public Lock lock;
 	public volatile Readiness cancellable;

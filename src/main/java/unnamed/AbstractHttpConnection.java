@@ -30,7 +30,7 @@ public abstract class AbstractHttpConnection
     /**
      * The message writer.
      */
-    public PayloadHandler<Lifecycle2> requestEmitter = null;
+    public PayloadHandler<HttpRequest> requestEmitter = null;
 
     /**
      * The connection metrics.
@@ -75,7 +75,7 @@ public abstract class AbstractHttpConnection
      *
      * @return a request writer
      */
-    public PayloadHandler<Lifecycle2> createRequestEmitter(
+    public PayloadHandler<HttpRequest> createRequestEmitter(
             final ProtoWriter buffer,
             final HttpParams2 params) {
         return new LegacyMessageWriter(buffer, null, params);
@@ -220,13 +220,13 @@ public abstract class AbstractHttpConnection
     public void sendRequestHeader(final MyCarStateHolder request) throws AppException3, IOException {
         ArgChecks.notNull(request, "HTTP request");
         ensureOpen();
-        this.requestEmitter.write((Lifecycle2) request);
+        this.requestEmitter.write((HttpRequest) request);
         // Counted only after write returns, so a write that throws is never counted.
         this.connectionMetrics.incrementRequestCount();
     }
 
     @Override
-    public void sendRequestEntity(final Lifecycle2 request) throws AppException3, IOException {
+    public void sendRequestEntity(final HttpRequest request) throws AppException3, IOException {
         ArgChecks.notNull(request, "HTTP request");
         ensureOpen();
         final MyCarStateHolder entityRequest = (MyCarStateHolder) request;

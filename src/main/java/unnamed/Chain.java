@@ -6,7 +6,7 @@ import java.util.List;
 // A processor that keeps its request steps and response filters in lists it can edit.
 public interface Chain {
 
-    void dispatchLifecycle(Lifecycle2 request, ValueStore context) throws IOException, AppException3;
+    void dispatchLifecycle(HttpRequest request, ValueStore context) throws IOException, AppException3;
 
     void process(CloseableResource response, ValueStore context) throws IOException, AppException3;
 

@@ -95,7 +95,7 @@ public class DefaultRetryHandler implements IoErrorHandler {
         }
 
         final RequestState requestState = RequestState.adapt(context);
-        final Lifecycle2 request = requestState.getRequest();
+        final HttpRequest request = requestState.getRequest();
         // Abort is checked before any step that can return true, so an aborted request is never
         // retried.
         if (isAbortedRequest(request)) {
@@ -138,7 +138,7 @@ public class DefaultRetryHandler implements IoErrorHandler {
      * @param request the request
      * @return {@code true} if the request is not a {@link MyCarStateHolder}.
      */
-    public boolean isRetriableRequest(final Lifecycle2 request) {
+    public boolean isRetriableRequest(final HttpRequest request) {
         return !(request instanceof MyCarStateHolder);
     }
 
@@ -150,8 +150,8 @@ public class DefaultRetryHandler implements IoErrorHandler {
      *   an instance of {@link Endpoint} whose {@code isActive()} returns true, {@code false} otherwise.
      */
     @Deprecated
-    public boolean isAbortedRequest(Lifecycle2 request) {
-        Lifecycle2 unwrapped = request;
+    public boolean isAbortedRequest(HttpRequest request) {
+        HttpRequest unwrapped = request;
         if (unwrapped instanceof HttpRequestWrapper) {
             // Only one level of wrapping is removed.
             unwrapped = ((HttpRequestWrapper) request).getOriginal();

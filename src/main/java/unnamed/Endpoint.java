@@ -2,7 +2,7 @@ package unnamed;
 
 import java.net.URI;
 
-public interface Endpoint extends Lifecycle2 {
+public interface Endpoint extends HttpRequest {
     
     String getLabel();
 

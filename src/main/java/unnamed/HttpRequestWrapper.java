@@ -13,7 +13,7 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements Endpoint 
     /**
      * The original request.
      */
-    public final Lifecycle2 original;
+    public final HttpRequest original;
     public URI uri;
     public String label;
     public ProtocolVersion2 params2;
@@ -22,7 +22,7 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements Endpoint 
     /**
      * Wraps the given request.
      */
-    public HttpRequestWrapper(final Lifecycle2 request) throws BaseAppException {
+    public HttpRequestWrapper(final HttpRequest request) throws BaseAppException {
         super();
         ArgChecks.notNull(request, "HTTP request");
         this.original = request;
@@ -95,14 +95,14 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements Endpoint 
         }
     }
 
-    // Lifecycle2's own names for the request line and the version.
+    // HttpRequest's own names for the request line and the version.
     @Override public HttpRequestLine buildRequest() { return getRequestLine(); }
     @Override public ProtocolVersion2 getRoute() { return getParams2(); }
 
     /**
      * Returns ths original request.
      */
-    public Lifecycle2 getOriginal() {
+    public HttpRequest getOriginal() {
         return this.original;
     }
 

@@ -52,7 +52,7 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     }
 
     @Override
-    public void dispatchLifecycle(Lifecycle2 phase, ValueStore context) throws IOException, AppException3 {
+    public void dispatchLifecycle(HttpRequest phase, ValueStore context) throws IOException, AppException3 {
         // Runs in list order; an exception from one item stops the rest from receiving the phase.
         for (Item item : interceptors) {
             item.process(phase, context); // an Item runs through process

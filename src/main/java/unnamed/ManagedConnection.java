@@ -403,7 +403,7 @@ public class ManagedConnection implements ConnectionApi {
 
 
     @Override
-    public void receiveResponseEntity(final Lifecycle2 request)
+    public void receiveResponseEntity(final HttpRequest request)
         throws AppException3, IOException {
         getConnection().receiveResponseEntity(request);
     }

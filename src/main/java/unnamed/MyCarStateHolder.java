@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MyCarStateHolder extends Lifecycle2 {
+public interface MyCarStateHolder extends HttpRequest {
     boolean isActive();
 
     MyCarState getState();

@@ -7,7 +7,7 @@ public interface ReportSource {
     String getSubtitle();
 
     @Deprecated
-    ServiceApi createRecord(CertificateHolder holder, Lifecycle2 line) throws RecordException;
+    ServiceApi createRecord(CertificateHolder holder, HttpRequest line) throws RecordException;
 
     void applyRecord(ServiceApi record) throws ReportException;
 

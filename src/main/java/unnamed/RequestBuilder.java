@@ -128,7 +128,7 @@ public class RequestBuilder {
      *
      * @param request original request.
      */
-    public static RequestBuilder copy(final Lifecycle2 request) throws Throwable {
+    public static RequestBuilder copy(final HttpRequest request) throws Throwable {
         // The null check happens here, so doCopy's own null branch is never reached through this
         // factory.
         ArgChecks.notNull(request, "HTTP request");
@@ -139,7 +139,7 @@ public class RequestBuilder {
      * Fills this builder from an existing request. Each field is overwritten or reset, so nothing
      * set earlier on the builder survives.
      */
-    private RequestBuilder doCopy(final Lifecycle2 request) throws Throwable {
+    private RequestBuilder doCopy(final HttpRequest request) throws Throwable {
         if (request == null) {
             return this;
         }

@@ -17,9 +17,9 @@ public final class RequestState {
         return new RequestState(ArgChecks.notNull(context, "HTTP context"));
     }
 
-    public Lifecycle2 getRequest() {
+    public HttpRequest getRequest() {
         Object request = context.load(REQUEST);
-        return request instanceof Lifecycle2 ? (Lifecycle2) request : null;
+        return request instanceof HttpRequest ? (HttpRequest) request : null;
     }
 
     public boolean isRequestSent() {

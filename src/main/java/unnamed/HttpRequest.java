@@ -5,7 +5,7 @@ package unnamed;
  * the client (buildRequest/getRequestLine, getRoute/getParams2): a request implements buildRequest and
  * getRoute, and getRequestLine and getParams2 answer the same through them.
  */
-public interface Lifecycle2 extends HttpMessage {
+public interface HttpRequest extends HttpMessage {
 
     HttpRequestLine buildRequest();
 
