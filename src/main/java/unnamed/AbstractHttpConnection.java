@@ -217,7 +217,7 @@ public abstract class AbstractHttpConnection
     }
 
     @Override
-    public void sendRequestHeader(final MyCarStateHolder request) throws AppException3, IOException {
+    public void sendRequestHeader(final HttpEntityEnclosingRequest request) throws AppException3, IOException {
         ArgChecks.notNull(request, "HTTP request");
         ensureOpen();
         this.requestEmitter.write((HttpRequest) request);
@@ -229,7 +229,7 @@ public abstract class AbstractHttpConnection
     public void sendRequestEntity(final HttpRequest request) throws AppException3, IOException {
         ArgChecks.notNull(request, "HTTP request");
         ensureOpen();
-        final MyCarStateHolder entityRequest = (MyCarStateHolder) request;
+        final HttpEntityEnclosingRequest entityRequest = (HttpEntityEnclosingRequest) request;
         // A request without an entity writes nothing here.
         if (entityRequest.getEntity() == null) {
             return;

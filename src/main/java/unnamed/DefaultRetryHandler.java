@@ -102,8 +102,8 @@ public class DefaultRetryHandler implements IoErrorHandler {
             return false;
         }
 
-        // Every request that is not a MyCarStateHolder returns true here, so the sent-state check
-        // below only applies to MyCarStateHolder requests.
+        // Every request that is not an HttpEntityEnclosingRequest returns true here, so the sent-state check
+        // below only applies to HttpEntityEnclosingRequest requests.
         if (isRetriableRequest(request)) {
             return true;
         }
@@ -136,10 +136,10 @@ public class DefaultRetryHandler implements IoErrorHandler {
      * Determines if the request is considered retriable.
      * 
      * @param request the request
-     * @return {@code true} if the request is not a {@link MyCarStateHolder}.
+     * @return {@code true} if the request is not a {@link HttpEntityEnclosingRequest}.
      */
     public boolean isRetriableRequest(final HttpRequest request) {
-        return !(request instanceof MyCarStateHolder);
+        return !(request instanceof HttpEntityEnclosingRequest);
     }
 
     /**

@@ -9,11 +9,11 @@ import java.io.OutputStream;
  * still be resent.
  */
 @Deprecated
-public class ExpectContinueRequest extends RequestWrapper implements MyCarStateHolder {
+public class ExpectContinueRequest extends RequestWrapper implements HttpEntityEnclosingRequest {
     public BodyEntity entity;
     public boolean streamOpened;
 
-    public ExpectContinueRequest(MyCarStateHolder requestLine) throws BaseAppException {
+    public ExpectContinueRequest(HttpEntityEnclosingRequest requestLine) throws BaseAppException {
         super(requestLine);
         // The entity is routed through setEntity so that it is wrapped and streamOpened is reset.
         setEntity(requestLine.getEntity());

@@ -396,7 +396,7 @@ public class ManagedConnection implements ConnectionApi {
     }
 
     @Override
-    public void sendRequestEntity(final MyCarStateHolder request)
+    public void sendRequestEntity(final HttpEntityEnclosingRequest request)
         throws AppException3, IOException {
         getConnection().sendRequestEntity(request);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// The state a MyCarStateHolder keeps; its holders only pass it along.
+// The state an HttpEntityEnclosingRequest keeps; its holders only pass it along.
 public interface MyCarState {
 }

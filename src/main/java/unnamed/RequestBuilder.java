@@ -163,8 +163,8 @@ public class RequestBuilder {
         this.headers.setHeaders(request.getAllHeaders());
 
         // Copy contents.
-        if (request instanceof MyCarStateHolder) {
-            this.entity = ((MyCarStateHolder) request).getEntity();
+        if (request instanceof HttpEntityEnclosingRequest) {
+            this.entity = ((HttpEntityEnclosingRequest) request).getEntity();
         } else {
             this.entity = null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MyCarStateHolder extends HttpRequest {
+public interface HttpEntityEnclosingRequest extends HttpRequest {
     boolean isActive();
 
     MyCarState getState();
