@@ -1,11 +1,11 @@
 package unnamed;
 
 public interface HttpEntityEnclosingRequest extends HttpRequest {
-    boolean isActive();
+    boolean expectContinue();
 
-    MyCarState getState();
+    RequestEntity getRequestEntity();
 
-    void setState(MyCarState myCarState);
+    void setRequestEntity(RequestEntity requestEntity);
 
     // RequestBuilder copies a request's entity through getEntity (it was not declared here).
     HttpEntity getEntity();
