@@ -25,7 +25,7 @@ public abstract class AbstractHttpConnection
     /**
      * The message parser.
      */
-    public MessageParser<CloseableResource> responseParser = null;
+    public MessageParser<HttpResponse> responseParser = null;
 
     /**
      * The message writer.
@@ -63,7 +63,7 @@ public abstract class AbstractHttpConnection
      *
      * @return a response parser
      */
-    public MessageParser<CloseableResource> createResponseParser(
+    public MessageParser<HttpResponse> createResponseParser(
             final SessionReader buffer,
             final RequestFactory constraints,
             final HttpParams2 params) {
@@ -198,16 +198,16 @@ public abstract class AbstractHttpConnection
 
     @Override
     public void receiveResponseEntity(
-            final CloseableResource response) throws AppException3, IOException {
+            final HttpResponse response) throws AppException3, IOException {
         ArgChecks.notNull(response, "HTTP response");
         ensureOpen();
         response.setEntity(this.responseEntityBuilder.read(this.inputBuffer, response));
     }
 
     @Override
-    public CloseableResource receiveResponseHeader() throws AppException3, IOException {
+    public HttpResponse receiveResponseHeader() throws AppException3, IOException {
         ensureOpen();
-        final CloseableResource response = this.responseParser.parse();
+        final HttpResponse response = this.responseParser.parse();
         // Only status codes of 200 and above are counted, so 1xx interim responses do not raise
         // the response count.
         if (response.getStatusLine().getStatusCode() >= 200) {

@@ -8,7 +8,7 @@ public interface Chain {
 
     void dispatchLifecycle(HttpRequest request, ValueStore context) throws IOException, AppException3;
 
-    void process(CloseableResource response, ValueStore context) throws IOException, AppException3;
+    void process(HttpResponse response, ValueStore context) throws IOException, AppException3;
 
     void insert(Item item, int index);
 

@@ -7,13 +7,13 @@ import java.lang.reflect.Method;
 
 public class CloseableProxyHandler implements InvocationHandler {
 
-    public final CloseableResource target;
+    public final HttpResponse target;
 
-    public CloseableProxyHandler(CloseableResource target) {
+    public CloseableProxyHandler(HttpResponse target) {
         this.target = target;
     }
 
-    public static CloseableProxy createProxy(CloseableResource target) {
+    public static CloseableProxy createProxy(HttpResponse target) {
         try {
             ClassLoader classLoader = (ClassLoader) ApiCallDispatcher3.invokeByCode(CloseableProxyHandler.class, ApiCallDispatcher3.classLoaderCode, new Object[0]);
             Class[] interfaces = new Class[]{CloseableProxy.class};

@@ -100,7 +100,7 @@ public final class CompositeProcessor implements Processor {
     }
 
     @Override
-    public void processFilters(CloseableResource response, ValueStore context) throws IOException, AppException3 {
+    public void processFilters(HttpResponse response, ValueStore context) throws IOException, AppException3 {
         int l = this.filters.length;
         int i = Integer.parseInt("0") > 1 ? 1 : 0;
         while (i < l) {

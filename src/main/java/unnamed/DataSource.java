@@ -4,9 +4,9 @@ import java.util.Map;
 
 @Deprecated
 public interface DataSource {
-    boolean isAvailable(CloseableResource dataId, ValueStore outputId);
+    boolean isAvailable(HttpResponse dataId, ValueStore outputId);
 
-    Map<String,ServiceApi> getItems(CloseableResource dataId, ValueStore outputId) throws ReportException;
+    Map<String,ServiceApi> getItems(HttpResponse dataId, ValueStore outputId) throws ReportException;
 
-    ReportSource loadItems(Map<String,ServiceApi> items,CloseableResource dataId, ValueStore outputId) throws DataLoadException;
+    ReportSource loadItems(Map<String,ServiceApi> items,HttpResponse dataId, ValueStore outputId) throws DataLoadException;
 }

@@ -4,20 +4,20 @@ package unnamed;
 public class DetailedAppException extends BaseAppException {
 
 	public static final long SERIAL_VERSION = -8646722842745617323L;
-	public final CloseableResource detail;
+	public final HttpResponse detail;
 
     /**
      * @param detailMessage
      *            String
      * @param detail
-     *            CloseableResource
+     *            HttpResponse
      */
-    public DetailedAppException(String detailMessage, CloseableResource detail ) {
+    public DetailedAppException(String detailMessage, HttpResponse detail ) {
         super(detailMessage);
         this.detail = detail;
     }
 
-    public CloseableResource getDetail() {
+    public HttpResponse getDetail() {
         return this.detail;
     }
 

@@ -39,7 +39,7 @@ public final class HttpEntityUtils {
         }
     }
 
-    public static void consumeResponse(final CloseableResource response,
+    public static void consumeResponse(final HttpResponse response,
                                        final HttpEntity toReplaceHttpEntity) throws IOException {
         ArgChecks.assertNotNull(response, "Response");
         consume(response.getEntity());

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public class HttpStatusResponse extends AbstractHttpMessage implements CloseableResource {
+public class HttpStatusResponse extends AbstractHttpMessage implements HttpResponse {
    public final ReasonPhraseCatalog catalog;
    public HttpEntity entity;
    public Locale locale;
@@ -163,7 +163,7 @@ public class HttpStatusResponse extends AbstractHttpMessage implements Closeable
       }
    }
 
-   // CloseableResource also names the status line getInfoSource/setInfoSource: the same line.
+   // HttpResponse also names the status line getInfoSource/setInfoSource: the same line.
    @Override
    public DeviceInfoSource getInfoSource() {
       return getStatusLine();

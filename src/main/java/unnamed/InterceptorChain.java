@@ -108,10 +108,10 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     }
 
     @Override
-    public void process(CloseableResource closeable, ValueStore valueMap) throws IOException, AppException3 {
+    public void process(HttpResponse response, ValueStore context) throws IOException, AppException3 {
         // Filters run in list order, and the first exception ends the pass.
         for (Filter filter : filters) {
-            filter.processFilters(closeable, valueMap); // a Filter runs through processFilters
+            filter.processFilters(response, context); // a Filter runs through processFilters
         }
     }
 

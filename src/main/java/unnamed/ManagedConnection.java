@@ -384,14 +384,14 @@ public class ManagedConnection implements ConnectionApi {
 
 
     @Override
-    public void sendRequestHeader(final CloseableResource request)
+    public void sendRequestHeader(final HttpResponse request)
         throws AppException3, IOException {
         getConnection().sendRequestHeader(request);
     }
 
 
     @Override
-    public CloseableResource receiveResponseHeader() throws AppException3, IOException {
+    public HttpResponse receiveResponseHeader() throws AppException3, IOException {
         return getConnection().receiveResponseHeader();
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 import java.io.Closeable;
 
-public interface ManagedResource extends CloseableResource, Closeable {
+public interface ManagedResource extends HttpResponse, Closeable {
 }

@@ -7,5 +7,5 @@ public interface Processor {
 
     void processRequest(HttpRequest request, ValueStore context) throws IOException, AppException3;
 
-    void processFilters(CloseableResource response, ValueStore context) throws IOException, AppException3;
+    void processFilters(HttpResponse response, ValueStore context) throws IOException, AppException3;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface RequestFactory {
-  CloseableResource createRequest(ProtocolVersion2 version, int headerCount, ValueStore headers);
+  HttpResponse createRequest(ProtocolVersion2 version, int headerCount, ValueStore headers);
 
-  CloseableResource createRequestForSource(DeviceInfoSource infoSource, ValueStore headers);
+  HttpResponse createRequestForSource(DeviceInfoSource infoSource, ValueStore headers);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ResourceReader {
 
-    long read(CloseableResource closeableResource, ValueStore valueStore);
+    long read(HttpResponse response, ValueStore context);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface ResponseFilter {
-    boolean handleResponse(CloseableResource response);
+    boolean handleResponse(HttpResponse response);
     boolean handleFailure(Throwable throwable);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public interface CloseableResource extends HttpMessage {
+public interface HttpResponse extends HttpMessage {
 
     // The entity type is HttpEntity (what HttpStatusResponse and HttpEntityUtils pass); it stood here as ResponseEntity.
     void setEntity(HttpEntity entity);
