@@ -1,6 +1,0 @@
-package unnamed;
-
-import java.io.Closeable;
-
-public interface ManagedResource extends HttpResponse, Closeable {
-}
