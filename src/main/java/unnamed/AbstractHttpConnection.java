@@ -198,14 +198,14 @@ public abstract class AbstractHttpConnection
 
     @Override
     public void receiveResponseEntity(
-            final HttpResponse response) throws AppException3, IOException {
+            final HttpResponse response) throws HttpException, IOException {
         ArgChecks.notNull(response, "HTTP response");
         ensureOpen();
         response.setEntity(this.responseEntityBuilder.read(this.inputBuffer, response));
     }
 
     @Override
-    public HttpResponse receiveResponseHeader() throws AppException3, IOException {
+    public HttpResponse receiveResponseHeader() throws HttpException, IOException {
         ensureOpen();
         final HttpResponse response = this.responseParser.parse();
         // Only status codes of 200 and above are counted, so 1xx interim responses do not raise
@@ -217,7 +217,7 @@ public abstract class AbstractHttpConnection
     }
 
     @Override
-    public void sendRequestHeader(final HttpEntityEnclosingRequest request) throws AppException3, IOException {
+    public void sendRequestHeader(final HttpEntityEnclosingRequest request) throws HttpException, IOException {
         ArgChecks.notNull(request, "HTTP request");
         ensureOpen();
         this.requestEmitter.write((HttpRequest) request);
@@ -226,7 +226,7 @@ public abstract class AbstractHttpConnection
     }
 
     @Override
-    public void sendRequestEntity(final HttpRequest request) throws AppException3, IOException {
+    public void sendRequestEntity(final HttpRequest request) throws HttpException, IOException {
         ArgChecks.notNull(request, "HTTP request");
         ensureOpen();
         final HttpEntityEnclosingRequest entityRequest = (HttpEntityEnclosingRequest) request;

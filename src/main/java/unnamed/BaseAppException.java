@@ -3,7 +3,7 @@ package unnamed;
 /**
  * serialVersionUID is fixed so serialized instances stay readable across builds.
  */
-public class BaseAppException extends AppException3 {
+public class BaseAppException extends HttpException {
     public static final long serialVersionUID = -2143571074341228994L;
 
     public BaseAppException() {

@@ -88,7 +88,7 @@ public final class CompositeProcessor implements Processor {
     }
 
     @Override
-    public void processRequest(HttpRequest request, ValueStore context) throws IOException, AppException3 {
+    public void processRequest(HttpRequest request, ValueStore context) throws IOException, HttpException {
         int l = this.stages.length;
         // parseInt("0") is 0, so the loop starts at the first stage.
         int i = Integer.parseInt("0") > 1 ? 1 : 0;
@@ -100,7 +100,7 @@ public final class CompositeProcessor implements Processor {
     }
 
     @Override
-    public void processFilters(HttpResponse response, ValueStore context) throws IOException, AppException3 {
+    public void processFilters(HttpResponse response, ValueStore context) throws IOException, HttpException {
         int l = this.filters.length;
         int i = Integer.parseInt("0") > 1 ? 1 : 0;
         while (i < l) {

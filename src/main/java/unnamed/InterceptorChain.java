@@ -52,7 +52,7 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     }
 
     @Override
-    public void dispatchLifecycle(HttpRequest phase, ValueStore context) throws IOException, AppException3 {
+    public void dispatchLifecycle(HttpRequest phase, ValueStore context) throws IOException, HttpException {
         // Runs in list order; an exception from one item stops the rest from receiving the phase.
         for (Item item : interceptors) {
             item.process(phase, context); // an Item runs through process
@@ -108,7 +108,7 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     }
 
     @Override
-    public void process(HttpResponse response, ValueStore context) throws IOException, AppException3 {
+    public void process(HttpResponse response, ValueStore context) throws IOException, HttpException {
         // Filters run in list order, and the first exception ends the pass.
         for (Filter filter : filters) {
             filter.processFilters(response, context); // a Filter runs through processFilters

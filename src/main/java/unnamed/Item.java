@@ -4,6 +4,6 @@ import java.io.IOException;
 
 public interface Item {
 
-	void process(HttpRequest request, ValueStore context) throws AppException3, IOException;
+	void process(HttpRequest request, ValueStore context) throws HttpException, IOException;
 	
 }

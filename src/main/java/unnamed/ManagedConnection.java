@@ -385,26 +385,26 @@ public class ManagedConnection implements ConnectionApi {
 
     @Override
     public void sendRequestHeader(final HttpResponse request)
-        throws AppException3, IOException {
+        throws HttpException, IOException {
         getConnection().sendRequestHeader(request);
     }
 
 
     @Override
-    public HttpResponse receiveResponseHeader() throws AppException3, IOException {
+    public HttpResponse receiveResponseHeader() throws HttpException, IOException {
         return getConnection().receiveResponseHeader();
     }
 
     @Override
     public void sendRequestEntity(final HttpEntityEnclosingRequest request)
-        throws AppException3, IOException {
+        throws HttpException, IOException {
         getConnection().sendRequestEntity(request);
     }
 
 
     @Override
     public void receiveResponseEntity(final HttpRequest request)
-        throws AppException3, IOException {
+        throws HttpException, IOException {
         getConnection().receiveResponseEntity(request);
     }
 

@@ -9,5 +9,5 @@ public interface PayloadHandler<T extends HttpMessage> {
     /**
      * 指定されたHTTPメッセージを処理する
      */
-    void handle(final T message) throws IOException, AppException3;
+    void handle(final T message) throws IOException, HttpException;
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 // Runs the request steps on a request before it goes out and the response steps on what comes back.
 public interface Processor {
 
-    void processRequest(HttpRequest request, ValueStore context) throws IOException, AppException3;
+    void processRequest(HttpRequest request, ValueStore context) throws IOException, HttpException;
 
-    void processFilters(HttpResponse response, ValueStore context) throws IOException, AppException3;
+    void processFilters(HttpResponse response, ValueStore context) throws IOException, HttpException;
 }

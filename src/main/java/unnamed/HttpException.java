@@ -4,18 +4,18 @@ package unnamed;
  * The checked protocol failure the bundled HTTP client code throws and declares (request/response
  * interceptors, connections); BaseAppException and its subclasses specialise it.
  */
-public class AppException3 extends Exception {
+public class HttpException extends Exception {
     public static final long serialVersionUID = -5437299376222011036L;
 
-    public AppException3() {
+    public HttpException() {
         super();
     }
 
-    public AppException3(String message) {
+    public HttpException(String message) {
         super(message);
     }
 
-    public AppException3(String message, Throwable cause) {
+    public HttpException(String message, Throwable cause) {
         super(message);
         initCause(cause);
     }
