@@ -66,7 +66,7 @@ public abstract class AbstractHttpConnection
     public MessageParser<HttpResponse> createResponseParser(
             final SessionReader buffer,
             final RequestFactory constraints,
-            final HttpParams2 params) {
+            final HttpParams params) {
         return new LegacyResponseParser(buffer, null, constraints, params);
     }
 
@@ -77,7 +77,7 @@ public abstract class AbstractHttpConnection
      */
     public PayloadHandler<HttpRequest> createRequestEmitter(
             final ProtoWriter buffer,
-            final HttpParams2 params) {
+            final HttpParams params) {
         return new LegacyMessageWriter(buffer, null, params);
     }
 
@@ -99,7 +99,7 @@ public abstract class AbstractHttpConnection
     public void bindStreams(
             final SessionReader inbuffer,
             final ProtoWriter outbuffer,
-            final HttpParams2 params) {
+            final HttpParams params) {
         // The buffers are stored first because the parser, emitter and metrics below are all built
         // from them. Every I/O method relies on bindStreams having run, since these fields start
         // out null.

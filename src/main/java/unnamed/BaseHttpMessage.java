@@ -5,7 +5,7 @@ public abstract class BaseHttpMessage implements HttpMessage {
     public HeaderGroup headerGroup;
 
     @Deprecated
-    public HttpParams2 params;
+    public HttpParams params;
 
     /**
      * Creates an instance of this class.
@@ -20,7 +20,7 @@ public abstract class BaseHttpMessage implements HttpMessage {
      * @param params HTTP parameters.
      */
     @Deprecated
-    public BaseHttpMessage(final HttpParams2 params) {
+    public BaseHttpMessage(final HttpParams params) {
         this.headerGroup = new HeaderGroup();
         this.params = params;
     }
@@ -112,7 +112,7 @@ public abstract class BaseHttpMessage implements HttpMessage {
 
     @Override
     @Deprecated
-    public HttpParams2 getParams() {
+    public HttpParams getParams() {
         if (this.params == null) {
             this.params = new ConnectionParams();
         }
@@ -121,7 +121,7 @@ public abstract class BaseHttpMessage implements HttpMessage {
 
     @Override
     @Deprecated
-    public void setParams(final HttpParams2 params) {
+    public void setParams(final HttpParams params) {
         this.params = ArgChecks.notNull(params, "HTTP parameters");
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 @Deprecated
-public abstract class BasePreferences implements KeyValueStore, HttpParams2 {
+public abstract class BasePreferences implements KeyValueStore, HttpParams {
 
     @Override
     public long getLong(String key, long defaultValue) {

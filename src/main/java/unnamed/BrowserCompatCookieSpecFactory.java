@@ -18,7 +18,7 @@ public class BrowserCompatCookieSpecFactory implements CookieSpecFactory, Reques
     }
 
     @Override
-    public ServiceRecordRepository newInstance(final HttpParams2 params) {
+    public ServiceRecordRepository newInstance(final HttpParams params) {
         try {
             if (params != null) {
                 String[] patterns = null;

@@ -3,10 +3,10 @@ package unnamed;
 @Deprecated
 public class ChainedHttpParams extends BasePreferences {
 
-    public final HttpParams2 first;
-    public final HttpParams2 second;
-    public final HttpParams2 third;
-    public final HttpParams2 fourth;
+    public final HttpParams first;
+    public final HttpParams second;
+    public final HttpParams third;
+    public final HttpParams fourth;
 
     public ChainedHttpParams(final ChainedHttpParams chainedHttpParams) {
         this(
@@ -19,10 +19,10 @@ public class ChainedHttpParams extends BasePreferences {
 
     public ChainedHttpParams(
         final ChainedHttpParams chainedHttpParams,
-        final HttpParams2 first,
-        final HttpParams2 second,
-        final HttpParams2 third,
-        final HttpParams2 fourth
+        final HttpParams first,
+        final HttpParams second,
+        final HttpParams third,
+        final HttpParams fourth
     ) {
         this(
             (first == null) ? chainedHttpParams.getFirst() : first,
@@ -33,10 +33,10 @@ public class ChainedHttpParams extends BasePreferences {
     }
 
     public ChainedHttpParams(
-        final HttpParams2 first,
-        final HttpParams2 second,
-        final HttpParams2 third,
-        final HttpParams2 fourth
+        final HttpParams first,
+        final HttpParams second,
+        final HttpParams third,
+        final HttpParams fourth
     ) {
         this.first = first;
         this.second = second;
@@ -45,7 +45,7 @@ public class ChainedHttpParams extends BasePreferences {
     }
 
     @Override
-    public HttpParams2 getParams() {
+    public HttpParams getParams() {
         return this;
     }
 
@@ -80,23 +80,23 @@ public class ChainedHttpParams extends BasePreferences {
     }
 
     @Override
-    public HttpParams2 setParameter(final String name, final Object value) throws UnsupportedOperationException {
+    public HttpParams setParameter(final String name, final Object value) throws UnsupportedOperationException {
         throw new UnsupportedOperationException("Setting parameters in a stack is not supported.");
     }
 
-    public final HttpParams2 getFirst() {
+    public final HttpParams getFirst() {
         return this.first;
     }
 
-    public final HttpParams2 getSecond() {
+    public final HttpParams getSecond() {
         return this.second;
     }
 
-    public final HttpParams2 getThird() {
+    public final HttpParams getThird() {
         return this.third;
     }
 
-    public final HttpParams2 getFourth() {
+    public final HttpParams getFourth() {
         return this.fourth;
     }
 

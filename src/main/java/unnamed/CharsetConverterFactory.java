@@ -16,7 +16,7 @@ public class CharsetConverterFactory implements ExecutionFactory, Converter2 {
 
 
     @Override
-    public ReportSource newExecution(HttpParams2 httpParams2) {
+    public ReportSource newExecution(HttpParams httpParams2) {
         return new CharsetConverter();
     }
 

@@ -28,7 +28,7 @@ public class CharsetFactory implements ExecutionFactory, Converter2 {
     }
 
     @Override
-    public ReportSource newExecution(HttpParams2 settings) {
+    public ReportSource newExecution(HttpParams settings) {
         // This path ignores both the settings and the stored charset.
         return new TextEntityHandler();
     }

@@ -8,12 +8,12 @@ import java.util.Map;
  * type; isSet/isCleared read a key as a flag (true / not true), hasKey tells whether it has a value.
  */
 @Deprecated
-public class ConnectionParams implements HttpParams2 {
+public class ConnectionParams implements HttpParams {
 
     private final Map<String, Object> values = new HashMap<>();
 
     @Override
-    public HttpParams2 clear() {
+    public HttpParams clear() {
         values.clear();
         return this;
     }
@@ -24,7 +24,7 @@ public class ConnectionParams implements HttpParams2 {
     }
 
     @Override
-    public HttpParams2 putObject(String key, Object value) {
+    public HttpParams putObject(String key, Object value) {
         if (value != null) {
             values.put(key, value);
         } else {
@@ -40,7 +40,7 @@ public class ConnectionParams implements HttpParams2 {
     }
 
     @Override
-    public HttpParams2 putLong(String key, long value) {
+    public HttpParams putLong(String key, long value) {
         return putObject(key, value);
     }
 
@@ -51,7 +51,7 @@ public class ConnectionParams implements HttpParams2 {
     }
 
     @Override
-    public HttpParams2 putInt(String key, int value) {
+    public HttpParams putInt(String key, int value) {
         return putObject(key, value);
     }
 
@@ -62,7 +62,7 @@ public class ConnectionParams implements HttpParams2 {
     }
 
     @Override
-    public HttpParams2 putDouble(String key, double value) {
+    public HttpParams putDouble(String key, double value) {
         return putObject(key, value);
     }
 
@@ -73,7 +73,7 @@ public class ConnectionParams implements HttpParams2 {
     }
 
     @Override
-    public HttpParams2 putBoolean(String key, boolean value) {
+    public HttpParams putBoolean(String key, boolean value) {
         return putObject(key, value);
     }
 

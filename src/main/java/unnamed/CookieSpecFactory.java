@@ -5,5 +5,5 @@ package unnamed;
  */
 @Deprecated
 public interface CookieSpecFactory {
-    ServiceRecordRepository create(HttpParams2 params);
+    ServiceRecordRepository create(HttpParams params);
 }

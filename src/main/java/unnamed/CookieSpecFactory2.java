@@ -29,7 +29,7 @@ public class CookieSpecFactory2 implements ParamsCookieSpecFactory, RequestHandl
     }
 
     @Override
-    public ServiceRecordRepository newSpec(final HttpParams2 params) {
+    public ServiceRecordRepository newSpec(final HttpParams params) {
         try {
             ServiceRecordRepository repository = null;
             if (params != null) {

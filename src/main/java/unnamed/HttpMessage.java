@@ -9,9 +9,9 @@ public interface HttpMessage {
 
     ServiceApi getFirstHeader(String name);
 
-    HttpParams2 getParams();
+    HttpParams getParams();
 
-    void setParams(HttpParams2 params);
+    void setParams(HttpParams params);
 
     // The rest of the header members, as BaseHttpMessage gives them.
     boolean containsHeader(String name);

@@ -99,7 +99,7 @@ public class ManagedConnection implements ConnectionApi {
      */
     @Override
     public void open(final Callback route,
-                     final ValueStore context, final HttpParams2 params) throws IOException {
+                     final ValueStore context, final HttpParams params) throws IOException {
         ArgChecks.require(route, "Route");
         ArgChecks.require(params, "HTTP parameters");
         HttpConnection localConn;
@@ -151,7 +151,7 @@ public class ManagedConnection implements ConnectionApi {
      * @throws IOException  in case of problems
      */
     @Override
-    public void tunnel(final boolean secure, final HttpParams2 params)
+    public void tunnel(final boolean secure, final HttpParams params)
         throws IOException {
 
         ArgChecks.require(params, "HTTP parameters");
@@ -195,7 +195,7 @@ public class ManagedConnection implements ConnectionApi {
      *         in case of problems
      */
     @Override
-    public void tunnelProxy(ScanRequest next, boolean secure, HttpParams2 params)
+    public void tunnelProxy(ScanRequest next, boolean secure, HttpParams params)
         throws IOException {
         ArgChecks.require(next, "Next proxy");
         ArgChecks.require(params, "HTTP parameters");
@@ -240,7 +240,7 @@ public class ManagedConnection implements ConnectionApi {
      */
     @Override
     public void layerProtocol(final ValueStore context,
-            final HttpParams2 params) throws IOException {
+            final HttpParams params) throws IOException {
         ArgChecks.require(params, "HTTP parameters");
         HttpConnection localConn;
         ScanRequest target;

@@ -4,7 +4,7 @@ package unnamed;
 // when they name none.
 public final class ProtocolVersionResolver {
 
-    public static ProtocolVersion2 resolveDefault(HttpParams2 params) {
+    public static ProtocolVersion2 resolveDefault(HttpParams params) {
         ArgChecks.notNull(params, "HTTP parameters");
         Object version = params.getObject(HttpProtocolParams.PROTOCOL_VERSION);
         return version instanceof ProtocolVersion2 ? (ProtocolVersion2) version : HttpVersion.HTTP_1_1;

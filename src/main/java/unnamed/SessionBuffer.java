@@ -15,7 +15,7 @@ public abstract class SessionBuffer {
     private int bufferPos;
     private int bufferLen;
 
-    protected void init(InputStream in, int bufferSize, HttpParams2 params) {
+    protected void init(InputStream in, int bufferSize, HttpParams params) {
         ArgChecks.notNull(in, "Input stream");
         if (bufferSize <= 0) {
             throw new IllegalArgumentException("Buffer size may not be negative or zero");

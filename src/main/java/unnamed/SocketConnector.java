@@ -19,19 +19,19 @@ public interface SocketConnector {
 
   Socket connectSocket(Socket sock, String host, int port,
                            InetAddress localAddress, int localPort,
-                           HttpParams2 params)
+                           HttpParams params)
     throws IOException, UnknownHostException, ConnectTimeoutException2;
 
   boolean verifySocket(Socket sock)
     throws IllegalArgumentException;
 
-	default Socket createSocket(HttpParams2 params2) throws IOException {
+	default Socket createSocket(HttpParams params2) throws IOException {
 		return createSocket();
 	}
 	/**
 	 * Returns the socket connected through the proxy, which callers should use from then on.
 	 */
-	default Socket connectViaProxy(Socket socket, InetSocketAddress proxyAddress, InetSocketAddress address, HttpParams2 params2) throws IOException, UnknownHostException, ConnectTimeoutException2 {
+	default Socket connectViaProxy(Socket socket, InetSocketAddress proxyAddress, InetSocketAddress address, HttpParams params2) throws IOException, UnknownHostException, ConnectTimeoutException2 {
 		InetAddress local = address != null ? address.getAddress() : null;
 		int localPort = address != null ? address.getPort() : 0;
 		return connectSocket(socket, proxyAddress.getHostName(), proxyAddress.getPort(), local, localPort, params2);

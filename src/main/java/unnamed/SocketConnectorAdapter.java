@@ -19,7 +19,7 @@ public class SocketConnectorAdapter extends PlainSocketFactoryBase implements La
             final Socket socket,
             final String hostname,
             final int port,
-            final HttpParams2 params)
+            final HttpParams params)
     throws IOException, UnknownHostException {
         return connector.connectSecureSocket(socket, hostname, port, Integer.parseInt("1") > 0);
     }

@@ -33,7 +33,7 @@ public class SocketFactoryAdapter implements LegacySocketFactory {
             final int port,
             final InetAddress localAddress,
             final int localPort,
-            final HttpParams2 params
+            final HttpParams params
     ) throws IOException, UnknownHostException, ConnectTimeoutException2 {
 
         InetSocketAddress local = null;

@@ -12,7 +12,7 @@ public class SocketInputBuffer extends SessionBuffer implements Abortable {
      * A negative buffersize falls back to the socket's receive buffer size. Anything under 1024 is
      * raised to 1024. Example: -1 with a 512-byte receive buffer gives 1024.
      */
-    public SocketInputBuffer(Socket socket, int buffersize, HttpParams2 params) throws IOException {
+    public SocketInputBuffer(Socket socket, int buffersize, HttpParams params) throws IOException {
         int bufferSize;
         ArgChecks.notNull(socket, "Socket");
         this.socket = socket;

@@ -1,32 +1,32 @@
 package unnamed;
 
 /**
- * Deprecated key-value parameter store. The put methods and clear return HttpParams2 so calls can
+ * Deprecated key-value parameter store. The put methods and clear return HttpParams so calls can
  * chain, and the getters take a default value.
  */
 @Deprecated
-public interface HttpParams2 {
-    HttpParams2 clear();
+public interface HttpParams {
+    HttpParams clear();
 
     Object getObject(String key);
 
-    HttpParams2 putObject(String key, Object value);
+    HttpParams putObject(String key, Object value);
 
     long getLong(String key, long defaultValue);
 
-    HttpParams2 putLong(String key, long value);
+    HttpParams putLong(String key, long value);
 
     int getInt(String key, int defaultValue);
 
-    HttpParams2 putInt(String key, int value);
+    HttpParams putInt(String key, int value);
 
     double getDouble(String key, double defaultValue);
 
-    HttpParams2 putDouble(String key, double value);
+    HttpParams putDouble(String key, double value);
 
     boolean getBoolean(String key, boolean defaultValue);
 
-    HttpParams2 putBoolean(String key, boolean value);
+    HttpParams putBoolean(String key, boolean value);
 
     boolean isSet(String key);
 
