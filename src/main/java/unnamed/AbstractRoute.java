@@ -8,10 +8,10 @@ import java.net.URI;
 public abstract class AbstractRoute extends AbortableRequest implements Endpoint, DataHolderProvider {
   public ProtocolVersion2 route;
   public URI uri;
-  public HttpResponseWrapper settings;
+  public RequestSettings settings;
 
   @Override
-  public HttpResponseWrapper getDataHolder() {
+  public RequestSettings getDataHolder() {
     return this.settings;
   }
 
@@ -50,7 +50,7 @@ public abstract class AbstractRoute extends AbortableRequest implements Endpoint
     return this.uri;
   }
 
-  public void setSettings(HttpResponseWrapper settings) {
+  public void setSettings(RequestSettings settings) {
     this.settings = settings;
   }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DataHolderProvider {
-    HttpResponseWrapper getDataHolder();
+    RequestSettings getDataHolder();
 }

@@ -16,5 +16,5 @@ public abstract class HeaderChallenge {
         this.headerName = headerName;
     }
 
-    public abstract Collection<String> getChallengeHeaders(HttpResponseWrapper settings);
+    public abstract Collection<String> getPreferredAuthSchemes(RequestSettings settings);
 }

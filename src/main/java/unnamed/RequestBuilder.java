@@ -18,7 +18,7 @@ public class RequestBuilder {
     public URI uri;
     public HeaderGroup headers;
     public LinkedList<ItemData> params;
-    public HttpResponseWrapper context;
+    public RequestSettings context;
 
     public static class EntityRequest extends EntityRequestBase {
         public final String method;
@@ -322,7 +322,7 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder setContext(final HttpResponseWrapper context) {
+    public RequestBuilder setContext(final RequestSettings context) {
         this.context = context;
         return this;
     }
@@ -370,7 +370,7 @@ public class RequestBuilder {
         return result;
     }
 
-    public HttpResponseWrapper getDataHolder() {
+    public RequestSettings getDataHolder() {
         return this.context;
     }
 

@@ -12,7 +12,7 @@ public class WwwAuthenticateHeader extends HeaderChallenge {
   }
 
   @Override
-  public Collection<String> getChallengeHeaders(final HttpResponseWrapper response) {
-    return response.getHeaders();
+  public Collection<String> getPreferredAuthSchemes(final RequestSettings settings) {
+    return settings.getPreferredAuthSchemes();
   }
 }

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 // Settings of a request (AbstractRoute and RequestBuilder carry one): here the auth schemes to prefer,
 // by name, in order.
-public interface HttpResponseWrapper {
+public interface RequestSettings {
 
-    Collection<String> getHeaders();
+    Collection<String> getPreferredAuthSchemes();
 }
