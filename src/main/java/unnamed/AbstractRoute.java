@@ -5,13 +5,13 @@ import java.net.URI;
 /**
  * Request line built from a label, a URI and a protocol version, with an optional response holder.
  */
-public abstract class AbstractRoute extends AbortableRequest implements Endpoint, DataHolderProvider {
+public abstract class AbstractRoute extends AbortableRequest implements Endpoint, Configurable {
   public ProtocolVersion2 route;
   public URI uri;
   public RequestSettings settings;
 
   @Override
-  public RequestSettings getDataHolder() {
+  public RequestSettings getSettings() {
     return this.settings;
   }
 

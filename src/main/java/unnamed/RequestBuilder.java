@@ -170,8 +170,8 @@ public class RequestBuilder {
         }
         // Parameters are not copied.
         this.params = null;
-        if (request instanceof DataHolderProvider) {
-            this.context = ((DataHolderProvider) request).getDataHolder();
+        if (request instanceof Configurable) {
+            this.context = ((Configurable) request).getSettings();
         } else {
             this.context = null;
         }
@@ -370,7 +370,7 @@ public class RequestBuilder {
         return result;
     }
 
-    public RequestSettings getDataHolder() {
+    public RequestSettings getSettings() {
         return this.context;
     }
 
