@@ -14,11 +14,11 @@ public class RequestBuilder {
 
     public HttpEntity entity;
     public String method;
-    public ProtocolVersion2 config;
+    public ProtocolVersion2 version;
     public URI uri;
     public HeaderGroup headers;
     public LinkedList<ItemData> params;
-    public RequestSettings context;
+    public RequestSettings settings;
 
     public static class EntityRequest extends EntityRequestBase {
         public final String method;
@@ -123,8 +123,8 @@ public class RequestBuilder {
     }
 
     /**
-     * Returns request builder initialized with the method, config, URI, headers, entity and
-     * context of the original request.
+     * Returns request builder initialized with the method, version, URI, headers, entity and
+     * settings of the original request.
      *
      * @param request original request.
      */
@@ -144,7 +144,7 @@ public class RequestBuilder {
             return this;
         }
         this.method = request.buildRequest().getLabel();
-        this.config = request.buildRequest().getRoute();
+        this.version = request.buildRequest().getRoute();
         if (request instanceof Endpoint) {
             this.uri = ((Endpoint) request).getUri();
         } else {
@@ -171,19 +171,19 @@ public class RequestBuilder {
         // Parameters are not copied.
         this.params = null;
         if (request instanceof Configurable) {
-            this.context = ((Configurable) request).getSettings();
+            this.settings = ((Configurable) request).getSettings();
         } else {
-            this.context = null;
+            this.settings = null;
         }
         return this;
     }
 
-    public ProtocolVersion2 getConfig() {
-        return this.config;
+    public ProtocolVersion2 getVersion() {
+        return this.version;
     }
 
-    public RequestBuilder setConfig(ProtocolVersion2 version) {
-        this.config = version;
+    public RequestBuilder setVersion(ProtocolVersion2 version) {
+        this.version = version;
         return this;
     }
 
@@ -322,8 +322,8 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder setContext(final RequestSettings context) {
-        this.context = context;
+    public RequestBuilder setSettings(final RequestSettings settings) {
+        this.settings = settings;
         return this;
     }
 
@@ -359,19 +359,19 @@ public class RequestBuilder {
             result = entityRequest;
             entityRequest.setEntity(entityCopy);
         }
-        result.setRoute(this.config);
+        result.setRoute(this.version);
         result.setUri(uriNotNull);
         // Headers are copied only when some were added. Otherwise the request keeps whatever its
         // base class starts with.
         if (this.headers != null) {
             result.setHeaders(this.headers.getAllHeaders());
         }
-        result.setSettings(this.context);
+        result.setSettings(this.settings);
         return result;
     }
 
     public RequestSettings getSettings() {
-        return this.context;
+        return this.settings;
     }
 
     public HttpEntity getEntity() {
