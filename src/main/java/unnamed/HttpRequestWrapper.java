@@ -8,7 +8,7 @@ import java.net.URISyntaxException;
  * so resetHeaders can restore from it.
  */
 @Deprecated
-public class HttpRequestWrapper extends AbstractHttpMessage implements Endpoint {
+public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRequest {
 
     /**
      * The original request.
@@ -28,11 +28,11 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements Endpoint 
         this.original = request;
         setParams(request.getParams());
         setHeaders(request.getAllHeaders());
-        // Endpoint requests leave the version null, and getParams2 then derives it from the params
+        // HttpUriRequest requests leave the version null, and getParams2 then derives it from the params
         // on first use.
         final ProtocolVersion2 version;
-        if (request instanceof Endpoint) {
-            final Endpoint endpointRequest = (Endpoint) request;
+        if (request instanceof HttpUriRequest) {
+            final HttpUriRequest endpointRequest = (HttpUriRequest) request;
             this.uri = endpointRequest.getUri();
             this.label = endpointRequest.getLabel();
             version = null;

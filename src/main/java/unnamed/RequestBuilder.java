@@ -145,10 +145,10 @@ public class RequestBuilder {
         }
         this.method = request.buildRequest().getLabel();
         this.version = request.buildRequest().getRoute();
-        if (request instanceof Endpoint) {
-            this.uri = ((Endpoint) request).getUri();
+        if (request instanceof HttpUriRequest) {
+            this.uri = ((HttpUriRequest) request).getUri();
         } else {
-            // A request that is not an Endpoint has no URI of its own, so one is derived from its
+            // A request that is not an HttpUriRequest has no URI of its own, so one is derived from its
             // label instead.
             this.uri = (URI) ApiInvoker.invokeApi(null, ApiInvoker.interPrefix, new Object[]{request.buildRequest().getLabel()});
         }
@@ -328,9 +328,9 @@ public class RequestBuilder {
     }
 
     /**
-     * Builds the instance of {@link Endpoint}.
+     * Builds the instance of {@link HttpUriRequest}.
      */
-    public Endpoint build() throws Throwable {
+    public HttpUriRequest build() throws Throwable {
         // When no URI was set, one is derived from "/" so that the built request always has a URI.
         URI uriNotNull = this.uri != null ? this.uri : (URI) ApiInvoker.invokeApi(null, ApiInvoker.interPrefix, new Object[]{"/"});
         HttpEntity entityCopy = this.entity;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.net.URI;
 
-public interface Endpoint extends HttpRequest {
+public interface HttpUriRequest extends HttpRequest {
     
     String getLabel();
 
