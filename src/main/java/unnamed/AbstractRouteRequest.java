@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractRouteRequest extends AbstractRoute implements HttpEntityEnclosingRequest {
+public abstract class AbstractRouteRequest extends HttpRequestBase implements HttpEntityEnclosingRequest {
   public MessageEntity target;
 
   @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.net.URI;
 
-public class HttpGetRequest extends AbstractRoute {
+public class HttpGetRequest extends HttpRequestBase {
 
     public static final String METHOD_NAME = "GET";
 

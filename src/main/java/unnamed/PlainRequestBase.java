@@ -1,5 +1,5 @@
 package unnamed;
 
-// A request built by RequestBuilder without a body: an AbstractRoute whose method is its label.
-public abstract class PlainRequestBase extends AbstractRoute {
+// A request built by RequestBuilder without a body: an HttpRequestBase whose method is its label.
+public abstract class PlainRequestBase extends HttpRequestBase {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-// Settings of a request (AbstractRoute and RequestBuilder carry one): here the auth schemes to prefer,
+// Settings of a request (HttpRequestBase and RequestBuilder carry one): here the auth schemes to prefer,
 // by name, in order.
 public interface RequestSettings {
 

@@ -5,7 +5,7 @@ import java.net.URI;
 /**
  * Request line built from a label, a URI and a protocol version, with an optional response holder.
  */
-public abstract class AbstractRoute extends AbortableRequest implements HttpUriRequest, Configurable {
+public abstract class HttpRequestBase extends AbortableRequest implements HttpUriRequest, Configurable {
   public ProtocolVersion2 route;
   public URI uri;
   public RequestSettings settings;
