@@ -54,7 +54,7 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 	}
 
 	@Override
-	public void start() {
+	public void abort() {
 		try {
 			if (this.aborted) {
 				return;
@@ -72,7 +72,7 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 	}
 
 	@Override
-	public boolean isActive() {
+	public boolean isAborted() {
 		return this.aborted;
 	}
 
@@ -135,7 +135,7 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 	}
 
 	/**
-	 * Cancels any pending cancellable and sets the {@link #isActive()} property to false.
+	 * Cancels any pending cancellable and sets the {@link #isAborted()} property to false.
 	 */
 	public void resetAbort() {
 		try {

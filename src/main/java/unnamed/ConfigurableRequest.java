@@ -7,5 +7,5 @@ public interface ConfigurableRequest {
 
     void setConnectionReleaseTrigger(Awaitable connectionRequest);
 
-    void start();
+    void abort();
 }

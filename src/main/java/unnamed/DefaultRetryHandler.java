@@ -147,7 +147,7 @@ public class DefaultRetryHandler implements IoErrorHandler {
      *
      * @param request the request, unwrapped first if it is a {@link HttpRequestWrapper}
      * @return {@code true} if the request is
-     *   an instance of {@link HttpUriRequest} whose {@code isActive()} returns true, {@code false} otherwise.
+     *   an instance of {@link HttpUriRequest} whose {@code isAborted()} returns true, {@code false} otherwise.
      */
     @Deprecated
     public boolean isAbortedRequest(HttpRequest request) {
@@ -156,7 +156,7 @@ public class DefaultRetryHandler implements IoErrorHandler {
             // Only one level of wrapping is removed.
             unwrapped = ((HttpRequestWrapper) request).getOriginal();
         }
-        return (unwrapped instanceof HttpUriRequest) && ((HttpUriRequest) unwrapped).isActive();
+        return (unwrapped instanceof HttpUriRequest) && ((HttpUriRequest) unwrapped).isAborted();
     }
     
 }

@@ -116,12 +116,12 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRe
     }
 
     @Override
-    public void start() {
+    public void abort() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isAborted() {
         return false;
     }
 

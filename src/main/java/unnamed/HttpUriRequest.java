@@ -6,9 +6,9 @@ public interface HttpUriRequest extends HttpRequest {
     
     String getLabel();
 
-    boolean isActive();
+    boolean isAborted();
 
-    void start() throws UnsupportedOperationException;
+    void abort() throws UnsupportedOperationException;
 
     URI getUri();
 
