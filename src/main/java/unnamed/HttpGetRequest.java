@@ -25,7 +25,7 @@ public class HttpGetRequest extends HttpRequestBase {
     }
 
     @Override
-    public String getLabel() {
+    public String getMethod() {
         return "GET";
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.net.URI;
 
 /**
- * Request line built from a label, a URI and a protocol version, with an optional response holder.
+ * A request built from a method, a URI and a protocol version, with optional request settings.
  */
 public abstract class HttpRequestBase extends AbortableRequest implements HttpUriRequest, Configurable {
   public ProtocolVersion2 route;
@@ -17,7 +17,7 @@ public abstract class HttpRequestBase extends AbortableRequest implements HttpUr
 
   @Override
   public HttpRequestLine buildRequest() {
-    String method = getLabel();
+    String method = getMethod();
     ProtocolVersion2 version = getRoute();
     URI uri = getUri();
     String path = uri != null ? uri.getRawPath() : null;
@@ -31,7 +31,7 @@ public abstract class HttpRequestBase extends AbortableRequest implements HttpUr
   }
 
   @Override
-  public abstract String getLabel();
+  public abstract String getMethod();
 
   public void setRoute(ProtocolVersion2 route) {
     this.route = route;
@@ -69,7 +69,7 @@ public abstract class HttpRequestBase extends AbortableRequest implements HttpUr
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    builder.append(getLabel()).append(" ");
+    builder.append(getMethod()).append(" ");
     builder.append(getUri()).append(" ");
     builder.append(getRoute());
     return builder.toString();

@@ -15,7 +15,7 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRe
      */
     public final HttpRequest original;
     public URI uri;
-    public String label;
+    public String method;
     public ProtocolVersion2 params2;
     public int executionCount;
 
@@ -32,9 +32,9 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRe
         // on first use.
         final ProtocolVersion2 version;
         if (request instanceof HttpUriRequest) {
-            final HttpUriRequest endpointRequest = (HttpUriRequest) request;
-            this.uri = endpointRequest.getUri();
-            this.label = endpointRequest.getLabel();
+            final HttpUriRequest uriRequest = (HttpUriRequest) request;
+            this.uri = uriRequest.getUri();
+            this.method = uriRequest.getMethod();
             version = null;
         } else {
             final RequestLine2 requestLine = request.getRequestLine();
@@ -45,7 +45,7 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRe
             } catch (final URISyntaxException ex) {
                 throw new BaseAppException("Invalid request URI: " + requestLine.getRequestUri(), ex);
             }
-            this.label = requestLine.getMethod();
+            this.method = requestLine.getMethod();
             version = request.getParams2();
         }
         this.params2 = version;
@@ -66,13 +66,13 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRe
 
     public void setMethod(final String method) {
         ArgChecks.notNull(method, "Method name");
-        this.label = method;
+        this.method = method;
     }
 
     @Override
     public RequestLine2 getRequestLine() {
         try {
-            final String method = getLabel();
+            final String method = getMethod();
             final ProtocolVersion2 version = getParams2();
             final URI uri = this.uri;
             final String requestUri;
@@ -126,8 +126,8 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRe
     }
 
     @Override
-    public String getLabel() {
-        return this.label;
+    public String getMethod() {
+        return this.method;
     }
 
     public void setParams2(final ProtocolVersion2 params2) {

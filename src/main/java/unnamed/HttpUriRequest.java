@@ -4,7 +4,7 @@ import java.net.URI;
 
 public interface HttpUriRequest extends HttpRequest {
     
-    String getLabel();
+    String getMethod();
 
     boolean isAborted();
 

@@ -28,7 +28,7 @@ public class RequestBuilder {
         }
 
         @Override
-        public String getLabel() {
+        public String getMethod() {
             return this.method;
         }
     }
@@ -43,7 +43,7 @@ public class RequestBuilder {
         }
 
         @Override
-        public String getLabel() {
+        public String getMethod() {
             return this.method;
         }
     }
