@@ -16,7 +16,7 @@ public abstract class AbstractRouteRequest extends HttpRequestBase implements Ht
   @Override
   public boolean expectsContinue() {
     try {
-      final ServiceApi expect = getFirstHeader("Expect");
+      final Header expect = getFirstHeader("Expect");
       return expect != null && (Boolean) CallDispatch.invoke("100-continue", CallDispatch.EQUALS_TEXT,
          new Object[]{expect.getSubtitle()});
     } catch (Throwable throwable) {

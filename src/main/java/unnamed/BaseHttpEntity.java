@@ -6,17 +6,17 @@ public abstract class BaseHttpEntity implements ContentEntity {
 
     public static final int BUFFER_SIZE = 4096;
 
-    public ServiceApi contentType;
-    public ServiceApi contentEncoding;
+    public Header contentType;
+    public Header contentEncoding;
     public boolean chunked;
 
     @Override
-    public ServiceApi getContentType() {
+    public Header getContentType() {
         return contentType;
     }
 
     @Override
-    public ServiceApi getContentEncoding() {
+    public Header getContentEncoding() {
         return this.contentEncoding;
     }
 
@@ -25,7 +25,7 @@ public abstract class BaseHttpEntity implements ContentEntity {
         return chunked;
     }
 
-    public void setContentTypeHeader(final ServiceApi contentType) {
+    public void setContentTypeHeader(final Header contentType) {
         this.contentType = contentType;
     }
 
@@ -33,7 +33,7 @@ public abstract class BaseHttpEntity implements ContentEntity {
         setContentTypeHeader(ct != null ? new NameValue("Content-Type", ct) : null);
     }
 
-    public void setContentEncodingHeader(final ServiceApi contentEncoding) {
+    public void setContentEncodingHeader(final Header contentEncoding) {
         this.contentEncoding = contentEncoding;
     }
 

@@ -31,27 +31,27 @@ public abstract class BaseHttpMessage implements HttpMessage {
     }
 
     @Override
-    public ServiceApi[] getHeaders(final String name) {
+    public Header[] getHeaders(final String name) {
         return this.headerGroup.getHeaders(name);
     }
 
     @Override
-    public ServiceApi getFirstHeader(final String name) {
+    public Header getFirstHeader(final String name) {
         return this.headerGroup.getFirstHeader(name);
     }
 
     @Override
-    public ServiceApi getLastHeader(final String name) {
+    public Header getLastHeader(final String name) {
         return this.headerGroup.getLastHeader(name);
     }
 
     @Override
-    public ServiceApi[] getAllHeaders() {
+    public Header[] getAllHeaders() {
         return this.headerGroup.getAllHeaders();
     }
 
     @Override
-    public void addHeader(final ServiceApi header) {
+    public void addHeader(final Header header) {
         this.headerGroup.addHeader(header);
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseHttpMessage implements HttpMessage {
     }
 
     @Override
-    public void updateHeader(final ServiceApi header) {
+    public void updateHeader(final Header header) {
         this.headerGroup.updateHeader(header);
     }
 
@@ -73,12 +73,12 @@ public abstract class BaseHttpMessage implements HttpMessage {
     }
 
     @Override
-    public void setHeaders(final ServiceApi[] headers) {
+    public void setHeaders(final Header[] headers) {
         this.headerGroup.setHeaders(headers);
     }
 
     @Override
-    public void removeHeader(final ServiceApi header) {
+    public void removeHeader(final Header header) {
         this.headerGroup.removeHeader(header);
     }
 
@@ -89,7 +89,7 @@ public abstract class BaseHttpMessage implements HttpMessage {
                 return;
             }
             for (final HeaderIterator i = this.headerGroup.iterator(); i.hasMore(); ) {
-                final ServiceApi header = i.nextHeader();
+                final Header header = i.nextHeader();
                 if ((Boolean) ReflectiveCalls.invoke(name, ReflectiveCalls.STRING_MATCH,
                         new Object[]{header.getTitle()})) {
                     i.remove();

@@ -6,7 +6,7 @@ import java.util.Map;
 public interface DataSource {
     boolean isAvailable(HttpResponse dataId, ValueStore outputId);
 
-    Map<String,ServiceApi> getItems(HttpResponse dataId, ValueStore outputId) throws ReportException;
+    Map<String,Header> getItems(HttpResponse dataId, ValueStore outputId) throws ReportException;
 
-    ReportSource loadItems(Map<String,ServiceApi> items,HttpResponse dataId, ValueStore outputId) throws DataLoadException;
+    ReportSource loadItems(Map<String,Header> items,HttpResponse dataId, ValueStore outputId) throws DataLoadException;
 }

@@ -36,7 +36,7 @@ public class ExpectContinueRequest extends RequestWrapper implements HttpEntityE
     @Override
     public boolean expectContinue() {
         try {
-            ServiceApi accept = findHeader("Expect");
+            Header accept = findHeader("Expect");
             // Only an Expect header whose value equals "100-continue" counts. A missing header
             // gives false. The trailing clause is always false.
             return (accept != null && (Boolean) CallDispatch.dispatch("100-continue", CallDispatch.equalsCode, new Object[]{accept.getSubtitle()})) || Integer.parseInt("0") > 1;

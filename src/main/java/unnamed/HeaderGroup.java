@@ -11,9 +11,9 @@ import java.util.Locale;
  */
 public class HeaderGroup implements Cloneable {
 
-    private final List<ServiceApi> headers = new ArrayList<>();
+    private final List<Header> headers = new ArrayList<>();
 
-    private static boolean sameName(ServiceApi header, String name) {
+    private static boolean sameName(Header header, String name) {
         return header.getTitle().toLowerCase(Locale.ROOT).equals(name.toLowerCase(Locale.ROOT));
     }
 
@@ -21,20 +21,20 @@ public class HeaderGroup implements Cloneable {
         headers.clear();
     }
 
-    public void addHeader(ServiceApi header) {
+    public void addHeader(Header header) {
         if (header != null) {
             headers.add(header);
         }
     }
 
-    public void removeHeader(ServiceApi header) {
+    public void removeHeader(Header header) {
         if (header != null) {
             headers.remove(header);
         }
     }
 
     // Replaces the first header of the same name, or adds the header when none has it.
-    public void updateHeader(ServiceApi header) {
+    public void updateHeader(Header header) {
         if (header == null) {
             return;
         }
@@ -48,31 +48,31 @@ public class HeaderGroup implements Cloneable {
     }
 
     // Drops every header and takes the given ones instead (a null array leaves the group empty).
-    public void setHeaders(ServiceApi[] newHeaders) {
+    public void setHeaders(Header[] newHeaders) {
         clear();
         if (newHeaders != null) {
-            for (ServiceApi header : newHeaders) {
+            for (Header header : newHeaders) {
                 addHeader(header);
             }
         }
     }
 
-    public ServiceApi[] getAllHeaders() {
-        return headers.toArray(new ServiceApi[0]);
+    public Header[] getAllHeaders() {
+        return headers.toArray(new Header[0]);
     }
 
-    public ServiceApi[] getHeaders(String name) {
-        List<ServiceApi> found = new ArrayList<>();
-        for (ServiceApi header : headers) {
+    public Header[] getHeaders(String name) {
+        List<Header> found = new ArrayList<>();
+        for (Header header : headers) {
             if (sameName(header, name)) {
                 found.add(header);
             }
         }
-        return found.toArray(new ServiceApi[0]);
+        return found.toArray(new Header[0]);
     }
 
-    public ServiceApi getFirstHeader(String name) {
-        for (ServiceApi header : headers) {
+    public Header getFirstHeader(String name) {
+        for (Header header : headers) {
             if (sameName(header, name)) {
                 return header;
             }
@@ -80,7 +80,7 @@ public class HeaderGroup implements Cloneable {
         return null;
     }
 
-    public ServiceApi getLastHeader(String name) {
+    public Header getLastHeader(String name) {
         for (int i = headers.size() - 1; i >= 0; i--) {
             if (sameName(headers.get(i), name)) {
                 return headers.get(i);
@@ -119,7 +119,7 @@ public class HeaderGroup implements Cloneable {
             }
 
             @Override
-            public ServiceApi next() {
+            public Header next() {
                 if (nextIndex < 0) {
                     throw new NoSuchElementException();
                 }

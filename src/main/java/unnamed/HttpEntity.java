@@ -17,9 +17,9 @@ public interface HttpEntity {
 
     void writeTo(OutputStream out) throws IOException;
 
-    ServiceApi getContentType();
+    Header getContentType();
 
-    ServiceApi getContentEncoding();
+    Header getContentEncoding();
 
     @Deprecated
     void close() throws IOException;

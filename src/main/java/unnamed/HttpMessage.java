@@ -3,11 +3,11 @@ package unnamed;
 // A message of the bundled HTTP client (request or response): its headers and parameters.
 public interface HttpMessage {
 
-    ServiceApi[] getAllHeaders();
+    Header[] getAllHeaders();
 
-    void setHeaders(ServiceApi[] headers);
+    void setHeaders(Header[] headers);
 
-    ServiceApi getFirstHeader(String name);
+    Header getFirstHeader(String name);
 
     HttpParams getParams();
 
@@ -16,19 +16,19 @@ public interface HttpMessage {
     // The rest of the header members, as BaseHttpMessage gives them.
     boolean containsHeader(String name);
 
-    ServiceApi[] getHeaders(String name);
+    Header[] getHeaders(String name);
 
-    ServiceApi getLastHeader(String name);
+    Header getLastHeader(String name);
 
-    void addHeader(ServiceApi header);
+    void addHeader(Header header);
 
     void addHeaderValue(String name, String value);
 
-    void updateHeader(ServiceApi header);
+    void updateHeader(Header header);
 
     void updateHeaderValue(String name, String value);
 
-    void removeHeader(ServiceApi header);
+    void removeHeader(Header header);
 
     void removeHeaders(String name);
 

@@ -5,5 +5,5 @@ public interface HttpMessageParser {
     ProtocolVersion2 resolve(CharArrayBuilder builder, RequestParams requestParams) throws ContentParseException;
     HttpRequestLine parseRequestLine(CharArrayBuilder builder, RequestParams requestParams) throws ContentParseException;
     DeviceInfoSource parseDeviceInfo(CharArrayBuilder requestContent, RequestParams requestParams) throws ContentParseException;
-    ServiceApi parseServiceApi(CharArrayBuilder requestContent) throws ContentParseException;
+    Header parseHeader(CharArrayBuilder requestContent) throws ContentParseException;
 }

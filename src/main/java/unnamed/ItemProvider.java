@@ -9,11 +9,11 @@ import java.util.List;
  */
 public abstract class ItemProvider {
 
-    public abstract List<VehicleInfo> queryItems(ServiceApi header, RecordFilter origin) throws AppException;
+    public abstract List<VehicleInfo> queryItems(Header header, RecordFilter origin) throws AppException;
 
-    public abstract List<ServiceApi> mapItems(List<VehicleInfo> cookies);
+    public abstract List<Header> mapItems(List<VehicleInfo> cookies);
 
     public abstract int getCount();
 
-    public abstract ServiceApi getDefaultItem();
+    public abstract Header getDefaultItem();
 }

@@ -10,5 +10,5 @@ public interface MessageFormatter {
 
     CharArrayBuilder formatStatusLine(CharArrayBuilder buffer, DeviceInfoSource statusLine);
 
-    CharArrayBuilder formatHeader(CharArrayBuilder buffer, ServiceApi header);
+    CharArrayBuilder formatHeader(CharArrayBuilder buffer, Header header);
 }

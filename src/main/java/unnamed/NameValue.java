@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 
-public class NameValue implements ServiceApi, Cloneable, Serializable {
+public class NameValue implements Header, Cloneable, Serializable {
 
 	public static final long serialVersionUID = -5427236326487562174L;
 

@@ -38,7 +38,7 @@ public class ObjectPrinter implements MessageFormatter {
         return formatter.formatStatusLine(null, statusLine).toString();
     }
 
-    public static String formatHeader(final ServiceApi header, MessageFormatter formatter) {
+    public static String formatHeader(final Header header, MessageFormatter formatter) {
         if (formatter == null) {
             formatter = DEFAULT_INSTANCE;
         }
@@ -142,7 +142,7 @@ public class ObjectPrinter implements MessageFormatter {
     }
 
     @Override
-    public CharArrayBuilder formatHeader(final CharArrayBuilder buffer, final ServiceApi header) {
+    public CharArrayBuilder formatHeader(final CharArrayBuilder buffer, final Header header) {
         ArgChecks.notNull(header, "Header");
         final CharArrayBuilder result;
         // A BufferedHeader's own buffer is returned. The supplied buffer is neither cleared nor
@@ -156,7 +156,7 @@ public class ObjectPrinter implements MessageFormatter {
         return result;
     }
 
-    public void doFormatHeader(final CharArrayBuilder buffer, final ServiceApi header) {
+    public void doFormatHeader(final CharArrayBuilder buffer, final Header header) {
         final String name = header.getTitle();
         final String value = header.getSubtitle();
         // The title must not be null. A null subtitle gives "title: " with nothing after it.

@@ -7,9 +7,9 @@ public interface ReportSource {
     String getSubtitle();
 
     @Deprecated
-    ServiceApi createRecord(CertificateHolder holder, HttpRequest line) throws RecordException;
+    Header createRecord(CertificateHolder holder, HttpRequest line) throws RecordException;
 
-    void applyRecord(ServiceApi record) throws ReportException;
+    void applyRecord(Header record) throws ReportException;
 
     String formatValue(String humanReadableValue);
 

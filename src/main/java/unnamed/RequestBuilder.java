@@ -207,7 +207,7 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder addHeader(final ServiceApi header) {
+    public RequestBuilder addHeader(final Header header) {
         if (this.headers == null) {
             this.headers = new HeaderGroup();
         }
@@ -223,7 +223,7 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder removeHeader(final ServiceApi header) {
+    public RequestBuilder removeHeader(final Header header) {
         if (this.headers == null) {
             this.headers = new HeaderGroup();
         }
@@ -242,7 +242,7 @@ public class RequestBuilder {
         // Matches are removed through the iterator so that entries can be dropped while the group
         // is being walked.
         for (final HeaderIterator i = this.headers.iterator(); i.hasNext(); ) {
-            final ServiceApi header = i.next();
+            final Header header = i.next();
             if ((Boolean) CallDispatch.dispatch(name, CallDispatch.constant080, new Object[]{header.getTitle()})) {
                 i.remove();
             }
@@ -250,7 +250,7 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder updateHeader(final ServiceApi header) {
+    public RequestBuilder updateHeader(final Header header) {
         if (this.headers == null) {
             this.headers = new HeaderGroup();
         }
@@ -379,14 +379,14 @@ public class RequestBuilder {
     }
 
     /**
-     * Returns an {@link ServiceApi array of all the headers}
+     * Returns an {@link Header array of all the headers}
      * for the given name held  by this object, or {@code null} if no
      * headers were set.
      *
      * @param title header group
      * @return an array of headers
      */
-    public ServiceApi[] getHeaders(final String title) {
+    public Header[] getHeaders(final String title) {
         return this.headers != null ? this.headers.getHeaders(title) : null;
     }
 
@@ -394,7 +394,7 @@ public class RequestBuilder {
      * @param title header group
      * @return the first header for a specified name
      */
-    public ServiceApi getFirstHeader(final String title) {
+    public Header getFirstHeader(final String title) {
         return this.headers != null ? this.headers.getFirstHeader(title) : null;
     }
 
@@ -402,7 +402,7 @@ public class RequestBuilder {
      * @param title header group
      * @return the last header for a specified name.
      */
-    public ServiceApi getLastHeader(final String title) {
+    public Header getLastHeader(final String title) {
         return this.headers != null ? this.headers.getLastHeader(title) : null;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface ServiceExecutor extends ReportSource {
-    ServiceApi execute(CertificateHolder preamble, HttpRequest lds, ValueStore result)
+    Header execute(CertificateHolder preamble, HttpRequest lds, ValueStore result)
             throws ServiceException;
 }

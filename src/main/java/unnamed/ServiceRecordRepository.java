@@ -3,15 +3,15 @@ package unnamed;
 import java.util.List;
 
 public interface ServiceRecordRepository {
-    List<VehicleInfo> queryRecords(ServiceApi api, RecordFilter filter) throws AppException;
+    List<VehicleInfo> queryRecords(Header api, RecordFilter filter) throws AppException;
 
     int getCount();
 
-    ServiceApi getApi();
+    Header getApi();
 
     void addRecord(VehicleInfo record, RecordFilter filter) throws AppException;
 
-    List<ServiceApi> toDtos(List<VehicleInfo> data);
+    List<Header> toDtos(List<VehicleInfo> data);
 
     boolean isRecordValid(VehicleInfo record, RecordFilter filter);
 }

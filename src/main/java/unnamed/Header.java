@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ServiceApi {
+public interface Header {
 
     public ServiceItem[] fetchItems() throws ContentParseException;
 
