@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public class BasicStatusLine implements DeviceInfoSource, Cloneable, Serializable {
+public class BasicStatusLine implements StatusLine, Cloneable, Serializable {
     public static final long serialVersionUID = -2443303766890459269L;
 
     public final ProtocolVersion2 protocolVersion;

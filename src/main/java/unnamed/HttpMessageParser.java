@@ -4,6 +4,6 @@ public interface HttpMessageParser {
     boolean accepts(CharArrayBuilder builder, RequestParams requestParams);
     ProtocolVersion2 resolve(CharArrayBuilder builder, RequestParams requestParams) throws ContentParseException;
     HttpRequestLine parseRequestLine(CharArrayBuilder builder, RequestParams requestParams) throws ContentParseException;
-    DeviceInfoSource parseDeviceInfo(CharArrayBuilder requestContent, RequestParams requestParams) throws ContentParseException;
+    StatusLine parseStatusLine(CharArrayBuilder requestContent, RequestParams requestParams) throws ContentParseException;
     Header parseHeader(CharArrayBuilder requestContent) throws ContentParseException;
 }

@@ -7,14 +7,14 @@ public interface HttpResponse extends HttpMessage {
     // The entity type is HttpEntity (what HttpStatusResponse and HttpEntityUtils pass); it stood here as ResponseEntity.
     void setEntity(HttpEntity entity);
 
-    DeviceInfoSource getInfoSource();
+    StatusLine getInfoSource();
 
-    void setInfoSource(DeviceInfoSource statusline);
+    void setInfoSource(StatusLine statusline);
 
     // The status line under the names HttpStatusResponse implements and AbstractHttpConnection reads.
-    DeviceInfoSource getStatusLine();
+    StatusLine getStatusLine();
 
-    void setStatusLine(DeviceInfoSource statusline);
+    void setStatusLine(StatusLine statusline);
 
     void setStatusLine(ProtocolVersion2 ver, int code);
 

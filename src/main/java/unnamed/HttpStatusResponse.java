@@ -9,9 +9,9 @@ public class HttpStatusResponse extends AbstractHttpMessage implements HttpRespo
    public ProtocolVersion2 protocolVersion;
    public String reasonPhrase;
    public int statusCode;
-   public DeviceInfoSource statusLine;
+   public StatusLine statusLine;
 
-   public HttpStatusResponse(DeviceInfoSource statusLine) {
+   public HttpStatusResponse(StatusLine statusLine) {
       this.statusLine = ArgChecks.notNull(statusLine, "Status line");
       this.protocolVersion = statusLine.getDetails();
       this.statusCode = statusLine.getCount();
@@ -21,7 +21,7 @@ public class HttpStatusResponse extends AbstractHttpMessage implements HttpRespo
    }
 
    @Deprecated
-   public HttpStatusResponse(DeviceInfoSource statusLine, ReasonPhraseCatalog catalog, Locale locale) {
+   public HttpStatusResponse(StatusLine statusLine, ReasonPhraseCatalog catalog, Locale locale) {
       this.statusLine = ArgChecks.notNull(statusLine, "Status line");
       this.protocolVersion = statusLine.getDetails();
       this.statusCode = statusLine.getCount();
@@ -72,7 +72,7 @@ public class HttpStatusResponse extends AbstractHttpMessage implements HttpRespo
    }
 
    @Override
-   public DeviceInfoSource getStatusLine() {
+   public StatusLine getStatusLine() {
       if(this.statusLine == null) {
          ProtocolVersion2 current = this.protocolVersion;
          ProtocolVersion2 version;
@@ -114,7 +114,7 @@ public class HttpStatusResponse extends AbstractHttpMessage implements HttpRespo
    }
 
    @Override
-   public void setStatusLine(DeviceInfoSource statusLine) {
+   public void setStatusLine(StatusLine statusLine) {
       this.statusLine = ArgChecks.notNull(statusLine, "Status line");
       this.protocolVersion = statusLine.getDetails();
       this.statusCode = statusLine.getCount();
@@ -142,7 +142,7 @@ public class HttpStatusResponse extends AbstractHttpMessage implements HttpRespo
    @Override
    public String toString() {
       try {
-         DeviceInfoSource line = this.getStatusLine();
+         StatusLine line = this.getStatusLine();
          StringBuilder builder = new StringBuilder();
          int appendLine = DispatchHelper.APPEND_OBJECT;
          Object[] lineArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
@@ -165,12 +165,12 @@ public class HttpStatusResponse extends AbstractHttpMessage implements HttpRespo
 
    // HttpResponse also names the status line getInfoSource/setInfoSource: the same line.
    @Override
-   public DeviceInfoSource getInfoSource() {
+   public StatusLine getInfoSource() {
       return getStatusLine();
    }
 
    @Override
-   public void setInfoSource(DeviceInfoSource statusLine) {
+   public void setInfoSource(StatusLine statusLine) {
       setStatusLine(statusLine);
    }
 

@@ -8,7 +8,7 @@ public interface MessageFormatter {
 
     CharArrayBuilder formatRequestLine(CharArrayBuilder buffer, HttpRequestLine requestLine);
 
-    CharArrayBuilder formatStatusLine(CharArrayBuilder buffer, DeviceInfoSource statusLine);
+    CharArrayBuilder formatStatusLine(CharArrayBuilder buffer, StatusLine statusLine);
 
     CharArrayBuilder formatHeader(CharArrayBuilder buffer, Header header);
 }

@@ -31,7 +31,7 @@ public class ObjectPrinter implements MessageFormatter {
         return formatter.formatRequestLine(null, requestLine).toString();
     }
 
-    public static String formatStatusLine(final DeviceInfoSource statusLine, MessageFormatter formatter) {
+    public static String formatStatusLine(final StatusLine statusLine, MessageFormatter formatter) {
         if (formatter == null) {
             formatter = DEFAULT_INSTANCE;
         }
@@ -115,14 +115,14 @@ public class ObjectPrinter implements MessageFormatter {
     }
 
     @Override
-    public CharArrayBuilder formatStatusLine(final CharArrayBuilder buffer, final DeviceInfoSource statusLine) {
+    public CharArrayBuilder formatStatusLine(final CharArrayBuilder buffer, final StatusLine statusLine) {
         ArgChecks.notNull(statusLine, "Status line");
         final CharArrayBuilder result = prepareBuffer(buffer);
         doFormatStatusLine(result, statusLine);
         return result;
     }
 
-    public void doFormatStatusLine(final CharArrayBuilder buffer, final DeviceInfoSource statusLine) {
+    public void doFormatStatusLine(final CharArrayBuilder buffer, final StatusLine statusLine) {
 
         // The 3 assumes a three-digit code, but getCount is appended as it is. With a null name
         // the trailing space is still written.

@@ -3,5 +3,5 @@ package unnamed;
 public interface RequestFactory {
   HttpResponse createRequest(ProtocolVersion2 version, int headerCount, ValueStore headers);
 
-  HttpResponse createRequestForSource(DeviceInfoSource infoSource, ValueStore headers);
+  HttpResponse createRequestForSource(StatusLine infoSource, ValueStore headers);
 }

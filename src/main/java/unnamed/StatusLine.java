@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DeviceInfoSource {
+public interface StatusLine {
 
     String getName();
 
