@@ -19,19 +19,19 @@ public class BasicStatusLine implements StatusLine, Cloneable, Serializable {
 
 
     @Override
-    public String getName() {
+    public String getReasonPhrase() {
         return reasonPhrase;
     }
 
 
     @Override
-    public int getCount() {
+    public int getStatusCode() {
         return statusCode;
     }
 
 
     @Override
-    public ProtocolVersion2 getDetails() {
+    public ProtocolVersion2 getProtocolVersion() {
         return protocolVersion;
     }
 

@@ -13,9 +13,9 @@ public class HttpStatusResponse extends AbstractHttpMessage implements HttpRespo
 
    public HttpStatusResponse(StatusLine statusLine) {
       this.statusLine = ArgChecks.notNull(statusLine, "Status line");
-      this.protocolVersion = statusLine.getDetails();
-      this.statusCode = statusLine.getCount();
-      this.reasonPhrase = statusLine.getName();
+      this.protocolVersion = statusLine.getProtocolVersion();
+      this.statusCode = statusLine.getStatusCode();
+      this.reasonPhrase = statusLine.getReasonPhrase();
       this.catalog = null;
       this.locale = null;
    }
@@ -23,9 +23,9 @@ public class HttpStatusResponse extends AbstractHttpMessage implements HttpRespo
    @Deprecated
    public HttpStatusResponse(StatusLine statusLine, ReasonPhraseCatalog catalog, Locale locale) {
       this.statusLine = ArgChecks.notNull(statusLine, "Status line");
-      this.protocolVersion = statusLine.getDetails();
-      this.statusCode = statusLine.getCount();
-      this.reasonPhrase = statusLine.getName();
+      this.protocolVersion = statusLine.getProtocolVersion();
+      this.statusCode = statusLine.getStatusCode();
+      this.reasonPhrase = statusLine.getReasonPhrase();
       this.catalog = catalog;
       this.locale = locale;
    }
@@ -116,9 +116,9 @@ public class HttpStatusResponse extends AbstractHttpMessage implements HttpRespo
    @Override
    public void setStatusLine(StatusLine statusLine) {
       this.statusLine = ArgChecks.notNull(statusLine, "Status line");
-      this.protocolVersion = statusLine.getDetails();
-      this.statusCode = statusLine.getCount();
-      this.reasonPhrase = statusLine.getName();
+      this.protocolVersion = statusLine.getProtocolVersion();
+      this.statusCode = statusLine.getStatusCode();
+      this.reasonPhrase = statusLine.getReasonPhrase();
    }
 
    @Override

@@ -126,15 +126,15 @@ public class ObjectPrinter implements MessageFormatter {
 
         // The 3 assumes a three-digit code, but getCount is appended as it is. With a null name
         // the trailing space is still written.
-        int len = protocolVersionLength(statusLine.getDetails()) + 1 + 3 + 1; // room for protocol version, space, status code, space
-        final String reasonPhrase = statusLine.getName();
+        int len = protocolVersionLength(statusLine.getProtocolVersion()) + 1 + 3 + 1; // room for protocol version, space, status code, space
+        final String reasonPhrase = statusLine.getReasonPhrase();
         if (reasonPhrase != null) {
             len += reasonPhrase.length();
         }
         buffer.ensureCapacity(len);
-        formatProtocolVersion(buffer, statusLine.getDetails());
+        formatProtocolVersion(buffer, statusLine.getProtocolVersion());
         buffer.append(' ');
-        buffer.append(Integer.toString(statusLine.getCount()));
+        buffer.append(Integer.toString(statusLine.getStatusCode()));
         buffer.append(' ');
         if (reasonPhrase != null) {
             buffer.append(reasonPhrase);

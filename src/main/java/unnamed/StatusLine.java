@@ -2,12 +2,12 @@ package unnamed;
 
 public interface StatusLine {
 
-    String getName();
+    String getReasonPhrase();
 
-    int getCount();
+    int getStatusCode();
 
     /**
-     * 获得详情
+     * 获得协议版本
      */
-    ProtocolVersion2 getDetails();
+    ProtocolVersion2 getProtocolVersion();
 }
