@@ -10,11 +10,11 @@ public interface Chain {
 
     void process(HttpResponse response, ValueStore context) throws IOException, HttpException;
 
-    void insert(Item item, int index);
+    void insert(HttpRequestInterceptor item, int index);
 
-    void addFilter(Filter filter);
+    void addFilter(HttpResponseInterceptor filter);
 
-    void insertFilter(Filter filter, int index);
+    void insertFilter(HttpResponseInterceptor filter, int index);
 
     void setAll(List<?> all);
 }

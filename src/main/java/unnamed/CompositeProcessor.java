@@ -9,26 +9,26 @@ import java.util.List;
  */
 public final class CompositeProcessor implements Processor {
 
-    public final Filter[] filters;
+    public final HttpResponseInterceptor[] filters;
 
-    public final Item[] stages;
+    public final HttpRequestInterceptor[] stages;
 
     @Deprecated
     public CompositeProcessor(ItemList stages, PageList filters) {
         if (stages != null) {
             int count = stages.size();
-            this.stages = new Item[count];
+            this.stages = new HttpRequestInterceptor[count];
             int index = 0;
             while (index < count) {
                 this.stages[index] = stages.getItem(index);
                 index++;
             }
         } else {
-            this.stages = new Item[0];
+            this.stages = new HttpRequestInterceptor[0];
         }
         if (filters != null) {
             int count = filters.size2();
-            this.filters = new Filter[count];
+            this.filters = new HttpResponseInterceptor[count];
             int index = 0;
             while (index < count) {
                 this.filters[index] = filters.get(index);
@@ -36,55 +36,55 @@ public final class CompositeProcessor implements Processor {
             }
             return;
         }
-        this.filters = new Filter[0];
+        this.filters = new HttpResponseInterceptor[0];
     }
 
-    public CompositeProcessor(Item... requestInterceptors) {
+    public CompositeProcessor(HttpRequestInterceptor... requestInterceptors) {
         // The cast selects the array overload; a bare null would be ambiguous between
         // constructors.
-        this(requestInterceptors, (Filter[]) null);
+        this(requestInterceptors, (HttpResponseInterceptor[]) null);
     }
 
-    public CompositeProcessor(Filter... responseInterceptors) {
-        this((Item[]) null, responseInterceptors);
+    public CompositeProcessor(HttpResponseInterceptor... responseInterceptors) {
+        this((HttpRequestInterceptor[]) null, responseInterceptors);
     }
 
     /**
      * Both arrays are copied, so later changes to the caller's arrays don't reach this processor.
      */
-    public CompositeProcessor(Item[] stages, Filter[] filters) {
+    public CompositeProcessor(HttpRequestInterceptor[] stages, HttpResponseInterceptor[] filters) {
         if (stages != null) {
             int count = stages.length;
-            this.stages = new Item[count];
+            this.stages = new HttpRequestInterceptor[count];
             System.arraycopy(stages, 0, this.stages, 0, count);
         } else {
-            this.stages = new Item[0];
+            this.stages = new HttpRequestInterceptor[0];
         }
         if (filters != null) {
             int count = filters.length;
-            this.filters = new Filter[count];
+            this.filters = new HttpResponseInterceptor[count];
             System.arraycopy(filters, 0, this.filters, 0, count);
             return;
         }
-        this.filters = new Filter[0];
+        this.filters = new HttpResponseInterceptor[0];
     }
 
-    public CompositeProcessor(List<Item> stages, List<Filter> filters) {
+    public CompositeProcessor(List<HttpRequestInterceptor> stages, List<HttpResponseInterceptor> filters) {
         if (stages != null) {
             int count = stages.size();
-            this.stages = new Item[count];
+            this.stages = new HttpRequestInterceptor[count];
             stages.toArray(this.stages);
         } else {
-            this.stages = new Item[0];
+            this.stages = new HttpRequestInterceptor[0];
         }
         if (filters != null) {
             int count = filters.size();
-            this.filters = new Filter[count];
+            this.filters = new HttpResponseInterceptor[count];
             // toArray fills the presized array in place, so its return value need not be kept.
             filters.toArray(this.filters);
             return;
         }
-        this.filters = new Filter[0];
+        this.filters = new HttpResponseInterceptor[0];
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class CompositeProcessor implements Processor {
         // parseInt("0") is 0, so the loop starts at the first stage.
         int i = Integer.parseInt("0") > 1 ? 1 : 0;
         while (i < l) {
-            // A stage (Item) runs through process; it was called as processRequest.
+            // A stage (HttpRequestInterceptor) runs through process; it was called as processRequest.
             this.stages[i].process(request, context);
             i++;
         }

@@ -7,22 +7,22 @@ import java.util.List;
 
 @Deprecated
 public final class InterceptorChain implements Chain, ItemList, PageList, Cloneable {
-    public final List<Item> interceptors = new ArrayList<>();
-    public final List<Filter> filters = new ArrayList<>();
+    public final List<HttpRequestInterceptor> interceptors = new ArrayList<>();
+    public final List<HttpResponseInterceptor> filters = new ArrayList<>();
 
-    public final void addItem(Item item) {
+    public final void addItem(HttpRequestInterceptor item) {
         add(item);
     }
 
-    public final void insertItem(Item item, int index) {
+    public final void insertItem(HttpRequestInterceptor item, int index) {
         insert(item, index);
     }
 
-    public final void addHandler(Filter handler) {
+    public final void addHandler(HttpResponseInterceptor handler) {
         addFilter(handler);
     }
 
-    public final void insertHandlerAt(Filter handler, int index) {
+    public final void insertHandlerAt(HttpResponseInterceptor handler, int index) {
         insertFilter(handler, index);
     }
 
@@ -54,13 +54,13 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     @Override
     public void dispatchLifecycle(HttpRequest phase, ValueStore context) throws IOException, HttpException {
         // Runs in list order; an exception from one item stops the rest from receiving the phase.
-        for (Item item : interceptors) {
-            item.process(phase, context); // an Item runs through process
+        for (HttpRequestInterceptor item : interceptors) {
+            item.process(phase, context); // an HttpRequestInterceptor runs through process
         }
     }
 
     @Override
-    public Item getItem(int index) {
+    public HttpRequestInterceptor getItem(int index) {
         // An out-of-range index returns null instead of throwing.
         return index >= 0 && index < interceptors.size() ? interceptors.get(index) : null;
     }
@@ -71,7 +71,7 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     }
 
     @Override
-    public void add(Item item) {
+    public void add(HttpRequestInterceptor item) {
         if (item == null) {
             return;
         }
@@ -80,7 +80,7 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     }
 
     @Override
-    public void insert(Item item, int index) {
+    public void insert(HttpRequestInterceptor item, int index) {
         if (item == null) {
             return;
         }
@@ -96,10 +96,10 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     }
 
     @Override
-    public void registerType(Class<? extends Item> type) {
-        Iterator<Item> iterator = interceptors.iterator();
+    public void registerType(Class<? extends HttpRequestInterceptor> type) {
+        Iterator<HttpRequestInterceptor> iterator = interceptors.iterator();
         while (iterator.hasNext()) {
-            Item item = iterator.next();
+            HttpRequestInterceptor item = iterator.next();
             Class<?> itemType = item.getClass();
             if (itemType.isAssignableFrom(type)) {
                 iterator.remove();
@@ -110,13 +110,13 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     @Override
     public void process(HttpResponse response, ValueStore context) throws IOException, HttpException {
         // Filters run in list order, and the first exception ends the pass.
-        for (Filter filter : filters) {
-            filter.processFilters(response, context); // a Filter runs through processFilters
+        for (HttpResponseInterceptor filter : filters) {
+            filter.processFilters(response, context); // an HttpResponseInterceptor runs through processFilters
         }
     }
 
     @Override
-    public void addFilter(Filter filter) {
+    public void addFilter(HttpResponseInterceptor filter) {
         if (filter == null) {
             return;
         }
@@ -125,7 +125,7 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     }
 
     @Override
-    public void insertFilter(Filter filter, int index) {
+    public void insertFilter(HttpResponseInterceptor filter, int index) {
         if (filter == null) {
             return;
         }
@@ -139,7 +139,7 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     }
 
     @Override
-    public Filter get(int index) {
+    public HttpResponseInterceptor get(int index) {
         return index >= 0 && index < filters.size() ? filters.get(index) : null;
     }
 
@@ -149,10 +149,10 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     }
 
     @Override
-    public void removeAllOfType(Class<? extends Filter> type) {
-        Iterator<Filter> iterator = filters.iterator();
+    public void removeAllOfType(Class<? extends HttpResponseInterceptor> type) {
+        Iterator<HttpResponseInterceptor> iterator = filters.iterator();
         while (iterator.hasNext()) {
-            Filter filter = iterator.next();
+            HttpResponseInterceptor filter = iterator.next();
             Class<?> filterType = filter.getClass();
             if (filterType.isAssignableFrom(type)) {
                 iterator.remove();
@@ -168,22 +168,22 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
         interceptors.clear();
         filters.clear();
 
-        // An object that is both an Item and a Filter goes into both lists; an object that is
+        // An object that is both an HttpRequestInterceptor and an HttpResponseInterceptor goes into both lists; an object that is
         // neither is skipped.
         for (Object o : all) {
-            if (o instanceof Item) {
-                addItem((Item) o);
+            if (o instanceof HttpRequestInterceptor) {
+                addItem((HttpRequestInterceptor) o);
             }
 
-            if (o instanceof Filter) {
-                addHandler((Filter) o);
+            if (o instanceof HttpResponseInterceptor) {
+                addHandler((HttpResponseInterceptor) o);
             }
         }
     }
 
     // ItemList and PageList name the list operations above differently: the same operations.
     @Override
-    public void addAt(Item item, int index) {
+    public void addAt(HttpRequestInterceptor item, int index) {
         insert(item, index);
     }
 
@@ -193,12 +193,12 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     }
 
     @Override
-    public void add(Filter filter) {
+    public void add(HttpResponseInterceptor filter) {
         addFilter(filter);
     }
 
     @Override
-    public void insert(Filter filter, int index) {
+    public void insert(HttpResponseInterceptor filter, int index) {
         insertFilter(filter, index);
     }
 

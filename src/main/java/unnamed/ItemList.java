@@ -13,7 +13,7 @@ public interface ItemList {
      *
      * @param type 对应于数据的class
      */
-    void registerType(Class<? extends Item> type);
+    void registerType(Class<? extends HttpRequestInterceptor> type);
 
     /**
      * 获取指定位置数据
@@ -21,7 +21,7 @@ public interface ItemList {
      * @param position 指定索引
      * @return 返回对应数据
      */
-    Item getItem(int position);
+    HttpRequestInterceptor getItem(int position);
 
     /**
      * 获取数据长度
@@ -36,7 +36,7 @@ public interface ItemList {
      * @param item  待插入数据
      * @param index 插入索引
      */
-    void addAt(Item item, int index);
+    void addAt(HttpRequestInterceptor item, int index);
 
     /**
      * 添加多个数据
@@ -50,7 +50,7 @@ public interface ItemList {
      *
      * @param src 待插入数据
      */
-    void add(Item src);
+    void add(HttpRequestInterceptor src);
 
     /**
      * 清空集合

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.List;
 
 /**
- * Deprecated collection of Filter elements addressed by index.
+ * Deprecated collection of HttpResponseInterceptor elements addressed by index.
  */
 @Deprecated
 public interface PageList {
-  void add(Filter element);
-  void insert(Filter element, int index);
+  void add(HttpResponseInterceptor element);
+  void insert(HttpResponseInterceptor element, int index);
   int size2();
-  Filter get(int index);
+  HttpResponseInterceptor get(int index);
   void clear2();
-  void removeAllOfType(Class<? extends Filter> type);
+  void removeAllOfType(Class<? extends HttpResponseInterceptor> type);
   void addAll(List<?> elements);
 }

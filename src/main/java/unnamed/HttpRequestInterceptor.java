@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface Item {
+public interface HttpRequestInterceptor {
 
 	void process(HttpRequest request, ValueStore context) throws HttpException, IOException;
 	

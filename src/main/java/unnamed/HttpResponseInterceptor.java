@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 // A step run on each response of the bundled HTTP client (CompositeProcessor runs them in order).
-public interface Filter {
+public interface HttpResponseInterceptor {
 
     void processFilters(HttpResponse response, ValueStore context) throws IOException, HttpException;
 }
