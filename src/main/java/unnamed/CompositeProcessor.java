@@ -14,7 +14,7 @@ public final class CompositeProcessor implements Processor {
     public final HttpRequestInterceptor[] stages;
 
     @Deprecated
-    public CompositeProcessor(ItemList stages, PageList filters) {
+    public CompositeProcessor(HttpRequestInterceptorList stages, HttpResponseInterceptorList filters) {
         if (stages != null) {
             int count = stages.size();
             this.stages = new HttpRequestInterceptor[count];

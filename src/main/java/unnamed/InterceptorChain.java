@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @Deprecated
-public final class InterceptorChain implements Chain, ItemList, PageList, Cloneable {
+public final class InterceptorChain implements Chain, HttpRequestInterceptorList, HttpResponseInterceptorList, Cloneable {
     public final List<HttpRequestInterceptor> interceptors = new ArrayList<>();
     public final List<HttpResponseInterceptor> filters = new ArrayList<>();
 
@@ -181,7 +181,7 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
         }
     }
 
-    // ItemList and PageList name the list operations above differently: the same operations.
+    // HttpRequestInterceptorList and HttpResponseInterceptorList name the list operations above differently: the same operations.
     @Override
     public void addAt(HttpRequestInterceptor item, int index) {
         insert(item, index);

@@ -6,7 +6,7 @@ import java.util.List;
  * 列表数据接口
  */
 @Deprecated
-public interface ItemList {
+public interface HttpRequestInterceptorList {
 
     /**
      * 注册数据类型

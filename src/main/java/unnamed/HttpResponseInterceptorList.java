@@ -6,7 +6,7 @@ import java.util.List;
  * Deprecated collection of HttpResponseInterceptor elements addressed by index.
  */
 @Deprecated
-public interface PageList {
+public interface HttpResponseInterceptorList {
   void add(HttpResponseInterceptor element);
   void insert(HttpResponseInterceptor element, int index);
   int size2();
