@@ -7,7 +7,7 @@ import java.util.List;
  * Runs every stage on a request and every filter on a response, each in array order. A null
  * argument to any constructor gives an empty array, so neither loop ever meets null.
  */
-public final class CompositeProcessor implements Processor {
+public final class CompositeProcessor implements HttpProcessor {
 
     public final HttpResponseInterceptor[] filters;
 

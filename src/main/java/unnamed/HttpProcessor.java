@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 // Runs the request steps on a request before it goes out and the response steps on what comes back.
-public interface Processor {
+public interface HttpProcessor {
 
     void processRequest(HttpRequest request, ValueStore context) throws IOException, HttpException;
 
