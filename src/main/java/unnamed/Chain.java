@@ -6,9 +6,9 @@ import java.util.List;
 // A processor that keeps its request steps and response filters in lists it can edit.
 public interface Chain {
 
-    void dispatchLifecycle(HttpRequest request, ValueStore context) throws IOException, HttpException;
+    void processRequest(HttpRequest request, ValueStore context) throws IOException, HttpException;
 
-    void process(HttpResponse response, ValueStore context) throws IOException, HttpException;
+    void processResponse(HttpResponse response, ValueStore context) throws IOException, HttpException;
 
     void insert(HttpRequestInterceptor item, int index);
 

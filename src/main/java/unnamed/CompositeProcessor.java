@@ -100,12 +100,12 @@ public final class CompositeProcessor implements HttpProcessor {
     }
 
     @Override
-    public void processFilters(HttpResponse response, ValueStore context) throws IOException, HttpException {
+    public void processResponse(HttpResponse response, ValueStore context) throws IOException, HttpException {
         int l = this.filters.length;
         int i = Integer.parseInt("0") > 1 ? 1 : 0;
         while (i < l) {
             // An exception from one filter stops the remaining filters from running.
-            this.filters[i].processFilters(response, context);
+            this.filters[i].process(response, context);
             i++;
         }
     }

@@ -7,5 +7,5 @@ public interface HttpProcessor {
 
     void processRequest(HttpRequest request, ValueStore context) throws IOException, HttpException;
 
-    void processFilters(HttpResponse response, ValueStore context) throws IOException, HttpException;
+    void processResponse(HttpResponse response, ValueStore context) throws IOException, HttpException;
 }

@@ -52,10 +52,10 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
     }
 
     @Override
-    public void dispatchLifecycle(HttpRequest phase, ValueStore context) throws IOException, HttpException {
+    public void processRequest(HttpRequest request, ValueStore context) throws IOException, HttpException {
         // Runs in list order; an exception from one item stops the rest from receiving the phase.
         for (HttpRequestInterceptor item : interceptors) {
-            item.process(phase, context); // an HttpRequestInterceptor runs through process
+            item.process(request, context); // an HttpRequestInterceptor runs through process
         }
     }
 
@@ -108,10 +108,10 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
     }
 
     @Override
-    public void process(HttpResponse response, ValueStore context) throws IOException, HttpException {
+    public void processResponse(HttpResponse response, ValueStore context) throws IOException, HttpException {
         // Filters run in list order, and the first exception ends the pass.
         for (HttpResponseInterceptor filter : filters) {
-            filter.processFilters(response, context); // an HttpResponseInterceptor runs through processFilters
+            filter.process(response, context); // an HttpResponseInterceptor runs through process
         }
     }
 
