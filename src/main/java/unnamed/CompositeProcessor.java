@@ -27,7 +27,7 @@ public final class CompositeProcessor implements HttpProcessor {
             this.stages = new HttpRequestInterceptor[0];
         }
         if (filters != null) {
-            int count = filters.size2();
+            int count = filters.getResponseInterceptorCount();
             this.filters = new HttpResponseInterceptor[count];
             int index = 0;
             while (index < count) {

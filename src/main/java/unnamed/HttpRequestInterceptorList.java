@@ -9,11 +9,11 @@ import java.util.List;
 public interface HttpRequestInterceptorList {
 
     /**
-     * 注册数据类型
+     * 移除该类型的数据
      *
      * @param type 对应于数据的class
      */
-    void registerType(Class<? extends HttpRequestInterceptor> type);
+    void removeByType(Class<? extends HttpRequestInterceptor> type);
 
     /**
      * 获取指定位置数据

@@ -9,9 +9,9 @@ import java.util.List;
 public interface HttpResponseInterceptorList {
   void add(HttpResponseInterceptor element);
   void insert(HttpResponseInterceptor element, int index);
-  int size2();
+  int getResponseInterceptorCount();
   HttpResponseInterceptor get(int index);
-  void clear2();
+  void clearResponseInterceptors();
   void removeAllOfType(Class<? extends HttpResponseInterceptor> type);
   void addAll(List<?> elements);
 }

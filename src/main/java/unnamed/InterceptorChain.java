@@ -27,11 +27,11 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
     }
 
     /**
-     * Empties both lists; clear() covers only interceptors and clear2() only filters.
+     * Empties both lists; clear() covers only interceptors and clearResponseInterceptors() only filters.
      */
     public void clearAll() {
         clear();
-        clear2();
+        clearResponseInterceptors();
     }
 
     /**
@@ -96,7 +96,7 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
     }
 
     @Override
-    public void registerType(Class<? extends HttpRequestInterceptor> type) {
+    public void removeByType(Class<? extends HttpRequestInterceptor> type) {
         Iterator<HttpRequestInterceptor> iterator = interceptors.iterator();
         while (iterator.hasNext()) {
             HttpRequestInterceptor item = iterator.next();
@@ -134,7 +134,7 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
     }
 
     @Override
-    public int size2() {
+    public int getResponseInterceptorCount() {
         return filters.size();
     }
 
@@ -144,7 +144,7 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
     }
 
     @Override
-    public void clear2() {
+    public void clearResponseInterceptors() {
         filters.clear();
     }
 
