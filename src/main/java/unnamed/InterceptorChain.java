@@ -7,8 +7,8 @@ import java.util.List;
 
 @Deprecated
 public final class InterceptorChain implements Chain, HttpRequestInterceptorList, HttpResponseInterceptorList, Cloneable {
-    public final List<HttpRequestInterceptor> interceptors = new ArrayList<>();
-    public final List<HttpResponseInterceptor> filters = new ArrayList<>();
+    public final List<HttpRequestInterceptor> requestInterceptors = new ArrayList<>();
+    public final List<HttpResponseInterceptor> responseInterceptors = new ArrayList<>();
 
     public final void addItem(HttpRequestInterceptor item) {
         add(item);
@@ -27,7 +27,7 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
     }
 
     /**
-     * Empties both lists; clear() covers only interceptors and clearResponseInterceptors() only filters.
+     * Empties both lists; clear() covers only requestInterceptors and clearResponseInterceptors() only responseInterceptors.
      */
     public void clearAll() {
         clear();
@@ -39,10 +39,10 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
      * objects are shared, not duplicated.
      */
     public void copyTo(InterceptorChain other) {
-        other.interceptors.clear();
-        other.interceptors.addAll(interceptors);
-        other.filters.clear();
-        other.filters.addAll(filters);
+        other.requestInterceptors.clear();
+        other.requestInterceptors.addAll(requestInterceptors);
+        other.responseInterceptors.clear();
+        other.responseInterceptors.addAll(responseInterceptors);
     }
 
     public InterceptorChain copy() {
@@ -54,7 +54,7 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
     @Override
     public void processRequest(HttpRequest request, ValueStore context) throws IOException, HttpException {
         // Runs in list order; an exception from one item stops the rest from receiving the phase.
-        for (HttpRequestInterceptor item : interceptors) {
+        for (HttpRequestInterceptor item : requestInterceptors) {
             item.process(request, context); // an HttpRequestInterceptor runs through process
         }
     }
@@ -62,12 +62,12 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
     @Override
     public HttpRequestInterceptor getItem(int index) {
         // An out-of-range index returns null instead of throwing.
-        return index >= 0 && index < interceptors.size() ? interceptors.get(index) : null;
+        return index >= 0 && index < requestInterceptors.size() ? requestInterceptors.get(index) : null;
     }
 
     @Override
     public int size() {
-        return interceptors.size();
+        return requestInterceptors.size();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
             return;
         }
 
-        interceptors.add(item);
+        requestInterceptors.add(item);
     }
 
     @Override
@@ -87,17 +87,17 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
 
         // A null item is ignored before the index is checked; otherwise an index outside 0..size()
         // throws IndexOutOfBoundsException.
-        interceptors.add(index, item);
+        requestInterceptors.add(index, item);
     }
 
     @Override
     public void clear() {
-        interceptors.clear();
+        requestInterceptors.clear();
     }
 
     @Override
     public void removeByType(Class<? extends HttpRequestInterceptor> type) {
-        Iterator<HttpRequestInterceptor> iterator = interceptors.iterator();
+        Iterator<HttpRequestInterceptor> iterator = requestInterceptors.iterator();
         while (iterator.hasNext()) {
             HttpRequestInterceptor item = iterator.next();
             Class<?> itemType = item.getClass();
@@ -110,7 +110,7 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
     @Override
     public void processResponse(HttpResponse response, ValueStore context) throws IOException, HttpException {
         // Filters run in list order, and the first exception ends the pass.
-        for (HttpResponseInterceptor filter : filters) {
+        for (HttpResponseInterceptor filter : responseInterceptors) {
             filter.process(response, context); // an HttpResponseInterceptor runs through process
         }
     }
@@ -121,7 +121,7 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
             return;
         }
 
-        filters.add(filter);
+        responseInterceptors.add(filter);
     }
 
     @Override
@@ -130,27 +130,27 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
             return;
         }
 
-        filters.add(index, filter);
+        responseInterceptors.add(index, filter);
     }
 
     @Override
     public int getResponseInterceptorCount() {
-        return filters.size();
+        return responseInterceptors.size();
     }
 
     @Override
     public HttpResponseInterceptor get(int index) {
-        return index >= 0 && index < filters.size() ? filters.get(index) : null;
+        return index >= 0 && index < responseInterceptors.size() ? responseInterceptors.get(index) : null;
     }
 
     @Override
     public void clearResponseInterceptors() {
-        filters.clear();
+        responseInterceptors.clear();
     }
 
     @Override
     public void removeAllOfType(Class<? extends HttpResponseInterceptor> type) {
-        Iterator<HttpResponseInterceptor> iterator = filters.iterator();
+        Iterator<HttpResponseInterceptor> iterator = responseInterceptors.iterator();
         while (iterator.hasNext()) {
             HttpResponseInterceptor filter = iterator.next();
             Class<?> filterType = filter.getClass();
@@ -165,8 +165,8 @@ public final class InterceptorChain implements Chain, HttpRequestInterceptorList
         ArgChecks.checkNotNull(all, "Inteceptor list");
 
         // Both lists are cleared first, so the call replaces the contents rather than merging.
-        interceptors.clear();
-        filters.clear();
+        requestInterceptors.clear();
+        responseInterceptors.clear();
 
         // An object that is both an HttpRequestInterceptor and an HttpResponseInterceptor goes into both lists; an object that is
         // neither is skipped.
