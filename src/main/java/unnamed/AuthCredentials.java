@@ -2,10 +2,10 @@ package unnamed;
 
 public final class AuthCredentials {
 
-    public final ReportSource scheme;
+    public final AuthScheme scheme;
     public final CertificateHolder credentials;
 
-    public AuthCredentials(final ReportSource scheme, final CertificateHolder credentials) {
+    public AuthCredentials(final AuthScheme scheme, final CertificateHolder credentials) {
         super();
         Args.notNull(scheme, "Auth scheme");
         Args.notNull(credentials, "User credentials");
@@ -13,7 +13,7 @@ public final class AuthCredentials {
         this.credentials = credentials;
     }
 
-    public ReportSource getAuthScheme() {
+    public AuthScheme getAuthScheme() {
         return this.scheme;
     }
 

@@ -16,13 +16,13 @@ public class CharsetConverterFactory implements ExecutionFactory, Converter2 {
 
 
     @Override
-    public ReportSource newExecution(HttpParams httpParams2) {
+    public AuthScheme newExecution(HttpParams httpParams2) {
         return new CharsetConverter();
     }
 
 
     @Override
-    public ReportSource convert(ValueStore valueStore) {
+    public AuthScheme convert(ValueStore valueStore) {
         return new CharsetConverter(charset);
     }
 }

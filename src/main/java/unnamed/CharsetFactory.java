@@ -23,12 +23,12 @@ public class CharsetFactory implements ExecutionFactory, Converter2 {
     }
 
     @Override
-    public ReportSource convert(ValueStore context) {
+    public AuthScheme convert(ValueStore context) {
         return new TextEntityHandler(charset);
     }
 
     @Override
-    public ReportSource newExecution(HttpParams settings) {
+    public AuthScheme newExecution(HttpParams settings) {
         // This path ignores both the settings and the stored charset.
         return new TextEntityHandler();
     }

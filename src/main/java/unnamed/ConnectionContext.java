@@ -4,7 +4,7 @@ package unnamed;
 // given to it (either may be missing).
 public interface ConnectionContext {
 
-    ReportSource getReportSource();
+    AuthScheme getReportSource();
 
     CertificateHolder getCertificate();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Converter2 {
-    ReportSource convert(ValueStore params);
+    AuthScheme convert(ValueStore params);
 }

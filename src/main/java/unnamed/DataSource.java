@@ -8,5 +8,5 @@ public interface DataSource {
 
     Map<String,Header> getItems(HttpResponse dataId, ValueStore outputId) throws ReportException;
 
-    ReportSource loadItems(Map<String,Header> items,HttpResponse dataId, ValueStore outputId) throws DataLoadException;
+    AuthScheme loadItems(Map<String,Header> items,HttpResponse dataId, ValueStore outputId) throws DataLoadException;
 }

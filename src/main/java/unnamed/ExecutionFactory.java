@@ -3,6 +3,6 @@ package unnamed;
 @Deprecated
 public interface ExecutionFactory {
 
-    ReportSource newExecution(HttpParams params);
+    AuthScheme newExecution(HttpParams params);
 
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface KeyValueStore {
-    void put(ScanRequest key, ReportSource value);
+    void put(ScanRequest key, AuthScheme value);
 
-    ReportSource get(ScanRequest key);
+    AuthScheme get(ScanRequest key);
 
     void remove(ScanRequest key);
 

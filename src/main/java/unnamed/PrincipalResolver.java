@@ -12,7 +12,7 @@ public class PrincipalResolver implements PrincipalProvider {
      * visible.
      */
     private static Principal principalOf(ConnectionContext connection) {
-        ReportSource reportSource = connection.getReportSource();
+        AuthScheme reportSource = connection.getReportSource();
 
         if (reportSource != null && reportSource.isEditable() && reportSource.isVisible()) {
             CertificateHolder certificate = connection.getCertificate();

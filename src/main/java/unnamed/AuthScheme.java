@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ReportSource {
+public interface AuthScheme {
 
     String getTitle();
 
