@@ -3,9 +3,9 @@ package unnamed;
 public final class AuthCredentials {
 
     public final AuthScheme scheme;
-    public final CertificateHolder credentials;
+    public final Credentials credentials;
 
-    public AuthCredentials(final AuthScheme scheme, final CertificateHolder credentials) {
+    public AuthCredentials(final AuthScheme scheme, final Credentials credentials) {
         super();
         Args.notNull(scheme, "Auth scheme");
         Args.notNull(credentials, "User credentials");
@@ -17,7 +17,7 @@ public final class AuthCredentials {
         return this.scheme;
     }
 
-    public CertificateHolder getCredentials() {
+    public Credentials getCredentials() {
         return this.credentials;
     }
 

@@ -7,7 +7,7 @@ public interface AuthScheme {
     String getSubtitle();
 
     @Deprecated
-    Header createRecord(CertificateHolder holder, HttpRequest line) throws RecordException;
+    Header createRecord(Credentials holder, HttpRequest line) throws RecordException;
 
     void applyRecord(Header record) throws ReportException;
 

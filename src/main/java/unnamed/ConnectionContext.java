@@ -6,5 +6,5 @@ public interface ConnectionContext {
 
     AuthScheme getReportSource();
 
-    CertificateHolder getCertificate();
+    Credentials getCertificate();
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Both directions take the session the message travels on.
  */
 public interface MessageHandler {
-	void send(Session session, CertificateHolder msg);
+	void send(Session session, Credentials msg);
 	
-	CertificateHolder receive(Session session);
+	Credentials receive(Session session);
 	
 	/**
 	 * Clears handler state between exchanges.

@@ -15,7 +15,7 @@ public class PrincipalResolver implements PrincipalProvider {
         AuthScheme reportSource = connection.getReportSource();
 
         if (reportSource != null && reportSource.isEditable() && reportSource.isVisible()) {
-            CertificateHolder certificate = connection.getCertificate();
+            Credentials certificate = connection.getCertificate();
             if (certificate != null) {
                 return certificate.getPrincipal();
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface ServiceExecutor extends AuthScheme {
-    Header execute(CertificateHolder preamble, HttpRequest lds, ValueStore result)
+    Header execute(Credentials preamble, HttpRequest lds, ValueStore result)
             throws ServiceException;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.security.Principal;
 
 // The credentials an auth scheme answers a challenge with: whose they are.
-public interface CertificateHolder {
+public interface Credentials {
 
     Principal getPrincipal();
 }
