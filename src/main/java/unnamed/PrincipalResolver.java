@@ -8,16 +8,16 @@ public class PrincipalResolver implements PrincipalProvider {
     public static final PrincipalResolver INSTANCE = new PrincipalResolver();
 
     /**
-     * A certificate principal counts only when the report source exists and is both editable and
+     * A credentials principal counts only when the auth scheme exists and is both editable and
      * visible.
      */
-    private static Principal principalOf(ConnectionContext connection) {
-        AuthScheme reportSource = connection.getReportSource();
+    private static Principal principalOf(AuthState authState) {
+        AuthScheme authScheme = authState.getAuthScheme();
 
-        if (reportSource != null && reportSource.isEditable() && reportSource.isVisible()) {
-            Credentials certificate = connection.getCertificate();
-            if (certificate != null) {
-                return certificate.getPrincipal();
+        if (authScheme != null && authScheme.isEditable() && authScheme.isVisible()) {
+            Credentials credentials = authState.getCredentials();
+            if (credentials != null) {
+                return credentials.getPrincipal();
             }
         }
 
@@ -29,7 +29,7 @@ public class PrincipalResolver implements PrincipalProvider {
     public Object provide(ValueStore valueStore) {
         try {
             RequestInfo requestInfo = RequestInfo.from(valueStore);
-            ConnectionContext context = requestInfo.getContext();
+            AuthState context = requestInfo.getContext();
 
             Principal principal;
             // Lookup order: primary context, then fallback context, then the SSL session peer

@@ -26,12 +26,12 @@ public final class RequestInfo {
         return type.isInstance(value) ? type.cast(value) : null;
     }
 
-    public ConnectionContext getContext() {
-        return read(TARGET_AUTH_STATE, ConnectionContext.class);
+    public AuthState getContext() {
+        return read(TARGET_AUTH_STATE, AuthState.class);
     }
 
-    public ConnectionContext getFallbackContext() {
-        return read(PROXY_AUTH_STATE, ConnectionContext.class);
+    public AuthState getFallbackContext() {
+        return read(PROXY_AUTH_STATE, AuthState.class);
     }
 
     public Connection2 getConnection() {

@@ -2,9 +2,9 @@ package unnamed;
 
 // The auth state of a request against its target or its proxy: the scheme chosen and the credentials
 // given to it (either may be missing).
-public interface ConnectionContext {
+public interface AuthState {
 
-    AuthScheme getReportSource();
+    AuthScheme getAuthScheme();
 
-    Credentials getCertificate();
+    Credentials getCredentials();
 }
