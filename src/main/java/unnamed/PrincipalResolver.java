@@ -29,17 +29,17 @@ public class PrincipalResolver implements PrincipalProvider {
     public Object provide(ValueStore valueStore) {
         try {
             RequestInfo requestInfo = RequestInfo.from(valueStore);
-            AuthState context = requestInfo.getContext();
+            AuthState targetAuthState = requestInfo.getTargetAuthState();
 
             Principal principal;
-            // Lookup order: primary context, then fallback context, then the SSL session peer
+            // Lookup order: target auth state, then proxy auth state, then the SSL session peer
             // principal; the first non-null result wins.
-            if (context != null) {
-                // First try to get from connection context
-                principal = principalOf(context);
+            if (targetAuthState != null) {
+                // First try to get from the target auth state
+                principal = principalOf(targetAuthState);
                 if (principal == null) {
-                    // Fall back to fallback context
-                    principal = principalOf(requestInfo.getFallbackContext());
+                    // Fall back to the proxy auth state
+                    principal = principalOf(requestInfo.getProxyAuthState());
                 }
             } else {
                 principal = null;

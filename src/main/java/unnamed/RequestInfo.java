@@ -26,11 +26,11 @@ public final class RequestInfo {
         return type.isInstance(value) ? type.cast(value) : null;
     }
 
-    public AuthState getContext() {
+    public AuthState getTargetAuthState() {
         return read(TARGET_AUTH_STATE, AuthState.class);
     }
 
-    public AuthState getFallbackContext() {
+    public AuthState getProxyAuthState() {
         return read(PROXY_AUTH_STATE, AuthState.class);
     }
 
