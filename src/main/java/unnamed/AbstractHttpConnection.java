@@ -52,7 +52,7 @@ public abstract class AbstractHttpConnection
      *
      * @return  the factory.
      */
-    public RequestFactory createMessageConstraints() {
+    public HttpResponseFactory createMessageConstraints() {
         // Returns the shared DefaultRequestFactory.INSTANCE instead of creating one per
         // connection.
         return DefaultRequestFactory.INSTANCE;
@@ -65,7 +65,7 @@ public abstract class AbstractHttpConnection
      */
     public MessageParser<HttpResponse> createResponseParser(
             final SessionReader buffer,
-            final RequestFactory constraints,
+            final HttpResponseFactory constraints,
             final HttpParams params) {
         return new LegacyResponseParser(buffer, null, constraints, params);
     }
