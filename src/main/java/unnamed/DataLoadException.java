@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What DataSource.loadItems throws when no item can be loaded for the given resource and store: a
- * failure of its own kind beside ReportException (the one getItems throws).
+ * What AuthenticationHandler.selectScheme throws when no auth scheme can be chosen for the given response and context: a
+ * failure of its own kind beside ReportException (the one getChallenges throws).
  */
 public class DataLoadException extends BaseAppException {
 }
