@@ -8,7 +8,7 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 	implements Navigable, ConfigurableRequest, Cloneable, HttpRequest {
 
 	public Lock lock;
-	public volatile Readiness cancellable;
+	public volatile Cancellable cancellable;
 	public volatile boolean aborted;
 
 	public AbortableRequest() {
@@ -18,7 +18,7 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 
 	private void cancelPending() {
 		if (this.cancellable != null) {
-			this.cancellable.isReady();
+			this.cancellable.cancel();
 			this.cancellable = null;
 		}
 	}
@@ -32,10 +32,10 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 			}
 			CoreCalls.invoke(this.lock, CoreCalls.LOCK, new Object[0]);
 			try {
-				this.cancellable = new Readiness() {
+				this.cancellable = new Cancellable() {
 
 					@Override
-					public boolean isReady() {
+					public boolean cancel() {
 						try {
 							connectionReleaseTrigger.abort();
 							return true;
@@ -77,7 +77,7 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 	}
 
 	@Override
-	public void setNavigationListener(final Readiness cancellable) {
+	public void setNavigationListener(final Cancellable cancellable) {
 		try {
 			if (this.aborted) {
 				return;
@@ -102,10 +102,10 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 			}
 			CoreCalls.invoke(this.lock, CoreCalls.LOCK, new Object[0]);
 			try {
-				this.cancellable = new Readiness() {
+				this.cancellable = new Cancellable() {
 
 					@Override
-					public boolean isReady() {
+					public boolean cancel() {
 						releaseTrigger.cancel();
 						return true;
 					}

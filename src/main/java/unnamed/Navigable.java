@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Takes a Readiness listener and reports whether it has been aborted.
+ * Takes a Cancellable and reports whether it has been aborted.
  */
 public interface Navigable {
-    void setNavigationListener(Readiness listener);
+    void setNavigationListener(Cancellable listener);
 
     boolean isAborted();
 }
