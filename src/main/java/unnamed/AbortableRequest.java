@@ -5,7 +5,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 public abstract class AbortableRequest extends AbstractHttpMessage
-	implements Navigable, ConfigurableRequest, Cloneable, HttpRequest {
+	implements HttpExecutionAware, ConfigurableRequest, Cloneable, HttpRequest {
 
 	public Lock lock;
 	public volatile Cancellable cancellable;
@@ -77,7 +77,7 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 	}
 
 	@Override
-	public void setNavigationListener(final Cancellable cancellable) {
+	public void setCancellable(final Cancellable cancellable) {
 		try {
 			if (this.aborted) {
 				return;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Takes a Cancellable and reports whether it has been aborted.
  */
-public interface Navigable {
-    void setNavigationListener(Cancellable listener);
+public interface HttpExecutionAware {
+    void setCancellable(Cancellable cancellable);
 
     boolean isAborted();
 }
