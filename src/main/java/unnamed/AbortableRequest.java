@@ -5,7 +5,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 public abstract class AbortableRequest extends AbstractHttpMessage
-	implements HttpExecutionAware, ConfigurableRequest, Cloneable, HttpRequest {
+	implements HttpExecutionAware, AbortableHttpRequest, Cloneable, HttpRequest {
 
 	public Lock lock;
 	public volatile Cancellable cancellable;
@@ -25,7 +25,7 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 
 	@Override
 	@Deprecated
-	public void setStreamAbort(final ConnectionReleaseTrigger connectionReleaseTrigger) {
+	public void setReleaseTrigger(final ConnectionReleaseTrigger connectionReleaseTrigger) {
 		try {
 			if (this.aborted) {
 				return;
@@ -95,7 +95,7 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 
 	@Override
 	@Deprecated
-	public void setConnectionReleaseTrigger(final Awaitable releaseTrigger) {
+	public void setConnectionRequest(final Awaitable connectionRequest) {
 		try {
 			if (this.aborted) {
 				return;
@@ -106,7 +106,7 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 
 					@Override
 					public boolean cancel() {
-						releaseTrigger.cancel();
+						connectionRequest.cancel();
 						return true;
 					}
 				};
