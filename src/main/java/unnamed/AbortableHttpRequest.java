@@ -5,7 +5,7 @@ public interface AbortableHttpRequest {
 
     void setReleaseTrigger(ConnectionReleaseTrigger trigger);
 
-    void setConnectionRequest(Awaitable connectionRequest);
+    void setConnectionRequest(ClientConnectionRequest connectionRequest);
 
     void abort();
 }

@@ -95,7 +95,7 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 
 	@Override
 	@Deprecated
-	public void setConnectionRequest(final Awaitable connectionRequest) {
+	public void setConnectionRequest(final ClientConnectionRequest connectionRequest) {
 		try {
 			if (this.aborted) {
 				return;

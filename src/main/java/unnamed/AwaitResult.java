@@ -1,5 +1,5 @@
 package unnamed;
 
-// The connection an Awaitable connection request hands out once one is free.
+// The connection an ClientConnectionRequest connection request hands out once one is free.
 public interface AwaitResult {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 @Deprecated
-public interface Awaitable {
+public interface ClientConnectionRequest {
     void cancel();
 
     /**
