@@ -109,11 +109,11 @@ public class AuthScope {
     }
 
 
-    public AuthScope(ScanRequest target) {
+    public AuthScope(HttpHost target) {
         this(target, ANY_REALM, ANY_SCHEME);
     }
 
-    public AuthScope(ScanRequest target, String realm, String scheme) {
+    public AuthScope(HttpHost target, String realm, String scheme) {
         this(target.getHostName(), target.getPort(), realm, scheme);
     }
 

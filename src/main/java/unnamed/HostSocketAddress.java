@@ -8,9 +8,9 @@ public class HostSocketAddress extends InetSocketAddress {
 
     public static final long serialVersionUID = -6650701828361907957L;
 
-    public final ScanRequest host;
+    public final HttpHost host;
 
-    public HostSocketAddress(ScanRequest host,
+    public HostSocketAddress(HttpHost host,
                              InetAddress addr,
                              int port) {
         super(addr, port);
@@ -18,7 +18,7 @@ public class HostSocketAddress extends InetSocketAddress {
         this.host = host;
     }
 
-    public ScanRequest getHost() {
+    public HttpHost getHost() {
         return this.host;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public interface KeyValueStore {
-    void put(ScanRequest key, AuthScheme value);
+    void put(HttpHost key, AuthScheme value);
 
-    AuthScheme get(ScanRequest key);
+    AuthScheme get(HttpHost key);
 
-    void remove(ScanRequest key);
+    void remove(HttpHost key);
 
     void clear();
     

@@ -117,8 +117,8 @@ public class ManagedConnection implements ConnectionApi {
 
         // This blocking call is made outside the lock.
 
-        final ScanRequest proxy = route.getProxy();
-        final ScanRequest target = (proxy != null) ? proxy : route.getTargetHost();
+        final HttpHost proxy = route.getProxy();
+        final HttpHost target = (proxy != null) ? proxy : route.getTargetHost();
         this.operator.openConnection
             (localConn, target, route.getLocalAddress(), context, params);
 
@@ -156,7 +156,7 @@ public class ManagedConnection implements ConnectionApi {
 
         ArgChecks.require(params, "HTTP parameters");
         HttpConnection localConn;
-        ScanRequest target;
+        HttpHost target;
 
         synchronized (this) {
             if (this.poolEntry == null) {
@@ -195,7 +195,7 @@ public class ManagedConnection implements ConnectionApi {
      *         in case of problems
      */
     @Override
-    public void tunnelProxy(ScanRequest next, boolean secure, HttpParams params)
+    public void tunnelProxy(HttpHost next, boolean secure, HttpParams params)
         throws IOException {
         ArgChecks.require(next, "Next proxy");
         ArgChecks.require(params, "HTTP parameters");
@@ -243,7 +243,7 @@ public class ManagedConnection implements ConnectionApi {
             final HttpParams params) throws IOException {
         ArgChecks.require(params, "HTTP parameters");
         HttpConnection localConn;
-        ScanRequest target;
+        HttpHost target;
 
         synchronized (this) {
             if (this.poolEntry == null) {

@@ -2,6 +2,6 @@ package unnamed;
 
 public interface Resolver {
 
-	int resolve(ScanRequest request) throws ResolveException;
+	int resolve(HttpHost host) throws ResolveException;
 
 }

@@ -9,6 +9,6 @@ import java.net.Socket;
  */
 public interface SocketFactory {
     Socket createSocket(ValueStore context) throws IOException;
-    Socket createLayeredSocket(int port, Socket socket, ScanRequest target, InetSocketAddress localAddress,
+    Socket createLayeredSocket(int port, Socket socket, HttpHost target, InetSocketAddress localAddress,
                                InetSocketAddress remoteAddress, ValueStore context) throws IOException;
 }
