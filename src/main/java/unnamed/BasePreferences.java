@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 @Deprecated
-public abstract class BasePreferences implements KeyValueStore, HttpParams {
+public abstract class BasePreferences implements AuthCache, HttpParams {
 
     @Override
     public long getLong(String key, long defaultValue) {
@@ -17,7 +17,7 @@ public abstract class BasePreferences implements KeyValueStore, HttpParams {
     }
 
     @Override
-    public KeyValueStore putLong(String key, long value) {
+    public AuthCache putLong(String key, long value) {
         try {
             Object[] args = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
             args[Integer.parseInt("0") > 1 ? 1 : 0] = value;
@@ -40,7 +40,7 @@ public abstract class BasePreferences implements KeyValueStore, HttpParams {
     }
 
     @Override
-    public KeyValueStore putInt(String key, int value) {
+    public AuthCache putInt(String key, int value) {
         try {
             Object[] args = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
             args[Integer.parseInt("0") > 1 ? 1 : 0] = value;
@@ -63,7 +63,7 @@ public abstract class BasePreferences implements KeyValueStore, HttpParams {
     }
 
     @Override
-    public KeyValueStore putDouble(String key, double value) {
+    public AuthCache putDouble(String key, double value) {
         try {
             Object[] args = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
             args[Integer.parseInt("0") > 1 ? 1 : 0] = value;
@@ -86,7 +86,7 @@ public abstract class BasePreferences implements KeyValueStore, HttpParams {
     }
 
     @Override
-    public KeyValueStore putBoolean(String key, boolean value) {
+    public AuthCache putBoolean(String key, boolean value) {
 
         putRaw(key, value ? Boolean.TRUE : Boolean.FALSE);
         return this;

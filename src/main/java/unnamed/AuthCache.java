@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface KeyValueStore {
+public interface AuthCache {
     void put(HttpHost key, AuthScheme value);
 
     AuthScheme get(HttpHost key);
