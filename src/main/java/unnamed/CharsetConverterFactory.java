@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
-public class CharsetConverterFactory implements ExecutionFactory, Converter2 {
+public class CharsetConverterFactory implements AuthSchemeFactory, Converter2 {
     public final Charset charset;
 
 
@@ -16,7 +16,7 @@ public class CharsetConverterFactory implements ExecutionFactory, Converter2 {
 
 
     @Override
-    public AuthScheme newExecution(HttpParams httpParams2) {
+    public AuthScheme newInstance(HttpParams params) {
         return new CharsetConverter();
     }
 

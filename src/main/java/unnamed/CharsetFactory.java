@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
  * Both factory methods create a new TextEntityHandler on every call. Only convert passes on the
  * stored charset.
  */
-public class CharsetFactory implements ExecutionFactory, Converter2 {
+public class CharsetFactory implements AuthSchemeFactory, Converter2 {
 
 
     public final Charset charset;
@@ -28,7 +28,7 @@ public class CharsetFactory implements ExecutionFactory, Converter2 {
     }
 
     @Override
-    public AuthScheme newExecution(HttpParams settings) {
+    public AuthScheme newInstance(HttpParams settings) {
         // This path ignores both the settings and the stored charset.
         return new TextEntityHandler();
     }

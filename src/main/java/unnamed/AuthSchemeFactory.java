@@ -1,0 +1,8 @@
+package unnamed;
+
+@Deprecated
+public interface AuthSchemeFactory {
+
+    AuthScheme newInstance(HttpParams params);
+
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-@Deprecated
-public interface ExecutionFactory {
-
-    AuthScheme newExecution(HttpParams params);
-
-}
