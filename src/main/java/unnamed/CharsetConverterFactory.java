@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
-public class CharsetConverterFactory implements AuthSchemeFactory, Converter2 {
+public class CharsetConverterFactory implements AuthSchemeFactory, AuthSchemeProvider {
     public final Charset charset;
 
 
@@ -22,7 +22,7 @@ public class CharsetConverterFactory implements AuthSchemeFactory, Converter2 {
 
 
     @Override
-    public AuthScheme convert(ValueStore valueStore) {
+    public AuthScheme create(ValueStore context) {
         return new CharsetConverter(charset);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.nio.charset.Charset;
 
 /**
- * Both factory methods create a new TextEntityHandler on every call. Only convert passes on the
+ * Both factory methods create a new TextEntityHandler on every call. Only create passes on the
  * stored charset.
  */
-public class CharsetFactory implements AuthSchemeFactory, Converter2 {
+public class CharsetFactory implements AuthSchemeFactory, AuthSchemeProvider {
 
 
     public final Charset charset;
@@ -23,7 +23,7 @@ public class CharsetFactory implements AuthSchemeFactory, Converter2 {
     }
 
     @Override
-    public AuthScheme convert(ValueStore context) {
+    public AuthScheme create(ValueStore context) {
         return new TextEntityHandler(charset);
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AuthSchemeProvider {
+    AuthScheme create(ValueStore context);
+}
