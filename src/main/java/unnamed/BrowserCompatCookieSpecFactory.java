@@ -18,7 +18,7 @@ public class BrowserCompatCookieSpecFactory implements CookieSpecFactory, Reques
     }
 
     @Override
-    public ServiceRecordRepository newInstance(final HttpParams params) {
+    public CookieSpec newInstance(final HttpParams params) {
         try {
             if (params != null) {
                 String[] patterns = null;
@@ -40,7 +40,7 @@ public class BrowserCompatCookieSpecFactory implements CookieSpecFactory, Reques
     }
 
     @Override
-    public ServiceRecordRepository handleRequest(final ValueStore context) {
+    public CookieSpec handleRequest(final ValueStore context) {
         return new BrowserCompatCookieSpec(cookieDatePatterns, singleCookieHeader);
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Deprecated factory building a ServiceRecordRepository from the given params.
+ * Deprecated factory building a CookieSpec from the given params.
  */
 @Deprecated
 public interface CookieSpecFactory {
-    ServiceRecordRepository create(HttpParams params);
+    CookieSpec create(HttpParams params);
 }

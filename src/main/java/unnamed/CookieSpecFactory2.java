@@ -29,9 +29,9 @@ public class CookieSpecFactory2 implements ParamsCookieSpecFactory, RequestHandl
     }
 
     @Override
-    public ServiceRecordRepository newSpec(final HttpParams params) {
+    public CookieSpec newSpec(final HttpParams params) {
         try {
-            ServiceRecordRepository repository = null;
+            CookieSpec repository = null;
             if (params != null) {
                 String[] patterns = null;
                 final Collection<?> param = (Collection<?>) params.getObject("http.protocol.cookie-datepatterns");
@@ -58,7 +58,7 @@ public class CookieSpecFactory2 implements ParamsCookieSpecFactory, RequestHandl
     }
 
     @Override
-    public ServiceRecordRepository handleRequest(final ValueStore range) {
+    public CookieSpec handleRequest(final ValueStore range) {
         return new BrowserCompatCookieSpec2(this.datePatterns, this.singleCookieHeader);
     }
 

@@ -2,6 +2,6 @@ package unnamed;
 
 public interface RequestHandler {
 
-	ServiceRecordRepository handleRequest(ValueStore sharedValues);
+	CookieSpec handleRequest(ValueStore sharedValues);
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface ServiceRecordRepository {
+public interface CookieSpec {
     List<VehicleInfo> queryRecords(Header api, RecordFilter filter) throws AppException;
 
     int getCount();
