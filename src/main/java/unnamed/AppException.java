@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AppException extends BaseAppException {
+public class AppException extends ProtocolException {
 
 	public static final long serialVersionUID = -6695462944287282185L;
 	public AppException() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 @Deprecated
-public class DetailedAppException extends BaseAppException {
+public class DetailedAppException extends ProtocolException {
 
 	public static final long SERIAL_VERSION = -8646722842745617323L;
 	public final HttpResponse detail;

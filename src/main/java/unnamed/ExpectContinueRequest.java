@@ -13,7 +13,7 @@ public class ExpectContinueRequest extends RequestWrapper implements HttpEntityE
     public BodyEntity entity;
     public boolean streamOpened;
 
-    public ExpectContinueRequest(HttpEntityEnclosingRequest requestLine) throws BaseAppException {
+    public ExpectContinueRequest(HttpEntityEnclosingRequest requestLine) throws ProtocolException {
         super(requestLine);
         // The entity is routed through setEntity so that it is wrapped and streamOpened is reset.
         setEntity(requestLine.getEntity());

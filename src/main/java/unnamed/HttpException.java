@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The checked protocol failure the bundled HTTP client code throws and declares (request/response
- * interceptors, connections); BaseAppException and its subclasses specialise it.
+ * interceptors, connections); ProtocolException and its subclasses specialise it.
  */
 public class HttpException extends Exception {
     public static final long serialVersionUID = -5437299376222011036L;

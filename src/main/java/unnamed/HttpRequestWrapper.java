@@ -22,7 +22,7 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRe
     /**
      * Wraps the given request.
      */
-    public HttpRequestWrapper(final HttpRequest request) throws BaseAppException {
+    public HttpRequestWrapper(final HttpRequest request) throws ProtocolException {
         super();
         ArgChecks.notNull(request, "HTTP request");
         this.original = request;
@@ -39,11 +39,11 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRe
         } else {
             final RequestLine2 requestLine = request.getRequestLine();
             try {
-                // A malformed URI makes construction fail with a BaseAppException that carries the
+                // A malformed URI makes construction fail with a ProtocolException that carries the
                 // cause.
                 this.uri = new URI(requestLine.getRequestUri());
             } catch (final URISyntaxException ex) {
-                throw new BaseAppException("Invalid request URI: " + requestLine.getRequestUri(), ex);
+                throw new ProtocolException("Invalid request URI: " + requestLine.getRequestUri(), ex);
             }
             this.method = requestLine.getMethod();
             version = request.getParams2();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Subclass so that report failures can be caught apart from other BaseAppException types.
+ * Subclass so that report failures can be caught apart from other ProtocolException types.
  */
-public class ReportException extends BaseAppException {
+public class ReportException extends ProtocolException {
 
     public static final long VERSION_ID = 814586927989932284L;
 

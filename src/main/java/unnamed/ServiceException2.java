@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ServiceException2 extends BaseAppException
+public class ServiceException2 extends ProtocolException
 {
   /**
    * Kept fixed so serialized instances stay compatible.

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * serialVersionUID is fixed so serialized instances stay readable across builds.
  */
-public class BaseAppException extends HttpException {
+public class ProtocolException extends HttpException {
     public static final long serialVersionUID = -2143571074341228994L;
 
-    public BaseAppException() {
+    public ProtocolException() {
         super();
     }
 
-    public BaseAppException(String string) {
+    public ProtocolException(String string) {
         super(string);
     }
 
-    public BaseAppException(String string, Throwable cause) {
+    public ProtocolException(String string, Throwable cause) {
         super(string, cause);
     }
 
