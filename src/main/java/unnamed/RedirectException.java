@@ -1,23 +1,23 @@
 package unnamed;
 
-public class ServiceException2 extends ProtocolException
+public class RedirectException extends ProtocolException
 {
   /**
    * Kept fixed so serialized instances stay compatible.
    */
   public static final long serialVersionUID = 4418824536372559326L;
 
-  public ServiceException2()
+  public RedirectException()
   {
       super();
   }
 
-  public ServiceException2(String message)
+  public RedirectException(String message)
   {
       super(message);
   }
 
-  public ServiceException2(String message, Throwable cause)
+  public RedirectException(String message, Throwable cause)
   {
       super(message, cause);
   }
