@@ -30,7 +30,7 @@ public abstract class AbstractHttpConnection
     /**
      * The message writer.
      */
-    public PayloadHandler<HttpRequest> requestEmitter = null;
+    public HttpMessageWriter<HttpRequest> requestEmitter = null;
 
     /**
      * The connection metrics.
@@ -75,7 +75,7 @@ public abstract class AbstractHttpConnection
      *
      * @return a request writer
      */
-    public PayloadHandler<HttpRequest> createRequestEmitter(
+    public HttpMessageWriter<HttpRequest> createRequestEmitter(
             final ProtoWriter buffer,
             final HttpParams params) {
         return new LegacyMessageWriter(buffer, null, params);

@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * HTTPメッセージを処理する
  */
-public interface PayloadHandler<T extends HttpMessage> {
+public interface HttpMessageWriter<T extends HttpMessage> {
     /**
      * 指定されたHTTPメッセージを処理する
      */
-    void handle(final T message) throws IOException, HttpException;
+    void write(final T message) throws IOException, HttpException;
 }
