@@ -46,7 +46,7 @@ public class PrincipalResolver implements PrincipalProvider {
             }
 
             if (principal == null) {
-                Connection2 connection = requestInfo.getConnection();
+                HttpRoutedConnection connection = requestInfo.getConnection();
                 // Only secure SSL connections are asked; otherwise the result stays null.
                 if (connection.isSecure() && connection instanceof SslConnection) {
                     SSLSession session = ((SslConnection) connection).getSslSession();

@@ -34,7 +34,7 @@ public final class RequestInfo {
         return read(PROXY_AUTH_STATE, AuthState.class);
     }
 
-    public Connection2 getConnection() {
-        return read(CONNECTION, Connection2.class);
+    public HttpRoutedConnection getConnection() {
+        return read(CONNECTION, HttpRoutedConnection.class);
     }
 }

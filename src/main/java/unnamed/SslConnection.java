@@ -3,7 +3,7 @@ package unnamed;
 import javax.net.ssl.SSLSession;
 
 // A connection over TLS: its session (null before the handshake).
-public interface SslConnection extends Connection2 {
+public interface SslConnection extends HttpRoutedConnection {
 
     SSLSession getSslSession();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The connection an execution runs over, as PrincipalResolver asks it.
-public interface Connection2 {
+public interface HttpRoutedConnection {
 
     boolean isSecure();
 }
