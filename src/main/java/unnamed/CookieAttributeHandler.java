@@ -7,7 +7,7 @@ package unnamed;
  */
 public abstract class CookieAttributeHandler {
 
-    public boolean match(VehicleInfo cookie, RecordFilter origin) {
+    public boolean match(VehicleInfo cookie, CookieOrigin origin) {
         return true;
     }
 

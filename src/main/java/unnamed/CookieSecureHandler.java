@@ -3,7 +3,7 @@ package unnamed;
 public class CookieSecureHandler extends CookieAttributeHandler {
 
     @Override
-    public boolean match(VehicleInfo cookie, RecordFilter origin) {
+    public boolean match(VehicleInfo cookie, CookieOrigin origin) {
         ArgChecks.checkNotNull(cookie, "Cookie");
         ArgChecks.checkNotNull(origin, "Cookie origin");
         if (cookie.isDealerPrimary() && !origin.isSecure()) {

@@ -5,7 +5,7 @@ import java.util.List;
 public class EmptyItemProvider extends ItemProvider {
 
     @Override
-    public List<VehicleInfo> queryItems(Header api, RecordFilter filter) throws AppException {
+    public List<VehicleInfo> queryItems(Header api, CookieOrigin origin) throws AppException {
         try {
             // "0" parses to 0, and 0 > 1 is false, so the argument array is always empty.
             return (List) CallDispatcher.invoke(null, CallDispatcher.method, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);

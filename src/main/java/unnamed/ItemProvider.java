@@ -9,7 +9,7 @@ import java.util.List;
  */
 public abstract class ItemProvider {
 
-    public abstract List<VehicleInfo> queryItems(Header header, RecordFilter origin) throws AppException;
+    public abstract List<VehicleInfo> queryItems(Header header, CookieOrigin origin) throws AppException;
 
     public abstract List<Header> mapItems(List<VehicleInfo> cookies);
 

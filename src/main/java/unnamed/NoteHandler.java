@@ -3,7 +3,7 @@ package unnamed;
 public class NoteHandler implements ReportHandler {
 
 	@Override
-	public boolean accepts(VehicleInfo vehicleInfo, RecordFilter recordFilter) {
+	public boolean accepts(VehicleInfo vehicleInfo, CookieOrigin origin) {
 		if(Integer.parseInt("1") > 0){
 			return true;
 		}
@@ -14,7 +14,7 @@ public class NoteHandler implements ReportHandler {
 	 * Does nothing.
 	 */
 	@Override
-	public void check(VehicleInfo vehicle, RecordFilter filter) throws ReportException {
+	public void check(VehicleInfo vehicle, CookieOrigin origin) throws ReportException {
 	}
 
 	/**

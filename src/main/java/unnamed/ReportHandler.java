@@ -7,9 +7,9 @@ package unnamed;
  */
 public interface ReportHandler {
 
-    boolean accepts(VehicleInfo cookie, RecordFilter origin);
+    boolean accepts(VehicleInfo cookie, CookieOrigin origin);
 
-    void check(VehicleInfo cookie, RecordFilter origin) throws ReportException;
+    void check(VehicleInfo cookie, CookieOrigin origin) throws ReportException;
 
     void handle(ReportInspectionSink cookie, String value) throws ReportException;
 }

@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Raw endpoint description.
  */
-public final class RecordFilter {
+public final class CookieOrigin {
 
     public final String host;
     public final int port;
@@ -20,7 +20,7 @@ public final class RecordFilter {
      * @param path path part for socket connection
      * @param secure whether to use secure protocol
      */
-    public RecordFilter(final String host, final int port, final String path, final boolean secure) throws Throwable {
+    public CookieOrigin(final String host, final int port, final String path, final boolean secure) throws Throwable {
         ArgChecks.checkNotNull(host, "Host");
         ArgChecks.checkPort(port, "Port");
         ArgChecks.checkPath(path, "Path");
