@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Header {
 
-    public ServiceItem[] fetchItems() throws ContentParseException;
+    public HeaderElement[] fetchItems() throws ContentParseException;
 
     public String getTitle();
 
