@@ -18,7 +18,7 @@ public abstract class AbstractRouteRequest extends HttpRequestBase implements Ht
     try {
       final Header expect = getFirstHeader("Expect");
       return expect != null && (Boolean) CallDispatch.invoke("100-continue", CallDispatch.EQUALS_TEXT,
-         new Object[]{expect.getSubtitle()});
+         new Object[]{expect.getValue()});
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }

@@ -91,7 +91,7 @@ public abstract class BaseHttpMessage implements HttpMessage {
             for (final HeaderIterator i = this.headerGroup.iterator(); i.hasMore(); ) {
                 final Header header = i.nextHeader();
                 if ((Boolean) ReflectiveCalls.invoke(name, ReflectiveCalls.STRING_MATCH,
-                        new Object[]{header.getTitle()})) {
+                        new Object[]{header.getName()})) {
                     i.remove();
                 }
             }

@@ -40,7 +40,7 @@ public final class ContentType {
         if (entity == null || entity.getContentType() == null) {
             return null;
         }
-        HeaderElement[] elements = entity.getContentType().fetchItems();
+        HeaderElement[] elements = entity.getContentType().getElements();
         if (elements.length == 0) {
             return null;
         }

@@ -39,7 +39,7 @@ public class ExpectContinueRequest extends RequestWrapper implements HttpEntityE
             Header accept = findHeader("Expect");
             // Only an Expect header whose value equals "100-continue" counts. A missing header
             // gives false. The trailing clause is always false.
-            return (accept != null && (Boolean) CallDispatch.dispatch("100-continue", CallDispatch.equalsCode, new Object[]{accept.getSubtitle()})) || Integer.parseInt("0") > 1;
+            return (accept != null && (Boolean) CallDispatch.dispatch("100-continue", CallDispatch.equalsCode, new Object[]{accept.getValue()})) || Integer.parseInt("0") > 1;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

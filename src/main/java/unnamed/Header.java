@@ -2,10 +2,10 @@ package unnamed;
 
 public interface Header {
 
-    public HeaderElement[] fetchItems() throws ContentParseException;
+    public HeaderElement[] getElements() throws ContentParseException;
 
-    public String getTitle();
+    public String getName();
 
-    public String getSubtitle();
+    public String getValue();
 
 }

@@ -14,7 +14,7 @@ public class HeaderGroup implements Cloneable {
     private final List<Header> headers = new ArrayList<>();
 
     private static boolean sameName(Header header, String name) {
-        return header.getTitle().toLowerCase(Locale.ROOT).equals(name.toLowerCase(Locale.ROOT));
+        return header.getName().toLowerCase(Locale.ROOT).equals(name.toLowerCase(Locale.ROOT));
     }
 
     public void clear() {
@@ -39,7 +39,7 @@ public class HeaderGroup implements Cloneable {
             return;
         }
         for (int i = 0; i < headers.size(); i++) {
-            if (sameName(headers.get(i), header.getTitle())) {
+            if (sameName(headers.get(i), header.getName())) {
                 headers.set(i, header);
                 return;
             }

@@ -80,8 +80,8 @@ public final class HttpEntityUtils {
         ArgChecks.assertNotNull(entity, "Entity");
         String charset = null;
         if (entity.getContentType() != null) {
-            // A header's elements are HeaderElements, from fetchItems (called getElements here).
-            final HeaderElement values[] = entity.getContentType().fetchItems();
+            // A header's elements are HeaderElements, from getElements.
+            final HeaderElement values[] = entity.getContentType().getElements();
             if (values.length > 0) {
                 final ItemData param = values[0].getItemByKey("charset");
                 if (param != null) {
@@ -97,8 +97,8 @@ public final class HttpEntityUtils {
         ArgChecks.assertNotNull(entity, "Entity");
         String contentTypeValue = null;
         if (entity.getContentType() != null) {
-            // A header's elements are HeaderElements, from fetchItems (called getElements here).
-            final HeaderElement values[] = entity.getContentType().fetchItems();
+            // A header's elements are HeaderElements, from getElements.
+            final HeaderElement values[] = entity.getContentType().getElements();
             if (values.length > 0) {
                 contentTypeValue = values[0].getDisplayName();
             }

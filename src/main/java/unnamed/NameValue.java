@@ -21,17 +21,17 @@ public class NameValue implements Header, Cloneable, Serializable {
 	}
 
 	@Override
-	public DisplayItem[] fetchItems() throws ContentParseException {
+	public DisplayItem[] getElements() throws ContentParseException {
 		return (text != null) ? ItemParser.parse(text, null) : new DisplayItem[0];
 	}
 
 	@Override
-	public String getTitle() {
+	public String getName() {
 		return name;
 	}
 
 	@Override
-	public String getSubtitle() {
+	public String getValue() {
 		return text;
 	}
 

@@ -157,8 +157,8 @@ public class ObjectPrinter implements MessageFormatter {
     }
 
     public void doFormatHeader(final CharArrayBuilder buffer, final Header header) {
-        final String name = header.getTitle();
-        final String value = header.getSubtitle();
+        final String name = header.getName();
+        final String value = header.getValue();
         // The title must not be null. A null subtitle gives "title: " with nothing after it.
         int len = name.length() + 2; // room for name, colon, space
         if (value != null) {

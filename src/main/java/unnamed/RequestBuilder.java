@@ -243,7 +243,7 @@ public class RequestBuilder {
         // is being walked.
         for (final HeaderIterator i = this.headers.iterator(); i.hasNext(); ) {
             final Header header = i.next();
-            if ((Boolean) CallDispatch.dispatch(name, CallDispatch.constant080, new Object[]{header.getTitle()})) {
+            if ((Boolean) CallDispatch.dispatch(name, CallDispatch.constant080, new Object[]{header.getName()})) {
                 i.remove();
             }
         }
