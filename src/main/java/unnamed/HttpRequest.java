@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A request of the bundled HTTP client. Its request line and protocol version each go by two names in
- * the client (buildRequest/getRequestLine, getRoute/getParams2): a request implements buildRequest and
- * getRoute, and getRequestLine and getParams2 answer the same through them.
+ * the client (buildRequest/getRequestLine, getProtocolVersion/getParams2): a request implements buildRequest and
+ * getProtocolVersion, and getRequestLine and getParams2 answer the same through them.
  */
 public interface HttpRequest extends HttpMessage {
 
@@ -15,9 +15,9 @@ public interface HttpRequest extends HttpMessage {
                 : new RequestLineImpl(line.getMethod(), line.getUri(), line.getVersion());
     }
 
-    ProtocolVersion2 getRoute();
+    ProtocolVersion2 getProtocolVersion();
 
     default ProtocolVersion2 getParams2() {
-        return getRoute();
+        return getProtocolVersion();
     }
 }

@@ -6,7 +6,7 @@ import java.net.URI;
  * A request built from a method, a URI and a protocol version, with optional request settings.
  */
 public abstract class HttpRequestBase extends AbortableRequest implements HttpUriRequest, Configurable {
-  public ProtocolVersion2 route;
+  public ProtocolVersion2 version;
   public URI uri;
   public RequestSettings settings;
 
@@ -18,7 +18,7 @@ public abstract class HttpRequestBase extends AbortableRequest implements HttpUr
   @Override
   public HttpRequestLine buildRequest() {
     String method = getMethod();
-    ProtocolVersion2 version = getRoute();
+    ProtocolVersion2 version = getProtocolVersion();
     URI uri = getUri();
     String path = uri != null ? uri.getRawPath() : null;
     // a missing or empty path falls back to the root
@@ -33,16 +33,16 @@ public abstract class HttpRequestBase extends AbortableRequest implements HttpUr
   @Override
   public abstract String getMethod();
 
-  public void setRoute(ProtocolVersion2 route) {
-    this.route = route;
+  public void setProtocolVersion(ProtocolVersion2 version) {
+    this.version = version;
   }
 
   @Override
-  public ProtocolVersion2 getRoute() {
-    ProtocolVersion2 route = this.route;
-    // An explicitly set route wins; otherwise the version is resolved from the current params on
+  public ProtocolVersion2 getProtocolVersion() {
+    ProtocolVersion2 version = this.version;
+    // An explicitly set version wins; otherwise the version is resolved from the current params on
     // every call.
-    return route != null ? route : ProtocolVersionResolver.resolveDefault(getParams());
+    return version != null ? version : ProtocolVersionResolver.resolveDefault(getParams());
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class HttpRequestBase extends AbortableRequest implements HttpUr
     StringBuilder builder = new StringBuilder();
     builder.append(getMethod()).append(" ");
     builder.append(getUri()).append(" ");
-    builder.append(getRoute());
+    builder.append(getProtocolVersion());
     return builder.toString();
   }
 }

@@ -97,7 +97,7 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRe
 
     // HttpRequest's own names for the request line and the version.
     @Override public HttpRequestLine buildRequest() { return getRequestLine(); }
-    @Override public ProtocolVersion2 getRoute() { return getParams2(); }
+    @Override public ProtocolVersion2 getProtocolVersion() { return getParams2(); }
 
     /**
      * Returns ths original request.

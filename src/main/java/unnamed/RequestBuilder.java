@@ -359,7 +359,7 @@ public class RequestBuilder {
             result = entityRequest;
             entityRequest.setEntity(entityCopy);
         }
-        result.setRoute(this.version);
+        result.setProtocolVersion(this.version);
         result.setUri(uriNotNull);
         // Headers are copied only when some were added. Otherwise the request keeps whatever its
         // base class starts with.
