@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractRouteRequest extends HttpRequestBase implements HttpEntityEnclosingRequest {
+public abstract class HttpEntityEnclosingRequestBase extends HttpRequestBase implements HttpEntityEnclosingRequest {
   public MessageEntity target;
 
   @Override
@@ -26,7 +26,7 @@ public abstract class AbstractRouteRequest extends HttpRequestBase implements Ht
 
   @Override
   public Object clone() throws CloneNotSupportedException {
-    final AbstractRouteRequest clone = (AbstractRouteRequest) super.clone();
+    final HttpEntityEnclosingRequestBase clone = (HttpEntityEnclosingRequestBase) super.clone();
     if (this.target != null) {
       clone.target = (MessageEntity) CloneHelper.cloneObject(this.target);
     }
