@@ -5,10 +5,10 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 public abstract class AbortableRequest extends AbstractHttpMessage
-	implements Navigable, ConfigurableRequest, Cloneable, Lifecycle2 {
+	implements HttpExecutionAware, AbortableHttpRequest, Cloneable, HttpRequest {
 
 	public Lock lock;
-	public volatile Readiness cancellable;
+	public volatile Cancellable cancellable;
 	public volatile boolean aborted;
 
 	public AbortableRequest() {
@@ -18,24 +18,24 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 
 	private void cancelPending() {
 		if (this.cancellable != null) {
-			this.cancellable.isReady();
+			this.cancellable.cancel();
 			this.cancellable = null;
 		}
 	}
 
 	@Override
 	@Deprecated
-	public void setStreamAbort(final ConnectionReleaseTrigger connectionReleaseTrigger) {
+	public void setReleaseTrigger(final ConnectionReleaseTrigger connectionReleaseTrigger) {
 		try {
 			if (this.aborted) {
 				return;
 			}
 			CoreCalls.invoke(this.lock, CoreCalls.LOCK, new Object[0]);
 			try {
-				this.cancellable = new Readiness() {
+				this.cancellable = new Cancellable() {
 
 					@Override
-					public boolean isReady() {
+					public boolean cancel() {
 						try {
 							connectionReleaseTrigger.abort();
 							return true;
@@ -54,7 +54,7 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 	}
 
 	@Override
-	public void start() {
+	public void abort() {
 		try {
 			if (this.aborted) {
 				return;
@@ -72,12 +72,12 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 	}
 
 	@Override
-	public boolean isActive() {
+	public boolean isAborted() {
 		return this.aborted;
 	}
 
 	@Override
-	public void setNavigationListener(final Readiness cancellable) {
+	public void setCancellable(final Cancellable cancellable) {
 		try {
 			if (this.aborted) {
 				return;
@@ -95,18 +95,18 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 
 	@Override
 	@Deprecated
-	public void setConnectionReleaseTrigger(final Awaitable releaseTrigger) {
+	public void setConnectionRequest(final ClientConnectionRequest connectionRequest) {
 		try {
 			if (this.aborted) {
 				return;
 			}
 			CoreCalls.invoke(this.lock, CoreCalls.LOCK, new Object[0]);
 			try {
-				this.cancellable = new Readiness() {
+				this.cancellable = new Cancellable() {
 
 					@Override
-					public boolean isReady() {
-						releaseTrigger.cancel();
+					public boolean cancel() {
+						connectionRequest.cancel();
 						return true;
 					}
 				};
@@ -135,7 +135,7 @@ public abstract class AbortableRequest extends AbstractHttpMessage
 	}
 
 	/**
-	 * Cancels any pending cancellable and sets the {@link #isActive()} property to false.
+	 * Cancels any pending cancellable and sets the {@link #isAborted()} property to false.
 	 */
 	public void resetAbort() {
 		try {

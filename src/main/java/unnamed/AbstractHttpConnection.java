@@ -25,12 +25,12 @@ public abstract class AbstractHttpConnection
     /**
      * The message parser.
      */
-    public MessageParser<CloseableResource> responseParser = null;
+    public MessageParser<HttpResponse> responseParser = null;
 
     /**
      * The message writer.
      */
-    public PayloadHandler<Lifecycle2> requestEmitter = null;
+    public HttpMessageWriter<HttpRequest> requestEmitter = null;
 
     /**
      * The connection metrics.
@@ -52,7 +52,7 @@ public abstract class AbstractHttpConnection
      *
      * @return  the factory.
      */
-    public RequestFactory createMessageConstraints() {
+    public HttpResponseFactory createMessageConstraints() {
         // Returns the shared DefaultRequestFactory.INSTANCE instead of creating one per
         // connection.
         return DefaultRequestFactory.INSTANCE;
@@ -63,10 +63,10 @@ public abstract class AbstractHttpConnection
      *
      * @return a response parser
      */
-    public MessageParser<CloseableResource> createResponseParser(
+    public MessageParser<HttpResponse> createResponseParser(
             final SessionReader buffer,
-            final RequestFactory constraints,
-            final HttpParams2 params) {
+            final HttpResponseFactory constraints,
+            final HttpParams params) {
         return new LegacyResponseParser(buffer, null, constraints, params);
     }
 
@@ -75,9 +75,9 @@ public abstract class AbstractHttpConnection
      *
      * @return a request writer
      */
-    public PayloadHandler<Lifecycle2> createRequestEmitter(
+    public HttpMessageWriter<HttpRequest> createRequestEmitter(
             final ProtoWriter buffer,
-            final HttpParams2 params) {
+            final HttpParams params) {
         return new LegacyMessageWriter(buffer, null, params);
     }
 
@@ -99,7 +99,7 @@ public abstract class AbstractHttpConnection
     public void bindStreams(
             final SessionReader inbuffer,
             final ProtoWriter outbuffer,
-            final HttpParams2 params) {
+            final HttpParams params) {
         // The buffers are stored first because the parser, emitter and metrics below are all built
         // from them. Every I/O method relies on bindStreams having run, since these fields start
         // out null.
@@ -198,16 +198,16 @@ public abstract class AbstractHttpConnection
 
     @Override
     public void receiveResponseEntity(
-            final CloseableResource response) throws AppException3, IOException {
+            final HttpResponse response) throws HttpException, IOException {
         ArgChecks.notNull(response, "HTTP response");
         ensureOpen();
         response.setEntity(this.responseEntityBuilder.read(this.inputBuffer, response));
     }
 
     @Override
-    public CloseableResource receiveResponseHeader() throws AppException3, IOException {
+    public HttpResponse receiveResponseHeader() throws HttpException, IOException {
         ensureOpen();
-        final CloseableResource response = this.responseParser.parse();
+        final HttpResponse response = this.responseParser.parse();
         // Only status codes of 200 and above are counted, so 1xx interim responses do not raise
         // the response count.
         if (response.getStatusLine().getStatusCode() >= 200) {
@@ -217,19 +217,19 @@ public abstract class AbstractHttpConnection
     }
 
     @Override
-    public void sendRequestHeader(final MyCarStateHolder request) throws AppException3, IOException {
+    public void sendRequestHeader(final HttpEntityEnclosingRequest request) throws HttpException, IOException {
         ArgChecks.notNull(request, "HTTP request");
         ensureOpen();
-        this.requestEmitter.write((Lifecycle2) request);
+        this.requestEmitter.write((HttpRequest) request);
         // Counted only after write returns, so a write that throws is never counted.
         this.connectionMetrics.incrementRequestCount();
     }
 
     @Override
-    public void sendRequestEntity(final Lifecycle2 request) throws AppException3, IOException {
+    public void sendRequestEntity(final HttpRequest request) throws HttpException, IOException {
         ArgChecks.notNull(request, "HTTP request");
         ensureOpen();
-        final MyCarStateHolder entityRequest = (MyCarStateHolder) request;
+        final HttpEntityEnclosingRequest entityRequest = (HttpEntityEnclosingRequest) request;
         // A request without an entity writes nothing here.
         if (entityRequest.getEntity() == null) {
             return;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class AuthCredentials {
 
-    public final ReportSource scheme;
-    public final CertificateHolder credentials;
+    public final AuthScheme scheme;
+    public final Credentials credentials;
 
-    public AuthCredentials(final ReportSource scheme, final CertificateHolder credentials) {
+    public AuthCredentials(final AuthScheme scheme, final Credentials credentials) {
         super();
         Args.notNull(scheme, "Auth scheme");
         Args.notNull(credentials, "User credentials");
@@ -13,11 +13,11 @@ public final class AuthCredentials {
         this.credentials = credentials;
     }
 
-    public ReportSource getAuthScheme() {
+    public AuthScheme getAuthScheme() {
         return this.scheme;
     }
 
-    public CertificateHolder getCredentials() {
+    public Credentials getCredentials() {
         return this.credentials;
     }
 

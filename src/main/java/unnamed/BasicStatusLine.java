@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public class BasicStatusLine implements DeviceInfoSource, Cloneable, Serializable {
+public class BasicStatusLine implements StatusLine, Cloneable, Serializable {
     public static final long serialVersionUID = -2443303766890459269L;
 
     public final ProtocolVersion2 protocolVersion;
@@ -19,19 +19,19 @@ public class BasicStatusLine implements DeviceInfoSource, Cloneable, Serializabl
 
 
     @Override
-    public String getName() {
+    public String getReasonPhrase() {
         return reasonPhrase;
     }
 
 
     @Override
-    public int getCount() {
+    public int getStatusCode() {
         return statusCode;
     }
 
 
     @Override
-    public ProtocolVersion2 getDetails() {
+    public ProtocolVersion2 getProtocolVersion() {
         return protocolVersion;
     }
 

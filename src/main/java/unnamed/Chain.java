@@ -6,15 +6,15 @@ import java.util.List;
 // A processor that keeps its request steps and response filters in lists it can edit.
 public interface Chain {
 
-    void dispatchLifecycle(Lifecycle2 request, ValueStore context) throws IOException, AppException3;
+    void processRequest(HttpRequest request, ValueStore context) throws IOException, HttpException;
 
-    void process(CloseableResource response, ValueStore context) throws IOException, AppException3;
+    void processResponse(HttpResponse response, ValueStore context) throws IOException, HttpException;
 
-    void insert(Item item, int index);
+    void insert(HttpRequestInterceptor item, int index);
 
-    void addFilter(Filter filter);
+    void addFilter(HttpResponseInterceptor filter);
 
-    void insertFilter(Filter filter, int index);
+    void insertFilter(HttpResponseInterceptor filter, int index);
 
     void setAll(List<?> all);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
-public class CharsetConverterFactory implements ExecutionFactory, Converter2 {
+public class CharsetConverterFactory implements AuthSchemeFactory, AuthSchemeProvider {
     public final Charset charset;
 
 
@@ -16,13 +16,13 @@ public class CharsetConverterFactory implements ExecutionFactory, Converter2 {
 
 
     @Override
-    public ReportSource newExecution(HttpParams2 httpParams2) {
+    public AuthScheme newInstance(HttpParams params) {
         return new CharsetConverter();
     }
 
 
     @Override
-    public ReportSource convert(ValueStore valueStore) {
+    public AuthScheme create(ValueStore context) {
         return new CharsetConverter(charset);
     }
 }

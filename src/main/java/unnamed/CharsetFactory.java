@@ -3,10 +3,10 @@ package unnamed;
 import java.nio.charset.Charset;
 
 /**
- * Both factory methods create a new TextEntityHandler on every call. Only convert passes on the
+ * Both factory methods create a new TextEntityHandler on every call. Only create passes on the
  * stored charset.
  */
-public class CharsetFactory implements ExecutionFactory, Converter2 {
+public class CharsetFactory implements AuthSchemeFactory, AuthSchemeProvider {
 
 
     public final Charset charset;
@@ -23,12 +23,12 @@ public class CharsetFactory implements ExecutionFactory, Converter2 {
     }
 
     @Override
-    public ReportSource convert(ValueStore context) {
+    public AuthScheme create(ValueStore context) {
         return new TextEntityHandler(charset);
     }
 
     @Override
-    public ReportSource newExecution(HttpParams2 settings) {
+    public AuthScheme newInstance(HttpParams settings) {
         // This path ignores both the settings and the stored charset.
         return new TextEntityHandler();
     }

@@ -95,15 +95,15 @@ public class DefaultRetryHandler implements IoErrorHandler {
         }
 
         final RequestState requestState = RequestState.adapt(context);
-        final Lifecycle2 request = requestState.getRequest();
+        final HttpRequest request = requestState.getRequest();
         // Abort is checked before any step that can return true, so an aborted request is never
         // retried.
         if (isAbortedRequest(request)) {
             return false;
         }
 
-        // Every request that is not a MyCarStateHolder returns true here, so the sent-state check
-        // below only applies to MyCarStateHolder requests.
+        // Every request that is not an HttpEntityEnclosingRequest returns true here, so the sent-state check
+        // below only applies to HttpEntityEnclosingRequest requests.
         if (isRetriableRequest(request)) {
             return true;
         }
@@ -136,10 +136,10 @@ public class DefaultRetryHandler implements IoErrorHandler {
      * Determines if the request is considered retriable.
      * 
      * @param request the request
-     * @return {@code true} if the request is not a {@link MyCarStateHolder}.
+     * @return {@code true} if the request is not a {@link HttpEntityEnclosingRequest}.
      */
-    public boolean isRetriableRequest(final Lifecycle2 request) {
-        return !(request instanceof MyCarStateHolder);
+    public boolean isRetriableRequest(final HttpRequest request) {
+        return !(request instanceof HttpEntityEnclosingRequest);
     }
 
     /**
@@ -147,16 +147,16 @@ public class DefaultRetryHandler implements IoErrorHandler {
      *
      * @param request the request, unwrapped first if it is a {@link HttpRequestWrapper}
      * @return {@code true} if the request is
-     *   an instance of {@link Endpoint} whose {@code isActive()} returns true, {@code false} otherwise.
+     *   an instance of {@link HttpUriRequest} whose {@code isAborted()} returns true, {@code false} otherwise.
      */
     @Deprecated
-    public boolean isAbortedRequest(Lifecycle2 request) {
-        Lifecycle2 unwrapped = request;
+    public boolean isAbortedRequest(HttpRequest request) {
+        HttpRequest unwrapped = request;
         if (unwrapped instanceof HttpRequestWrapper) {
             // Only one level of wrapping is removed.
             unwrapped = ((HttpRequestWrapper) request).getOriginal();
         }
-        return (unwrapped instanceof Endpoint) && ((Endpoint) unwrapped).isActive();
+        return (unwrapped instanceof HttpUriRequest) && ((HttpUriRequest) unwrapped).isAborted();
     }
     
 }

@@ -9,11 +9,11 @@ import java.io.OutputStream;
  * still be resent.
  */
 @Deprecated
-public class ExpectContinueRequest extends RequestWrapper implements MyCarStateHolder {
+public class ExpectContinueRequest extends RequestWrapper implements HttpEntityEnclosingRequest {
     public BodyEntity entity;
     public boolean streamOpened;
 
-    public ExpectContinueRequest(MyCarStateHolder requestLine) throws BaseAppException {
+    public ExpectContinueRequest(HttpEntityEnclosingRequest requestLine) throws ProtocolException {
         super(requestLine);
         // The entity is routed through setEntity so that it is wrapped and streamOpened is reset.
         setEntity(requestLine.getEntity());
@@ -36,10 +36,10 @@ public class ExpectContinueRequest extends RequestWrapper implements MyCarStateH
     @Override
     public boolean expectContinue() {
         try {
-            ServiceApi accept = findHeader("Expect");
+            Header accept = findHeader("Expect");
             // Only an Expect header whose value equals "100-continue" counts. A missing header
             // gives false. The trailing clause is always false.
-            return (accept != null && (Boolean) CallDispatch.dispatch("100-continue", CallDispatch.equalsCode, new Object[]{accept.getSubtitle()})) || Integer.parseInt("0") > 1;
+            return (accept != null && (Boolean) CallDispatch.dispatch("100-continue", CallDispatch.equalsCode, new Object[]{accept.getValue()})) || Integer.parseInt("0") > 1;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.net.URI;
 
-public class HttpGetRequest extends AbstractRoute {
+public class HttpGetRequest extends HttpRequestBase {
 
     public static final String METHOD_NAME = "GET";
 
@@ -25,7 +25,7 @@ public class HttpGetRequest extends AbstractRoute {
     }
 
     @Override
-    public String getLabel() {
+    public String getMethod() {
         return "GET";
     }
 

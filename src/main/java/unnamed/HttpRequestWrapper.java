@@ -8,44 +8,44 @@ import java.net.URISyntaxException;
  * so resetHeaders can restore from it.
  */
 @Deprecated
-public class HttpRequestWrapper extends AbstractHttpMessage implements Endpoint {
+public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRequest {
 
     /**
      * The original request.
      */
-    public final Lifecycle2 original;
+    public final HttpRequest original;
     public URI uri;
-    public String label;
+    public String method;
     public ProtocolVersion2 params2;
     public int executionCount;
 
     /**
      * Wraps the given request.
      */
-    public HttpRequestWrapper(final Lifecycle2 request) throws BaseAppException {
+    public HttpRequestWrapper(final HttpRequest request) throws ProtocolException {
         super();
         ArgChecks.notNull(request, "HTTP request");
         this.original = request;
         setParams(request.getParams());
         setHeaders(request.getAllHeaders());
-        // Endpoint requests leave the version null, and getParams2 then derives it from the params
+        // HttpUriRequest requests leave the version null, and getParams2 then derives it from the params
         // on first use.
         final ProtocolVersion2 version;
-        if (request instanceof Endpoint) {
-            final Endpoint endpointRequest = (Endpoint) request;
-            this.uri = endpointRequest.getUri();
-            this.label = endpointRequest.getLabel();
+        if (request instanceof HttpUriRequest) {
+            final HttpUriRequest uriRequest = (HttpUriRequest) request;
+            this.uri = uriRequest.getUri();
+            this.method = uriRequest.getMethod();
             version = null;
         } else {
             final RequestLine2 requestLine = request.getRequestLine();
             try {
-                // A malformed URI makes construction fail with a BaseAppException that carries the
+                // A malformed URI makes construction fail with a ProtocolException that carries the
                 // cause.
                 this.uri = new URI(requestLine.getRequestUri());
             } catch (final URISyntaxException ex) {
-                throw new BaseAppException("Invalid request URI: " + requestLine.getRequestUri(), ex);
+                throw new ProtocolException("Invalid request URI: " + requestLine.getRequestUri(), ex);
             }
-            this.label = requestLine.getMethod();
+            this.method = requestLine.getMethod();
             version = request.getParams2();
         }
         this.params2 = version;
@@ -66,13 +66,13 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements Endpoint 
 
     public void setMethod(final String method) {
         ArgChecks.notNull(method, "Method name");
-        this.label = method;
+        this.method = method;
     }
 
     @Override
     public RequestLine2 getRequestLine() {
         try {
-            final String method = getLabel();
+            final String method = getMethod();
             final ProtocolVersion2 version = getParams2();
             final URI uri = this.uri;
             final String requestUri;
@@ -95,14 +95,14 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements Endpoint 
         }
     }
 
-    // Lifecycle2's own names for the request line and the version.
+    // HttpRequest's own names for the request line and the version.
     @Override public HttpRequestLine buildRequest() { return getRequestLine(); }
-    @Override public ProtocolVersion2 getRoute() { return getParams2(); }
+    @Override public ProtocolVersion2 getProtocolVersion() { return getParams2(); }
 
     /**
      * Returns ths original request.
      */
-    public Lifecycle2 getOriginal() {
+    public HttpRequest getOriginal() {
         return this.original;
     }
 
@@ -116,18 +116,18 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements Endpoint 
     }
 
     @Override
-    public void start() {
+    public void abort() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isAborted() {
         return false;
     }
 
     @Override
-    public String getLabel() {
-        return this.label;
+    public String getMethod() {
+        return this.method;
     }
 
     public void setParams2(final ProtocolVersion2 params2) {

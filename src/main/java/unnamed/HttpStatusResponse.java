@@ -2,30 +2,30 @@ package unnamed;
 
 import java.util.Locale;
 
-public class HttpStatusResponse extends AbstractHttpMessage implements CloseableResource {
+public class HttpStatusResponse extends AbstractHttpMessage implements HttpResponse {
    public final ReasonPhraseCatalog catalog;
    public HttpEntity entity;
    public Locale locale;
    public ProtocolVersion2 protocolVersion;
    public String reasonPhrase;
    public int statusCode;
-   public DeviceInfoSource statusLine;
+   public StatusLine statusLine;
 
-   public HttpStatusResponse(DeviceInfoSource statusLine) {
+   public HttpStatusResponse(StatusLine statusLine) {
       this.statusLine = ArgChecks.notNull(statusLine, "Status line");
-      this.protocolVersion = statusLine.getDetails();
-      this.statusCode = statusLine.getCount();
-      this.reasonPhrase = statusLine.getName();
+      this.protocolVersion = statusLine.getProtocolVersion();
+      this.statusCode = statusLine.getStatusCode();
+      this.reasonPhrase = statusLine.getReasonPhrase();
       this.catalog = null;
       this.locale = null;
    }
 
    @Deprecated
-   public HttpStatusResponse(DeviceInfoSource statusLine, ReasonPhraseCatalog catalog, Locale locale) {
+   public HttpStatusResponse(StatusLine statusLine, ReasonPhraseCatalog catalog, Locale locale) {
       this.statusLine = ArgChecks.notNull(statusLine, "Status line");
-      this.protocolVersion = statusLine.getDetails();
-      this.statusCode = statusLine.getCount();
-      this.reasonPhrase = statusLine.getName();
+      this.protocolVersion = statusLine.getProtocolVersion();
+      this.statusCode = statusLine.getStatusCode();
+      this.reasonPhrase = statusLine.getReasonPhrase();
       this.catalog = catalog;
       this.locale = locale;
    }
@@ -72,7 +72,7 @@ public class HttpStatusResponse extends AbstractHttpMessage implements Closeable
    }
 
    @Override
-   public DeviceInfoSource getStatusLine() {
+   public StatusLine getStatusLine() {
       if(this.statusLine == null) {
          ProtocolVersion2 current = this.protocolVersion;
          ProtocolVersion2 version;
@@ -114,11 +114,11 @@ public class HttpStatusResponse extends AbstractHttpMessage implements Closeable
    }
 
    @Override
-   public void setStatusLine(DeviceInfoSource statusLine) {
+   public void setStatusLine(StatusLine statusLine) {
       this.statusLine = ArgChecks.notNull(statusLine, "Status line");
-      this.protocolVersion = statusLine.getDetails();
-      this.statusCode = statusLine.getCount();
-      this.reasonPhrase = statusLine.getName();
+      this.protocolVersion = statusLine.getProtocolVersion();
+      this.statusCode = statusLine.getStatusCode();
+      this.reasonPhrase = statusLine.getReasonPhrase();
    }
 
    @Override
@@ -142,7 +142,7 @@ public class HttpStatusResponse extends AbstractHttpMessage implements Closeable
    @Override
    public String toString() {
       try {
-         DeviceInfoSource line = this.getStatusLine();
+         StatusLine line = this.getStatusLine();
          StringBuilder builder = new StringBuilder();
          int appendLine = DispatchHelper.APPEND_OBJECT;
          Object[] lineArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
@@ -163,14 +163,14 @@ public class HttpStatusResponse extends AbstractHttpMessage implements Closeable
       }
    }
 
-   // CloseableResource also names the status line getInfoSource/setInfoSource: the same line.
+   // HttpResponse also names the status line getInfoSource/setInfoSource: the same line.
    @Override
-   public DeviceInfoSource getInfoSource() {
+   public StatusLine getInfoSource() {
       return getStatusLine();
    }
 
    @Override
-   public void setInfoSource(DeviceInfoSource statusLine) {
+   public void setInfoSource(StatusLine statusLine) {
       setStatusLine(statusLine);
    }
 

@@ -6,32 +6,32 @@ import java.util.Iterator;
 import java.util.List;
 
 @Deprecated
-public final class InterceptorChain implements Chain, ItemList, PageList, Cloneable {
-    public final List<Item> interceptors = new ArrayList<>();
-    public final List<Filter> filters = new ArrayList<>();
+public final class InterceptorChain implements Chain, HttpRequestInterceptorList, HttpResponseInterceptorList, Cloneable {
+    public final List<HttpRequestInterceptor> requestInterceptors = new ArrayList<>();
+    public final List<HttpResponseInterceptor> responseInterceptors = new ArrayList<>();
 
-    public final void addItem(Item item) {
+    public final void addItem(HttpRequestInterceptor item) {
         add(item);
     }
 
-    public final void insertItem(Item item, int index) {
+    public final void insertItem(HttpRequestInterceptor item, int index) {
         insert(item, index);
     }
 
-    public final void addHandler(Filter handler) {
+    public final void addHandler(HttpResponseInterceptor handler) {
         addFilter(handler);
     }
 
-    public final void insertHandlerAt(Filter handler, int index) {
+    public final void insertHandlerAt(HttpResponseInterceptor handler, int index) {
         insertFilter(handler, index);
     }
 
     /**
-     * Empties both lists; clear() covers only interceptors and clear2() only filters.
+     * Empties both lists; clear() covers only requestInterceptors and clearResponseInterceptors() only responseInterceptors.
      */
     public void clearAll() {
         clear();
-        clear2();
+        clearResponseInterceptors();
     }
 
     /**
@@ -39,10 +39,10 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
      * objects are shared, not duplicated.
      */
     public void copyTo(InterceptorChain other) {
-        other.interceptors.clear();
-        other.interceptors.addAll(interceptors);
-        other.filters.clear();
-        other.filters.addAll(filters);
+        other.requestInterceptors.clear();
+        other.requestInterceptors.addAll(requestInterceptors);
+        other.responseInterceptors.clear();
+        other.responseInterceptors.addAll(responseInterceptors);
     }
 
     public InterceptorChain copy() {
@@ -52,54 +52,54 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     }
 
     @Override
-    public void dispatchLifecycle(Lifecycle2 phase, ValueStore context) throws IOException, AppException3 {
+    public void processRequest(HttpRequest request, ValueStore context) throws IOException, HttpException {
         // Runs in list order; an exception from one item stops the rest from receiving the phase.
-        for (Item item : interceptors) {
-            item.process(phase, context); // an Item runs through process
+        for (HttpRequestInterceptor item : requestInterceptors) {
+            item.process(request, context); // an HttpRequestInterceptor runs through process
         }
     }
 
     @Override
-    public Item getItem(int index) {
+    public HttpRequestInterceptor getItem(int index) {
         // An out-of-range index returns null instead of throwing.
-        return index >= 0 && index < interceptors.size() ? interceptors.get(index) : null;
+        return index >= 0 && index < requestInterceptors.size() ? requestInterceptors.get(index) : null;
     }
 
     @Override
     public int size() {
-        return interceptors.size();
+        return requestInterceptors.size();
     }
 
     @Override
-    public void add(Item item) {
+    public void add(HttpRequestInterceptor item) {
         if (item == null) {
             return;
         }
 
-        interceptors.add(item);
+        requestInterceptors.add(item);
     }
 
     @Override
-    public void insert(Item item, int index) {
+    public void insert(HttpRequestInterceptor item, int index) {
         if (item == null) {
             return;
         }
 
         // A null item is ignored before the index is checked; otherwise an index outside 0..size()
         // throws IndexOutOfBoundsException.
-        interceptors.add(index, item);
+        requestInterceptors.add(index, item);
     }
 
     @Override
     public void clear() {
-        interceptors.clear();
+        requestInterceptors.clear();
     }
 
     @Override
-    public void registerType(Class<? extends Item> type) {
-        Iterator<Item> iterator = interceptors.iterator();
+    public void removeByType(Class<? extends HttpRequestInterceptor> type) {
+        Iterator<HttpRequestInterceptor> iterator = requestInterceptors.iterator();
         while (iterator.hasNext()) {
-            Item item = iterator.next();
+            HttpRequestInterceptor item = iterator.next();
             Class<?> itemType = item.getClass();
             if (itemType.isAssignableFrom(type)) {
                 iterator.remove();
@@ -108,51 +108,51 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     }
 
     @Override
-    public void process(CloseableResource closeable, ValueStore valueMap) throws IOException, AppException3 {
+    public void processResponse(HttpResponse response, ValueStore context) throws IOException, HttpException {
         // Filters run in list order, and the first exception ends the pass.
-        for (Filter filter : filters) {
-            filter.processFilters(closeable, valueMap); // a Filter runs through processFilters
+        for (HttpResponseInterceptor filter : responseInterceptors) {
+            filter.process(response, context); // an HttpResponseInterceptor runs through process
         }
     }
 
     @Override
-    public void addFilter(Filter filter) {
+    public void addFilter(HttpResponseInterceptor filter) {
         if (filter == null) {
             return;
         }
 
-        filters.add(filter);
+        responseInterceptors.add(filter);
     }
 
     @Override
-    public void insertFilter(Filter filter, int index) {
+    public void insertFilter(HttpResponseInterceptor filter, int index) {
         if (filter == null) {
             return;
         }
 
-        filters.add(index, filter);
+        responseInterceptors.add(index, filter);
     }
 
     @Override
-    public int size2() {
-        return filters.size();
+    public int getResponseInterceptorCount() {
+        return responseInterceptors.size();
     }
 
     @Override
-    public Filter get(int index) {
-        return index >= 0 && index < filters.size() ? filters.get(index) : null;
+    public HttpResponseInterceptor get(int index) {
+        return index >= 0 && index < responseInterceptors.size() ? responseInterceptors.get(index) : null;
     }
 
     @Override
-    public void clear2() {
-        filters.clear();
+    public void clearResponseInterceptors() {
+        responseInterceptors.clear();
     }
 
     @Override
-    public void removeAllOfType(Class<? extends Filter> type) {
-        Iterator<Filter> iterator = filters.iterator();
+    public void removeAllOfType(Class<? extends HttpResponseInterceptor> type) {
+        Iterator<HttpResponseInterceptor> iterator = responseInterceptors.iterator();
         while (iterator.hasNext()) {
-            Filter filter = iterator.next();
+            HttpResponseInterceptor filter = iterator.next();
             Class<?> filterType = filter.getClass();
             if (filterType.isAssignableFrom(type)) {
                 iterator.remove();
@@ -165,25 +165,25 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
         ArgChecks.checkNotNull(all, "Inteceptor list");
 
         // Both lists are cleared first, so the call replaces the contents rather than merging.
-        interceptors.clear();
-        filters.clear();
+        requestInterceptors.clear();
+        responseInterceptors.clear();
 
-        // An object that is both an Item and a Filter goes into both lists; an object that is
+        // An object that is both an HttpRequestInterceptor and an HttpResponseInterceptor goes into both lists; an object that is
         // neither is skipped.
         for (Object o : all) {
-            if (o instanceof Item) {
-                addItem((Item) o);
+            if (o instanceof HttpRequestInterceptor) {
+                addItem((HttpRequestInterceptor) o);
             }
 
-            if (o instanceof Filter) {
-                addHandler((Filter) o);
+            if (o instanceof HttpResponseInterceptor) {
+                addHandler((HttpResponseInterceptor) o);
             }
         }
     }
 
-    // ItemList and PageList name the list operations above differently: the same operations.
+    // HttpRequestInterceptorList and HttpResponseInterceptorList name the list operations above differently: the same operations.
     @Override
-    public void addAt(Item item, int index) {
+    public void addAt(HttpRequestInterceptor item, int index) {
         insert(item, index);
     }
 
@@ -193,12 +193,12 @@ public final class InterceptorChain implements Chain, ItemList, PageList, Clonea
     }
 
     @Override
-    public void add(Filter filter) {
+    public void add(HttpResponseInterceptor filter) {
         addFilter(filter);
     }
 
     @Override
-    public void insert(Filter filter, int index) {
+    public void insert(HttpResponseInterceptor filter, int index) {
         insertFilter(filter, index);
     }
 

@@ -99,7 +99,7 @@ public class ManagedConnection implements ConnectionApi {
      */
     @Override
     public void open(final Callback route,
-                     final ValueStore context, final HttpParams2 params) throws IOException {
+                     final ValueStore context, final HttpParams params) throws IOException {
         ArgChecks.require(route, "Route");
         ArgChecks.require(params, "HTTP parameters");
         HttpConnection localConn;
@@ -117,8 +117,8 @@ public class ManagedConnection implements ConnectionApi {
 
         // This blocking call is made outside the lock.
 
-        final ScanRequest proxy = route.getProxy();
-        final ScanRequest target = (proxy != null) ? proxy : route.getTargetHost();
+        final HttpHost proxy = route.getProxy();
+        final HttpHost target = (proxy != null) ? proxy : route.getTargetHost();
         this.operator.openConnection
             (localConn, target, route.getLocalAddress(), context, params);
 
@@ -151,12 +151,12 @@ public class ManagedConnection implements ConnectionApi {
      * @throws IOException  in case of problems
      */
     @Override
-    public void tunnel(final boolean secure, final HttpParams2 params)
+    public void tunnel(final boolean secure, final HttpParams params)
         throws IOException {
 
         ArgChecks.require(params, "HTTP parameters");
         HttpConnection localConn;
-        ScanRequest target;
+        HttpHost target;
 
         synchronized (this) {
             if (this.poolEntry == null) {
@@ -195,7 +195,7 @@ public class ManagedConnection implements ConnectionApi {
      *         in case of problems
      */
     @Override
-    public void tunnelProxy(ScanRequest next, boolean secure, HttpParams2 params)
+    public void tunnelProxy(HttpHost next, boolean secure, HttpParams params)
         throws IOException {
         ArgChecks.require(next, "Next proxy");
         ArgChecks.require(params, "HTTP parameters");
@@ -240,10 +240,10 @@ public class ManagedConnection implements ConnectionApi {
      */
     @Override
     public void layerProtocol(final ValueStore context,
-            final HttpParams2 params) throws IOException {
+            final HttpParams params) throws IOException {
         ArgChecks.require(params, "HTTP parameters");
         HttpConnection localConn;
-        ScanRequest target;
+        HttpHost target;
 
         synchronized (this) {
             if (this.poolEntry == null) {
@@ -384,27 +384,27 @@ public class ManagedConnection implements ConnectionApi {
 
 
     @Override
-    public void sendRequestHeader(final CloseableResource request)
-        throws AppException3, IOException {
+    public void sendRequestHeader(final HttpResponse request)
+        throws HttpException, IOException {
         getConnection().sendRequestHeader(request);
     }
 
 
     @Override
-    public CloseableResource receiveResponseHeader() throws AppException3, IOException {
+    public HttpResponse receiveResponseHeader() throws HttpException, IOException {
         return getConnection().receiveResponseHeader();
     }
 
     @Override
-    public void sendRequestEntity(final MyCarStateHolder request)
-        throws AppException3, IOException {
+    public void sendRequestEntity(final HttpEntityEnclosingRequest request)
+        throws HttpException, IOException {
         getConnection().sendRequestEntity(request);
     }
 
 
     @Override
-    public void receiveResponseEntity(final Lifecycle2 request)
-        throws AppException3, IOException {
+    public void receiveResponseEntity(final HttpRequest request)
+        throws HttpException, IOException {
         getConnection().receiveResponseEntity(request);
     }
 

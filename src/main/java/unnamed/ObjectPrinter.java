@@ -31,14 +31,14 @@ public class ObjectPrinter implements MessageFormatter {
         return formatter.formatRequestLine(null, requestLine).toString();
     }
 
-    public static String formatStatusLine(final DeviceInfoSource statusLine, MessageFormatter formatter) {
+    public static String formatStatusLine(final StatusLine statusLine, MessageFormatter formatter) {
         if (formatter == null) {
             formatter = DEFAULT_INSTANCE;
         }
         return formatter.formatStatusLine(null, statusLine).toString();
     }
 
-    public static String formatHeader(final ServiceApi header, MessageFormatter formatter) {
+    public static String formatHeader(final Header header, MessageFormatter formatter) {
         if (formatter == null) {
             formatter = DEFAULT_INSTANCE;
         }
@@ -115,26 +115,26 @@ public class ObjectPrinter implements MessageFormatter {
     }
 
     @Override
-    public CharArrayBuilder formatStatusLine(final CharArrayBuilder buffer, final DeviceInfoSource statusLine) {
+    public CharArrayBuilder formatStatusLine(final CharArrayBuilder buffer, final StatusLine statusLine) {
         ArgChecks.notNull(statusLine, "Status line");
         final CharArrayBuilder result = prepareBuffer(buffer);
         doFormatStatusLine(result, statusLine);
         return result;
     }
 
-    public void doFormatStatusLine(final CharArrayBuilder buffer, final DeviceInfoSource statusLine) {
+    public void doFormatStatusLine(final CharArrayBuilder buffer, final StatusLine statusLine) {
 
         // The 3 assumes a three-digit code, but getCount is appended as it is. With a null name
         // the trailing space is still written.
-        int len = protocolVersionLength(statusLine.getDetails()) + 1 + 3 + 1; // room for protocol version, space, status code, space
-        final String reasonPhrase = statusLine.getName();
+        int len = protocolVersionLength(statusLine.getProtocolVersion()) + 1 + 3 + 1; // room for protocol version, space, status code, space
+        final String reasonPhrase = statusLine.getReasonPhrase();
         if (reasonPhrase != null) {
             len += reasonPhrase.length();
         }
         buffer.ensureCapacity(len);
-        formatProtocolVersion(buffer, statusLine.getDetails());
+        formatProtocolVersion(buffer, statusLine.getProtocolVersion());
         buffer.append(' ');
-        buffer.append(Integer.toString(statusLine.getCount()));
+        buffer.append(Integer.toString(statusLine.getStatusCode()));
         buffer.append(' ');
         if (reasonPhrase != null) {
             buffer.append(reasonPhrase);
@@ -142,7 +142,7 @@ public class ObjectPrinter implements MessageFormatter {
     }
 
     @Override
-    public CharArrayBuilder formatHeader(final CharArrayBuilder buffer, final ServiceApi header) {
+    public CharArrayBuilder formatHeader(final CharArrayBuilder buffer, final Header header) {
         ArgChecks.notNull(header, "Header");
         final CharArrayBuilder result;
         // A BufferedHeader's own buffer is returned. The supplied buffer is neither cleared nor
@@ -156,9 +156,9 @@ public class ObjectPrinter implements MessageFormatter {
         return result;
     }
 
-    public void doFormatHeader(final CharArrayBuilder buffer, final ServiceApi header) {
-        final String name = header.getTitle();
-        final String value = header.getSubtitle();
+    public void doFormatHeader(final CharArrayBuilder buffer, final Header header) {
+        final String name = header.getName();
+        final String value = header.getValue();
         // The title must not be null. A null subtitle gives "title: " with nothing after it.
         int len = name.length() + 2; // room for name, colon, space
         if (value != null) {

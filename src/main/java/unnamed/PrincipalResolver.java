@@ -8,16 +8,16 @@ public class PrincipalResolver implements PrincipalProvider {
     public static final PrincipalResolver INSTANCE = new PrincipalResolver();
 
     /**
-     * A certificate principal counts only when the report source exists and is both editable and
+     * A credentials principal counts only when the auth scheme exists and is both editable and
      * visible.
      */
-    private static Principal principalOf(ConnectionContext connection) {
-        ReportSource reportSource = connection.getReportSource();
+    private static Principal principalOf(AuthState authState) {
+        AuthScheme authScheme = authState.getAuthScheme();
 
-        if (reportSource != null && reportSource.isEditable() && reportSource.isVisible()) {
-            CertificateHolder certificate = connection.getCertificate();
-            if (certificate != null) {
-                return certificate.getPrincipal();
+        if (authScheme != null && authScheme.isEditable() && authScheme.isVisible()) {
+            Credentials credentials = authState.getCredentials();
+            if (credentials != null) {
+                return credentials.getPrincipal();
             }
         }
 
@@ -29,24 +29,24 @@ public class PrincipalResolver implements PrincipalProvider {
     public Object provide(ValueStore valueStore) {
         try {
             RequestInfo requestInfo = RequestInfo.from(valueStore);
-            ConnectionContext context = requestInfo.getContext();
+            AuthState targetAuthState = requestInfo.getTargetAuthState();
 
             Principal principal;
-            // Lookup order: primary context, then fallback context, then the SSL session peer
+            // Lookup order: target auth state, then proxy auth state, then the SSL session peer
             // principal; the first non-null result wins.
-            if (context != null) {
-                // First try to get from connection context
-                principal = principalOf(context);
+            if (targetAuthState != null) {
+                // First try to get from the target auth state
+                principal = principalOf(targetAuthState);
                 if (principal == null) {
-                    // Fall back to fallback context
-                    principal = principalOf(requestInfo.getFallbackContext());
+                    // Fall back to the proxy auth state
+                    principal = principalOf(requestInfo.getProxyAuthState());
                 }
             } else {
                 principal = null;
             }
 
             if (principal == null) {
-                Connection2 connection = requestInfo.getConnection();
+                HttpRoutedConnection connection = requestInfo.getConnection();
                 // Only secure SSL connections are asked; otherwise the result stays null.
                 if (connection.isSecure() && connection instanceof SslConnection) {
                     SSLSession session = ((SslConnection) connection).getSslSession();

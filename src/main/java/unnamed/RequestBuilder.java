@@ -14,11 +14,11 @@ public class RequestBuilder {
 
     public HttpEntity entity;
     public String method;
-    public ProtocolVersion2 config;
+    public ProtocolVersion2 version;
     public URI uri;
     public HeaderGroup headers;
     public LinkedList<ItemData> params;
-    public HttpResponseWrapper context;
+    public RequestSettings settings;
 
     public static class EntityRequest extends EntityRequestBase {
         public final String method;
@@ -28,7 +28,7 @@ public class RequestBuilder {
         }
 
         @Override
-        public String getLabel() {
+        public String getMethod() {
             return this.method;
         }
     }
@@ -43,7 +43,7 @@ public class RequestBuilder {
         }
 
         @Override
-        public String getLabel() {
+        public String getMethod() {
             return this.method;
         }
     }
@@ -123,12 +123,12 @@ public class RequestBuilder {
     }
 
     /**
-     * Returns request builder initialized with the method, config, URI, headers, entity and
-     * context of the original request.
+     * Returns request builder initialized with the method, version, URI, headers, entity and
+     * settings of the original request.
      *
      * @param request original request.
      */
-    public static RequestBuilder copy(final Lifecycle2 request) throws Throwable {
+    public static RequestBuilder copy(final HttpRequest request) throws Throwable {
         // The null check happens here, so doCopy's own null branch is never reached through this
         // factory.
         ArgChecks.notNull(request, "HTTP request");
@@ -139,16 +139,16 @@ public class RequestBuilder {
      * Fills this builder from an existing request. Each field is overwritten or reset, so nothing
      * set earlier on the builder survives.
      */
-    private RequestBuilder doCopy(final Lifecycle2 request) throws Throwable {
+    private RequestBuilder doCopy(final HttpRequest request) throws Throwable {
         if (request == null) {
             return this;
         }
         this.method = request.buildRequest().getLabel();
-        this.config = request.buildRequest().getRoute();
-        if (request instanceof Endpoint) {
-            this.uri = ((Endpoint) request).getUri();
+        this.version = request.buildRequest().getRoute();
+        if (request instanceof HttpUriRequest) {
+            this.uri = ((HttpUriRequest) request).getUri();
         } else {
-            // A request that is not an Endpoint has no URI of its own, so one is derived from its
+            // A request that is not an HttpUriRequest has no URI of its own, so one is derived from its
             // label instead.
             this.uri = (URI) ApiInvoker.invokeApi(null, ApiInvoker.interPrefix, new Object[]{request.buildRequest().getLabel()});
         }
@@ -163,27 +163,27 @@ public class RequestBuilder {
         this.headers.setHeaders(request.getAllHeaders());
 
         // Copy contents.
-        if (request instanceof MyCarStateHolder) {
-            this.entity = ((MyCarStateHolder) request).getEntity();
+        if (request instanceof HttpEntityEnclosingRequest) {
+            this.entity = ((HttpEntityEnclosingRequest) request).getEntity();
         } else {
             this.entity = null;
         }
         // Parameters are not copied.
         this.params = null;
-        if (request instanceof DataHolderProvider) {
-            this.context = ((DataHolderProvider) request).getDataHolder();
+        if (request instanceof Configurable) {
+            this.settings = ((Configurable) request).getSettings();
         } else {
-            this.context = null;
+            this.settings = null;
         }
         return this;
     }
 
-    public ProtocolVersion2 getConfig() {
-        return this.config;
+    public ProtocolVersion2 getVersion() {
+        return this.version;
     }
 
-    public RequestBuilder setConfig(ProtocolVersion2 version) {
-        this.config = version;
+    public RequestBuilder setVersion(ProtocolVersion2 version) {
+        this.version = version;
         return this;
     }
 
@@ -207,7 +207,7 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder addHeader(final ServiceApi header) {
+    public RequestBuilder addHeader(final Header header) {
         if (this.headers == null) {
             this.headers = new HeaderGroup();
         }
@@ -223,7 +223,7 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder removeHeader(final ServiceApi header) {
+    public RequestBuilder removeHeader(final Header header) {
         if (this.headers == null) {
             this.headers = new HeaderGroup();
         }
@@ -242,15 +242,15 @@ public class RequestBuilder {
         // Matches are removed through the iterator so that entries can be dropped while the group
         // is being walked.
         for (final HeaderIterator i = this.headers.iterator(); i.hasNext(); ) {
-            final ServiceApi header = i.next();
-            if ((Boolean) CallDispatch.dispatch(name, CallDispatch.constant080, new Object[]{header.getTitle()})) {
+            final Header header = i.next();
+            if ((Boolean) CallDispatch.dispatch(name, CallDispatch.constant080, new Object[]{header.getName()})) {
                 i.remove();
             }
         }
         return this;
     }
 
-    public RequestBuilder updateHeader(final ServiceApi header) {
+    public RequestBuilder updateHeader(final Header header) {
         if (this.headers == null) {
             this.headers = new HeaderGroup();
         }
@@ -322,15 +322,15 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder setContext(final HttpResponseWrapper context) {
-        this.context = context;
+    public RequestBuilder setSettings(final RequestSettings settings) {
+        this.settings = settings;
         return this;
     }
 
     /**
-     * Builds the instance of {@link Endpoint}.
+     * Builds the instance of {@link HttpUriRequest}.
      */
-    public Endpoint build() throws Throwable {
+    public HttpUriRequest build() throws Throwable {
         // When no URI was set, one is derived from "/" so that the built request always has a URI.
         URI uriNotNull = this.uri != null ? this.uri : (URI) ApiInvoker.invokeApi(null, ApiInvoker.interPrefix, new Object[]{"/"});
         HttpEntity entityCopy = this.entity;
@@ -359,19 +359,19 @@ public class RequestBuilder {
             result = entityRequest;
             entityRequest.setEntity(entityCopy);
         }
-        result.setRoute(this.config);
+        result.setProtocolVersion(this.version);
         result.setUri(uriNotNull);
         // Headers are copied only when some were added. Otherwise the request keeps whatever its
         // base class starts with.
         if (this.headers != null) {
             result.setHeaders(this.headers.getAllHeaders());
         }
-        result.setSettings(this.context);
+        result.setSettings(this.settings);
         return result;
     }
 
-    public HttpResponseWrapper getDataHolder() {
-        return this.context;
+    public RequestSettings getSettings() {
+        return this.settings;
     }
 
     public HttpEntity getEntity() {
@@ -379,14 +379,14 @@ public class RequestBuilder {
     }
 
     /**
-     * Returns an {@link ServiceApi array of all the headers}
+     * Returns an {@link Header array of all the headers}
      * for the given name held  by this object, or {@code null} if no
      * headers were set.
      *
      * @param title header group
      * @return an array of headers
      */
-    public ServiceApi[] getHeaders(final String title) {
+    public Header[] getHeaders(final String title) {
         return this.headers != null ? this.headers.getHeaders(title) : null;
     }
 
@@ -394,7 +394,7 @@ public class RequestBuilder {
      * @param title header group
      * @return the first header for a specified name
      */
-    public ServiceApi getFirstHeader(final String title) {
+    public Header getFirstHeader(final String title) {
         return this.headers != null ? this.headers.getFirstHeader(title) : null;
     }
 
@@ -402,7 +402,7 @@ public class RequestBuilder {
      * @param title header group
      * @return the last header for a specified name.
      */
-    public ServiceApi getLastHeader(final String title) {
+    public Header getLastHeader(final String title) {
         return this.headers != null ? this.headers.getLastHeader(title) : null;
     }
 

@@ -26,15 +26,15 @@ public final class RequestInfo {
         return type.isInstance(value) ? type.cast(value) : null;
     }
 
-    public ConnectionContext getContext() {
-        return read(TARGET_AUTH_STATE, ConnectionContext.class);
+    public AuthState getTargetAuthState() {
+        return read(TARGET_AUTH_STATE, AuthState.class);
     }
 
-    public ConnectionContext getFallbackContext() {
-        return read(PROXY_AUTH_STATE, ConnectionContext.class);
+    public AuthState getProxyAuthState() {
+        return read(PROXY_AUTH_STATE, AuthState.class);
     }
 
-    public Connection2 getConnection() {
-        return read(CONNECTION, Connection2.class);
+    public HttpRoutedConnection getConnection() {
+        return read(CONNECTION, HttpRoutedConnection.class);
     }
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-// The connection an execution runs over, as PrincipalResolver asks it.
-public interface Connection2 {
-
-    boolean isSecure();
-}

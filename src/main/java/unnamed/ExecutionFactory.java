@@ -1,8 +1,0 @@
-package unnamed;
-
-@Deprecated
-public interface ExecutionFactory {
-
-    ReportSource newExecution(HttpParams2 params);
-
-}

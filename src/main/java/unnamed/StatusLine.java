@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface StatusLine {
+
+    String getReasonPhrase();
+
+    int getStatusCode();
+
+    /**
+     * 获得协议版本
+     */
+    ProtocolVersion2 getProtocolVersion();
+}
