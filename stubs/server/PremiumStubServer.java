@@ -341,7 +341,7 @@ public class PremiumStubServer {
         }
         if (p.endsWith("/main/vin/create")) {
             JsonObject acc = account(b);
-            // the add-vehicle body (VehicleInfo3) names the VIN "vin"; the registration screens "userVin"
+            // the add-vehicle body (AddVehicleRequest) names the VIN "vin"; the registration screens "userVin"
             String vin = str(b, "userVin");
             if (vin == null || vin.isEmpty()) vin = need(b, "vin");
             List<JsonObject> list = vehicles.computeIfAbsent(str(acc, "userId"), k -> new ArrayList<>());

@@ -18,7 +18,7 @@ class AddVehicleViewModel {
      */
     val addVehicleLiveData = MutableLiveData<ApiResponse<String>>()
 
-    suspend fun requestAddVehicle(addVehicleRequestData: VehicleInfo3) {
+    suspend fun requestAddVehicle(addVehicleRequestData: AddVehicleRequest) {
 
         withContext(Dispatchers.IO) {
             vehicleRepository.addVehicle(addVehicleRequestData, object : PresentationLayerCallback<String>() {

@@ -109,7 +109,7 @@ class AddVehicleViewModel2(
         }
     }
 
-    fun requestAddVehicle(addVehicleRequestData: VehicleInfo3) {
+    fun requestAddVehicle(addVehicleRequestData: AddVehicleRequest) {
         viewModelScope.launch(Dispatchers.Main) {
             addVehicleRepository.requestAddVehicle(addVehicleRequestData)
         }

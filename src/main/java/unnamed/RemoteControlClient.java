@@ -372,7 +372,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void addVehicle(VehicleInfo3 payload, PremiumResultCallback<String> callback) {
+    public void addVehicle(AddVehicleRequest payload, PremiumResultCallback<String> callback) {
         premiumService.createVin(payload)
                 .enqueue(callback);
     }

@@ -20,7 +20,7 @@ import unnamed.RemoteControlClient;
 import unnamed.UserProfile6;
 import unnamed.UserVehicle;
 import unnamed.VehicleAuth;
-import unnamed.VehicleInfo3;
+import unnamed.AddVehicleRequest;
 import unnamed.VinInfoRepository;
 
 /**
@@ -52,7 +52,7 @@ public class VehicleListTest {
 
     private static String addVehicle(String vin) {
         SignInTest.Answer<String> answer = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().addVehicle(new VehicleInfo3(ID, vin, "PB81A", "PB81A", "B", "B", "",
+        RemoteControlClient.getInstance().addVehicle(new AddVehicleRequest(ID, vin, "PB81A", "PB81A", "B", "B", "",
                 "2020", "1200", "29A-12345", "20200101", "", ""), answer);
         return await(answer);
     }

@@ -28,7 +28,7 @@ import unnamed.ErrorInfos
 import unnamed.InputFilters
 import unnamed.LanguageManager
 import unnamed.StringDecoder
-import unnamed.VehicleInfo3
+import unnamed.AddVehicleRequest
 import unnamed.VehicleUpdateInfo
 import unnamed.VinCacheStore
 import unnamed.VinCheckRequest
@@ -316,7 +316,7 @@ class AddVehicleActivity : BaseNavigationActivity() {
                 {
                     val addVehicleReq = self.updateViewInfo?.run {
                         if (this.isVinChecked) {
-                            VehicleInfo3(
+                            AddVehicleRequest(
                                 userId =
                                 self.addVehicleViewModel.buildVehicleLog(self.addType),
                                 vin =
@@ -345,7 +345,7 @@ class AddVehicleActivity : BaseNavigationActivity() {
                                 self.addVehicleViewModel.lastVin
                             )
                         } else {
-                            VehicleInfo3(
+                            AddVehicleRequest(
                                 userId =
                                 self.addVehicleViewModel.buildVehicleLog(self.addType),
                                 vin =
@@ -374,7 +374,7 @@ class AddVehicleActivity : BaseNavigationActivity() {
                                 DEFAULT_TEXT
                             )
                         }
-                    } ?: VehicleInfo3(
+                    } ?: AddVehicleRequest(
                         userId = self.addVehicleViewModel.buildVehicleLog(self.addType),
                         vin = self.addVehicleViewModel.getVinNumberLiveData().value!!,
                         modelCode = self.getVinInfoModelCode(),

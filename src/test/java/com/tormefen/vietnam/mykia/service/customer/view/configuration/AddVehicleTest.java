@@ -30,7 +30,7 @@ import unnamed.ApiResponse;
 import unnamed.PreferenceStore;
 import unnamed.RemoteControlClient;
 import unnamed.UserProfile6;
-import unnamed.VehicleInfo3;
+import unnamed.AddVehicleRequest;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 import unnamed.VehicleUpdateInfo;
@@ -77,7 +77,7 @@ public class AddVehicleTest {
         vm.setVehicleInfo(checked.getData());
         VehicleInfo8 info = vm.getVehicleInfo().getVinInfo();
         return HubHomeTest.next(vm.getAddVehicleStateLiveData(),
-                () -> vm.requestAddVehicle(new VehicleInfo3(vm.buildVehicleLog(AddVehicleType.LOGIN_ADD_VEHICLE), vm.getVinNumberLiveData().getValue(),
+                () -> vm.requestAddVehicle(new AddVehicleRequest(vm.buildVehicleLog(AddVehicleType.LOGIN_ADD_VEHICLE), vm.getVinNumberLiveData().getValue(),
                         info.getModelCode(), info.getModelDesc(), info.getEngineCode(), info.getEngineDesc(),
                         text, info.getModelYear(), "12000", "29A-77777", "20261214", text, text)));
     }

@@ -24,7 +24,7 @@ import unnamed.PremiumResultCallback;
 import unnamed.RemoteControlClient;
 import unnamed.UserProfile6;
 import unnamed.UserVinRequest;
-import unnamed.VehicleInfo3;
+import unnamed.AddVehicleRequest;
 import unnamed.VehicleInfoApi;
 
 /**
@@ -74,7 +74,7 @@ public class SystemInformationTest {
                 "Nguyen", "0901234567", "1", "101", "M", "HN01"), null, joined);
         HubHomeTest.await(joined.value);
         Answer<String> added = new Answer<String>() {};
-        RemoteControlClient.getInstance().addVehicle(new VehicleInfo3("sysinfo@example.com", "KNASYSINFO00001", "B2512",
+        RemoteControlClient.getInstance().addVehicle(new AddVehicleRequest("sysinfo@example.com", "KNASYSINFO00001", "B2512",
                 "Morning", "", "", "", "2024", "1000", "", "", "", ""), added);
         HubHomeTest.await(added.value);
 

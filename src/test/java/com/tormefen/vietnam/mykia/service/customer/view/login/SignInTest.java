@@ -27,7 +27,7 @@ import unnamed.RemoteControlClient;
 import unnamed.UserIdRequest;
 import unnamed.UserInfoRequest;
 import unnamed.UserProfile6;
-import unnamed.VehicleInfo3;
+import unnamed.AddVehicleRequest;
 import unnamed.VehicleInfo9;
 
 /**
@@ -71,7 +71,7 @@ public class SignInTest {
                 "Nguyen", "0901234567", "1", "101", "M", "HN01"), null, created);
         HubHomeTest.await(created.value);
         Answer<String> added = new Answer<String>() {};
-        RemoteControlClient.getInstance().addVehicle(new VehicleInfo3("driver@example.com", "KNASIGNIN000001", "B2512", "Morning",
+        RemoteControlClient.getInstance().addVehicle(new AddVehicleRequest("driver@example.com", "KNASIGNIN000001", "B2512", "Morning",
                 "", "", "", "2024", "1000", "", "", "", ""), added);
         HubHomeTest.await(added.value);
 

@@ -27,7 +27,7 @@ import unnamed.UserIdRequest;
 import unnamed.UserProfile6;
 import unnamed.UserVehicle;
 import unnamed.VehicleApi;
-import unnamed.VehicleInfo3;
+import unnamed.AddVehicleRequest;
 import unnamed.VehicleInfo9;
 
 /**
@@ -59,7 +59,7 @@ public class VehicleWelcomeTest {
         HubHomeTest.await(created.value);
         for (String vin : new String[]{"KNAFIRST0000001", "KNASECOND000002"}) {
             SignInTest.Answer<String> added = new SignInTest.Answer<String>() {};
-            RemoteControlClient.getInstance().addVehicle(new VehicleInfo3("owner@example.com", vin, "", "", "", "", "", "2024",
+            RemoteControlClient.getInstance().addVehicle(new AddVehicleRequest("owner@example.com", vin, "", "", "", "", "", "2024",
                     "", "", "", "", ""), added);
             HubHomeTest.await(added.value);
         }

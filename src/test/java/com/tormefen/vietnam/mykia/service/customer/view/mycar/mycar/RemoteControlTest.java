@@ -26,7 +26,7 @@ import unnamed.RemoteControlRepository;
 import unnamed.RemoteControlRequestTask;
 import unnamed.RemoteControlSender;
 import unnamed.UserProfile6;
-import unnamed.VehicleInfo3;
+import unnamed.AddVehicleRequest;
 
 /**
  * Job 22 over LTE: MyCarFragment's engine start goes through LteRemoteControlSender to RemoteControlSender, which
@@ -84,7 +84,7 @@ public class RemoteControlTest {
                 "Nguyen", "0901234567", "1", "101", "M", "HN01"), null, joined);
         HubHomeTest.await(joined.value);
         SignInTest.Answer<String> added = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().addVehicle(new VehicleInfo3("remote@example.com", VIN, "B2512", "Morning",
+        RemoteControlClient.getInstance().addVehicle(new AddVehicleRequest("remote@example.com", VIN, "B2512", "Morning",
                 "", "", "", "2024", "1000", "", "", "", ""), added);
         HubHomeTest.await(added.value);
 
