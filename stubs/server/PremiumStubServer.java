@@ -442,7 +442,7 @@ public class PremiumStubServer {
         return acc;
     }
 
-    /** The password field of a sign-up or login body (LoginRequest/UserProfile6 send userPassword). */
+    /** The password field of a sign-up or login body (LoginRequest/NewJoinUsRequest send userPassword). */
     private static String password(JsonObject o) {
         return o.has("userPassword") ? str(o, "userPassword") : str(o, "password");
     }

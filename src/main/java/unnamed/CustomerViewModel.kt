@@ -43,7 +43,7 @@ class CustomerViewModel {
         }
     }
 
-    suspend fun requestNewJoinUs(newJoinUsRequestData: UserProfile6, part: MultipartBody.Part) {
+    suspend fun requestNewJoinUs(newJoinUsRequestData: NewJoinUsRequest, part: MultipartBody.Part) {
         withContext(Dispatchers.IO) {
             repository.joinUs(newJoinUsRequestData, part,
                 object : PremiumResultCallback<String>() {

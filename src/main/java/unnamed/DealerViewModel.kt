@@ -202,7 +202,7 @@ class DealerViewModel(
     }
 
     fun requestNewJoinUs(
-        newJoinUsRequestData: UserProfile6,
+        newJoinUsRequestData: NewJoinUsRequest,
         userImage: File?
     ) {
         viewModelScope.launch(Dispatchers.Main) {

@@ -32,7 +32,7 @@ interface MessageCallbacks {
 
   fun sendStringAckEvent(text: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendPayloadEvent(payload: UserProfile6, callback: MessageDispatcher.ResultCallback)
+  fun sendPayloadEvent(payload: NewJoinUsRequest, callback: MessageDispatcher.ResultCallback)
 
   fun sendQuadReplyEvent(first: String, second: String, third: String, fourth: String, callback: MessageDispatcher.ResultCallback)
 

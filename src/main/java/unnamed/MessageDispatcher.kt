@@ -215,7 +215,7 @@ class MessageDispatcher {
         delegate.sendQuadEvent(first, second, third, fourth, callback)
     }
 
-    fun sendPayloadEvent(profile: UserProfile6, callback: ResultCallback) {
+    fun sendPayloadEvent(profile: NewJoinUsRequest, callback: ResultCallback) {
         delegate.sendPayloadEvent(profile, callback)
     }
 

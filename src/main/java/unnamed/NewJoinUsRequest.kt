@@ -1,4 +1,16 @@
 package unnamed
 
-/** The NewJoinUsRequest body of PremiumService is the request the screens build as UserProfile6 (same endpoint). */
-typealias NewJoinUsRequest = UserProfile6
+import com.google.gson.annotations.SerializedName
+
+data class NewJoinUsRequest(
+    @SerializedName("userId") val userId: String?,
+    @SerializedName("userPassword") val userPassword: String?,
+    @SerializedName("userFirstName") val userFirstName: String?,
+    @SerializedName("userMiddleName") val userMiddleName: String?,
+    @SerializedName("userLastName") val userLastName: String?,
+    @SerializedName("userPhone") val userPhone: String?,
+    @SerializedName("userDistributor") val userDistributor: String?,
+    @SerializedName("userDealer") val userDealer: String?,
+    @SerializedName("userGender") val userGender: String?,
+    @SerializedName("userCityCode") val userCityCode: String?
+) : SessionHeader()

@@ -286,7 +286,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void joinUs(UserProfile6 payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
+    public void joinUs(NewJoinUsRequest payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
         premiumService.createUser(payload, imgObjBodyFile)
                 .enqueue(callback);
     }

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
 import unnamed.RemoteControlClient;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 import unnamed.UserVehicle;
 import unnamed.VehicleAuth;
 import unnamed.AddVehicleRequest;
@@ -60,7 +60,7 @@ public class VehicleListTest {
     @Test
     public void theSecondVehicleBecomesActiveAndTheFirstIsDeleted() {
         SignInTest.Answer<String> joined = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6(ID, "Secret123!", "An", "", "Nguyen",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest(ID, "Secret123!", "An", "", "Nguyen",
                 "0901234567", "1", "101", "M", "HN01"), null, joined);
         assertEquals("ok", await(joined));
         assertEquals("ok", addVehicle("KNAPB81ABL5000001"));

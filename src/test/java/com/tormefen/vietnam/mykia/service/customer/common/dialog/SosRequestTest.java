@@ -23,7 +23,7 @@ import unnamed.PremiumLocation;
 import unnamed.RemoteControlClient;
 import unnamed.UserIdentity;
 import unnamed.UserLocation;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 
 /**
  * Job 43: the SOS dialog's calls (ApiRequestManager): a car that has reported no position sends the dialog to the
@@ -48,7 +48,7 @@ public class SosRequestTest {
     @Test
     public void sosGoesOutWithThePhonesPositionWhenTheCarHasNone() {
         SignInTest.Answer<String> created = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6("sos@example.com", "Secret123!", "Chi", "",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest("sos@example.com", "Secret123!", "Chi", "",
                 "Le", "0911111111", "1", "101", "F", "HN01"), null, created);
         HubHomeTest.await(created.value);
 

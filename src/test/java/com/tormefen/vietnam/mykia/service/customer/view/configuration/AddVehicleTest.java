@@ -29,7 +29,7 @@ import unnamed.AddVehicleViewModel2;
 import unnamed.ApiResponse;
 import unnamed.PreferenceStore;
 import unnamed.RemoteControlClient;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 import unnamed.AddVehicleRequest;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
@@ -85,7 +85,7 @@ public class AddVehicleTest {
     @Test
     public void checkedVinsAreAddedWithTheirModelsAndAnAddedVinIsRefused() {
         SignInTest.Answer<String> joined = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6(ID, "Secret123!", "Chi", "", "Le",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest(ID, "Secret123!", "Chi", "", "Le",
                 "0901112223", "1", "101", "F", "HN01"), null, joined);
         HubHomeTest.await(joined.value);
         UserData.getInstance().setUserId(ID);

@@ -22,7 +22,7 @@ import unnamed.DeviceInfo;
 import unnamed.ErrorCatalog;
 import unnamed.PremiumResultCallback;
 import unnamed.RemoteControlClient;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 import unnamed.UserVinRequest;
 import unnamed.AddVehicleRequest;
 import unnamed.VehicleInfoApi;
@@ -70,7 +70,7 @@ public class SystemInformationTest {
     @Test
     public void moduleInformationOrTheErrorPath() {
         Answer<String> joined = new Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6("sysinfo@example.com", "Secret123!", "An", "",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest("sysinfo@example.com", "Secret123!", "An", "",
                 "Nguyen", "0901234567", "1", "101", "M", "HN01"), null, joined);
         HubHomeTest.await(joined.value);
         Answer<String> added = new Answer<String>() {};

@@ -25,7 +25,7 @@ import unnamed.PasswordService;
 import unnamed.PhoneLoginRequest;
 import unnamed.RemoteControlClient;
 import unnamed.UserProfile4;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 
 /**
  * Job 7: the forgotten-ID and forgotten-password screens' calls (ForgetIDFragment's FindIdService,
@@ -50,7 +50,7 @@ public class FindIdAndPasswordTest {
     @Test
     public void idFoundByNameAndPhonePasswordResetByIdAndPhone() {
         SignInTest.Answer<String> created = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6("lost.user@example.com", "Secret123!", "Lan", "",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest("lost.user@example.com", "Secret123!", "Lan", "",
                 "Pham", "0912345678", "1", "101", "F", "HN01"), null, created);
         Object made = HubHomeTest.await(created.value);
         assertTrue(String.valueOf(made), made != null && !String.valueOf(made).startsWith("error:"));

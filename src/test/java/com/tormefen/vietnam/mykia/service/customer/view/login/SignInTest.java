@@ -26,7 +26,7 @@ import unnamed.PremiumResultCallback;
 import unnamed.RemoteControlClient;
 import unnamed.UserIdRequest;
 import unnamed.UserInfoRequest;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 import unnamed.AddVehicleRequest;
 import unnamed.VehicleInfo9;
 
@@ -67,7 +67,7 @@ public class SignInTest {
     @Test
     public void signInGivesTokenUserAndVehicles() {
         Answer<String> created = new Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6("driver@example.com", "Secret123!", "An", "",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest("driver@example.com", "Secret123!", "An", "",
                 "Nguyen", "0901234567", "1", "101", "M", "HN01"), null, created);
         HubHomeTest.await(created.value);
         Answer<String> added = new Answer<String>() {};

@@ -34,7 +34,7 @@ import unnamed.PostalAddress;
 import unnamed.PreferenceStore;
 import unnamed.Region;
 import unnamed.UserIdPayload;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 import unnamed.VehicleService;
@@ -93,13 +93,13 @@ public class SignUpTest {
         ApiResponse<String> free = HubHomeTest.await(form.getSignUpLiveData());
         assertEquals(Status.SUCCESS, free.getStatus());
 
-        form.requestNewJoinUs(new UserProfile6("new.user@example.com", "Secret123!", "An", "", "Nguyen",
+        form.requestNewJoinUs(new NewJoinUsRequest("new.user@example.com", "Secret123!", "An", "", "Nguyen",
                 "0901234567", "1", "101", "M", "HN01"), null);
         ApiResponse<String> created = HubHomeTest.await(form.getNewJoinUsLiveData());
         assertEquals(Status.SUCCESS, created.getStatus());
 
         DealerViewModel again = viewModel();
-        again.requestNewJoinUs(new UserProfile6("new.user@example.com", "Other456!", "Binh", "", "Tran",
+        again.requestNewJoinUs(new NewJoinUsRequest("new.user@example.com", "Other456!", "Binh", "", "Tran",
                 "0907654321", "1", "102", "F", "HN02"), null);
         ApiResponse<String> twice = HubHomeTest.await(again.getNewJoinUsLiveData());
         assertEquals(Status.ERROR, twice.getStatus());

@@ -24,7 +24,7 @@ import unnamed.SessionApi;
 import unnamed.SessionManager;
 import unnamed.UserData;
 import unnamed.UserIdRequest;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 import unnamed.UserVehicle;
 import unnamed.VehicleApi;
 import unnamed.AddVehicleRequest;
@@ -54,7 +54,7 @@ public class VehicleWelcomeTest {
     @Test
     public void setUpVehicleBecomesTheActiveOne() {
         SignInTest.Answer<String> created = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6("owner@example.com", "Secret123!", "Binh", "",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest("owner@example.com", "Secret123!", "Binh", "",
                 "Tran", "0907654321", "1", "102", "F", "HN02"), null, created);
         HubHomeTest.await(created.value);
         for (String vin : new String[]{"KNAFIRST0000001", "KNASECOND000002"}) {

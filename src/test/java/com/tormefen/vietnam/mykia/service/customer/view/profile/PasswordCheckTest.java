@@ -26,7 +26,7 @@ import unnamed.PasswordViewModel;
 import unnamed.PreferenceStore;
 import unnamed.RemoteControlClient;
 import unnamed.UserData;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
@@ -67,7 +67,7 @@ public class PasswordCheckTest {
     @Test
     public void wrongPasswordIsRefusedRightOnePassesAndDeletesTheAccount() {
         SignInTest.Answer<String> created = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6(ID, "Secret123!", "An", "", "Nguyen",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest(ID, "Secret123!", "An", "", "Nguyen",
                 "0901234567", "1", "101", "M", "HN01"), null, created);
         HubHomeTest.await(created.value);
         // the signed-in user's ID, where sign-in (LoginActivity.requestUserInfo) keeps it

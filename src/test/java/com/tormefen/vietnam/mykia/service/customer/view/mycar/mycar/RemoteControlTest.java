@@ -25,7 +25,7 @@ import unnamed.RemoteControlClient;
 import unnamed.RemoteControlRepository;
 import unnamed.RemoteControlRequestTask;
 import unnamed.RemoteControlSender;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 import unnamed.AddVehicleRequest;
 
 /**
@@ -80,7 +80,7 @@ public class RemoteControlTest {
     @Test
     public void commandIsSentAndRefusalsReachTheCaller() {
         SignInTest.Answer<String> joined = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6("remote@example.com", "Secret123!", "An", "",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest("remote@example.com", "Secret123!", "An", "",
                 "Nguyen", "0901234567", "1", "101", "M", "HN01"), null, joined);
         HubHomeTest.await(joined.value);
         SignInTest.Answer<String> added = new SignInTest.Answer<String>() {};

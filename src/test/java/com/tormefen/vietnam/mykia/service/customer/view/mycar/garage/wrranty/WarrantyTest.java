@@ -27,7 +27,7 @@ import unnamed.ApiResponse;
 import unnamed.CredentialBundle;
 import unnamed.PreferenceStore;
 import unnamed.UserData;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 import unnamed.VehicleInfo9;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
@@ -60,7 +60,7 @@ public class WarrantyTest {
         // the account exists on the server (sign-up)
         AtomicReference<Integer> created = new AtomicReference<>();
         created.set(ApiManager.getInstance().premiumService.createUser(
-                new UserProfile6("owner1", "pw1", "Linh", "", "Tran", "0900000000", "1", "2", "F", "HN"), null).execute().code());
+                new NewJoinUsRequest("owner1", "pw1", "Linh", "", "Tran", "0900000000", "1", "2", "F", "HN"), null).execute().code());
         assertEquals(200, (int) created.get());
         VehicleInfoStore store = new VehicleInfoStore(app);
         VehicleInfo9 vehicle = new Gson().fromJson("{\"userVin\":\"KNAWARRANTY0001\",\"modelNm\":\"Morning\",\"engineName\":\"1.2\","
