@@ -114,7 +114,7 @@ class DealerRepository {
         }
     }
 
-    suspend fun requestUpdateUserInfo(userInfoUpdateRequestData: UserProfile5, part: MultipartBody.Part) {
+    suspend fun requestUpdateUserInfo(userInfoUpdateRequestData: UserInfoUpdateRequest, part: MultipartBody.Part) {
         withContext(Dispatchers.IO) {
             api.updateUserInfo(userInfoUpdateRequestData, part, object : PremiumResultCallback<String>() {
                 override fun onSuccess(result: String) {

@@ -592,7 +592,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void updateUserInfo(UserProfile5 payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
+    public void updateUserInfo(UserInfoUpdateRequest payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
         premiumService.updateUserInfo(payload, imgObjBodyFile)
                 .enqueue(callback);
     }

@@ -16,7 +16,7 @@ data class UserInfo(
     @SerializedName("userDealer") val userDealer: String? = null,
     @SerializedName("userProfilePicture") val userProfilePicture: String? = null,
     @SerializedName("userEmail") val userEmail: String? = null,
-    // gender and city as sign-up and the profile update send them (UserProfile5)
+    // gender and city as sign-up and the profile update send them (UserInfoUpdateRequest)
     @SerializedName("userGender") val userGender: String? = null,
     @SerializedName("userCityCode") val userCityCode: String? = null
 ) : SessionHeader() {

@@ -81,7 +81,7 @@ class UserProfileViewModel(
         userProfilePicPath: String?
     ) {
         viewModelScope.launch(Dispatchers.Main) {
-            val reqData = UserProfile5(
+            val reqData = UserInfoUpdateRequest(
                 session.getUserId(),
                 userFirstName,
                 userMiddleName,
