@@ -1,4 +1,4 @@
 package unnamed
 
-/** The geocode body (vin, mobile OS, latitude, longitude, type, language): the screens build it as VehicleInfo7. */
-typealias AddressRequest = VehicleInfo7
+/** The geocode body (vin, mobile OS, latitude, longitude, type, language): the screens build it as MarkerAddressRequest. */
+typealias AddressRequest = MarkerAddressRequest

@@ -86,7 +86,7 @@ class GuardRepository {
     }
 
     val markerAddressLiveData = MutableLiveData<ApiResponse<AddressBody>>()
-    suspend fun requestMarkerAddress(markerAddressRequestData: VehicleInfo7) {
+    suspend fun requestMarkerAddress(markerAddressRequestData: MarkerAddressRequest) {
         withContext(Dispatchers.IO) {
             service.getMarkerAddress(markerAddressRequestData, object : PremiumResultCallback<AddressBody>() {
                 override fun onSuccess(addressBody: AddressBody) {

@@ -28,7 +28,7 @@ class GuardService private constructor() {
         premiumService.createGuard(request).enqueue(callback)
     }
 
-    fun getMarkerAddress(request: VehicleInfo7, callback: Callback<PremiumResponse>) {
+    fun getMarkerAddress(request: MarkerAddressRequest, callback: Callback<PremiumResponse>) {
         premiumService.getGeocode(request).enqueue(callback)
     }
 

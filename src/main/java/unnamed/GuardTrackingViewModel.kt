@@ -109,7 +109,7 @@ class GuardTrackingViewModel(
     fun requestTrackingPosition(request: VehicleUserInfo) = requestTrackingPositionList(request)
 
     /** Asks the address of the position the user marked on the map. */
-    fun saveVehicle(request: VehicleInfo7) {
+    fun saveVehicle(request: MarkerAddressRequest) {
         viewModelScope.launch(Dispatchers.Main) {
             guardRepository.requestMarkerAddress(request)
         }

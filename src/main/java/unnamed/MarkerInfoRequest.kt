@@ -1,4 +1,4 @@
 package unnamed
 
 /** The assist tab's address request for a tapped marker: the geocode body (vehicle, OS, position, type, language). */
-typealias MarkerInfoRequest = VehicleInfo7
+typealias MarkerInfoRequest = MarkerAddressRequest

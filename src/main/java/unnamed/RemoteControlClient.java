@@ -652,7 +652,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getMarkerAddress(VehicleInfo7 payload, PremiumResultCallback<AddressBody> callback) {
+    public void getMarkerAddress(MarkerAddressRequest payload, PremiumResultCallback<AddressBody> callback) {
         premiumService.getGeocode(payload)
                 .enqueue(callback);
     }

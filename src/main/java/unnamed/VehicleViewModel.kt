@@ -60,7 +60,7 @@ class VehicleViewModel(
     fun getAddressResponseLiveData(): MutableLiveData<ApiResponse<AddressBody>> =
         addressResponseLiveData
 
-    fun requestMarkerAddress(markerAddressRequestData: VehicleInfo7) {
+    fun requestMarkerAddress(markerAddressRequestData: MarkerAddressRequest) {
         viewModelScope.launch(Dispatchers.Main) {
             vehicleRepository.requestMarkerAddress(markerAddressRequestData)
         }

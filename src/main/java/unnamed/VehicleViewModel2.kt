@@ -11,7 +11,7 @@ class VehicleViewModel2 {
     val rsaCreateLiveData = MutableLiveData<ApiResponse<String>>()
     val vehicleLastPositionLiveData = MutableLiveData<ApiResponse<LatLng2>>()
 
-    suspend fun requestMarkerAddress(markerAddressRequestData: VehicleInfo7) {
+    suspend fun requestMarkerAddress(markerAddressRequestData: MarkerAddressRequest) {
         val errorCodeSeed = StringDecoder.decode(82489638, byteArrayOf(-32), 19106766, 1657130481, -1812896224, false)
         val errorCheckSeed = StringDecoder.decode(-1035065215, 1552388991, 1963294826, byteArrayOf(), -1857723897, false)
         val successCodeSeed = StringDecoder.decode(-1864328495, 657350467, byteArrayOf(-108), -1912848570, -1344942767, false)

@@ -40,7 +40,7 @@ import unnamed.ModuleR
 import unnamed.PreferenceStore
 import unnamed.STLbp
 import unnamed.VehicleActiveRequest
-import unnamed.VehicleInfo7
+import unnamed.MarkerAddressRequest
 import unnamed.VehicleLocation
 import unnamed.VehicleUserInfo
 import unnamed.VehicleUserRequest
@@ -172,7 +172,7 @@ class GuardFragment : BaseMapFragment(), OnMapReadyCallback, TimeAnimator.TimeLi
                 viewModel.guardTime.userProfile?.let { userVehicle ->
                     showProgressDlg()
                     viewModel.saveVehicle(
-                        VehicleInfo7(
+                        MarkerAddressRequest(
                             userVehicle.userVinAlt,
                             MARKER_SAVE_TYPE,
                             marker.position.latitude.toString(),
