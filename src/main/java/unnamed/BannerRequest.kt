@@ -1,4 +1,4 @@
 package unnamed
 
 /** The banner request HubBannerViewModel builds is the body HubRepository.requestBanner takes (see BannerRequestData). */
-typealias BannerRequest = UserIdRequest3
+typealias BannerRequest = BannerRequestData

@@ -1,4 +1,7 @@
 package unnamed
 
-/** The BannerRequestData body of PremiumService is the request the screens build as UserIdRequest3 (same endpoint). */
-typealias BannerRequestData = UserIdRequest3
+import com.google.gson.annotations.SerializedName
+
+data class BannerRequestData(
+    @SerializedName("userId") val userId: String?
+) : SessionHeader()

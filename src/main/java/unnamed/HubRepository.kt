@@ -18,7 +18,7 @@ class HubRepository {
     val serviceReservResult = MutableLiveData<ApiResponse<String>>()
     val news = MutableLiveData<ApiResponse<ArrayList<NewsItem>>>()
     
-    suspend fun requestBanner(hubBannerRequestData: UserIdRequest3) {
+    suspend fun requestBanner(hubBannerRequestData: BannerRequestData) {
         withContext(Dispatchers.IO) {
             hubService.getHubBanners(hubBannerRequestData, object : PremiumResultCallback<ArrayList<ImageLink>>() {
                 override fun onError(errorMsg: String?, errorCode: String?) {

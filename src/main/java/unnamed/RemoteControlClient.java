@@ -472,7 +472,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getHubBanners(UserIdRequest3 payload, PremiumResultCallback<ArrayList<ImageLink>> callback) {
+    public void getHubBanners(BannerRequestData payload, PremiumResultCallback<ArrayList<ImageLink>> callback) {
         premiumService.listBanner(payload)
                 .enqueue(callback);
     }
