@@ -22,7 +22,7 @@ class MaintenanceHistoryViewModel {
 
     val scheduleList = MutableLiveData<ApiResponse<MaintenanceHistory>>()
 
-    val odometer = MutableLiveData<ApiResponse<MaintenanceRecord2>>()
+    val odometer = MutableLiveData<ApiResponse<OdometerData>>()
 
     val createResult = MutableLiveData<ApiResponse<String>>()
 
@@ -119,8 +119,8 @@ class MaintenanceHistoryViewModel {
 
     suspend fun requestMaintenanceOdometer(request: VehicleInspection) {
         withContext(Dispatchers.IO) {
-            repository.getMaintenanceOdometer(request, object : PremiumResultCallback<MaintenanceRecord2>() {
-                override fun onSuccess(result: MaintenanceRecord2) {
+            repository.getMaintenanceOdometer(request, object : PremiumResultCallback<OdometerData>() {
+                override fun onSuccess(result: OdometerData) {
                     odometer.value = ApiResponse(Status.SUCCESS, result)
                 }
 

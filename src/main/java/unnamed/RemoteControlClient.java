@@ -622,7 +622,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getMaintenanceOdometer(VehicleInspection payload, PremiumResultCallback<MaintenanceRecord2> callback) {
+    public void getMaintenanceOdometer(VehicleInspection payload, PremiumResultCallback<OdometerData> callback) {
         premiumService.updateOdometer(payload)
                 .enqueue(callback);
     }

@@ -21,7 +21,7 @@ import unnamed.ApiResponse;
 import unnamed.MaintenanceDeleteRequest;
 import unnamed.MaintenanceHistoryViewModel;
 import unnamed.MaintenanceRecord;
-import unnamed.MaintenanceRecord2;
+import unnamed.OdometerData;
 import unnamed.MaintenanceViewModel;
 import unnamed.PreferenceStore;
 import unnamed.VehicleInfoStore;
@@ -58,7 +58,7 @@ public class MaintenanceHistoryDetailTest {
     }
 
     private String odometerOn(String date) {
-        ApiResponse<MaintenanceRecord2> answer = next(viewModel.getOdometerResult(),
+        ApiResponse<OdometerData> answer = next(viewModel.getOdometerResult(),
                 () -> viewModel.requestMaintenanceOdometer(new VehicleInspection(VIN, date)));
         assertEquals(Status.SUCCESS, answer.getStatus());
         return answer.getData().getOdometerValue();

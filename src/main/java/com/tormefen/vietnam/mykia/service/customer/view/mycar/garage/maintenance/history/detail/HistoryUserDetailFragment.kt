@@ -33,7 +33,7 @@ import unnamed.MaintenanceDeleteRequest
 import unnamed.FragmentMaintenanceHistoryUserDetailBinding
 import unnamed.MaintenanceHistoryDetailUpdateRequest
 import unnamed.MaintenanceRecord
-import unnamed.MaintenanceRecord2
+import unnamed.OdometerData
 import unnamed.MaintenanceViewModel
 import unnamed.StringDecoder
 import unnamed.VehicleInspection
@@ -251,7 +251,7 @@ class HistoryUserDetailFragment(
             hideProgressDlg()
             when(result.status) {
                 Status.SUCCESS -> {
-                    val odometerResponse = result.value as MaintenanceRecord2?
+                    val odometerResponse = result.value as OdometerData?
                     viewModel.toastMessage.value = odometerResponse?.run {
                         odoMeterAlias ?: DEFAULT_TEXT
                     } ?: DEFAULT_TEXT
