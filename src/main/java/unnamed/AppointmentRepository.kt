@@ -137,7 +137,7 @@ class AppointmentRepository {
         }
     }
 
-    suspend fun requestAppointmentDetail(param:AppointmentRequest2){
+    suspend fun requestAppointmentDetail(param:DetailRequest){
         withContext(Dispatchers.IO) {
             repository.getStatusInfo(param,object : PremiumResultCallback<AppointmentRecord>(){
 
@@ -157,7 +157,7 @@ class AppointmentRepository {
         }
     }
 
-    suspend fun requestReportDetail(param: AppointmentRequest2){
+    suspend fun requestReportDetail(param: DetailRequest){
         withContext(Dispatchers.IO) {
             repository.getStatusDetail(param,object :  PremiumResultCallback<ReportDetail>(){
                 override fun onSuccess(result: ReportDetail) {

@@ -39,12 +39,12 @@ class AppointmentService private constructor(private val premiumService: Premium
     }
 
     /** kl/appointment/detail: one appointment. */
-    fun getStatusInfo(param: AppointmentRequest2, callback: PremiumResultCallback<AppointmentRecord>) {
+    fun getStatusInfo(param: DetailRequest, callback: PremiumResultCallback<AppointmentRecord>) {
         premiumService.getAppointmentDetail(param).enqueue(callback)
     }
 
     /** kl/appointment/reportDetail: the inspection report of one appointment. */
-    fun getStatusDetail(param: AppointmentRequest2, callback: PremiumResultCallback<ReportDetail>) {
+    fun getStatusDetail(param: DetailRequest, callback: PremiumResultCallback<ReportDetail>) {
         premiumService.getAppointmentReportDetail(param).enqueue(callback)
     }
 

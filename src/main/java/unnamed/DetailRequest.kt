@@ -1,4 +1,36 @@
 package unnamed
 
-/** The DetailRequest body of PremiumService is the request the screens build as AppointmentRequest2 (same endpoint). */
-typealias DetailRequest = AppointmentRequest2
+import com.google.gson.annotations.SerializedName
+
+class DetailRequest(
+    @SerializedName("appointmentSeq")
+    var appointmentSeq: String?
+) : SessionHeader() {
+
+    operator fun component1(): String? {
+        return appointmentSeq
+    }
+
+    fun copy(appointmentSeq: String? = this.appointmentSeq): DetailRequest {
+        return DetailRequest(appointmentSeq)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DetailRequest) return false
+        return appointmentSeq == other.appointmentSeq
+    }
+
+    override fun hashCode(): Int {
+        return appointmentSeq.hashCode()
+    }
+
+    override fun toString(): String {
+        return "$toStringPrefix$appointmentSeq)"
+    }
+
+    companion object{
+        val toStringPrefix: String = STLbp.STLce(-547248666, -113040737,
+            byteArrayOf(), false)
+    }
+}

@@ -682,12 +682,12 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getStatusInfo(AppointmentRequest2 payload, PremiumResultCallback<AppointmentRecord> callback) {
+    public void getStatusInfo(DetailRequest payload, PremiumResultCallback<AppointmentRecord> callback) {
         premiumService.getAppointmentDetail(payload)
                 .enqueue(callback);
     }
 
-    public void getStatusDetail(AppointmentRequest2 payload, PremiumResultCallback<DealerEvhc> callback) {
+    public void getStatusDetail(DetailRequest payload, PremiumResultCallback<DealerEvhc> callback) {
         premiumService.getAppointmentReportDetail(payload)
                 .enqueue(callback);
     }

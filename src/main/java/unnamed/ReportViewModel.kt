@@ -54,7 +54,7 @@ class ReportViewModel(val repository: ReportRepository) : ViewModel() {
             if (dispatchModeFlag.toInt() > 1) Dispatchers.Main else EmptyCoroutineContext,
             if (dispatchModeFlag.toInt() > 1) CoroutineStart.DEFAULT else throw NullPointerException()
         ) {
-            repository.requestReportDetail(AppointmentRequest2(appointmentSeq))
+            repository.requestReportDetail(DetailRequest(appointmentSeq))
         }
     }
 

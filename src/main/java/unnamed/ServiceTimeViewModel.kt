@@ -237,12 +237,12 @@ class ServiceTimeViewModel(
         }
     }
 
-    fun requestAppointmentDetail(request: AppointmentRequest2) {
+    fun requestAppointmentDetail(request: DetailRequest) {
         viewModelScope.launch(Dispatchers.Main) { appointmentRepository.requestAppointmentDetail(request) }
     }
 
     /** Cancels the appointment shown (the same update the appointment list's cancel sends). */
-    fun cancelAppointment(request: AppointmentRequest2) {
+    fun cancelAppointment(request: DetailRequest) {
         requestAppointmentUpdate(AppointmentUpdateRequest(AppointmentFragment.requestParam0, AppointmentFragment.requestParam1, request.appointmentSeq))
     }
 

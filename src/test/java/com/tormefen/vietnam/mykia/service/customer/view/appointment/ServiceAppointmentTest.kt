@@ -14,7 +14,7 @@ import server.AssistEndpoints
 import server.PremiumStubServer
 import unnamed.AppointmentRepository
 import unnamed.AppointmentRequest
-import unnamed.AppointmentRequest2
+import unnamed.DetailRequest
 import unnamed.DealerSeq
 import unnamed.ReportPageRequest
 
@@ -69,7 +69,7 @@ class ServiceAppointmentTest {
         assertEquals(listOf("20270104"), list.map { it.appointmentBookingDayAlt })
         val seq = list[0].appointmentSeqAlt
 
-        runBlocking { repository.requestAppointmentDetail(AppointmentRequest2(seq)) }
+        runBlocking { repository.requestAppointmentDetail(DetailRequest(seq)) }
         val detail = HubHomeTest.await(repository.detailResult).data!!
         assertEquals("20270104", detail.appointmentBookingDay)
         assertEquals("10", detail.appointmentBookingHour)

@@ -30,7 +30,7 @@ import unnamed.FragmentServiceAppointmentBinding
 import unnamed.LanguageManager
 import unnamed.ViewModelFactories
 import unnamed.StringDecoder
-import unnamed.AppointmentRequest2
+import unnamed.DetailRequest
 import unnamed.DateFormatter
 import unnamed.ServiceTimeViewModel
 import unnamed.AppointmentRecord
@@ -183,7 +183,7 @@ class ServiceAppointmentFragment : BaseFragment() {
     }
 
     private fun requestAppointmentDetail() {
-        viewModel?.requestAppointmentDetail(AppointmentRequest2(mAppointmentSeq))
+        viewModel?.requestAppointmentDetail(DetailRequest(mAppointmentSeq))
     }
 
     private fun setAppointmentDetailView(appointment: AppointmentRecord) {
@@ -317,7 +317,7 @@ class ServiceAppointmentFragment : BaseFragment() {
         binding.cancelAppointment.setOnClickListener {
             showSelectAlertDialog(activity, LanguageManager.getLocalizedText(StringDecoder.decode(byteArrayOf(), -1711116043, 671527917, -1391159815, -372740194, false)), object : CommonAlertDlg.AlertDialogListener {
                 override fun onConfirm() {
-                    viewModel?.cancelAppointment(AppointmentRequest2(mAppointmentSeq))
+                    viewModel?.cancelAppointment(DetailRequest(mAppointmentSeq))
                 }
             })
         }

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import server.AssistEndpoints
 import server.PremiumStubServer
 import unnamed.AppointmentRequest
-import unnamed.AppointmentRequest2
+import unnamed.DetailRequest
 import unnamed.AppointmentUpdateRequest
 import unnamed.ReportPageRequest
 import unnamed.ReportRepository
@@ -70,7 +70,7 @@ class ReportDetailTest {
             })
         }, "20270105120000")
 
-        runBlocking { repository.requestReportDetail(AppointmentRequest2(seq)) }
+        runBlocking { repository.requestReportDetail(DetailRequest(seq)) }
         val report = HubHomeTest.await(repository.reportDetailResult)
         assertEquals(Status.SUCCESS, report.status)
         assertEquals("Front pads at 3 mm", report.data!!.selectEvhcDetail.evhcAdvisorComment)
