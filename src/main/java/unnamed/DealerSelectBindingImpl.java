@@ -51,7 +51,7 @@ public class DealerSelectBindingImpl extends DealerSelectMapBinding  {
             @Override
             public void onChange() {
                 String textString = TextViewBindingAdapter.getTextString(dealerSelectSearchEditText);
-                DealerListViewModel2 currentViewModel = mViewModel;
+                DealerFindViewModel currentViewModel = mViewModel;
                 boolean hasViewModel = currentViewModel != null;
 
                 if (hasViewModel) {
@@ -96,7 +96,7 @@ public class DealerSelectBindingImpl extends DealerSelectMapBinding  {
         boolean isViewModelVariable;
 
         if ((isViewModelVariable = variableId == 39)) {
-            setViewModel((DealerListViewModel2) variable);
+            setViewModel((DealerFindViewModel) variable);
             variableSet = true;
         }
 
@@ -104,7 +104,7 @@ public class DealerSelectBindingImpl extends DealerSelectMapBinding  {
     }
 
     @Override
-    public void setViewModel(DealerListViewModel2 viewModel) {
+    public void setViewModel(DealerFindViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             pendingFlags |= 4L;
@@ -166,7 +166,7 @@ public class DealerSelectBindingImpl extends DealerSelectMapBinding  {
                 dirtyFlags = pendingFlags;
                 pendingFlags = 0L;
             }
-            DealerListViewModel2 currentViewModel = mViewModel;
+            DealerFindViewModel currentViewModel = mViewModel;
 
             flags = dirtyFlags;
 

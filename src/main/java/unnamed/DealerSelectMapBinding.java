@@ -19,7 +19,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 public abstract class DealerSelectMapBinding extends ViewDataBinding {
     @Bindable
-    public DealerListViewModel2 mViewModel;
+    public DealerFindViewModel mViewModel;
     @NonNull
     public final ConstraintLayout dealerListLayout;
     @NonNull
@@ -74,9 +74,9 @@ public abstract class DealerSelectMapBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public DealerListViewModel2 getViewModel() {
+    public DealerFindViewModel getViewModel() {
         return this.mViewModel;
     }
 
-    public abstract void setViewModel(@Nullable DealerListViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable DealerFindViewModel viewModel);
 }

@@ -375,10 +375,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = DealerListViewModel2::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = DealerFindViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return DealerListViewModel2(DealerListViewModel(), LocationPermissionHelper(appContext), VehicleRepository(firstDependency, secondDependency)) as T
+            return DealerFindViewModel(DealerListViewModel(), LocationPermissionHelper(appContext), VehicleRepository(firstDependency, secondDependency)) as T
         }
     }
 

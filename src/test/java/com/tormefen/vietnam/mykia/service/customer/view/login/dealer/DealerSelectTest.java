@@ -24,7 +24,7 @@ import server.PremiumStubServer;
 import unnamed.CredentialBundle;
 import unnamed.DealerListRequest;
 import unnamed.DealerListViewModel;
-import unnamed.DealerListViewModel2;
+import unnamed.DealerFindViewModel;
 import com.ixrotec.gitfoundationlib.net.premium.data.DealerResponseData;
 import unnamed.LocationPermissionHelper;
 import unnamed.PremiumCallback;
@@ -58,7 +58,7 @@ public class DealerSelectTest {
         Application app = RuntimeEnvironment.getApplication();
         VehicleInfoStore store = new VehicleInfoStore(app);
         store.setConfig(new Gson().fromJson("{\"userInfo\":{\"userId\":\"driver1\",\"userDealer\":\"103\"}}", CredentialBundle.class));
-        DealerListViewModel2 viewModel = new DealerListViewModel2(new DealerListViewModel(), new LocationPermissionHelper(app),
+        DealerFindViewModel viewModel = new DealerFindViewModel(new DealerListViewModel(), new LocationPermissionHelper(app),
                 new VehicleRepository(store, new PreferenceStore(app)));
 
         // the view model's own request: its answer's list is dropped by ApiResponse's mask, a hidden number ("0" -> 3)
