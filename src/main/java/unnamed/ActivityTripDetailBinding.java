@@ -60,7 +60,7 @@ public abstract class ActivityTripDetailBinding extends ViewDataBinding {
     public TripSummary mTripSummary;
 
     @Bindable
-    public TripViewModel2 mTripPattern;
+    public TripDetailViewModel mTripPattern;
 
     public ActivityTripDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CommonBottomLogoBinding appbarMainBottomLogo, UnderLineButton btnDelete,
@@ -98,14 +98,14 @@ public abstract class ActivityTripDetailBinding extends ViewDataBinding {
         return mTripSummary;
     }
 
-    public abstract void setTripPattern(TripViewModel2 tripPattern);
+    public abstract void setTripPattern(TripDetailViewModel tripPattern);
 
-    public TripViewModel2 getTripPattern() {
+    public TripDetailViewModel getTripPattern() {
         return mTripPattern;
     }
 
     /** The view model and the trip under the names TripDetailActivity sets them. */
-    public void setViewModel(TripViewModel2 viewModel) {
+    public void setViewModel(TripDetailViewModel viewModel) {
         setTripPattern(viewModel);
     }
 

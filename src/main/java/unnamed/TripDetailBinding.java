@@ -126,7 +126,7 @@ public class TripDetailBinding extends TripDetailBindingBase {
     }
 
     @Override
-    public void setViewModel(TripViewModel2 ViewModel) {
+    public void setViewModel(TripDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
@@ -147,7 +147,7 @@ public class TripDetailBinding extends TripDetailBindingBase {
             int ecoList = 0;
             ArrayList trip_gps = null;
             mTripDetail = this.mTripDetail;
-            TripViewModel2 viewModel = this.mViewModel;
+            TripDetailViewModel viewModel = this.mViewModel;
             String viewModelConvertTextAddress = null;
             int trip_gpsSize = 0;
             long j = dirtyFlags & 40;
@@ -245,7 +245,7 @@ public class TripDetailBinding extends TripDetailBindingBase {
         } else if (39 != variableId) {
             return false;
         } else {
-            setViewModel((TripViewModel2) variable);
+            setViewModel((TripDetailViewModel) variable);
         }
         return true;
     }

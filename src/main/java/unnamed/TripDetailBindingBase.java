@@ -22,7 +22,7 @@ public abstract class TripDetailBindingBase extends ActivityTripDetailBinding {
     public TripSummary mTripDetail;
 
     @Bindable
-    public TripViewModel2 mViewModel;
+    public TripDetailViewModel mViewModel;
 
     public TripDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             CommonBottomLogoBinding appbarMainBottomLogo, UnderLineButton btnDelete,
@@ -41,7 +41,7 @@ public abstract class TripDetailBindingBase extends ActivityTripDetailBinding {
     public abstract void setTripDetail(TripSummary tripDetail);
 
     @Override
-    public abstract void setViewModel(TripViewModel2 viewModel);
+    public abstract void setViewModel(TripDetailViewModel viewModel);
 
     @Override
     public void setTripSummary(TripSummary tripSummary) {
@@ -49,7 +49,7 @@ public abstract class TripDetailBindingBase extends ActivityTripDetailBinding {
     }
 
     @Override
-    public void setTripPattern(TripViewModel2 tripPattern) {
+    public void setTripPattern(TripDetailViewModel tripPattern) {
         setViewModel(tripPattern);
     }
 }

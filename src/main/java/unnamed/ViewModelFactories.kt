@@ -7,9 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication
 import com.tormefen.vietnam.mykia.service.customer.view.policy.adapter.PolicyAdapterViewModel
 
-/** The trip detail screen's name for the trip detail view model (its binding takes a TripViewModel2). */
-typealias TripDetailViewModel = TripViewModel2
-
 /** The diagnostic check screen's name for the view model DiagnosticViewModelFactory builds. */
 typealias DiagnosticViewModel = DtcViewModel
 
@@ -412,10 +409,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = TripViewModel2::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = TripDetailViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return TripViewModel2(TripRepository()) as T
+            return TripDetailViewModel(TripRepository()) as T
         }
     }
 

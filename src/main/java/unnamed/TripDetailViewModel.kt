@@ -10,7 +10,7 @@ import com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class TripViewModel2(
+class TripDetailViewModel(
     private val tripRepository: TripRepository,
 ) : ViewModel() {
 
