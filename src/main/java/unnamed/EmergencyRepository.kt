@@ -14,7 +14,7 @@ class EmergencyRepository {
     val saveEmergencyResult = MutableLiveData<ApiResponse<String>>() // Kết quả lưu cấp cứu
     val emergencyDetailResult = MutableLiveData<ApiResponse<EmergencyContacts>>() // Kết quả chi tiết liên hệ khẩn cấp
 
-    suspend fun requestSaveEmergency(request: UserProfile3) {
+    suspend fun requestSaveEmergency(request: EmergencySaveRequest) {
         withContext(Dispatchers.IO) {
             service.submitOrder(request, object : PremiumResultCallback<String>() {
                 override fun onSuccess(data: String) {

@@ -13,7 +13,7 @@ class EmergencySaveViewModel(private val repository: EmergencyRepository) : View
     lateinit var items: ArrayList<EmergencyContactItem>
     var saveStateLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    fun requestSaveEmergency(request: UserProfile3) {
+    fun requestSaveEmergency(request: EmergencySaveRequest) {
         viewModelScope.launch(Dispatchers.Main) {
             repository.requestSaveEmergency(request)
         }

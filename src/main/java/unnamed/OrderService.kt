@@ -6,7 +6,7 @@ import com.ixrotec.gitfoundationlib.net.premium.PremiumService
 class OrderService private constructor(private val premiumService: PremiumService) {
 
     /** kl/assist/saveEmergency: stores the user's emergency numbers. */
-    fun submitOrder(param: UserProfile3, callback: PremiumResultCallback<String>) {
+    fun submitOrder(param: EmergencySaveRequest, callback: PremiumResultCallback<String>) {
         premiumService.saveEmergency(param).enqueue(callback)
     }
 

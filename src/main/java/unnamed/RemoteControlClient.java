@@ -692,7 +692,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void submitOrder(UserProfile3 payload, PremiumResultCallback<String> callback) {
+    public void submitOrder(EmergencySaveRequest payload, PremiumResultCallback<String> callback) {
         premiumService.saveEmergency(payload)
                 .enqueue(callback);
     }

@@ -73,7 +73,7 @@ import unnamed.UserIdentity
 import unnamed.UserInfoRequest
 import unnamed.UserInfoUpdateRequest
 import unnamed.UserPageRequest
-import unnamed.UserProfile3
+import unnamed.EmergencySaveRequest
 import unnamed.UserProfile4
 import unnamed.UserRequest
 import unnamed.UserRequest2
@@ -480,7 +480,7 @@ interface PremiumService {
     fun registerAppointment(@Body params: AppointmentRegistrationRequest): Call<PremiumResponse>
 
     @POST("/kialink/assist/saveEmergency")
-    fun saveEmergency(@Body params: UserProfile3): Call<PremiumResponse>
+    fun saveEmergency(@Body params: EmergencySaveRequest): Call<PremiumResponse>
 
     @POST("/kialink/assist/emergencyDetail")
     fun getEmergencyDetail(@Body params: UserRequest2): Call<PremiumResponse>

@@ -35,7 +35,7 @@ import unnamed.IntentExtraDispatch
 import unnamed.LanguageManager
 import unnamed.ListDispatch
 import unnamed.StringDecoder
-import unnamed.UserProfile3
+import unnamed.EmergencySaveRequest
 import unnamed.ViewModelFactories
 
 class EmergencyAssistFragment : BaseFragment() {
@@ -318,7 +318,7 @@ class EmergencyAssistFragment : BaseFragment() {
             }
 
             model.requestSaveEmergency(
-                UserProfile3(
+                EmergencySaveRequest(
                     userId,
                     userCode,
                     firstPhone,

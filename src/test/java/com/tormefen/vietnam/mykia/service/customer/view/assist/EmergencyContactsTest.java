@@ -22,7 +22,7 @@ import unnamed.ApiResponse;
 import unnamed.EmergencyContacts;
 import unnamed.EmergencyRepository;
 import unnamed.EmergencySaveViewModel;
-import unnamed.UserProfile3;
+import unnamed.EmergencySaveRequest;
 import unnamed.UserRequest2;
 
 /**
@@ -48,7 +48,7 @@ public class EmergencyContactsTest {
     @Test
     public void savedNumbersAreReadBack() throws Exception {
         EmergencySaveViewModel save = new EmergencySaveViewModel(new EmergencyRepository());
-        save.requestSaveEmergency(new UserProfile3("driver1", "U1", "113", "0901234567", "0907654321", "", ""));
+        save.requestSaveEmergency(new EmergencySaveRequest("driver1", "U1", "113", "0901234567", "0907654321", "", ""));
         assertEquals(Status.SUCCESS, HubHomeTest.await(save.getStatusLiveData()).getStatus());
 
         EmergencyRepository detail = new EmergencyRepository();

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class UserProfile3(
+data class EmergencySaveRequest(
 
     @SerializedName("userId")
     var userId : String?,
