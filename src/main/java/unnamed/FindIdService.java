@@ -18,7 +18,7 @@ public class FindIdService {
         return instance;
     }
 
-    public void findId(UserProfile4 payload, PremiumResultCallback<ArrayList<FindIdResponseData>> callback) {
+    public void findId(FindIdRequest payload, PremiumResultCallback<ArrayList<FindIdResponseData>> callback) {
         ApiManager.getInstance().premiumService.findLoginId(payload).enqueue(callback);
     }
 }

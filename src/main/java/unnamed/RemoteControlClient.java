@@ -322,7 +322,7 @@ public class RemoteControlClient {
         premiumService.selectUserIdByPushToken(json).enqueue(callback);
     }
 
-    public void findId(UserProfile4 payload, PremiumResultCallback<ArrayList<FindIdResponseData>> callback) {
+    public void findId(FindIdRequest payload, PremiumResultCallback<ArrayList<FindIdResponseData>> callback) {
         premiumService.findLoginId(payload)
                 .enqueue(callback);
     }

@@ -74,7 +74,7 @@ import unnamed.UserInfoRequest
 import unnamed.UserInfoUpdateRequest
 import unnamed.UserPageRequest
 import unnamed.EmergencySaveRequest
-import unnamed.UserProfile4
+import unnamed.FindIdRequest
 import unnamed.UserRequest
 import unnamed.UserRequest2
 import unnamed.UserRequest3
@@ -231,7 +231,7 @@ interface PremiumService {
     fun installAppInfo(@Body param: String): Call<PremiumResponse>
 
     @POST("/kialink/main/login/id/find")
-    fun findLoginId(@Body params: UserProfile4): Call<PremiumResponse>
+    fun findLoginId(@Body params: FindIdRequest): Call<PremiumResponse>
 
     @POST("/kialink/main/login/pw/find")
     fun findLoginPw(@Body params: PhoneLoginRequest): Call<PremiumResponse>

@@ -31,7 +31,7 @@ import unnamed.ApiDispatcher;
 import unnamed.CallDispatch;
 import unnamed.ReflectiveCallTable;
 import unnamed.StringDecoder;
-import unnamed.UserProfile4;
+import unnamed.FindIdRequest;
 import unnamed.InputFilters;
 import unnamed.FindIdService;
 import unnamed.PasswordValidator;
@@ -308,7 +308,7 @@ public class ForgetIDFragment extends BaseFragment {
 
     private void requestFindId(String userVinNum, String userFirstName, String userPhoneNum) {
         this.showProgressDlg();
-        FindIdService.getInstance().findId(new UserProfile4(userVinNum, userFirstName, userPhoneNum), new PremiumResultCallback<ArrayList<FindIdResponseData>>() {
+        FindIdService.getInstance().findId(new FindIdRequest(userVinNum, userFirstName, userPhoneNum), new PremiumResultCallback<ArrayList<FindIdResponseData>>() {
 
             public static String findIdFailedMessage = StringDecoder.decode(new byte[]{}, 1901042978, 1427301222, false);
             public static String failureArgCountThreshold = StringDecoder.decode(1269380434, 601416679, 443071005,

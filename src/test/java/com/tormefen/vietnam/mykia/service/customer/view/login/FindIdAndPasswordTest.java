@@ -24,7 +24,7 @@ import unnamed.HiddenEmailBody;
 import unnamed.PasswordService;
 import unnamed.PhoneLoginRequest;
 import unnamed.RemoteControlClient;
-import unnamed.UserProfile4;
+import unnamed.FindIdRequest;
 import unnamed.NewJoinUsRequest;
 
 /**
@@ -56,14 +56,14 @@ public class FindIdAndPasswordTest {
         assertTrue(String.valueOf(made), made != null && !String.valueOf(made).startsWith("error:"));
 
         SignInTest.Answer<ArrayList<FindIdResponseData>> found = new SignInTest.Answer<ArrayList<FindIdResponseData>>() {};
-        FindIdService.getInstance().findId(new UserProfile4("", "Lan", "0912345678"), found);
+        FindIdService.getInstance().findId(new FindIdRequest("", "Lan", "0912345678"), found);
         @SuppressWarnings("unchecked")
         ArrayList<FindIdResponseData> ids = (ArrayList<FindIdResponseData>) HubHomeTest.await(found.value);
         assertEquals(1, ids.size());
         assertEquals("lost.user@example.com", ids.get(0).getUSER_ID());
 
         SignInTest.Answer<ArrayList<FindIdResponseData>> none = new SignInTest.Answer<ArrayList<FindIdResponseData>>() {};
-        FindIdService.getInstance().findId(new UserProfile4("", "Lan", "0999999999"), none);
+        FindIdService.getInstance().findId(new FindIdRequest("", "Lan", "0999999999"), none);
         assertEquals("error:USER02", HubHomeTest.await(none.value));
 
         SignInTest.Answer<HiddenEmailBody> reset = new SignInTest.Answer<HiddenEmailBody>() {};

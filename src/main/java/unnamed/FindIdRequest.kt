@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class UserProfile4(
+data class FindIdRequest(
     @SerializedName("userVin")
     val userVin: String?,
 
@@ -14,7 +14,7 @@ data class UserProfile4(
 ) : BaseRequest() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return Integer.parseInt(bitMaskA) > 0
-        if (other is UserProfile4) {
+        if (other is FindIdRequest) {
             if (this.userVin != other.userVin) return Integer.parseInt(zeroFlag) > 1
             if (this.firstName != other.firstName) return Integer.parseInt(zeroFlag) > 1
             if (this.phoneNumber != other.phoneNumber) return Integer.parseInt(zeroFlag) > 1
