@@ -30,7 +30,7 @@ class EmergencyRepository {
         }
     }
 
-    suspend fun requestEmergencyDetail(request: UserRequest2) {
+    suspend fun requestEmergencyDetail(request: EmergencyDetailRequest) {
         withContext(Dispatchers.IO) {
             service.getSummaryInfo(request, object : PremiumResultCallback<EmergencyContacts>() {
                 override fun onSuccess(data: EmergencyContacts) {

@@ -11,7 +11,7 @@ class OrderService private constructor(private val premiumService: PremiumServic
     }
 
     /** kl/assist/emergencyDetail: the user's emergency numbers. */
-    fun getSummaryInfo(param: UserRequest2, callback: PremiumResultCallback<EmergencyContacts>) {
+    fun getSummaryInfo(param: EmergencyDetailRequest, callback: PremiumResultCallback<EmergencyContacts>) {
         premiumService.getEmergencyDetail(param).enqueue(callback)
     }
 

@@ -697,7 +697,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getSummaryInfo(UserRequest2 payload, PremiumResultCallback<EmergencyContacts> callback) {
+    public void getSummaryInfo(EmergencyDetailRequest payload, PremiumResultCallback<EmergencyContacts> callback) {
         premiumService.getEmergencyDetail(payload)
                 .enqueue(callback);
     }

@@ -110,7 +110,7 @@ class VehicleViewModel(
     fun getEmergencyDetailLiveData(): MutableLiveData<ApiResponse<EmergencyContacts>> =
         emergencyDetailLiveData
 
-    fun requestEmergencyDetail(request: UserRequest2) {
+    fun requestEmergencyDetail(request: EmergencyDetailRequest) {
         viewModelScope.launch(Dispatchers.Main) {
             emergencyRepository.requestEmergencyDetail(request)
         }
@@ -191,7 +191,7 @@ class VehicleViewModel(
     }
 
     fun requestEmergencyDetailForCurrentUser() {
-        val request = UserRequest2(
+        val request = EmergencyDetailRequest(
             userCode = getCurrentUser()?.credential?.userCode
         )
         requestEmergencyDetail(request)

@@ -76,7 +76,7 @@ import unnamed.UserPageRequest
 import unnamed.EmergencySaveRequest
 import unnamed.FindIdRequest
 import unnamed.UserRequest
-import unnamed.UserRequest2
+import unnamed.EmergencyDetailRequest
 import unnamed.UserRequest3
 import unnamed.UserVehicle
 import unnamed.UserVehicle2
@@ -483,7 +483,7 @@ interface PremiumService {
     fun saveEmergency(@Body params: EmergencySaveRequest): Call<PremiumResponse>
 
     @POST("/kialink/assist/emergencyDetail")
-    fun getEmergencyDetail(@Body params: UserRequest2): Call<PremiumResponse>
+    fun getEmergencyDetail(@Body params: EmergencyDetailRequest): Call<PremiumResponse>
 
     @POST("/kialink/hub/kiaNews/list")
     fun listNews(@Body params: NewsRequestData): Call<PremiumResponse>

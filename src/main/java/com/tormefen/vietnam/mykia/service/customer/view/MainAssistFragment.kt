@@ -40,7 +40,7 @@ import unnamed.MarkerInfoResponse
 import unnamed.ResponseErrors
 import unnamed.ServiceDateFormatter
 import unnamed.StringDecoder
-import unnamed.UserRequest2
+import unnamed.EmergencyDetailRequest
 import unnamed.LatLng2
 import unnamed.VehicleViewModel
 import unnamed.ViewModelFactories
@@ -192,7 +192,7 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
     }
 
     fun requestEmergencyDetail() {
-        viewModel?.requestEmergencyDetail(UserRequest2(viewModel?.getCurrentUser()?.getUser()?.getUserId()))
+        viewModel?.requestEmergencyDetail(EmergencyDetailRequest(viewModel?.getCurrentUser()?.getUser()?.getUserId()))
     }
 
     fun showEmergencyActivity() {

@@ -23,7 +23,7 @@ import unnamed.EmergencyContacts;
 import unnamed.EmergencyRepository;
 import unnamed.EmergencySaveViewModel;
 import unnamed.EmergencySaveRequest;
-import unnamed.UserRequest2;
+import unnamed.EmergencyDetailRequest;
 
 /**
  * Job 42: the emergency-contact screen's view model saves the five numbers (saveEmergency); the assist tab's
@@ -53,7 +53,7 @@ public class EmergencyContactsTest {
 
         EmergencyRepository detail = new EmergencyRepository();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> detail.requestEmergencyDetail(new UserRequest2("U1"), continuation));
+                (scope, continuation) -> detail.requestEmergencyDetail(new EmergencyDetailRequest("U1"), continuation));
         ApiResponse<EmergencyContacts> contacts = HubHomeTest.await(detail.getEmergencyDetailResult());
         assertEquals(Status.SUCCESS, contacts.getStatus());
         assertEquals("113", contacts.getData().getEmergencyPhone1());
@@ -62,7 +62,7 @@ public class EmergencyContactsTest {
         // a user who saved no numbers: the tab gets the server's code, not an empty success
         EmergencyRepository none = new EmergencyRepository();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> none.requestEmergencyDetail(new UserRequest2("U2"), continuation));
+                (scope, continuation) -> none.requestEmergencyDetail(new EmergencyDetailRequest("U2"), continuation));
         ApiResponse<EmergencyContacts> missing = HubHomeTest.await(none.getEmergencyDetailResult());
         assertEquals(Status.ERROR, missing.getStatus());
         assertEquals("NODATA", missing.getErrorCode());

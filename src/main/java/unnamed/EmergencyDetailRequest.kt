@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class UserRequest2(
+data class EmergencyDetailRequest(
     @SerializedName("userCode") var userCode: String?
 ) : SessionHeader() {
     companion object {
