@@ -577,7 +577,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void readAllSmartMessages(UserRequest3 payload, PremiumResultCallback<String> callback) {
+    public void readAllSmartMessages(PushReadRequest payload, PremiumResultCallback<String> callback) {
         premiumService.updatePushRead(payload)
                 .enqueue(callback);
     }

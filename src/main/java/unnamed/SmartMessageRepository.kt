@@ -26,7 +26,7 @@ class SmartMessageRepository private constructor() {
 
     /** Marks all the user's messages read. */
     fun readAllSmartMessages(request: UserIdRequest, callback: PremiumResultCallback<String>) {
-        premiumService.updatePushRead(UserRequest3(request.userId)).enqueue(callback)
+        premiumService.updatePushRead(PushReadRequest(request.userId)).enqueue(callback)
     }
 
     companion object {

@@ -77,7 +77,7 @@ import unnamed.EmergencySaveRequest
 import unnamed.FindIdRequest
 import unnamed.UserRequest
 import unnamed.EmergencyDetailRequest
-import unnamed.UserRequest3
+import unnamed.PushReadRequest
 import unnamed.UserVehicle
 import unnamed.UserVehicle2
 import unnamed.UserVinRequest
@@ -428,7 +428,7 @@ interface PremiumService {
     fun deleteSmartPush(@Body params: UserDateTime): Call<PremiumResponse>
 
     @POST("/kialink/smartmessage/push/read/update")
-    fun updatePushRead(@Body params: UserRequest3): Call<PremiumResponse>
+    fun updatePushRead(@Body params: PushReadRequest): Call<PremiumResponse>
 
     @POST("/kialink/mycar/maintenance/schedule")
     fun getMaintenanceSchedule(@Body params: MaintenanceScheduleRequest): Call<PremiumResponse>

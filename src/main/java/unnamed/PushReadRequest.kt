@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class UserRequest3(
+data class PushReadRequest(
     @SerializedName("userId")
     val userId: String?
 ): SessionHeader() {
