@@ -47,7 +47,7 @@ public class ApiClient {
     }
 
     public void getSettingInfo(SettingInfoRequest request, PremiumResultCallback<ServiceSettingInfo> callback) {
-        premiumService.getVinSettingInfo(new VehicleInfo6(request.getUserVin(), null, null, null)).enqueue(callback);
+        premiumService.getVinSettingInfo(new MaintenanceScheduleListRequest(request.getUserVin(), null, null, null)).enqueue(callback);
     }
 
     public void getRsaInfo(RsaKeyRequest request, PremiumResultCallback<ArrayList<RsaKeyInfo>> callback) {

@@ -39,7 +39,7 @@ class MaintenanceHistoryScreenViewModel(
     // The history page asks for an item's detail by its key under this name.
     fun fetchWithKey(key: ApiKey) = requestMaintenanceHistoryDetail(key)
 
-    fun requestMaintenanceScheduleList(maintenanceScheduleListRequestData: VehicleInfo6) {
+    fun requestMaintenanceScheduleList(maintenanceScheduleListRequestData: MaintenanceScheduleListRequest) {
         viewModelScope.launch(Dispatchers.Main) {
             repository.requestMaintenanceScheduleList(maintenanceScheduleListRequestData)
         }

@@ -101,7 +101,7 @@ class MaintenanceHistoryViewModel {
         }
     }
 
-    suspend fun requestMaintenanceScheduleList(request: VehicleInfo6) {
+    suspend fun requestMaintenanceScheduleList(request: MaintenanceScheduleListRequest) {
         withContext(Dispatchers.IO) {
             repository.getMaintenanceScheduleList(request, object : PremiumResultCallback<MaintenanceHistory>() {
                 override fun onSuccess(result: MaintenanceHistory) {

@@ -28,7 +28,7 @@ class MaintenanceRepository private constructor() {
         premiumService.deleteMaintenanceHistory(request).enqueue(callback)
     }
 
-    fun getMaintenanceScheduleList(request: VehicleInfo6, callback: Callback<PremiumResponse>) {
+    fun getMaintenanceScheduleList(request: MaintenanceScheduleListRequest, callback: Callback<PremiumResponse>) {
         premiumService.getMaintenanceSchedule(
             ScheduleBody(request.userVin, request.vehicleCode, request.distributor, request.engineCode)
         ).enqueue(callback)

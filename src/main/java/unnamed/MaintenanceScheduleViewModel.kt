@@ -24,7 +24,7 @@ class MaintenanceScheduleViewModel(private val session: VehicleRepository?) : Vi
     val sessionToken: LiveData<VehicleInfo9?>
         get() = MutableLiveData(session?.getSelectedVehicle()?.vehicleInfo)
 
-    fun loadSchedules(request: VehicleInfo6) {
+    fun loadSchedules(request: MaintenanceScheduleListRequest) {
         viewModelScope.launch(Dispatchers.Main) {
             repository.requestMaintenanceScheduleList(request)
         }

@@ -582,7 +582,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getMaintenanceScheduleList(VehicleInfo6 payload, PremiumResultCallback<MaintenanceHistory> callback) {
+    public void getMaintenanceScheduleList(MaintenanceScheduleListRequest payload, PremiumResultCallback<MaintenanceHistory> callback) {
         premiumService.getMaintenanceSchedule(payload)
                 .enqueue(callback);
     }

@@ -86,7 +86,7 @@ import unnamed.VehicleAccessInfo
 import unnamed.VehicleAuth
 import unnamed.VehicleIdRequest
 import unnamed.VehicleIdentity
-import unnamed.VehicleInfo6
+import unnamed.MaintenanceScheduleListRequest
 import unnamed.VehicleInfoRequest
 import unnamed.VehicleInspection
 import unnamed.VehicleModuleInfo2
@@ -329,7 +329,7 @@ interface PremiumService {
     fun getVehicleStatusDetail(@Body params: VehicleStatusDetailRequest): Call<PremiumResponse>
 
     @POST("/kialink/main/vin/setting/info")
-    fun getVinSettingInfo(@Body params: VehicleInfo6): Call<PremiumResponse>
+    fun getVinSettingInfo(@Body params: MaintenanceScheduleListRequest): Call<PremiumResponse>
 
     @POST("/kialink/statistics/duration")
     fun getStatisticsDuration(@Body params: SearchCriteria): Call<PremiumResponse>
@@ -543,7 +543,7 @@ interface PremiumService {
     fun getVinVehicle(@Body params: SessionHeader): Call<PremiumResponse>
 
     @POST("/kialink/mycar/maintenance/schedule")
-    fun getMaintenanceSchedule(@Body params: VehicleInfo6): Call<PremiumResponse>
+    fun getMaintenanceSchedule(@Body params: MaintenanceScheduleListRequest): Call<PremiumResponse>
 
     @POST("/kialink/mycar/maintenance/schedule/firstinfo")
     fun getMaintenanceScheduleFirstInfo(@Body params: VehicleRegistration): Call<PremiumResponse>

@@ -31,7 +31,7 @@ import unnamed.ReflectiveCallDispatcher
 import unnamed.ResourceIds
 import unnamed.StringDecoder
 import unnamed.ValueCallDispatch
-import unnamed.VehicleInfo6
+import unnamed.MaintenanceScheduleListRequest
 import unnamed.ViewModelFactories
 
 class MaintenanceScheduleFragment : BaseFragment() {
@@ -273,7 +273,7 @@ class MaintenanceScheduleFragment : BaseFragment() {
             val distributorArgs = arrayOfNulls<Any>(if (Integer.parseInt(sizeFlag) > 0) 1 else 0)
             distributorArgs[if (Integer.parseInt(indexFlag) <= 1) 0 else 1] = distributor
             val distributorText = CallDispatch.dispatch(null, CallDispatch.stringValueOfCode, distributorArgs) as String
-            viewModel.loadSchedules(VehicleInfo6(
+            viewModel.loadSchedules(MaintenanceScheduleListRequest(
                 userVin,
                 modelCode,
                 distributorText,

@@ -24,7 +24,7 @@ import unnamed.MaintenanceRecord;
 import unnamed.MaintenanceScheduleViewModel;
 import unnamed.MaintenanceViewModel;
 import unnamed.PreferenceStore;
-import unnamed.VehicleInfo6;
+import unnamed.MaintenanceScheduleListRequest;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
@@ -54,7 +54,7 @@ public class MaintenanceScheduleAnswerTest {
                 new MaintenanceRecord("Engine oil", VIN, "20260101", "12000", "", "U1"))).getStatus());
 
         MaintenanceScheduleViewModel schedule = new MaintenanceScheduleViewModel(vehicle);
-        schedule.loadSchedules(new VehicleInfo6(VIN, null, null, null));
+        schedule.loadSchedules(new MaintenanceScheduleListRequest(VIN, null, null, null));
         ApiResponse<MaintenanceHistory> answer = HubHomeTest.await(schedule.getResponseLiveData());
         assertEquals(Status.SUCCESS, answer.getStatus());
         assertEquals(1, answer.getData().getSchedules().size());

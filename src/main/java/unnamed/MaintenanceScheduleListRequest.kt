@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class VehicleInfo6(
+data class MaintenanceScheduleListRequest(
     @SerializedName("userVin")
     val userVin: String?,
     @SerializedName("vehicleCode")
