@@ -65,7 +65,7 @@ public class DatabaseHelper {
         }
     }
 
-    public List<VehicleInfo10> queryAll() {
+    public List<DriveRecord> queryAll() {
         return readDriveInfo(db().rawQuery("SELECT * FROM drive_info ORDER BY number DESC", null));
     }
 
@@ -96,12 +96,12 @@ public class DatabaseHelper {
         }
     }
 
-    public List<VehicleInfo10> queryVehiclesPage(String vin, int page, int offset) {
+    public List<DriveRecord> queryVehiclesPage(String vin, int page, int offset) {
         return readDriveInfo(db().rawQuery("SELECT * FROM drive_info WHERE vin = ? ORDER BY number DESC LIMIT ? OFFSET ?",
                 new String[]{vin, String.valueOf(offset), String.valueOf(page * offset)}));
     }
 
-    public List<VehicleInfo10> queryVehicles(String vin) {
+    public List<DriveRecord> queryVehicles(String vin) {
         return readDriveInfo(db().rawQuery("SELECT * FROM drive_info WHERE vin = ? ORDER BY number DESC", new String[]{vin}));
     }
 
@@ -184,11 +184,11 @@ public class DatabaseHelper {
         }
     }
 
-    private static List<VehicleInfo10> readDriveInfo(Cursor cursor) {
-        List<VehicleInfo10> list = new ArrayList<>();
+    private static List<DriveRecord> readDriveInfo(Cursor cursor) {
+        List<DriveRecord> list = new ArrayList<>();
         try {
             while (cursor.moveToNext()) {
-                VehicleInfo10 info = new VehicleInfo10();
+                DriveRecord info = new DriveRecord();
                 info.setKey(text(cursor, "key"));
                 info.setNumber(text(cursor, "number"));
                 info.setVin(text(cursor, "vin"));

@@ -195,7 +195,7 @@ public class DriveInfoRepository {
         return score;
     }
 
-    public List<VehicleInfo10> getAllRecords() {
+    public List<DriveRecord> getAllRecords() {
         try {
             databaseHelper = DatabaseHelper.getInstance(context, dbName);
             return databaseHelper.queryAll();
@@ -258,14 +258,14 @@ public class DriveInfoRepository {
         }
     }
 
-    public List<VehicleInfo10> getVehiclesPage(String vin, int page, int offset) {
-        List<VehicleInfo10> list = null;
+    public List<DriveRecord> getVehiclesPage(String vin, int page, int offset) {
+        List<DriveRecord> list = null;
         try {
             databaseHelper = DatabaseHelper.getInstance(context, dbName);
             list = databaseHelper.queryVehiclesPage(vin, page, offset);
 
         } catch (Exception e) {
-            return new ArrayList<VehicleInfo10>();
+            return new ArrayList<DriveRecord>();
 
         } finally {
             if(databaseHelper != null) databaseHelper.release();
@@ -274,13 +274,13 @@ public class DriveInfoRepository {
         return list;
     }
 
-    public List<VehicleInfo10> getVehicles(String vin) {
-        List<VehicleInfo10> list = null;
+    public List<DriveRecord> getVehicles(String vin) {
+        List<DriveRecord> list = null;
         try {
             databaseHelper = DatabaseHelper.getInstance(context, dbName);
             list = databaseHelper.queryVehicles(vin);
         } catch (Exception e) {
-            return new ArrayList<VehicleInfo10>();
+            return new ArrayList<DriveRecord>();
 
         } finally {
             if(databaseHelper != null) databaseHelper.release();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VehicleInfo10 {
+public class DriveRecord {
     public String key;
 
     public String mileage;
