@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VehicleInfo11 {
+public class VinSerialInfo {
     public void setUserVin(String userVin) {
         this.userVin = userVin;
     }
