@@ -393,7 +393,7 @@ class KmrApiService : MessageCallbacks {
             .enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendSettingEvent(info: UserProfile2, result: MessageDispatcher.ResultCallback) {
+    override fun sendSettingEvent(info: UserProfileUpdate, result: MessageDispatcher.ResultCallback) {
         service.updateUserProfile(
             info.userIdCopy,
             info.userNameCopy,

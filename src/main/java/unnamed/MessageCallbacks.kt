@@ -80,7 +80,7 @@ interface MessageCallbacks {
 
   fun sendTextSignalEvent(text: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendSettingEvent(payload: UserProfile2, callback: MessageDispatcher.ResultCallback)
+  fun sendSettingEvent(payload: UserProfileUpdate, callback: MessageDispatcher.ResultCallback)
 
   fun sendLookupEvent(query: String, callback: MessageDispatcher.ResultCallback)
 

@@ -135,7 +135,7 @@ class MessageDispatcher {
         delegate.sendAlertEvent(alertType, callback)
     }
 
-    fun sendSettingEvent(event: UserProfile2, callback: ResultCallback) {
+    fun sendSettingEvent(event: UserProfileUpdate, callback: ResultCallback) {
         delegate.sendSettingEvent(event, callback)
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-data class UserProfile2(
+data class UserProfileUpdate(
     val userId: String,
     val  userName: String,
     val userLastName: String,
@@ -24,7 +24,7 @@ data class UserProfile2(
         if (this === other) return true
 
 
-        if (other !is UserProfile2)
+        if (other !is UserProfileUpdate)
             return false
 
 
