@@ -42,7 +42,7 @@ class KmrApiService : MessageCallbacks {
     override fun sendStatusEvent(result: MessageDispatcher.ResultCallback) {
     }
 
-    override fun sendObjectEvent(info: UserVehicleInfo2, result: MessageDispatcher.ResultCallback) {
+    override fun sendObjectEvent(info: TempVinInfo, result: MessageDispatcher.ResultCallback) {
         service.updateTempVinInformation(
             info.tempVin,
             info.tempVinModel,

@@ -14,7 +14,7 @@ interface MessageCallbacks {
 
   fun sendEmptyEvent(callback: MessageDispatcher.ResultCallback)
 
-  fun sendObjectEvent(payload: UserVehicleInfo2, callback: MessageDispatcher.ResultCallback)
+  fun sendObjectEvent(payload: TempVinInfo, callback: MessageDispatcher.ResultCallback)
 
   fun sendSignalEvent(callback: MessageDispatcher.ResultCallback)
 

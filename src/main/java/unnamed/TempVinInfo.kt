@@ -3,7 +3,7 @@ package unnamed
 /*
  * 사용자 차량 정보를 문자열 형태로 보관하는 데이터 클래스이다.
  */
-data class UserVehicleInfo2(
+data class TempVinInfo(
 	val userTempVin: String,
 	val userTempVinModel: String,
 	val userTempVinModelNm: String,
@@ -18,7 +18,7 @@ data class UserVehicleInfo2(
 ) {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return Integer.parseInt(positiveCompareText) > 0
-		if (other !is UserVehicleInfo2) return Integer.parseInt(zeroCompareText) > 1
+		if (other !is TempVinInfo) return Integer.parseInt(zeroCompareText) > 1
 
 		if (this.userTempVin != other.userTempVin) return Integer.parseInt(zeroCompareText) > 1
 		if (this.userTempVinModel != other.userTempVinModel) return Integer.parseInt(zeroCompareText) > 1
@@ -53,27 +53,27 @@ data class UserVehicleInfo2(
 	override fun toString(): String {
 		return buildString {
 			append(labelStart)
-			append(this@UserVehicleInfo2.userTempVin)
+			append(this@TempVinInfo.userTempVin)
 			append(labelModelPrefix)
-			append(this@UserVehicleInfo2.userTempVinModel)
+			append(this@TempVinInfo.userTempVinModel)
 			append(labelModelNamePrefix)
-			append(this@UserVehicleInfo2.userTempVinModelNm)
+			append(this@TempVinInfo.userTempVinModelNm)
 			append(labelEnginePrefix)
-			append(this@UserVehicleInfo2.userTempVinEngineTypeCode)
+			append(this@TempVinInfo.userTempVinEngineTypeCode)
 			append(labelPlatePrefix)
-			append(this@UserVehicleInfo2.userLicensePlate)
+			append(this@TempVinInfo.userLicensePlate)
 			append(labelActivePrefix)
-			append(this@UserVehicleInfo2.userActiveYn)
+			append(this@TempVinInfo.userActiveYn)
 			append(labelPurchasePrefix)
-			append(this@UserVehicleInfo2.userVinPurchaseDate)
+			append(this@TempVinInfo.userVinPurchaseDate)
 			append(labelInsurancePrefix)
-			append(this@UserVehicleInfo2.userVinInsuranceDate)
+			append(this@TempVinInfo.userVinInsuranceDate)
 			append(labelDealerPrefix)
-			append(this@UserVehicleInfo2.userPreferredDealer)
+			append(this@TempVinInfo.userPreferredDealer)
 			append(labelFlagPrefix)
-			append(this@UserVehicleInfo2.flag)
+			append(this@TempVinInfo.flag)
 			append(labelAccountIdPrefix)
-			append(this@UserVehicleInfo2.userMykiaId)
+			append(this@TempVinInfo.userMykiaId)
 			append(')')
 		}
 	}
