@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PremiumScheduleService$12 extends PremiumResultCallback<VehicleIdentity2>
+public class PremiumScheduleService$12 extends PremiumResultCallback<TraceSetResult>
 {
     public static String retryThreshold = StringDecoder.decodeStringA(new byte[] {
         7
@@ -24,7 +24,7 @@ public class PremiumScheduleService$12 extends PremiumResultCallback<VehicleIden
     }
 
     @Override
-    public void onSuccess(VehicleIdentity2 result)
+    public void onSuccess(TraceSetResult result)
     {
         this$0.setTrackingRetrying(result, val$trackingSetRequestData, 90, Integer.parseInt(retryThreshold) <= 4 ? 3 : 4, 300, val$callback);
     }

@@ -6,10 +6,10 @@ public class PremiumScheduleService$13
     public final PremiumScheduleService this$0;
     public final PremiumResultCallback val$callback;
     public final TrackingSetRequestData val$trackingSetRequestData;
-    public final VehicleIdentity2 val$trackingSet;
+    public final TraceSetResult val$trackingSet;
     public final ProgressController val$scheduler;
 
-    public PremiumScheduleService$13(PremiumScheduleService service, TrackingSetRequestData requestData, VehicleIdentity2 trackingSet, ProgressController scheduler, PremiumResultCallback callback)
+    public PremiumScheduleService$13(PremiumScheduleService service, TrackingSetRequestData requestData, TraceSetResult trackingSet, ProgressController scheduler, PremiumResultCallback callback)
     {
         this$0 = service;
         val$trackingSetRequestData = requestData;

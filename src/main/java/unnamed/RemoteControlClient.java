@@ -502,12 +502,12 @@ public class RemoteControlClient {
                 .enqueue(new RemoteControlTrackingCallback(this, callback, payload));
     }
 
-    public void setTrackingRetrying(VehicleIdentity2 savedToken, TraceSetRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<RemoteResult> callback) {
+    public void setTrackingRetrying(TraceSetResult savedToken, TraceSetRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<RemoteResult> callback) {
         ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
         progressController.execute(new RemoteControlTrackingRetryTask(this, payload, savedToken, progressController, callback));
     }
 
-    public void getTrackingSet(TraceSetRequest payload, PremiumResultCallback<VehicleIdentity2> callback) {
+    public void getTrackingSet(TraceSetRequest payload, PremiumResultCallback<TraceSetResult> callback) {
         premiumService.setTrace(payload)
                 .enqueue(callback);
     }

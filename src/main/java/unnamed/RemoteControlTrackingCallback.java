@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Answer of the tracking set (RemoteControlClient.setTracking): once the server took it, its check is repeated (RemoteControlClient.setTrackingRetrying). */
-public class RemoteControlTrackingCallback extends PremiumResultCallback<VehicleIdentity2> {
+public class RemoteControlTrackingCallback extends PremiumResultCallback<TraceSetResult> {
     public final RemoteControlClient remoteControl;
     public final PremiumResultCallback callback;
     public final TraceSetRequest payload;
@@ -18,7 +18,7 @@ public class RemoteControlTrackingCallback extends PremiumResultCallback<Vehicle
     }
 
     @Override
-    public void onSuccess(VehicleIdentity2 result) {
+    public void onSuccess(TraceSetResult result) {
         remoteControl.setTrackingRetrying(result, payload, 90, 3, 300, callback);
     }
 }

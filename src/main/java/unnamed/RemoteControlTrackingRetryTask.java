@@ -4,11 +4,11 @@ package unnamed;
 public class RemoteControlTrackingRetryTask implements ProgressController.RemoteControlAction {
     public final RemoteControlClient remoteControl;
     public final TraceSetRequest payload;
-    public final VehicleIdentity2 trackingSet;
+    public final TraceSetResult trackingSet;
     public final ProgressController progress;
     public final PremiumResultCallback callback;
 
-    public RemoteControlTrackingRetryTask(RemoteControlClient remoteControl, TraceSetRequest payload, VehicleIdentity2 trackingSet, ProgressController progress, PremiumResultCallback callback) {
+    public RemoteControlTrackingRetryTask(RemoteControlClient remoteControl, TraceSetRequest payload, TraceSetResult trackingSet, ProgressController progress, PremiumResultCallback callback) {
         this.remoteControl = remoteControl;
         this.payload = payload;
         this.trackingSet = trackingSet;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class TrackingRepository {
     val repository: TrackingRemoteDataSource = TrackingRemoteDataSource.getInstance()
     val trackingSetData = MutableLiveData<ApiResponse<RemoteResult>>()
-    val trackingStopData = MutableLiveData<ApiResponse<VehicleIdentity2>>()
+    val trackingStopData = MutableLiveData<ApiResponse<TraceSetResult>>()
     val trackingPositionListData = MutableLiveData<ApiResponse<ArrayList<VehicleLocation>>>()
 
     // The positions under the name GuardTrackingViewModel reads them
@@ -38,17 +38,17 @@ class TrackingRepository {
 
     // Request for tracking stop
     suspend fun requestStopTracking(trackingSetRequestData: TrackingSetRequest) = withContext(Dispatchers.IO) {
-        repository.getTrackingSet(trackingSetRequestData, object : PremiumResultCallback<VehicleIdentity2>() {
-            override fun onSuccess(vehicleIdentity: VehicleIdentity2) {
+        repository.getTrackingSet(trackingSetRequestData, object : PremiumResultCallback<TraceSetResult>() {
+            override fun onSuccess(vehicleIdentity: TraceSetResult) {
                 val status = ApiResponse(Status.SUCCESS, vehicleIdentity)
                 trackingStopData.value = status
             }
 
             override fun onError(message: String?, errorCode: String?) {
                 val status = message?.let {
-                    ApiResponse<VehicleIdentity2>(Status.ERROR, errorCode = message)
+                    ApiResponse<TraceSetResult>(Status.ERROR, errorCode = message)
                 }
-                val finalStatus = status ?: ApiResponse<VehicleIdentity2>(Status.ERROR)
+                val finalStatus = status ?: ApiResponse<TraceSetResult>(Status.ERROR)
                 trackingStopData.setValue(finalStatus)
             }
         })

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class VehicleIdentity2(
+data class TraceSetResult(
         @SerializedName("guid") val guid: String,
         @SerializedName("vin") val vin: String
 ) {
@@ -19,7 +19,7 @@ data class VehicleIdentity2(
     // The boolean results are derived from decoded flag strings instead of literals
     override fun equals(other: Any?): Boolean {
         if (this === other) return Integer.parseInt(positiveFlag) > 0
-        if (other !is VehicleIdentity2) return Integer.parseInt(thresholdFlag) > 1
+        if (other !is TraceSetResult) return Integer.parseInt(thresholdFlag) > 1
         if (guid != other.guid) return Integer.parseInt(thresholdFlag) > 1
         if (vin != other.vin) return Integer.parseInt(thresholdFlag) > 1
         return Integer.parseInt(positiveFlag) > 0
