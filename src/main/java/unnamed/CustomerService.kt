@@ -11,7 +11,7 @@ class CustomerService private constructor() {
 
     private val premiumService get() = ApiManager.getInstance().premiumService
 
-    fun getRecord(request: VehicleModuleInfo2, callback: Callback<PremiumResponse>) {
+    fun getRecord(request: RecordRequest, callback: Callback<PremiumResponse>) {
         premiumService.getReportMain(request).enqueue(callback)
     }
 

@@ -13,7 +13,7 @@ class RecordRepository  {
 
     val recordResult = MutableLiveData<ApiResponse<RecordData>>()
 
-    suspend fun requestRecordData(recordRequestData: VehicleModuleInfo2) {
+    suspend fun requestRecordData(recordRequestData: RecordRequest) {
 
         withContext(Dispatchers.IO) {
             service.getRecord(recordRequestData, object:

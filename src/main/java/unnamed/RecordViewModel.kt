@@ -25,7 +25,7 @@ class RecordViewModel(
 
     fun requestRecordData() {
         viewModelScope.launch(Dispatchers.Main) {
-            val moduleInfo: VehicleModuleInfo2 = VehicleModuleInfo2(
+            val moduleInfo: RecordRequest = RecordRequest(
                 api.getVehicleList()[if (indexFlag.toInt() > 1) 1 else 0].vciSerialNo,
                 api.getVehicleList()[if (indexFlag.toInt() > 1) 1 else 0].getUserVinValue(),
                 api.getVehicleList()[if (indexFlag.toInt() > 1) 1 else 0].moduleType

@@ -332,7 +332,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getRecord(VehicleModuleInfo2 payload, PremiumResultCallback<VehicleRecord> callback) {
+    public void getRecord(RecordRequest payload, PremiumResultCallback<VehicleRecord> callback) {
         premiumService.getReportMain(payload)
                 .enqueue(callback);
     }

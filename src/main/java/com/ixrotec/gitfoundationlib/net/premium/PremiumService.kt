@@ -89,7 +89,7 @@ import unnamed.VehicleIdentity
 import unnamed.MaintenanceScheduleListRequest
 import unnamed.VehicleInfoRequest
 import unnamed.VehicleInspection
-import unnamed.VehicleModuleInfo2
+import unnamed.RecordRequest
 import unnamed.VehicleRegistration
 import unnamed.VehicleSearchQuery
 import unnamed.VehicleStatusDetailRequest
@@ -243,7 +243,7 @@ interface PremiumService {
     fun getVin(@Body params: UserIdRequest): Call<PremiumResponse>
 
     @POST("kialink/record/report/main")
-    fun getReportMain(@Body params: VehicleModuleInfo2): Call<PremiumResponse>
+    fun getReportMain(@Body params: RecordRequest): Call<PremiumResponse>
 
     @POST("kialink/record/report/monthly")
     fun getReportMonthly(@Body params: VciModuleInfo): Call<PremiumResponse>

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import server.MyLogEndpoints
 import server.PremiumStubServer
 import unnamed.RecordRepository
-import unnamed.VehicleModuleInfo2
+import unnamed.RecordRequest
 
 /** Job 37: the records page's summary (RecordRepository): the last trip's day and the car expenses' total. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +36,7 @@ class RecordSummaryTest {
         myLog.expenses[VIN] = mutableListOf(expense("150000"), expense("50000"))
 
         val repository = RecordRepository()
-        runBlocking { repository.requestRecordData(VehicleModuleInfo2("VCI1", VIN, "M")) }
+        runBlocking { repository.requestRecordData(RecordRequest("VCI1", VIN, "M")) }
         val answer = HubHomeTest.await(repository.recordResult)
         assertEquals(Status.SUCCESS, answer.status)
         assertEquals("20260302", answer.data!!.date)

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class VehicleModuleInfo2(
+data class RecordRequest(
     @SerializedName("vciSerial")
     val vciSerial: String?,
     @SerializedName("vinnum")
@@ -29,7 +29,7 @@ data class VehicleModuleInfo2(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return Integer.parseInt(trueFlag) > 0
-        if (other !is VehicleModuleInfo2) return Integer.parseInt(falseFlag) > 1
+        if (other !is RecordRequest) return Integer.parseInt(falseFlag) > 1
         if (this.vciSerial != other.vciSerial) return Integer.parseInt(falseFlag) > 1
         if (this.vinNum != other.vinNum) return Integer.parseInt(falseFlag) > 1
         if (this.moduleType != other.moduleType) return Integer.parseInt(falseFlag) > 1
