@@ -13,7 +13,7 @@ import java.util.Map;
  * Stand-in endpoints of the vehicle and module part (PremiumService): VIN create check
  * (kl/main/vin/create/check, VinCreateRequest), VIN connection check (kl/main/vin/connection/check,
  * VehicleInfoRequest), vehicle delete (kl/main/vin/delete, VehicleAuth) and update (kl/main/vin/update,
- * UserVehicle2). Vehicles are the server's own list (created by kl/main/vin/create); the answers are
+ * VinUpdateRequest). Vehicles are the server's own list (created by kl/main/vin/create); the answers are
  * read from the VIN sent (WMI, descriptor section, model-year letter) and from what was sent before.
  */
 class Module7Endpoints implements PremiumStubServer.Endpoints {

@@ -457,7 +457,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public <T> void getSettingInfo(UserVehicle2 payload, PremiumResultCallback<T> callback) {
+    public <T> void getSettingInfo(VinUpdateRequest payload, PremiumResultCallback<T> callback) {
         premiumService.getVinSettingInfo(payload)
                 .enqueue(callback);
     }
@@ -552,7 +552,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void updateVehicleInfo(UserVehicle2 payload, PremiumResultCallback<String> callback) {
+    public void updateVehicleInfo(VinUpdateRequest payload, PremiumResultCallback<String> callback) {
         premiumService.updateVin(payload)
                 .enqueue(callback);
     }

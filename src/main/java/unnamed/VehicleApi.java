@@ -13,7 +13,7 @@ public class VehicleApi {
     /** The vehicle update call (kl/main/vin/update) is the premium service's only vehicle update; it carries the
      *  module the welcome screen reports (odometer, module type, VCI serial number), not only user and VIN. */
     public static void updateModule(ModuleUpdateRequest request, PremiumResultCallback<String> callback) {
-        UserVehicle2 body = new UserVehicle2(request.getUserId(), request.getVin());
+        VinUpdateRequest body = new VinUpdateRequest(request.getUserId(), request.getVin());
         body.setOdometer(request.getOdometer());
         body.setModuleType(request.getModuleType());
         body.setVciSerialNo(request.getVciSerialNo());

@@ -24,7 +24,7 @@ public class VehicleInfoApi {
 
     /** Saves the user's vehicle (kl/main/vin/update); the answer is passed on as text. */
     public void updateVehicleInfo(VehicleInfoRequest request, PremiumResultCallback<String> callback) {
-        UserVehicle2 body = new UserVehicle2(request.getUserId(), request.getVin());
+        VinUpdateRequest body = new VinUpdateRequest(request.getUserId(), request.getVin());
         body.setOdometer(request.getOdometer());
         body.setPlateNumber(request.getPlateNumber());
         body.setPurchaseDate(request.getPurchaseDate());

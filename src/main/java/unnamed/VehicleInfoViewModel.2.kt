@@ -28,7 +28,7 @@ suspend fun requestSystemInfo(systemInformationRequestData: SystemInformationReq
         })
     }
 }
-suspend fun requestSettingInfo(settingInfoData: UserVehicle2){
+suspend fun requestSettingInfo(settingInfoData: VinUpdateRequest){
         withContext(Dispatchers.IO){
             repository.getSettingInfo(settingInfoData, object :PremiumResultCallback<SettingInfo>{
                 override fun onSuccess(data: SettingInfo) {

@@ -79,7 +79,7 @@ import unnamed.UserRequest
 import unnamed.EmergencyDetailRequest
 import unnamed.PushReadRequest
 import unnamed.UserVehicle
-import unnamed.UserVehicle2
+import unnamed.VinUpdateRequest
 import unnamed.UserVinRequest
 import unnamed.VciModuleInfo
 import unnamed.VehicleAccessInfo
@@ -387,7 +387,7 @@ interface PremiumService {
     fun deleteVin(@Body params: VehicleAuth): Call<PremiumResponse>
 
     @POST("/kialink/main/vin/update")
-    fun updateVin(@Body params: UserVehicle2): Call<PremiumResponse>
+    fun updateVin(@Body params: VinUpdateRequest): Call<PremiumResponse>
 
     @POST("/kialink/main/vin/active")
     fun activateVin(@Body params: UserVehicle): Call<PremiumResponse>
@@ -537,7 +537,7 @@ interface PremiumService {
     fun getUser(@Body params: UserIdRequest2): Call<PremiumResponse>
 
     @POST("/kialink/main/vin/setting/info")
-    fun getVinSettingInfo(@Body params: UserVehicle2): Call<PremiumResponse>
+    fun getVinSettingInfo(@Body params: VinUpdateRequest): Call<PremiumResponse>
 
     @POST("/kialink/main/vin/vehicle")
     fun getVinVehicle(@Body params: SessionHeader): Call<PremiumResponse>

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class UserVehicle2(
+data class VinUpdateRequest(
     @SerializedName("userId")
     val userInfoIdAltValue: String?,
     @SerializedName("userVin")
