@@ -346,7 +346,7 @@ public class StatusParser {
         return result;
     }
 
-    public synchronized VehicleStatus2 decodeStatus(byte[] src) throws Throwable {
+    public synchronized ModuleStatus decodeStatus(byte[] src) throws Throwable {
 
         int srcPos = Integer.parseInt(OFFSET_BASE) > 1 ? 1 : 0;
 
@@ -385,7 +385,7 @@ public class StatusParser {
         alarmAcked = hasFlag2(flagByte);
         alarmActive = hasFlag1(flagByte);
 
-        VehicleStatus2 status = new VehicleStatus2();
+        ModuleStatus status = new ModuleStatus();
         status.setStatusCode(statusCode);
         status.setMode(mode);
         status.setLevel(level);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VehicleStatus2 {
+public class ModuleStatus {
 
 	public int statusCode; 	// 상태 코드
 
