@@ -677,8 +677,8 @@ public class CanPacketParser {
         return vehicleStatus;
     }
 
-    public synchronized VehicleStatus3 parseEvPacket(byte[] data) throws Throwable {
-        VehicleStatus3 carStatus = new VehicleStatus3();
+    public synchronized EvStatus parseEvPacket(byte[] data) throws Throwable {
+        EvStatus carStatus = new EvStatus();
         try {
             if(data.length < 33) {
                 AppLogger.getInstance().debug(errorTag,new StringBuilder().append(evShortPacketPrefix).append(data.length).toString());

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable with public fields, so renaming or retyping a field breaks previously serialized
  * instances.
  */
-public class VehicleStatus3 implements Serializable {
+public class EvStatus implements Serializable {
 	
 	/**
 	 * Public fields bypass the setters, so no rule is enforced on any value.
@@ -33,7 +33,7 @@ public class VehicleStatus3 implements Serializable {
 	/**
 	 * Every field starts at zero, so an unset reading cannot be told apart from a true zero.
 	 */
-	public VehicleStatus3(){
+	public EvStatus(){
 		this.moterRevolution = 0;
 		this.socState = 0;
 		this.battPackCurrent = 0;
