@@ -18,9 +18,9 @@ public class UserDataStore$6 implements Runnable {
   public static String valueIndexFlag = StringDecoder.decodeStringK(
       -1664112543, 1396106395, new byte[]{-108}, 607026875, -171734180, false);
 
-  public final VehicleStatus4 vehicleStatus;
+  public final GarageVehicleStatus vehicleStatus;
 
-  public UserDataStore$6(final UserDataStore userDataStore, final VehicleStatus4 vehicleStatus) {
+  public UserDataStore$6(final UserDataStore userDataStore, final GarageVehicleStatus vehicleStatus) {
 
 
     this.userDataStore = userDataStore;

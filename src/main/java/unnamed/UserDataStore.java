@@ -195,20 +195,20 @@ public class UserDataStore {
   public void saveMainBannerInfo(final MainBannerInfo mainBannerInfo) {
   }
 
-  public void saveVehicleStatus(final VehicleStatus4 vehicleStatus) throws Throwable {
+  public void saveVehicleStatus(final GarageVehicleStatus vehicleStatus) throws Throwable {
     if (vehicleStatus == null) return;
 
     ThreadCallDispatcher.invokeByCode(new Thread(new UserDataStore$6(this, vehicleStatus)),
         ThreadCallDispatcher.START, new Object[Integer.parseInt(indexFlag) <= 1 ? 0 : 1]);
   }
 
-  public VehicleStatus4 getVehicleStatus() throws Throwable {
+  public GarageVehicleStatus getVehicleStatus() throws Throwable {
     Gson gson = new Gson();
     Object[] args = new Object[Integer.parseInt(argCountFlag) > 1 ? 2 : 1];
     args[Integer.parseInt(indexFlag) > 1 ? 1 : 0] = vehicleStatusKey;
     args[Integer.parseInt(valueIndexFlag) <= 0 ? 0 : 1] = defaultValue;
     return gson.fromJson((String) ReflectiveCallDispatcher.invokeByCode(preferences,
-        ReflectiveCallDispatcher.GET_STRING, args), VehicleStatus4.class);
+        ReflectiveCallDispatcher.GET_STRING, args), GarageVehicleStatus.class);
   }
 
   public void setVehicleStatusList(List<VehicleInfo4> vehicleInfoList) throws Throwable {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-public class VehicleStatus4 {
+public class GarageVehicleStatus {
 
 	public static String trailingSuffixLabel = StringDecoder.decodeStringE(new byte[]{}, -2097951705, -1445857523, 1089194520, false);
 
