@@ -251,7 +251,7 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
         }
         if (p.endsWith("/mycar/garage/vehicleStatus/detail")) {
             String vin = vin(b);
-            // VehicleStatus5: vinnum, fuelRemain, odoMeter, tpms, batteryVoltage, statusDate (what the vehicle reported)
+            // VehicleStatusDetail: vinnum, fuelRemain, odoMeter, tpms, batteryVoltage, statusDate (what the vehicle reported)
             JsonObject o = new JsonObject();
             o.addProperty("vinnum", vin);
             o.addProperty("odoMeter", String.valueOf(odometer.getOrDefault(vin, 0)));

@@ -452,7 +452,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getVehicleStatusDetail(VehicleStatusDetailRequest payload, PremiumResultCallback<VehicleStatus5> callback) {
+    public void getVehicleStatusDetail(VehicleStatusDetailRequest payload, PremiumResultCallback<VehicleStatusDetail> callback) {
         premiumService.getVehicleStatusDetail(payload)
                 .enqueue(callback);
     }

@@ -7,7 +7,7 @@ package unnamed
  */
 class VehicleStatusApi private constructor(private val client: RemoteControlClient) {
 
-    fun getVehicleStatusDetail(request: VehicleStatusDetailRequest, callback: PremiumResultCallback<VehicleStatus5>) =
+    fun getVehicleStatusDetail(request: VehicleStatusDetailRequest, callback: PremiumResultCallback<VehicleStatusDetail>) =
         client.getVehicleStatusDetail(request, callback)
 
     fun <T : Any> getSmartMessageSummary(request: SmartMessageSummaryRequest, callback: PremiumResultCallback<T>) =

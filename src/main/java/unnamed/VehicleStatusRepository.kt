@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class VehicleStatusRepository {
     val repository: VehicleStatusApi = VehicleStatusApi.create()
 
-    val vehicleStatusDetailLiveData = MutableLiveData<ApiResponse<VehicleStatus5>>()
+    val vehicleStatusDetailLiveData = MutableLiveData<ApiResponse<VehicleStatusDetail>>()
     val smartMessageLiveData = MutableLiveData<ApiResponse<SmartMessageSummary>>()
     val maintenanceLiveData = MutableLiveData<ApiResponse<MaintenanceFirstInfoList>>()
     val dtcLiveData = MutableLiveData<ApiResponse<DtcHistoryWrapper>>()
@@ -17,17 +17,17 @@ class VehicleStatusRepository {
         withContext(Dispatchers.IO) {
             repository.getVehicleStatusDetail(
                 vehicleStatusDetailRequestData,
-                object : PremiumResultCallback<VehicleStatus5>() {
+                object : PremiumResultCallback<VehicleStatusDetail>() {
 
-                override fun onSuccess(vehicleStatusDetail: VehicleStatus5) {
+                override fun onSuccess(vehicleStatusDetail: VehicleStatusDetail) {
                     vehicleStatusDetailLiveData.value =
-                        ApiResponse<VehicleStatus5>(Status.SUCCESS, data = vehicleStatusDetail)
+                        ApiResponse<VehicleStatusDetail>(Status.SUCCESS, data = vehicleStatusDetail)
                 }
 
                 override fun onError(message: String?, detail: String?) {
                     vehicleStatusDetailLiveData.value =
-                        message?.let { ApiResponse<VehicleStatus5>(Status.ERROR, message = it) }
-                            ?: ApiResponse<VehicleStatus5>(Status.ERROR)
+                        message?.let { ApiResponse<VehicleStatusDetail>(Status.ERROR, message = it) }
+                            ?: ApiResponse<VehicleStatusDetail>(Status.ERROR)
                 }
             })
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-class VehicleStatus5 {
+class VehicleStatusDetail {
     @SerializedName(value = "vinnum")
     private val vinNumber: String?
 
@@ -96,18 +96,18 @@ class VehicleStatus5 {
         return this.statusDate
     }
 
-    fun withStatusDate(newVinNumber: String? = this.vinNumber, newFuelRemain: String? = this.fuelRemain, newOdoMeter: String? = this.odoMeter, newTpms: String? = this.tpms, newBatteryVoltage: String? = this.batteryVoltage, newStatusDate: String? = this.statusDate): VehicleStatus5 {
-        return VehicleStatus5(newVinNumber, newFuelRemain, newOdoMeter, newTpms, newBatteryVoltage, newStatusDate)
+    fun withStatusDate(newVinNumber: String? = this.vinNumber, newFuelRemain: String? = this.fuelRemain, newOdoMeter: String? = this.odoMeter, newTpms: String? = this.tpms, newBatteryVoltage: String? = this.batteryVoltage, newStatusDate: String? = this.statusDate): VehicleStatusDetail {
+        return VehicleStatusDetail(newVinNumber, newFuelRemain, newOdoMeter, newTpms, newBatteryVoltage, newStatusDate)
     }
 
     public override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is VehicleStatus5) {
+        if (other !is VehicleStatusDetail) {
             return false
         }
-        val that = other as VehicleStatus5
+        val that = other as VehicleStatusDetail
         return this.vinNumber == that.vinNumber && this.fuelRemain == that.fuelRemain && this.odoMeter == that.odoMeter && this.tpms == that.tpms && this.batteryVoltage == that.batteryVoltage && this.statusDate == that.statusDate
     }
 
