@@ -112,7 +112,7 @@ public class SessionState {
     public HashMap<String, String> langMap = new HashMap<>();
     public HashMap<String, String> defaultLangMap = new HashMap<>();
     public boolean langDown = true;
-    public List<VehicleInfo2> ownVehicleInfoList = new ArrayList<>();
+    public List<OwnVehicleInfo> ownVehicleInfoList = new ArrayList<>();
     public DoorStateInfo doorStateInfo = new DoorStateInfo();
     public HashMap<String, DriveInfo> driveInfoMap = new HashMap<>();
     public HashMap<String, VehicleStateInfo> vehicleStateMap = new HashMap<>();
@@ -293,12 +293,12 @@ public class SessionState {
         this.fwVersion = fwVersion;
     }
 
-    public List<VehicleInfo2> getOwnVehicleInfoList() {
+    public List<OwnVehicleInfo> getOwnVehicleInfoList() {
         return ownVehicleInfoList;
     }
 
-    public void setOwnVehicleInfoList(List<VehicleInfo2> ownVehicleInfoList) throws Throwable {
-        List<VehicleInfo2> previousList = this.ownVehicleInfoList;
+    public void setOwnVehicleInfoList(List<OwnVehicleInfo> ownVehicleInfoList) throws Throwable {
+        List<OwnVehicleInfo> previousList = this.ownVehicleInfoList;
         int clearId = UtilInvoker.CLEAR_LIST;
         int low = Integer.parseInt(flagValueLow);
         UtilInvoker.invoke(previousList, clearId, new Object[low > 1 ? 1 : 0]);
@@ -309,12 +309,12 @@ public class SessionState {
             int vinGetId = CommonInvoker.LIST_GET;
             Object[] vinArgs = new Object[Integer.parseInt(flagValueHigh) > 0 ? 1 : 0];
             vinArgs[Integer.parseInt(flagValueLow) > 1 ? 1 : 0] = vinIndex;
-            String userVin = ((VehicleInfo2) CommonInvoker.invoke(ownVehicleInfoList, vinGetId, vinArgs)).getUserVin();
+            String userVin = ((OwnVehicleInfo) CommonInvoker.invoke(ownVehicleInfoList, vinGetId, vinArgs)).getUserVin();
             int serialIndex = Integer.parseInt(flagValueLow) > 1 ? 1 : 0;
             int serialGetId = CommonInvoker.LIST_GET;
             Object[] serialArgs = new Object[Integer.parseInt(flagValueHigh) > 0 ? 1 : 0];
             serialArgs[Integer.parseInt(flagValueLow) > 1 ? 1 : 0] = serialIndex;
-            saveVinAndSerial(userVin, ((VehicleInfo2) CommonInvoker.invoke(ownVehicleInfoList, serialGetId, serialArgs)).getVciserialno());
+            saveVinAndSerial(userVin, ((OwnVehicleInfo) CommonInvoker.invoke(ownVehicleInfoList, serialGetId, serialArgs)).getVciserialno());
             AppInformationManager.getInstance().setVinNumber(userVin);
         } else {
             String empty = defaultString;
@@ -322,7 +322,7 @@ public class SessionState {
         }
     }
 
-    public void updateOwnVehicle(int idx, VehicleInfo2 ownVehicleInfo) throws Throwable {
+    public void updateOwnVehicle(int idx, OwnVehicleInfo ownVehicleInfo) throws Throwable {
         AppLogger logger = AppLogger.getInstance();
         String logTagValue = logTag;
         StringBuilder builder = new StringBuilder();
@@ -347,7 +347,7 @@ public class SessionState {
         logger.debug(logTagValue,
                 (String) CommonInvoker.invoke((StringBuilder) CommonInvoker.invoke(withDetail, vehicleAppendId, vehicleArgs), CommonInvoker.TO_STRING,
                 new Object[Integer.parseInt(flagValueLow) > 1 ? 1 : 0]));
-        List<VehicleInfo2> list = ownVehicleInfoList;
+        List<OwnVehicleInfo> list = ownVehicleInfoList;
         int addId = ListInvoker.ADD_AT;
         Object[] addArgs = new Object[Integer.parseInt(sizeThreshold) <= 3 ? 2 : 3];
         addArgs[0] = idx;
@@ -355,19 +355,19 @@ public class SessionState {
         ListInvoker.invoke(list, addId, addArgs);
     }
 
-    public VehicleInfo2 getDefaultVehicle() throws Throwable {
-        List<VehicleInfo2> list = ownVehicleInfoList;
+    public OwnVehicleInfo getDefaultVehicle() throws Throwable {
+        List<OwnVehicleInfo> list = ownVehicleInfoList;
         int sizeId = CommonInvoker.LIST_SIZE;
         int low = Integer.parseInt(flagValueLow);
         if (((Integer) CommonInvoker.invoke(list, sizeId, new Object[low > 1 ? 1 : 0])).intValue() <= 0) {
             return null;
         }
-        List<VehicleInfo2> vehicles = ownVehicleInfoList;
+        List<OwnVehicleInfo> vehicles = ownVehicleInfoList;
         int firstIndex = Integer.parseInt(flagValueLow) > 1 ? 1 : 0;
         int getId = CommonInvoker.LIST_GET;
         Object[] getArgs = new Object[Integer.parseInt(flagValueHigh) > 0 ? 1 : 0];
         getArgs[Integer.parseInt(flagValueLow) > 1 ? 1 : 0] = firstIndex;
-        return (VehicleInfo2) CommonInvoker.invoke(vehicles, getId, getArgs);
+        return (OwnVehicleInfo) CommonInvoker.invoke(vehicles, getId, getArgs);
     }
 
     public void handleHomeResult(HomeResponse resultInfo) throws Throwable {
@@ -1063,7 +1063,7 @@ public class SessionState {
     }
 
     public boolean isOwnVehicle(String vin) throws Throwable {
-        List<VehicleInfo2> list = getOwnVehicleInfoList();
+        List<OwnVehicleInfo> list = getOwnVehicleInfoList();
         boolean empty = StringUtils.isEmpty(list);
         boolean fallback = false;
         if (!empty && ((Integer) CommonInvoker.invoke(list, CommonInvoker.LIST_SIZE, new Object[Integer.parseInt(flagValueLow) > 1 ? 1 : 0]))
@@ -1080,7 +1080,7 @@ public class SessionState {
                 int getId = CommonInvoker.LIST_GET;
                 Object[] getArgs = new Object[Integer.parseInt(flagValueHigh) > 0 ? 1 : 0];
                 getArgs[Integer.parseInt(flagValueLow) > 1 ? 1 : 0] = index;
-                String userVin = ((VehicleInfo2) CommonInvoker.invoke(list, getId, getArgs)).getUserVin();
+                String userVin = ((OwnVehicleInfo) CommonInvoker.invoke(list, getId, getArgs)).getUserVin();
                 int checkId = CommonInvoker.STRING_CHECK;
                 Object[] checkArgs = new Object[Integer.parseInt(flagValueHigh) > 0 ? 1 : 0];
                 checkArgs[Integer.parseInt(flagValueLow) > 1 ? 1 : 0] = userVin;

@@ -310,7 +310,7 @@ public class UserDataStore {
     return (String) ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.GET_STRING, args);
   }
 
-  public void setVehicleInfoList(List<VehicleInfo2> vehicleInfoList) throws Throwable {
+  public void setVehicleInfoList(List<OwnVehicleInfo> vehicleInfoList) throws Throwable {
     if (vehicleInfoList == null) return;
     Gson gson = new Gson();
     String strVehicleInfoList = gson.toJson(vehicleInfoList);
@@ -323,11 +323,11 @@ public class UserDataStore {
         new Object[Integer.parseInt(indexFlag) > 1 ? 1 : 0])).booleanValue();
   }
 
-  public void updateVehicleInfo(int idx, VehicleInfo2 ownVehicleInfo) throws Throwable {
+  public void updateVehicleInfo(int idx, OwnVehicleInfo ownVehicleInfo) throws Throwable {
 
     if (ownVehicleInfo == null) return;
 
-    List<VehicleInfo2> vehicleInfoList = getVehicleInfoList();
+    List<OwnVehicleInfo> vehicleInfoList = getVehicleInfoList();
 
     Object[] setArgs = new Object[Integer.parseInt(argCountFlag) > 1 ? 2 : 1];
     setArgs[Integer.parseInt(indexFlag) > 1 ? 1 : 0] = idx;
@@ -347,7 +347,7 @@ public class UserDataStore {
 
   }
 
-  public List<VehicleInfo2> getVehicleInfoList() throws Throwable {
+  public List<OwnVehicleInfo> getVehicleInfoList() throws Throwable {
 
     Gson gson = new Gson();
     Object[] args = new Object[Integer.parseInt(argCountFlag) > 1 ? 2 : 1];

@@ -28,7 +28,7 @@ import unnamed.FragmentBinding
 import unnamed.LanguageManager
 import unnamed.ResourceIds
 import unnamed.StringDecoder
-import unnamed.VehicleInfo2
+import unnamed.OwnVehicleInfo
 import unnamed.VehicleStateInfo
 
 /**
@@ -174,7 +174,7 @@ class MainMyLogFragment : BTBaseFragment() {
      * 데이터 새로고침 함수
      * @param ownVehicleInfoList 마이카 목록 정보
      */
-    fun refreshData(ownVehicleInfoList: List<VehicleInfo2>) {
+    fun refreshData(ownVehicleInfoList: List<OwnVehicleInfo>) {
         ownVehicleInfoList.size
         val ownVehicleInfo = ownVehicleInfoList[if (Integer.parseInt(firstIndexValue) > 1) 1 else 0]
     }

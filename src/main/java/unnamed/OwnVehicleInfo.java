@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Part of the signed-in user's data that UserDataStore keeps (stored as JSON).
  */
-public class VehicleInfo2 {
+public class OwnVehicleInfo {
 }
