@@ -359,7 +359,7 @@ public class PremiumStubServer {
         }
         if (p.endsWith("/main/vin")) {
             JsonObject acc = account(b);
-            // the vehicle list as the app reads it (ArrayList<VehicleInfo9>/<VehicleInfo4>)
+            // the vehicle list as the app reads it (ArrayList<VehicleInfo9>/<VinListItem>)
             return GSON.toJsonTree(vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>()));
         }
         if (p.endsWith("/main/vin/setting/info")) {

@@ -220,12 +220,12 @@ class DealerReportViewModel(
         val index = if (Integer.parseInt(INDEX_FLAG) > 1) 1 else 0
         val args = arrayOfNulls<Any>(if (Integer.parseInt(ONE_ARG_FLAG) > 0) 1 else 0)
         args[if (Integer.parseInt(INDEX_FLAG) > 1) 1 else 0] = index
-        val userVin = (CallDispatch.dispatch(list, CallDispatch.LIST_GET, args) as VehicleInfo4).getUserVinValue()
+        val userVin = (CallDispatch.dispatch(list, CallDispatch.LIST_GET, args) as VinListItem).getUserVinValue()
         val list1 = premiumPreference.getVinInfoList()
         val index1 = if (Integer.parseInt(INDEX_FLAG) > 1) 1 else 0
         val args1 = arrayOfNulls<Any>(if (Integer.parseInt(ONE_ARG_FLAG) > 0) 1 else 0)
         args1[if (Integer.parseInt(INDEX_FLAG) > 1) 1 else 0] = index1
-        val userDealerId = (CallDispatch.dispatch(list1, CallDispatch.LIST_GET, args1) as VehicleInfo4).getUserDealerId()
+        val userDealerId = (CallDispatch.dispatch(list1, CallDispatch.LIST_GET, args1) as VinListItem).getUserDealerId()
         val request = VehicleSearchQuery(userVin, s, userDealerId)
         viewModelScope.launch(Dispatchers.Main) {
             monthlyReportRepository.requestMonthlyReportStart(request)

@@ -51,7 +51,7 @@ public class DeviceInfoReader {
         String strDeviceInfos = fallbackValue;
         try {
             int moduleType = premiumPreference.getModuleType();
-            String vciSerialNo = premiumPreference.getVinInfoList() == null ? emptyValue : ((VehicleInfo4) premiumPreference.getVinInfoList().get(0)).getVciSerialNo();
+            String vciSerialNo = premiumPreference.getVinInfoList() == null ? emptyValue : ((VinListItem) premiumPreference.getVinInfoList().get(0)).getVciSerialNo();
             AppLogger.getInstance().debug(logTag, logPrefix + moduleType + valueSeparator + vciSerialNo);
             String filePath = resolvePath(moduleType, vciSerialNo);
             if (StringUtils.isEmpty(filePath)) {

@@ -81,7 +81,7 @@ class MyCarViewModel(
     /** The signed-in user and the selected vehicle (the login bundle). */
     fun getUserProfile(): ConfigInfo = repository.getSelectedVehicle()
 
-    fun getVehicleList(): List<VehicleInfo4> = repository.getVehicleList()
+    fun getVehicleList(): List<VinListItem> = repository.getVehicleList()
 
     /** The user's vehicles as the remote logs name them (their VINs). */
     fun getVehicle(): List<VehicleItem> = repository.getVehicleList().map { VehicleItem(it.userVin) }

@@ -29,7 +29,7 @@ class PinViewModel(
         val index = if (numericFlagB.toInt() > 1) 1 else 0
         val args = arrayOfNulls<Any>(if (numericFlagA.toInt() > 0) 1 else 0)
         args[if (numericFlagB.toInt() <= 1) 0 else 1] = index
-        val ownedVin = (CollectionCalls.dispatch(vehicles, CollectionCalls.LIST_ELEMENT, args) as VehicleInfo4).userVin
+        val ownedVin = (CollectionCalls.dispatch(vehicles, CollectionCalls.LIST_ELEMENT, args) as VinListItem).userVin
         val savedPin = pinRepository.getPreference(ownedVin)
         return cipher.decrypt(savedPin) == cipher.decrypt(pin)
     }

@@ -266,7 +266,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getVinInfo(UserIdRequest payload, PremiumResultCallback<ArrayList<VehicleInfo4>> callback) {
+    public void getVinInfo(UserIdRequest payload, PremiumResultCallback<ArrayList<VinListItem>> callback) {
         premiumService.getVin(payload)
                 .enqueue(callback);
     }

@@ -10,7 +10,7 @@ suspend fun ServerRequestManager.requestSettingInfo() {
     val elementIndex = if (settingIndexGuard.toInt() > 1) 1 else 0
     val args = arrayOfNulls<Any>(if (settingSizeGuard.toInt() > 0) 1 else 0)
     args[if (settingIndexGuard.toInt() > 1) 1 else 0] = elementIndex
-    val firstOrNull = CallDispatcher.dispatch(mutableList, CallDispatcher.LIST_GET, args) as VehicleInfo4
+    val firstOrNull = CallDispatcher.dispatch(mutableList, CallDispatcher.LIST_GET, args) as VinListItem
     val settingRequest = VinUpdateRequest(
         userInfoIdAltValue = userId,
         userVinValue = firstOrNull.getUserVinValue()

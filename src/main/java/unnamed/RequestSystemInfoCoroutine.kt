@@ -9,7 +9,7 @@ suspend fun ServerRequestManager.requestSystemInfo() {
     val elementIndex = if (systemIndexGuard.toInt() > 1) 1 else 0
     val args = arrayOfNulls<Any>(if (systemSizeGuard.toInt() > 0) 1 else 0)
     args[if (systemIndexGuard.toInt() > 1) 1 else 0] = elementIndex
-    val firstOrNull = (CallDispatcher.dispatch(mutableList, CallDispatcher.LIST_GET, args) as VehicleInfo4).getUserVinValue()
+    val firstOrNull = (CallDispatcher.dispatch(mutableList, CallDispatcher.LIST_GET, args) as VinListItem).getUserVinValue()
     val systemInfo = SystemInfoRequest(vin = firstOrNull)
     argonServerRepository.requestSystemInfo(systemInfo = systemInfo)
 }

@@ -21,7 +21,7 @@ class SettingsViewModel2(@JvmField val repository: VehicleRepository) : ViewMode
 
     fun selectFlagText(cond: Boolean) = if (cond) TRUE_TEXT else FALSE_TEXT
 
-    fun getItems(): List<VehicleInfo4> = repository.getVehicleList()
+    fun getItems(): List<VinListItem> = repository.getVehicleList()
 
     fun getConfig(): CredentialBundle? = repository.getSelectedVehicle()
 

@@ -26,7 +26,7 @@ class UpdateViewModel(
         updateRepository.updateInfoLiveData
     val downloadResult: MutableLiveData<ApiResponse<Boolean>> = updateRepository.downloadStatusLiveData
 
-    fun getSelectedItem(): VehicleInfo4 = vehicleApi.getVehicleList()[if (indexValue.toInt() > 1) 1 else 0]
+    fun getSelectedItem(): VinListItem = vehicleApi.getVehicleList()[if (indexValue.toInt() > 1) 1 else 0]
 
     fun requestVehicleInfo(fotaVehicleInfoRequest: VehicleModuleInfo?) {
         viewModelScope.launch(Dispatchers.Main, start = CoroutineStart.DEFAULT) {

@@ -211,7 +211,7 @@ public class UserDataStore {
         ReflectiveCallDispatcher.GET_STRING, args), GarageVehicleStatus.class);
   }
 
-  public void setVehicleStatusList(List<VehicleInfo4> vehicleInfoList) throws Throwable {
+  public void setVehicleStatusList(List<VinListItem> vehicleInfoList) throws Throwable {
     Gson gson = new Gson();
     String strVehicleStatusList = gson.toJson(vehicleInfoList);
     Object[] args = new Object[Integer.parseInt(argCountFlag) <= 3 ? 2 : 3];
@@ -223,7 +223,7 @@ public class UserDataStore {
         new Object[Integer.parseInt(indexFlag) > 1 ? 1 : 0])).booleanValue();
   }
 
-  public List<VehicleInfo4> getVehicleStatusList() throws Throwable {
+  public List<VinListItem> getVehicleStatusList() throws Throwable {
     Gson gson = new Gson();
     Object[] args = new Object[Integer.parseInt(argCountFlag) <= 3 ? 2 : 3];
     args[Integer.parseInt(indexFlag) > 1 ? 1 : 0] = vehicleStatusListKey;

@@ -66,7 +66,7 @@ data class UserInfo(
     fun getUserDealerAlt(): String? = userDealer
 
     /** The signed-in user's vehicles (the list kept with VehicleInfoStore.setVinInfoList), as the monthly report reads them. */
-    fun getVehicleList(): List<VehicleInfo4> =
+    fun getVehicleList(): List<VinListItem> =
         com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication.getInstance().premiumPreference.getVinInfoList() ?: emptyList()
 
     companion object {

@@ -21,7 +21,7 @@ class VehicleHealthListViewModel(
         }
     }
 
-    fun getFirstVehicle() : VehicleInfo4{
+    fun getFirstVehicle() : VinListItem{
         return vehicleRepository.getVehicleList()[0]
     }
 

@@ -98,7 +98,7 @@ class VehicleInfoStore(context: Context) {
     }
 
     /** The user's vehicles: the VIN list saved by setVinInfoList (empty before the first getVin). */
-    fun getVehicleList(): MutableList<VehicleInfo4> {
+    fun getVehicleList(): MutableList<VinListItem> {
         return getVinInfoList() ?: mutableListOf()
     }
 
@@ -125,7 +125,7 @@ class VehicleInfoStore(context: Context) {
         editor.putString(rsaInfoKey, gson.toJson(rsaInfo)).commit()
     }
 
-    fun setVinInfoList(vinInfo: MutableList<VehicleInfo4>) {
+    fun setVinInfoList(vinInfo: MutableList<VinListItem>) {
         val gson = Gson()
         editor.putString(vinInfoListKey, gson.toJson(vinInfo)).commit()
     }
@@ -147,19 +147,19 @@ class VehicleInfoStore(context: Context) {
         return preferences.getString(key + altKeySuffix, emptyString)
     }
 
-    fun getVinInfo(): MutableList<VehicleInfo4> {
+    fun getVinInfo(): MutableList<VinListItem> {
         val gson = Gson()
-        return gson.fromJson(preferences.getString(vinInfoListKey, emptyString), object: TypeToken<List<VehicleInfo4>>(){}.type)
+        return gson.fromJson(preferences.getString(vinInfoListKey, emptyString), object: TypeToken<List<VinListItem>>(){}.type)
     }
 
     // The list saved by setVinInfoList
-    fun getVinInfoList(): MutableList<VehicleInfo4>? {
+    fun getVinInfoList(): MutableList<VinListItem>? {
         val gson = Gson()
-        return gson.fromJson(preferences.getString(vinInfoListKey, emptyString), object: TypeToken<List<VehicleInfo4>>(){}.type)
+        return gson.fromJson(preferences.getString(vinInfoListKey, emptyString), object: TypeToken<List<VinListItem>>(){}.type)
     }
 
     // The same list as Kotlin callers read it as a property (the trip list)
-    val vinInfoList: MutableList<VehicleInfo4>?
+    val vinInfoList: MutableList<VinListItem>?
         @JvmName("vinInfoListValue") get() = getVinInfoList()
 
     // The driving-score goal of the statistics charts (SetGoalDialogFragment's 10..100), kept on the phone

@@ -28,12 +28,12 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
     public static String ATTACH_TO_ROOT_KEY = StringDecoder.decode(-1187369359, -2017648566, -224597694, 1792401190, new byte[]{}, false);
     public static String SINGLE_ARG_KEY = StringDecoder.decode(-582941288, new byte[]{}, 800189936, false);
     public static final String TAG = VehicleListAdapter.TAG_VALUE;
-    public List<VehicleInfo4> items;
+    public List<VinListItem> items;
     public ViewPager2 viewPager;
     public Context context;
     public OnVehicleActionListener clickListener;
 
-    public VehicleListAdapter(Context context, List<VehicleInfo4> items, OnVehicleActionListener adapterItemClickListener, ViewPager2 viewPager2) {
+    public VehicleListAdapter(Context context, List<VinListItem> items, OnVehicleActionListener adapterItemClickListener, ViewPager2 viewPager2) {
         this.context = context;
         this.items = items;
         this.clickListener = adapterItemClickListener;
@@ -63,7 +63,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
     @Override
     public void onBindViewHolder(VehicleViewHolder holder, int position) {
         try {
-            VehicleInfo4 item = items.get(position);
+            VinListItem item = items.get(position);
             holder.bind(item);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -131,7 +131,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
                 public void onClick(View v) {
                     OnVehicleActionListener listener = VehicleListAdapter.getClickListener(VehicleListAdapter.this);
                     List list = VehicleListAdapter.getItems(VehicleListAdapter.this);
-                    listener.onEditClick((VehicleInfo4) list.get(getAdapterPosition()));
+                    listener.onEditClick((VinListItem) list.get(getAdapterPosition()));
                 }
             });
             statusButton = itemView.findViewById(R.id.btnVehicleStatus);
@@ -143,13 +143,13 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
                 public void onClick(View v) {
                     OnVehicleActionListener listener = VehicleListAdapter.getClickListener(VehicleListAdapter.this);
                     List list = VehicleListAdapter.getItems(VehicleListAdapter.this);
-                    listener.onStatusClick((VehicleInfo4) list.get(getAdapterPosition()));
+                    listener.onStatusClick((VinListItem) list.get(getAdapterPosition()));
                 }
             });
         }
 
 
-        public void bind(VehicleInfo4 item) throws Throwable {
+        public void bind(VinListItem item) throws Throwable {
             if (!StringUtils.isEmpty(item)) {
                 if (!StringUtils.isEmpty(item.getVehicleImgValue())) {
                     String url = new StringBuilder()
@@ -220,8 +220,8 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
 
     //BEGIN: Handler for Edit and Status Buttons
     public interface OnVehicleActionListener {
-        void onEditClick(VehicleInfo4 vehicle);
-        void onStatusClick(VehicleInfo4 vehicle);
+        void onEditClick(VinListItem vehicle);
+        void onStatusClick(VinListItem vehicle);
     }
     //END: Handler for Edit and Status Buttons
 

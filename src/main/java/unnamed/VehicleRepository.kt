@@ -51,7 +51,7 @@ class VehicleRepository(
         return remoteDataSource.getToken()
     }
 
-    fun getVehicleList(): List<VehicleInfo4> {
+    fun getVehicleList(): List<VinListItem> {
         return remoteDataSource.getVinInfo()
     }
 

@@ -23,7 +23,7 @@ public class VinInfoRepository {
         return instance;
     }
 
-    public void getVinInfo(UserIdRequest request, PremiumResultCallback<ArrayList<VehicleInfo4>> callback) {
+    public void getVinInfo(UserIdRequest request, PremiumResultCallback<ArrayList<VinListItem>> callback) {
         premiumService.getVin(request).enqueue(callback);
     }
 

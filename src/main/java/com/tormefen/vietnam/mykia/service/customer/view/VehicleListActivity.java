@@ -44,7 +44,7 @@ import unnamed.TextDispatcher;
 import unnamed.UserIdRequest;
 import unnamed.UserVehicle;
 import unnamed.VehicleAuth;
-import unnamed.VehicleInfo4;
+import unnamed.VinListItem;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleListAdapter;
 import unnamed.ViewDispatcher;
@@ -89,7 +89,7 @@ public class VehicleListActivity extends BaseNavigationActivity {
     public Button btnAddVehicle;
     public VehicleInfoStore premiumPreference;
 
-    public VehicleInfo4 selectVehicleInfo;
+    public VinListItem selectVehicleInfo;
     public LinkedHashMap<Integer, String> dialogMap = new LinkedHashMap<>();
 
     public Runnable vehicleRunnable = new Runnable() {
@@ -124,10 +124,10 @@ public class VehicleListActivity extends BaseNavigationActivity {
                 new byte[]{}, 1410381468, 1490789882, false);
 
         @Override
-        public void onEditClick(VehicleInfo4 info) {
+        public void onEditClick(VinListItem info) {
             try {
                 selectVehicleInfo = info;
-                VehicleInfo4 selected = selectVehicleInfo;
+                VinListItem selected = selectVehicleInfo;
                 Integer firstKey = 1;
                 if (selected != null) {
                     AppLogger logger = AppLogger.getInstance();
@@ -220,7 +220,7 @@ public class VehicleListActivity extends BaseNavigationActivity {
         }
 
         @Override
-        public void onStatusClick(VehicleInfo4 info) {
+        public void onStatusClick(VinListItem info) {
             ShowSimpleAlertdialogTwoBtn(activityContext, LanguageManager.getLocalizedText(STATUS_MSG_KEY), new CommonAlertDlg.AlertDialogListener() {
                 @Override
                 public void onConfirm() {
@@ -234,7 +234,7 @@ public class VehicleListActivity extends BaseNavigationActivity {
         }
     };
 
-    final void requestVehicleStatusActive(VehicleInfo4 info) {
+    final void requestVehicleStatusActive(VinListItem info) {
         String userId = premiumPreference.getConfig().getLoginInfo().getUserId();
         String vin = info.getUserVinValue();
         VinInfoRepository.getInstance().activateVehicle(new UserVehicle(userId, vin), new PremiumResultCallback<String>() {
@@ -517,7 +517,7 @@ public class VehicleListActivity extends BaseNavigationActivity {
 
     private void requestVehicleList() {
         String userId = premiumPreference.getConfig().getLoginInfo().getUserId();
-        VinInfoRepository.getInstance().getVinInfo(new UserIdRequest(userId), new PremiumResultCallback<ArrayList<VehicleInfo4>>() {
+        VinInfoRepository.getInstance().getVinInfo(new UserIdRequest(userId), new PremiumResultCallback<ArrayList<VinListItem>>() {
 
             public static String RETRY_TEXT_KEY = StringDecoder.decodeStringL(-770301763, -364582737,
                     new byte[]{}, -1516081937,
@@ -578,7 +578,7 @@ public class VehicleListActivity extends BaseNavigationActivity {
             }
 
             @Override
-            public void onSuccess(ArrayList<VehicleInfo4> result) {
+            public void onSuccess(ArrayList<VinListItem> result) {
                 runOnUiThread(new Runnable() {
                     public static String ADD_BUTTON_LABEL_KEY = StringDecoder.decodeStringI(568287616, 1512522153,
                             2144698624,

@@ -31,7 +31,7 @@ import unnamed.BluetoothHelper;
 import unnamed.UserVinRequest;
 import unnamed.PremiumResultCallback;
 import unnamed.LanguageManager;
-import unnamed.VehicleInfo4;
+import unnamed.VinListItem;
 import unnamed.ReflectiveCallInvoker;
 import unnamed.ReflectiveCallDispatcher;
 import unnamed.BuilderDispatcher;
@@ -592,12 +592,12 @@ public class SystemInformationActivity extends BaseNavigationActivity {
     //******** request other api ******//
     private void requestSystemInformation() {
         try {
-            List<VehicleInfo4> vehicles = ExtendApplication.getInstance().getPremiumPreference().getVehicleList();
+            List<VinListItem> vehicles = ExtendApplication.getInstance().getPremiumPreference().getVehicleList();
 
             int vehicleIndex = Integer.parseInt(argIndexSelector) > 1 ? 1 : 0;
             Object[] indexArgs = new Object[Integer.parseInt(argSizeSelector) > 0 ? 1 : 0];
             indexArgs[Integer.parseInt(argIndexSelector) > 1 ? 1 : 0] = vehicleIndex;
-            String vin = ((VehicleInfo4) CallDispatch.dispatch(vehicles, CallDispatch.listGetCode, indexArgs)).getUserVinValue();
+            String vin = ((VinListItem) CallDispatch.dispatch(vehicles, CallDispatch.listGetCode, indexArgs)).getUserVinValue();
 
             UserVinRequest request = new UserVinRequest(vin);
 

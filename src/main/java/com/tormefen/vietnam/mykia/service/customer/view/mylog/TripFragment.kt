@@ -38,7 +38,7 @@ import unnamed.TripViewModel
 import unnamed.VehicleDataViewModel
 import unnamed.VehicleStateInfo
 import unnamed.ViewModelFactories
-import unnamed.VehicleInfo4
+import unnamed.VinListItem
 
 class TripFragment : BTBaseFragment()  {
 
@@ -248,7 +248,7 @@ class TripFragment : BTBaseFragment()  {
             val s = USER_VIN_EXTRA
             val os = arrayOfNulls<Any>(if (Integer.parseInt(FLAG_ON) > 0) 1 else 0)
             os[if (Integer.parseInt(FLAG_LIMIT) > 1) 1 else 0] = if (Integer.parseInt(FLAG_LIMIT) > 1) 1 else 0
-            val s1 = (CallDispatch.dispatch(premiumPreference.vinInfoList, CallDispatch.LIST_GET, os) as VehicleInfo4).userVin
+            val s1 = (CallDispatch.dispatch(premiumPreference.vinInfoList, CallDispatch.LIST_GET, os) as VinListItem).userVin
             val i2 = ReflectiveCallDispatcher.CODE_PUT_EXTRA
             val os1 = arrayOfNulls<Any>(if (Integer.parseInt(ARRAY_SIZE_HINT) > 1) 2 else 1)
             os1[if (Integer.parseInt(FLAG_LIMIT) > 1) 1 else 0] = s
@@ -258,7 +258,7 @@ class TripFragment : BTBaseFragment()  {
             val s2 = USER_CODE_EXTRA
             val os2 = arrayOfNulls<Any>(if (Integer.parseInt(FLAG_ON) > 0) 1 else 0)
             os2[if (Integer.parseInt(FLAG_LIMIT) > 1) 1 else 0] = if (Integer.parseInt(FLAG_LIMIT) > 1) 1 else 0
-            val s3 = (CallDispatch.dispatch(premiumPreference.vinInfoList, CallDispatch.LIST_GET, os2) as VehicleInfo4).userCode
+            val s3 = (CallDispatch.dispatch(premiumPreference.vinInfoList, CallDispatch.LIST_GET, os2) as VinListItem).userCode
             val intent2 = ReflectiveCallDispatcher.invokeByCode(intent, ReflectiveCallDispatcher.CODE_PUT_EXTRA, arrayOf<Any?>(s2,s3)) as Intent
 
             val s4 = DRIVING_KEY_EXTRA

@@ -4,7 +4,7 @@ import com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication;
 
 import java.util.List;
 
-import unnamed.VehicleInfo4;
+import unnamed.VinListItem;
 
 /**
  * The premium preference's vehicle as the OTC pairing's completion hands it to the welcome screen
@@ -14,7 +14,7 @@ public class PremiumPreference {
 
     public static PremiumInfo getPremiumInfo() {
         PremiumInfo info = new PremiumInfo();
-        List<VehicleInfo4> vehicles = ExtendApplication.getInstance().getPremiumPreference().getVinInfoList();
+        List<VinListItem> vehicles = ExtendApplication.getInstance().getPremiumPreference().getVinInfoList();
         info.vehicleInfo = new Vehicle(vehicles == null || vehicles.isEmpty() ? null : vehicles.get(0));
         return info;
     }
@@ -29,9 +29,9 @@ public class PremiumPreference {
 
     /** One vehicle of the VIN list; empty texts when the list is empty. */
     public static class Vehicle {
-        private final VehicleInfo4 info;
+        private final VinListItem info;
 
-        Vehicle(VehicleInfo4 info) {
+        Vehicle(VinListItem info) {
             this.info = info;
         }
 

@@ -84,7 +84,7 @@ import unnamed.StringDecryptor
 import unnamed.TextCallDispatcher
 import unnamed.TickerCharacters
 import unnamed.VehicleInfo
-import unnamed.VehicleInfo4
+import unnamed.VinListItem
 import unnamed.VehicleItem
 import unnamed.VehicleStateInfo
 import unnamed.ViewModelFactories
@@ -1112,7 +1112,7 @@ class MyCarFragment : BTBaseFragment() {
                 val getArgs = arrayOfNulls<Any>(if (Integer.parseInt(argCountFlagKey) > 0) 1 else 0)
                 getArgs[if (Integer.parseInt(defaultTickerText) > 1) 1 else 0] = vehicleIndex
                 val userVin =
-                    (CallDispatch.dispatch(vehicles, CallDispatch.listGetCode, getArgs) as VehicleInfo4).getUserVinValue()
+                    (CallDispatch.dispatch(vehicles, CallDispatch.listGetCode, getArgs) as VinListItem).getUserVinValue()
 
                 myCarViewModel.getRemoteSetting(userVin)?.let { remoteSettingData ->
                     Integer.parseInt(defaultTickerText)
@@ -1212,7 +1212,7 @@ class MyCarFragment : BTBaseFragment() {
         getArgs[if (Integer.parseInt(defaultTickerText) > 1) 1 else 0] = vehicleIndex
         climateData.value =
             myCarViewModel.getRemoteSetting(
-                (CallDispatch.dispatch(vehicles, CallDispatch.listGetCode, getArgs) as VehicleInfo4).getUserVinValue()
+                (CallDispatch.dispatch(vehicles, CallDispatch.listGetCode, getArgs) as VinListItem).getUserVinValue()
             )?.let {
                 Integer.parseInt(defaultTickerText)
                 when (it.isSupportedTemp) {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class VehicleInfo4(
+data class VinListItem(
     @SerializedName("userCode")
     val userCode: String,
     @SerializedName("Distributor")
