@@ -10,5 +10,5 @@ public class AppSettings {
     public static String distanceUnitSetting = "";
     public static String speedUnitSetting = "";
     public static boolean extendedFieldsEnabled = false;
-    public static VehicleInfo5.Detail settings = new VehicleInfo5.Detail();
+    public static ModuleVehicleInfo.Detail settings = new ModuleVehicleInfo.Detail();
 }

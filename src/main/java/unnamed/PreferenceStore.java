@@ -140,13 +140,13 @@ public class PreferenceStore {
     public static final String KEY_VEHICLE_INFO = "vehicle_info";
 
     /** The connected vehicle's information (AppInformationManager), kept as JSON. */
-    public void saveVehicleInfo(VehicleInfo5 vehicleInfo) {
+    public void saveVehicleInfo(ModuleVehicleInfo vehicleInfo) {
         editor.putString(KEY_VEHICLE_INFO, new com.google.gson.Gson().toJson(vehicleInfo)).commit();
     }
 
-    public VehicleInfo5 loadVehicleInfo() {
+    public ModuleVehicleInfo loadVehicleInfo() {
         String json = prefs.getString(KEY_VEHICLE_INFO, null);
-        return json == null ? null : new com.google.gson.Gson().fromJson(json, VehicleInfo5.class);
+        return json == null ? null : new com.google.gson.Gson().fromJson(json, ModuleVehicleInfo.class);
     }
 
     /** An int in the named preference file. */

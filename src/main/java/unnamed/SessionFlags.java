@@ -12,5 +12,5 @@ public class SessionFlags {
     public static boolean sessionRetry = false;
     public static boolean useFastPath = false;
     public static boolean skipRetry = false;
-    public static VehicleInfo5.Detail vehicleInfo = AppSettings.settings;
+    public static ModuleVehicleInfo.Detail vehicleInfo = AppSettings.settings;
 }

@@ -13,7 +13,7 @@ import unnamed.PreferenceStore;
 import unnamed.PreferenceStore2;
 import unnamed.SerialNumberEncoder;
 import unnamed.StringDecoder;
-import unnamed.VehicleInfo5;
+import unnamed.ModuleVehicleInfo;
 
 /**
  * App 정보 관리 매니저 (싱글톤)
@@ -68,7 +68,7 @@ public class AppInformationManager {
     public static final String KEY_USER_UUID = AppInformationManager.keyUserUuid;
     public static final String KEY_APP_SETTING = AppInformationManager.keyAppSetting;
     public PreferenceStore rbPreference = new PreferenceStore(AppContextHolder.getInstance().getContext());
-    public VehicleInfo5 vehicleInformationModel;
+    public ModuleVehicleInfo vehicleInformationModel;
     public String UUID;
     public boolean isAppSetting;
 
@@ -96,7 +96,7 @@ public class AppInformationManager {
             try {
                 Context context = AppContextHolder.getInstance().getContext();
                 String vehicleInfoJson = PreferenceStore2.getInstance(context).getString(keyVehicleInformation, defaultValue);
-                vehicleInformationModel = JsonHelper.fromJson(vehicleInfoJson, VehicleInfo5.class);
+                vehicleInformationModel = JsonHelper.fromJson(vehicleInfoJson, ModuleVehicleInfo.class);
                 this.UUID = PreferenceStore2.getInstance(context).getString(keyUserUuid, defaultValue);
                 this.isAppSetting = PreferenceStore2.getInstance(context).getBoolean(keyAppSetting, Integer.parseInt(minimumCountText) > 1);
 
@@ -181,7 +181,7 @@ public class AppInformationManager {
     public void setVinNumber(String vinNumber) {
         rbPreference.saveVinNumber(vinNumber);
         if (vehicleInformationModel == null) {
-            vehicleInformationModel = new VehicleInfo5();
+            vehicleInformationModel = new ModuleVehicleInfo();
         }
         vehicleInformationModel.setVinNo(vinNumber);
         saveApplicationInfo();
@@ -202,7 +202,7 @@ public class AppInformationManager {
      * @return 시리얼 번호
      */
     public String getSerialNumber() {
-        VehicleInfo5 vehicleInformationModel = this.vehicleInformationModel;
+        ModuleVehicleInfo vehicleInformationModel = this.vehicleInformationModel;
         if (vehicleInformationModel != null) {
             return vehicleInformationModel.getSerialNumber();
         }
@@ -232,9 +232,9 @@ public class AppInformationManager {
     /**
      * 차량 정보 모델 반환
      *
-     * @return VehicleInfo5 객체
+     * @return ModuleVehicleInfo 객체
      */
-    public VehicleInfo5 getVehicleInformationModel() {
+    public ModuleVehicleInfo getVehicleInformationModel() {
         return vehicleInformationModel;
     }
 
@@ -286,7 +286,7 @@ public class AppInformationManager {
      */
     public void setSerialNumber(String serialNumber) throws Throwable {
         if (vehicleInformationModel == null) {
-            vehicleInformationModel = new VehicleInfo5();
+            vehicleInformationModel = new ModuleVehicleInfo();
         }
         vehicleInformationModel.setSerialNumber(serialNumber);
         rbPreference.setSerialNumber(SerialNumberEncoder.encode(serialNumber));
@@ -330,7 +330,7 @@ public class AppInformationManager {
             }
 
             if (vehicleInformationModel == null) {
-                vehicleInformationModel = new VehicleInfo5();
+                vehicleInformationModel = new ModuleVehicleInfo();
             }
 
             try {

@@ -7,7 +7,7 @@ import java.io.File;
  * VIN, model, engine, area, the module's DB versions, serial number, and the same values in the detail record
  * the module library reads.
  */
-public class VehicleInfo5 {
+public class ModuleVehicleInfo {
 
     public String vinNo;
     public String engineCode;
