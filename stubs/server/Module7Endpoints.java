@@ -80,7 +80,7 @@ class Module7Endpoints implements PremiumStubServer.Endpoints {
         return v;
     }
 
-    /** VehicleInfo8 of a VIN: area = WMI, model code = descriptor section, year = model-year letter. */
+    /** VinDecodeInfo of a VIN: area = WMI, model code = descriptor section, year = model-year letter. */
     private static JsonObject vinInfo(String vin) {
         JsonObject o = new JsonObject();
         o.addProperty("vin", vin);

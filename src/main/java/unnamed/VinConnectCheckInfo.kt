@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * belongs to and whether a module is installed on it.
  */
 data class VinConnectCheckInfo(
-    @SerializedName("vinInfo") val vinInfo: VehicleInfo8,
+    @SerializedName("vinInfo") val vinInfo: VinDecodeInfo,
     @SerializedName("installYN") val installStatus: String?
 ) {
     /** The install flag (installYN) under the name the VIN check screen compares. */

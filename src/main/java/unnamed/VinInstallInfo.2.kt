@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class VinInstallInfo(
 
     @SerializedName("vinInfo")
-    val vinInfo: VehicleInfo8,
+    val vinInfo: VinDecodeInfo,
 
     @SerializedName("installYN")
     val installYN: String

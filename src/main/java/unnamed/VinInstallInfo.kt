@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 data class VinInstallInfo(
-    @SerializedName("vinInfo") val vinInfo: VehicleInfo8,
+    @SerializedName("vinInfo") val vinInfo: VinDecodeInfo,
     @SerializedName("installYN") val installStatus: String
 ) {
     /** The install flag (installYN) under the name the VIN check screen compares. */

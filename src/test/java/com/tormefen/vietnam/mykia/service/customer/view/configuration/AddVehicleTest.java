@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import unnamed.AddVehicleViewModel;
 import unnamed.ApiClient;
 import unnamed.UserIdRequest;
-import unnamed.VehicleInfo8;
+import unnamed.VinDecodeInfo;
 import unnamed.VehicleInfo9;
 import unnamed.AddVehicleViewModel2;
 import unnamed.ApiResponse;
@@ -75,7 +75,7 @@ public class AddVehicleTest {
         VinCacheStore.getInstance().setVin(checked.getData().getVinInfo().getVin());
         vm.setVinNumber(checked.getData().getVinInfo().getVin());
         vm.setVehicleInfo(checked.getData());
-        VehicleInfo8 info = vm.getVehicleInfo().getVinInfo();
+        VinDecodeInfo info = vm.getVehicleInfo().getVinInfo();
         return HubHomeTest.next(vm.getAddVehicleStateLiveData(),
                 () -> vm.requestAddVehicle(new AddVehicleRequest(vm.buildVehicleLog(AddVehicleType.LOGIN_ADD_VEHICLE), vm.getVinNumberLiveData().getValue(),
                         info.getModelCode(), info.getModelDesc(), info.getEngineCode(), info.getEngineDesc(),

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class VehicleInfo8(
+data class VinDecodeInfo(
     @SerializedName("vin") val vin: String,
         @SerializedName("area") val area: String,
     @SerializedName("model_code") val modelCode: String,
