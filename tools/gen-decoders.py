@@ -9,7 +9,7 @@ usage: gen-decoders.py SIGNATURES OUTDIR | gen-decoders.py SIGNATURES --members 
 """
 import collections, os, sys
 
-# unnamed/VehicleInfo9.kt calls these with named arguments: they keep the names it uses
+# unnamed/VinDetail.kt calls these with named arguments: they keep the names it uses
 NAMED = {
     'decodeStringA': ['seedA', 'seedB', 'key', 'shuffle'],
     'decodeStringB': ['seedA', 'seedB', 'key', 'offset', 'shuffle'],
@@ -72,7 +72,7 @@ def main():
     for cls, methods in sigs.items():
         if cls in ('StringUtils', 'StringCipher', 'StringDecryptor'):
             continue
-        if cls == 'StringDecoder':   # Kotlin: VehicleInfo9.kt passes named arguments
+        if cls == 'StringDecoder':   # Kotlin: VinDetail.kt passes named arguments
             body = '\n'.join(kotlin_members(methods, '    '))
             text = ('package unnamed\n\n/**\n * ' + HEADER % cls + '\n */\nobject %s {\n'
                     '    private const val PLACEHOLDER = "0"\n\n%s\n}\n') % (cls, body)

@@ -348,7 +348,7 @@ public class PremiumStubServer {
             for (JsonObject v : list) if (vin.equals(str(v, "userVin"))) throw new Fail("VIN01", "vehicle already registered: " + vin);
             JsonObject v = b.deepCopy();
             v.addProperty("userVin", vin);
-            // the record keeps the add body's fields under the names the vehicle list reads (VehicleInfo9/4)
+            // the record keeps the add body's fields under the names the vehicle list reads (VinDetail/4)
             for (String[] n : new String[][]{{"modelName", "modelNm"}, {"engineCodeName", "engineName"},
                     {"purchaseDate", "purchaseDt"}, {"vciserialNo", "vciserialno"}}) {
                 if (b.has(n[0])) v.add(n[1], b.get(n[0]));
@@ -359,7 +359,7 @@ public class PremiumStubServer {
         }
         if (p.endsWith("/main/vin")) {
             JsonObject acc = account(b);
-            // the vehicle list as the app reads it (ArrayList<VehicleInfo9>/<VinListItem>)
+            // the vehicle list as the app reads it (ArrayList<VinDetail>/<VinListItem>)
             return GSON.toJsonTree(vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>()));
         }
         if (p.endsWith("/main/vin/setting/info")) {

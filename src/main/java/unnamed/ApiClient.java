@@ -42,7 +42,7 @@ public class ApiClient {
         premiumService.getUser(request).enqueue(callback);
     }
 
-    public void getVinInfo(UserIdRequest request, PremiumResultCallback<ArrayList<VehicleInfo9>> callback) {
+    public void getVinInfo(UserIdRequest request, PremiumResultCallback<ArrayList<VinDetail>> callback) {
         premiumService.getVin(request).enqueue(callback);
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class CredentialBundle(
     @SerializedName("userInfo") val userInfo: UserInfo?,
-    @SerializedName("vinInfo") val vinInfo: VehicleInfo9?,
+    @SerializedName("vinInfo") val vinInfo: VinDetail?,
 ) {
 
     // LoginActivity reads the user part under this name.
@@ -16,7 +16,7 @@ data class CredentialBundle(
     fun getUserInfo(): UserInfo? = userInfo
 
     @JvmName("vinInfoOf")
-    fun getVinInfo(): VehicleInfo9? = vinInfo
+    fun getVinInfo(): VinDetail? = vinInfo
 
     val loginInfo: UserInfo?
         get() = userInfo
@@ -60,23 +60,23 @@ data class CredentialBundle(
 
     fun getVehicleOwner(): UserInfo? = userInfo
 
-    val vehicleInfo: VehicleInfo9?
+    val vehicleInfo: VinDetail?
         @JvmName("vehicleInfoValue") get() = vinInfo
 
-    fun getVehicleInfo(): VehicleInfo9? = vinInfo
+    fun getVehicleInfo(): VinDetail? = vinInfo
 
-    val currentVehicle: VehicleInfo9?
+    val currentVehicle: VinDetail?
         get() = vinInfo
 
-    fun getVehicle(): VehicleInfo9? = vinInfo
+    fun getVehicle(): VinDetail? = vinInfo
 
     /** The selected vehicle and the user, under the names the My car page's remote requests read them. */
-    fun getUserProfileValue(): VehicleInfo9? = vinInfo
+    fun getUserProfileValue(): VinDetail? = vinInfo
 
     fun getUserIdHolder(): UserInfo? = userInfo
 
     /** The selected vehicle under the name the reservation list reads it. */
-    val profile: VehicleInfo9?
+    val profile: VinDetail?
         get() = vinInfo
 
     /** The signed-in user under the name the guard page reads it (its id for the guard requests). */

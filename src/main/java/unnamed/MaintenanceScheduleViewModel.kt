@@ -21,7 +21,7 @@ class MaintenanceScheduleViewModel(private val session: VehicleRepository?) : Vi
 
     val responseLiveData get() = repository.scheduleList
 
-    val sessionToken: LiveData<VehicleInfo9?>
+    val sessionToken: LiveData<VinDetail?>
         get() = MutableLiveData(session?.getSelectedVehicle()?.vehicleInfo)
 
     fun loadSchedules(request: MaintenanceScheduleListRequest) {

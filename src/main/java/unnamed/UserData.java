@@ -15,7 +15,7 @@ public class UserData {
     public CredentialBundle loginData;
     public String userId;
     public String vehicleName;
-    public ArrayList<VehicleInfo9> vehicleList;
+    public ArrayList<VinDetail> vehicleList;
     public ArrayList<RsaKeyInfo> rsaKeyList;
 
     public static synchronized UserData getInstance() {
@@ -52,11 +52,11 @@ public class UserData {
         return vehicleName;
     }
 
-    public void setVehicleList(ArrayList<VehicleInfo9> vehicleList) {
+    public void setVehicleList(ArrayList<VinDetail> vehicleList) {
         this.vehicleList = vehicleList;
     }
 
-    public ArrayList<VehicleInfo9> getVehicleList() {
+    public ArrayList<VinDetail> getVehicleList() {
         return vehicleList;
     }
 

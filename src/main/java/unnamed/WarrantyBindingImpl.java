@@ -205,7 +205,7 @@ public class WarrantyBindingImpl extends WarrantyBinding  {
         CredentialBundle credentials = mCredentials;
         java.lang.String viewModelFormatModelDesc = null;
         java.lang.String credentialsVinInfoPlateNumber = null;
-        VehicleInfo9 credentialsVinInfo = null;
+        VinDetail credentialsVinInfo = null;
         java.lang.String viewModelFormatSubtitle = null;
         WarrantyViewModel viewModel = mViewModel;
         java.lang.String credentialsVinInfoModelNmAlt = null;

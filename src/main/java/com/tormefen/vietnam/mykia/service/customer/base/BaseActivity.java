@@ -45,7 +45,7 @@ import unnamed.VehicleInfoStore2;
 import unnamed.PreferenceStore;
 import unnamed.StringDecoder;
 import unnamed.UserDataStore;
-import unnamed.VehicleInfo9;
+import unnamed.VinDetail;
 import unnamed.VehicleApiClient;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleStateInfo;
@@ -1080,7 +1080,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 차량 모듈정보 없을 때 true
      */
     public boolean hasNotModule() throws Throwable {
-        VehicleInfo9 vehicleInfo = ExtendApplication.getInstance().getPremiumPreference().getConfig().getVehicleInfo();
+        VinDetail vehicleInfo = ExtendApplication.getInstance().getPremiumPreference().getConfig().getVehicleInfo();
         int zero = 0;
         if (vehicleInfo == null) {
             return Integer.parseInt(COUNT_SELECTOR) > 0 ? true : zero != 0;

@@ -62,7 +62,7 @@ import unnamed.TextHelper;
 import unnamed.ToastHelper;
 import unnamed.UserIdRequest;
 import unnamed.UserInfoRequest;
-import unnamed.VehicleInfo9;
+import unnamed.VinDetail;
 
 public class LoginActivity extends BaseNavigationActivity {
     public static String RESULT_N_TEXT = StringDecoder.decodeTwoKeysLeading(new byte[] {  }, -61960054, 169360147, false);
@@ -725,14 +725,14 @@ public class LoginActivity extends BaseNavigationActivity {
 				userData.setUserId(result.getUser().getUserId());
 				ApiClient.getInstance().setUserId(result.getUser().getUserId());
 
-				ApiClient.getInstance().getVinInfo(new UserIdRequest(szID), new PremiumResultCallback<ArrayList<VehicleInfo9>>() {
+				ApiClient.getInstance().getVinInfo(new UserIdRequest(szID), new PremiumResultCallback<ArrayList<VinDetail>>() {
 							public static String KEY_VEHICLE_ERROR = StringDecoder.decodeTwoKeysMiddle(2130793115, new byte[] {  }, -55237082, false);
 							public static String CLEARED_PASSWORD = StringDecoder.decodeTwoKeysTrailing(1806872132, -1798447216, new byte[0], false);
 							public static String VIN_COUNT_SEED = StringDecoder.decodeFourKeysLeading(new byte[] {  }, 470670143, 1107817963, 1704729142, 1970750461, false);
 							public static String VIN_INDEX_SEED = StringDecoder.decodeTwoKeysTrailing(1428233012, 1198236226, new byte[] {  }, false);
 
                             @Override
-                            public void onSuccess(ArrayList<VehicleInfo9> result) {
+                            public void onSuccess(ArrayList<VinDetail> result) {
                                 try {
 
                                     if((Boolean) CheckBoxDispatch.dispatchCall( mcbRemember, CheckBoxDispatch.IS_CHECKED,  new Object[Integer.parseInt(VIN_INDEX_SEED) > 1 ? 1 : 0] )) {
@@ -747,14 +747,14 @@ public class LoginActivity extends BaseNavigationActivity {
                                     }
 
                                     int itemIndex = Integer.parseInt(VIN_INDEX_SEED) > 1 ? 1 : 0;
-									if(!TextHelper.isEmpty(((VehicleInfo9)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { itemIndex })).getModelNm())) {
-										userData.setVehicleName(((VehicleInfo9)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { 0 })).getModelNm());
+									if(!TextHelper.isEmpty(((VinDetail)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { itemIndex })).getModelNm())) {
+										userData.setVehicleName(((VinDetail)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { 0 })).getModelNm());
 									}
 
                                     userData.setVehicleList(result);
-                                    userPreference.setVin(((VehicleInfo9)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { 0 })).getUserVin());
+                                    userPreference.setVin(((VinDetail)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { 0 })).getUserVin());
 
-                                    settingPreference.setVin(((VehicleInfo9)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { 0 })).getUserVin());
+                                    settingPreference.setVin(((VinDetail)ListCallDispatch.invokeByCode(result, ListCallDispatch.GET_ITEM,  new Object[] { 0 })).getUserVin());
 
                                     requestRSAInfo(szID);
                                 }

@@ -24,7 +24,7 @@ import unnamed.AddVehicleViewModel;
 import unnamed.ApiClient;
 import unnamed.UserIdRequest;
 import unnamed.VinDecodeInfo;
-import unnamed.VehicleInfo9;
+import unnamed.VinDetail;
 import unnamed.AddVehicleViewModel2;
 import unnamed.ApiResponse;
 import unnamed.PreferenceStore;
@@ -100,10 +100,10 @@ public class AddVehicleTest {
         assertEquals(Status.ERROR, again.getStatus());
         assertEquals("VIN01", again.getErrorCode());
 
-        SignInTest.Answer<ArrayList<VehicleInfo9>> vins = new SignInTest.Answer<ArrayList<VehicleInfo9>>() {};
+        SignInTest.Answer<ArrayList<VinDetail>> vins = new SignInTest.Answer<ArrayList<VinDetail>>() {};
         ApiClient.getInstance().getVinInfo(new UserIdRequest(ID), vins);
         @SuppressWarnings("unchecked")
-        ArrayList<VehicleInfo9> list = (ArrayList<VehicleInfo9>) HubHomeTest.await(vins.value);
+        ArrayList<VinDetail> list = (ArrayList<VinDetail>) HubHomeTest.await(vins.value);
         assertEquals(2, list.size());
         assertEquals("Y", list.get(0).getActiveYN());
         assertEquals("KNADE22CAM6000888", list.get(1).getUserVin());

@@ -28,7 +28,7 @@ import unnamed.UserIdRequest;
 import unnamed.UserInfoRequest;
 import unnamed.NewJoinUsRequest;
 import unnamed.AddVehicleRequest;
-import unnamed.VehicleInfo9;
+import unnamed.VinDetail;
 
 /**
  * Job 3: LoginActivity's sign-in calls (ApiClient): the certificate login answers a token for the account's ID and
@@ -87,10 +87,10 @@ public class SignInTest {
         assertEquals("driver@example.com", bundle.getUser().getUserId());
         assertEquals("KNASIGNIN000001", bundle.vinInfoOf().getUserVin());
 
-        Answer<ArrayList<VehicleInfo9>> vins = new Answer<ArrayList<VehicleInfo9>>() {};
+        Answer<ArrayList<VinDetail>> vins = new Answer<ArrayList<VinDetail>>() {};
         ApiClient.getInstance().getVinInfo(new UserIdRequest("driver@example.com"), vins);
         @SuppressWarnings("unchecked")
-        ArrayList<VehicleInfo9> list = (ArrayList<VehicleInfo9>) HubHomeTest.await(vins.value);
+        ArrayList<VinDetail> list = (ArrayList<VinDetail>) HubHomeTest.await(vins.value);
         assertEquals(1, list.size());
         assertEquals("KNASIGNIN000001", list.get(0).getUserVin());
     }

@@ -28,7 +28,7 @@ import unnamed.NewJoinUsRequest;
 import unnamed.UserVehicle;
 import unnamed.VehicleApi;
 import unnamed.AddVehicleRequest;
-import unnamed.VehicleInfo9;
+import unnamed.VinDetail;
 
 /**
  * Job 15: the vehicle welcome screen's activation (reqActive through VehicleApi, for the user the screen takes from
@@ -74,10 +74,10 @@ public class VehicleWelcomeTest {
         VehicleApi.activateVehicle(new UserVehicle(user, "KNASECOND000002"), active);
         assertEquals(false, String.valueOf(HubHomeTest.await(active.value)).startsWith("error:"));
 
-        SignInTest.Answer<ArrayList<VehicleInfo9>> vins = new SignInTest.Answer<ArrayList<VehicleInfo9>>() {};
+        SignInTest.Answer<ArrayList<VinDetail>> vins = new SignInTest.Answer<ArrayList<VinDetail>>() {};
         ApiClient.getInstance().getVinInfo(new UserIdRequest("owner@example.com"), vins);
         @SuppressWarnings("unchecked")
-        ArrayList<VehicleInfo9> list = (ArrayList<VehicleInfo9>) HubHomeTest.await(vins.value);
+        ArrayList<VinDetail> list = (ArrayList<VinDetail>) HubHomeTest.await(vins.value);
         assertEquals("N", list.get(0).getActiveYN());
         assertEquals("Y", list.get(1).getActiveYN());
         assertEquals("4321", list.get(1).getOdometer());

@@ -23,7 +23,7 @@ import unnamed.NotificationSettings;
 import unnamed.PreferenceStore;
 import unnamed.AppSettingViewModel;
 import unnamed.SettingsViewModel;
-import unnamed.VehicleInfo9;
+import unnamed.VinDetail;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
@@ -51,7 +51,7 @@ public class AppSettingTest {
     public void switchedSettingsAreReadBack() {
         Application app = RuntimeEnvironment.getApplication();
         VehicleInfoStore store = new VehicleInfoStore(app);
-        store.setConfig(new CredentialBundle(null, new Gson().fromJson("{\"userVin\":\"KNASETTING0001\"}", VehicleInfo9.class)));
+        store.setConfig(new CredentialBundle(null, new Gson().fromJson("{\"userVin\":\"KNASETTING0001\"}", VinDetail.class)));
         SettingsViewModel viewModel = new SettingsViewModel(new VehicleRepository(store, new PreferenceStore(app)), new AppSettingViewModel());
 
         HubHomeTest.next(viewModel.getUpdateResultLiveData(), () -> viewModel.requestUpdatePush(true));

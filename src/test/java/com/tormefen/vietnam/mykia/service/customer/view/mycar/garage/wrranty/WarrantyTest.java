@@ -28,7 +28,7 @@ import unnamed.CredentialBundle;
 import unnamed.PreferenceStore;
 import unnamed.UserData;
 import unnamed.NewJoinUsRequest;
-import unnamed.VehicleInfo9;
+import unnamed.VinDetail;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 import unnamed.WarrantyViewModel;
@@ -63,8 +63,8 @@ public class WarrantyTest {
                 new NewJoinUsRequest("owner1", "pw1", "Linh", "", "Tran", "0900000000", "1", "2", "F", "HN"), null).execute().code());
         assertEquals(200, (int) created.get());
         VehicleInfoStore store = new VehicleInfoStore(app);
-        VehicleInfo9 vehicle = new Gson().fromJson("{\"userVin\":\"KNAWARRANTY0001\",\"modelNm\":\"Morning\",\"engineName\":\"1.2\","
-                + "\"odometer\":\"35000\",\"warrantyOdo\":\"100000\",\"warrantyYear\":\"5\",\"purchaseDt\":\"20240101\"}", VehicleInfo9.class);
+        VinDetail vehicle = new Gson().fromJson("{\"userVin\":\"KNAWARRANTY0001\",\"modelNm\":\"Morning\",\"engineName\":\"1.2\","
+                + "\"odometer\":\"35000\",\"warrantyOdo\":\"100000\",\"warrantyYear\":\"5\",\"purchaseDt\":\"20240101\"}", VinDetail.class);
         store.setConfig(new CredentialBundle(null, vehicle));
         WarrantyViewModel viewModel = new WarrantyViewModel(new VehicleRepository(store, new PreferenceStore(app)));
 
@@ -76,7 +76,7 @@ public class WarrantyTest {
         ApiResponse<CredentialBundle> answer = next(viewModel.getResponse(), viewModel::requestWarranty);
         assertEquals(Status.SUCCESS, answer.getStatus());
         assertEquals("owner1", answer.getData().getUserInfo().getUserId());
-        VehicleInfo9 info = answer.getData().getVinInfo();
+        VinDetail info = answer.getData().getVinInfo();
         assertEquals("KNAWARRANTY0001", info.getUserVin());
         assertTrue(viewModel.hasVin(answer.getData()));
         assertEquals(65000, viewModel.getRemainingYears(info.getWarrantyOdo(), info.getOdometer()));

@@ -15,7 +15,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.mycar.mycar.remote.reser
 import unnamed.LanguageManager
 import unnamed.RemoteSettingBindingBase
 import unnamed.RemoteSettingViewModel
-import unnamed.VehicleInfo9
+import unnamed.VinDetail
 import unnamed.ViewModelFactories
 
 /**
@@ -70,7 +70,7 @@ class RemoteSettingActivity : BaseNavigationActivity() {
     }
 
     // The vehicle's temperature limits; LO/HI are extra steps at the ends when the vehicle has them.
-    private fun setTemperatureRange(vehicle: VehicleInfo9?) {
+    private fun setTemperatureRange(vehicle: VinDetail?) {
         minTemperature = vehicle?.minTemp?.toDoubleOrNull() ?: DEFAULT_MIN_TEMPERATURE
         maxTemperature = vehicle?.maxTemp?.toDoubleOrNull() ?: DEFAULT_MAX_TEMPERATURE
         if (maxTemperature < minTemperature) {
@@ -80,7 +80,7 @@ class RemoteSettingActivity : BaseNavigationActivity() {
         hasHighStep = vehicle?.highTempYn == RemoteReservationItemView.SUPPORT_TRUE_VALUE
     }
 
-    private fun setLayout(vehicle: VehicleInfo9?) {
+    private fun setLayout(vehicle: VinDetail?) {
         viewModel.isSupportedTemp.value = vehicle?.airconOn == RemoteReservationItemView.SUPPORT_TRUE_VALUE
         viewModel.isTempUnitVisible.value = vehicle?.rearDefog == RemoteReservationItemView.SUPPORT_TRUE_VALUE
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Vehicle information model
  */
-data class VehicleInfo9(
+data class VinDetail(
     @SerializedName("userCode") val userCode: String, // 유저 CODE
     @SerializedName("Distributor") val distributor: Int, // 유통사 관리번호
     @SerializedName("DistributorDealer") val distributorDealer: Int, // 유통사 딜러 관리번호
@@ -126,8 +126,8 @@ data class VehicleInfo9(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is VehicleInfo9) return false
-        val that = other as VehicleInfo9
+        if (other !is VinDetail) return false
+        val that = other as VinDetail
         if (userCode != that.userCode) return false
         if (distributor != that.distributor) return false
         if (distributorDealer != that.distributorDealer) return false
