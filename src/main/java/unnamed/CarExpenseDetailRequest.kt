@@ -13,8 +13,8 @@ class CarExpenseDeleteRequest(
     @SerializedName("vin") val vin: String?
 ) : CarExpensesDeleteRequest()
 
-/** The request the expense detail call takes, as CarExpenseViewModel names it. */
+/** The request the expense detail call takes, as CarExpenseRepository names it. */
 typealias ExpenseDetailRequest = CarExpenseDetailRequest
 
-/** The request the expense delete call takes, as CarExpenseViewModel names it. */
+/** The request the expense delete call takes, as CarExpenseRepository names it. */
 typealias ExpenseDeleteRequest = CarExpenseDeleteRequest

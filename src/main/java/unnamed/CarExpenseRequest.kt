@@ -29,8 +29,8 @@ class CarExpenseListBody(
     @SerializedName("pageNo") val pageNo: String?
 ) : CarExpensesListRequest()
 
-/** The request the expense list call takes, as CarExpenseViewModel names it. */
+/** The request the expense list call takes, as CarExpenseRepository names it. */
 typealias ExpenseListRequest = CarExpenseRequest
 
-/** The request the expense create call takes, as CarExpenseViewModel names it. */
+/** The request the expense create call takes, as CarExpenseRepository names it. */
 typealias ExpenseCreateRequest = CarExpenseRequest

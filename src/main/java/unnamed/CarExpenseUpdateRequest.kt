@@ -14,5 +14,5 @@ class CarExpenseUpdateRequest(
     @SerializedName("vin") val vin: String?
 ) : CarExpensesUpdateRequest()
 
-/** The request the expense update call takes, as CarExpenseViewModel names it. */
+/** The request the expense update call takes, as CarExpenseRepository names it. */
 typealias ExpenseUpdateRequest = CarExpenseUpdateRequest

@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class CarExpenseViewModel2(
     private val repository: VehicleRepository,
-    private val service: CarExpenseViewModel,
+    private val service: CarExpenseRepository,
     private val permissionHelper: LocationPermissionHelper
 ) : ViewModel() {
     val firstOptionsLiveData: MutableLiveData<ApiResponse<String>> = service.createResult

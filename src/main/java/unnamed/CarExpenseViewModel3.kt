@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class CarExpenseViewModel3(
     private val session: VehicleRepository,
-    private val repository: unnamed.CarExpenseViewModel
+    private val repository: unnamed.CarExpenseRepository
 ) : ViewModel() {
 
     val expenseDetailLiveData = repository.detailLiveData

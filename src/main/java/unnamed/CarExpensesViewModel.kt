@@ -11,21 +11,21 @@ import kotlinx.coroutines.launch
 
 /**
  * ViewModel for "Car Expenses List" screen. Responsible for
- * communicate to repository to get data via [CarExpenseViewModel] use case and handle local logic
+ * communicate to repository to get data via [CarExpenseRepository] use case and handle local logic
  * for this data (e.g. group by date)
  *
  * @property repository The [VehicleRepository] that this view model uses to access vehicle data
- * @property expensesUseCase [CarExpenseViewModel] instance for exposed expenses list
+ * @property expensesUseCase [CarExpenseRepository] instance for exposed expenses list
  *
  */
 class CarExpensesViewModel(
     private val repository: VehicleRepository,
-        takeUseCase: CarExpenseViewModel
+        takeUseCase: CarExpenseRepository
 ) : ViewModel() {
 
     // Expenses list Live Data expose to UI
     val expensesLiveData: MutableLiveData<ApiResponse<ArrayList<ExpenseRecord>?>>
-    private val expensesUseCase: CarExpenseViewModel
+    private val expensesUseCase: CarExpenseRepository
 
     // Month of the last header kept between builds of the expense list
     var currentDate: String? = null

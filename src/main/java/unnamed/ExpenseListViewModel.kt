@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** A page of the selected vehicle's car expenses (CarExpenseViewModel's list call). */
+/** A page of the selected vehicle's car expenses (CarExpenseRepository's list call). */
 class ExpenseListViewModel(
     private val repository: VehicleRepository,
     private val expenseRepository: ExpenseRepository

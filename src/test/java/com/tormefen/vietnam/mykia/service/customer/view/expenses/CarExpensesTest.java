@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import unnamed.ApiResponse;
-import unnamed.CarExpenseViewModel;
+import unnamed.CarExpenseRepository;
 import unnamed.CarExpenseApi;
 import unnamed.CarExpenseRequest;
 import unnamed.CarExpenseViewModel3;
@@ -81,7 +81,7 @@ public class CarExpensesTest {
         VehicleRepository repository = new VehicleRepository(vehicle, new PreferenceStore(app));
 
         // the list screen's view model: the first page, with the vehicle's total and each month's total
-        CarExpensesViewModel list = new CarExpensesViewModel(repository, new CarExpenseViewModel());
+        CarExpensesViewModel list = new CarExpensesViewModel(repository, new CarExpenseRepository());
         list.requestCarExpensesList(1);
         ApiResponse<ArrayList<ExpenseRecord>> listed = HubHomeTest.await(list.getExpensesLiveData());
         assertEquals(Status.SUCCESS, listed.getStatus());
@@ -92,7 +92,7 @@ public class CarExpensesTest {
 
         // the detail screen's view model: open the second expense, then delete it
         String seq = listed.getData().get(1).getExpensesSeq();
-        CarExpenseViewModel3 detail = new CarExpenseViewModel3(repository, new CarExpenseViewModel());
+        CarExpenseViewModel3 detail = new CarExpenseViewModel3(repository, new CarExpenseRepository());
         detail.fetchExpenseDetail(seq);
         ApiResponse<ExpenseEntry> entry = HubHomeTest.await(detail.detailLiveData());
         assertEquals(Status.SUCCESS, entry.getStatus());
@@ -100,13 +100,13 @@ public class CarExpensesTest {
         detail.deleteExpense(seq);
         assertEquals(Status.SUCCESS, HubHomeTest.await(detail.deleteLiveData()).getStatus());
         // the deleted expense can't be opened again: the detail screen gets the server's error
-        CarExpenseViewModel3 reopened = new CarExpenseViewModel3(repository, new CarExpenseViewModel());
+        CarExpenseViewModel3 reopened = new CarExpenseViewModel3(repository, new CarExpenseRepository());
         reopened.fetchExpenseDetail(seq);
         ApiResponse<ExpenseEntry> gone = HubHomeTest.await(reopened.detailLiveData());
         assertEquals(Status.ERROR, gone.getStatus());
         assertEquals("EXP02", gone.getErrorCode());
 
-        CarExpensesViewModel again = new CarExpensesViewModel(repository, new CarExpenseViewModel());
+        CarExpensesViewModel again = new CarExpensesViewModel(repository, new CarExpenseRepository());
         again.requestCarExpensesList(1);
         assertEquals(1, HubHomeTest.await(again.getExpensesLiveData()).getData().size());
     }
