@@ -32,7 +32,7 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
 
     @Bindable public boolean mBusy;
     @Bindable public ExpenseEntry mViewModel;
-    @Bindable public CarExpenseViewModel2 mHandler;
+    @Bindable public CarExpenseEditViewModel mHandler;
     @Bindable public TextWatcher mTextWatcher;
     public final CommonBottomLogoBinding appbarMainBottomLogo;
     public final UnderLineButton btnCancel;
@@ -129,9 +129,9 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
         return this.mViewModel;
     }
 
-    public abstract void setHandler(CarExpenseViewModel2 p0);
+    public abstract void setHandler(CarExpenseEditViewModel p0);
 
-    public CarExpenseViewModel2 getHandler() {
+    public CarExpenseEditViewModel getHandler() {
         return this.mHandler;
     }
 
@@ -142,7 +142,7 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
     }
 
     // The setters under the names the binding of this layout (ExpenseEditBinding) implements them.
-    public abstract void setViewModel(CarExpenseViewModel2 viewModel);
+    public abstract void setViewModel(CarExpenseEditViewModel viewModel);
 
     public abstract void setExpenses(ExpenseEntry expenses);
 

@@ -43,7 +43,7 @@ public class ExpenseEditBinding extends DataBindingBase2 {
     private final CommonEditText editNote = textNoteValue;
     private final TextView textCurrency = textPriceUnit;
     private final CommonEditText editPrice = textPriceValue;
-    private CarExpenseViewModel2 viewModel;
+    private CarExpenseEditViewModel viewModel;
     private TextWatcher noteTextWatcher;
     private boolean buttonEnabled;
     private ExpenseEntry expenses;
@@ -183,7 +183,7 @@ public class ExpenseEditBinding extends DataBindingBase2 {
             } else if (18 == variableId) {
                 setButtonEnabled((Boolean) BooleanDispatcher.invokeByCode((Boolean) variable, BooleanDispatcher.booleanValueCode, new Object[0]));
             } else if (39 == variableId) {
-                setViewModel((CarExpenseViewModel2) variable);
+                setViewModel((CarExpenseEditViewModel) variable);
             } else {
                 variableSet = false;
             }
@@ -207,7 +207,7 @@ public class ExpenseEditBinding extends DataBindingBase2 {
     }
 
     @Override
-    public void setHandler(CarExpenseViewModel2 handler) {
+    public void setHandler(CarExpenseEditViewModel handler) {
         this.mHandler = handler;
         setViewModel(handler);
     }
@@ -228,7 +228,7 @@ public class ExpenseEditBinding extends DataBindingBase2 {
     }
 
     @Override
-    public void setViewModel(CarExpenseViewModel2 viewModel) {
+    public void setViewModel(CarExpenseEditViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x40;
@@ -266,7 +266,7 @@ public class ExpenseEditBinding extends DataBindingBase2 {
             boolean photoDeleteVisibleViewVisible = false;
             MutableLiveData<Boolean> photoDeleteVisibleLiveData;
             MutableLiveData<ExpenseEntry> carExpensesDetail;
-            CarExpenseViewModel2 viewModel = this.viewModel;
+            CarExpenseEditViewModel viewModel = this.viewModel;
             if ((flags & 0xc6) != 0) {
                 if ((flags & 0xc2) != 0) {
                     if (viewModel != null) {

@@ -326,10 +326,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = CarExpenseViewModel2::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = CarExpenseEditViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return CarExpenseViewModel2(VehicleRepository(firstDependency, secondDependency), CarExpenseRepository(), LocationPermissionHelper(appContext)) as T
+            return CarExpenseEditViewModel(VehicleRepository(firstDependency, secondDependency), CarExpenseRepository(), LocationPermissionHelper(appContext)) as T
         }
     }
 

@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import unnamed.CarExpenseViewModel2
+import unnamed.CarExpenseEditViewModel
 import unnamed.DataBindingBase2
 import unnamed.DateFormatter
 import unnamed.ExpenseEntry
@@ -187,9 +187,9 @@ class CarExpensesAddActivity : PhotoCropActivity() {
 
     lateinit var binding: DataBindingBase2
 
-    private val carExpensesAddViewModel: CarExpenseViewModel2 by lazy {
+    private val carExpensesAddViewModel: CarExpenseEditViewModel by lazy {
         ViewModelProvider(this, ViewModelFactories.ContextViewModelFactoryFifteen(this, vehicleInfoStore, preferenceStore))
-            .get(CarExpenseViewModel2::class.java)
+            .get(CarExpenseEditViewModel::class.java)
     }
 
     var carExpensesItemIndex: String? = null

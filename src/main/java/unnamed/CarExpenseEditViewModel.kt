@@ -12,7 +12,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class CarExpenseViewModel2(
+class CarExpenseEditViewModel(
     private val repository: VehicleRepository,
     private val service: CarExpenseRepository,
     private val permissionHelper: LocationPermissionHelper
@@ -179,7 +179,7 @@ class CarExpenseViewModel2(
     }
 
     fun translateKey(keyAsset: String): String? {
-        val translations = CarExpenseViewModel2.translations
+        val translations = CarExpenseEditViewModel.translations
         return translations[keyAsset]
     }
 
