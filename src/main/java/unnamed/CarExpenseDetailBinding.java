@@ -72,7 +72,7 @@ public abstract class CarExpenseDetailBinding extends ViewDataBinding {
   public ExpenseEntry mExpense;
 
   @Bindable
-  public CarExpenseViewModel3 mViewModel;
+  public CarExpenseDetailViewModel mViewModel;
 
   public CarExpenseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonBottomLogoBinding appbarMainBottomLogo, UnderLineButton deleteButton,
@@ -106,10 +106,10 @@ public abstract class CarExpenseDetailBinding extends ViewDataBinding {
     return mExpense;
   }
 
-  public abstract void setViewModel(@Nullable CarExpenseViewModel3 viewModel);
+  public abstract void setViewModel(@Nullable CarExpenseDetailViewModel viewModel);
 
   @Nullable
-  public CarExpenseViewModel3 getViewModel() {
+  public CarExpenseDetailViewModel getViewModel() {
     return mViewModel;
   }
 

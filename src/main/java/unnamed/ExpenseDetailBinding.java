@@ -114,7 +114,7 @@ public class ExpenseDetailBinding extends CarExpenseDetailBinding {
                 setExpense((ExpenseEntry) variable);
             }
             else if (39 == variableId) {
-                setViewModel((CarExpenseViewModel3) variable);
+                setViewModel((CarExpenseDetailViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -136,7 +136,7 @@ public class ExpenseDetailBinding extends CarExpenseDetailBinding {
     }
 
     @Override
-    public void setViewModel(CarExpenseViewModel3 ViewModel) {
+    public void setViewModel(CarExpenseDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class ExpenseDetailBinding extends CarExpenseDetailBinding {
             int expenseExpensesPhotoNullViewVISIBLEViewGONE = 0;
             ExpenseEntry expense = mExpense;
             java.lang.String expenseExpensesMerchandise = null;
-            CarExpenseViewModel3 viewModel = mViewModel;
+            CarExpenseDetailViewModel viewModel = mViewModel;
             java.lang.String expenseExpensesDate = null;
             java.lang.String viewModelEncodeValueExpenseExpensesDate = null;
             java.lang.String viewModelResolveValueExpenseExpensesPrice = null;

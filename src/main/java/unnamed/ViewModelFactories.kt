@@ -349,10 +349,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = CarExpenseViewModel3::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = CarExpenseDetailViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return CarExpenseViewModel3(VehicleRepository(firstDependency, secondDependency), CarExpenseRepository()) as T
+            return CarExpenseDetailViewModel(VehicleRepository(firstDependency, secondDependency), CarExpenseRepository()) as T
         }
     }
 

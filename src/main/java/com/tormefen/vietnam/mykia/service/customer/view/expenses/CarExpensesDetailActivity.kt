@@ -15,7 +15,7 @@ import com.tormefen.vietnam.mykia.service.customer.common.dialog.DialogAlert2Btn
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import java.io.Serializable
 import unnamed.CarExpenseDetailBinding
-import unnamed.CarExpenseViewModel3
+import unnamed.CarExpenseDetailViewModel
 import unnamed.ExpenseEntry
 import unnamed.ImageHelper
 import unnamed.LanguageManager
@@ -75,7 +75,7 @@ class CarExpensesDetailActivity : BaseNavigationActivity() {
                 -489843082, -118729429, -1583168986, false)
     }
 
-    private val carExpensesDetailViewModel: CarExpenseViewModel3 by lazy {
+    private val carExpensesDetailViewModel: CarExpenseDetailViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelFactories.ContextViewModelFactorySixteen(
@@ -83,7 +83,7 @@ class CarExpensesDetailActivity : BaseNavigationActivity() {
                 vehicleInfoStore,
                 preferenceStore
             )
-        ).get(CarExpenseViewModel3::class.java)
+        ).get(CarExpenseDetailViewModel::class.java)
     }
     lateinit var carExpensesItemIndex: String
     lateinit var carExpensesImageUrl: String

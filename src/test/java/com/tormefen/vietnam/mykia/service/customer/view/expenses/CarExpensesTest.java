@@ -28,7 +28,7 @@ import unnamed.ApiResponse;
 import unnamed.CarExpenseRepository;
 import unnamed.CarExpenseApi;
 import unnamed.CarExpenseRequest;
-import unnamed.CarExpenseViewModel3;
+import unnamed.CarExpenseDetailViewModel;
 import unnamed.CredentialBundle;
 import unnamed.ExpenseEntry;
 import unnamed.CarExpensesViewModel;
@@ -40,7 +40,7 @@ import unnamed.VehicleRepository;
 /**
  * Job 39: expenses saved through the app's expense client (the multipart create the add screen's use case makes) are
  * listed by the list screen's view model (CarExpensesViewModel) with the vehicle's and the month's totals, then opened
- * and deleted by the detail screen's view model (CarExpenseViewModel3; a deleted one no longer opens), against MyLogEndpoints. Hidden strings stop
+ * and deleted by the detail screen's view model (CarExpenseDetailViewModel; a deleted one no longer opens), against MyLogEndpoints. Hidden strings stop
  * the rest: the add screen's view model reads its VIN and vehicle list under the same decoded "0" preference key,
  * and the list's month grouping (DateFormatter.formatMonth) indexes an array sized from a decoded "0".
  */
@@ -92,7 +92,7 @@ public class CarExpensesTest {
 
         // the detail screen's view model: open the second expense, then delete it
         String seq = listed.getData().get(1).getExpensesSeq();
-        CarExpenseViewModel3 detail = new CarExpenseViewModel3(repository, new CarExpenseRepository());
+        CarExpenseDetailViewModel detail = new CarExpenseDetailViewModel(repository, new CarExpenseRepository());
         detail.fetchExpenseDetail(seq);
         ApiResponse<ExpenseEntry> entry = HubHomeTest.await(detail.detailLiveData());
         assertEquals(Status.SUCCESS, entry.getStatus());
@@ -100,7 +100,7 @@ public class CarExpensesTest {
         detail.deleteExpense(seq);
         assertEquals(Status.SUCCESS, HubHomeTest.await(detail.deleteLiveData()).getStatus());
         // the deleted expense can't be opened again: the detail screen gets the server's error
-        CarExpenseViewModel3 reopened = new CarExpenseViewModel3(repository, new CarExpenseRepository());
+        CarExpenseDetailViewModel reopened = new CarExpenseDetailViewModel(repository, new CarExpenseRepository());
         reopened.fetchExpenseDetail(seq);
         ApiResponse<ExpenseEntry> gone = HubHomeTest.await(reopened.detailLiveData());
         assertEquals(Status.ERROR, gone.getStatus());

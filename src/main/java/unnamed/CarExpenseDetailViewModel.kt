@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class CarExpenseViewModel3(
+class CarExpenseDetailViewModel(
     private val session: VehicleRepository,
     private val repository: unnamed.CarExpenseRepository
 ) : ViewModel() {
