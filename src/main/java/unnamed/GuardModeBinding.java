@@ -59,7 +59,7 @@ public abstract class GuardModeBinding extends ViewDataBinding {
   public final TextView vehicleText;
 
   @Bindable
-  public GuardModeViewModel2 mViewModel;
+  public GuardScheduleViewModel mViewModel;
 
   public GuardModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout guardAlarmLayout, ImageView guardModeAlarmImage,
@@ -84,10 +84,10 @@ public abstract class GuardModeBinding extends ViewDataBinding {
     this.vehicleText = guardModeVehicleTextView;
   }
 
-  public abstract void setViewModel(@Nullable GuardModeViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable GuardScheduleViewModel viewModel);
 
   @Nullable
-  public GuardModeViewModel2 getViewModel() {
+  public GuardScheduleViewModel getViewModel() {
     return mViewModel;
   }
 

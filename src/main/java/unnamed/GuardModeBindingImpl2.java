@@ -172,7 +172,7 @@ public class GuardModeBindingImpl2 extends GuardModeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (39 == variableId) {
-      setViewModel((GuardModeViewModel2) variable);
+      setViewModel((GuardScheduleViewModel) variable);
     }
     else {
       variableSet = false;
@@ -181,7 +181,7 @@ public class GuardModeBindingImpl2 extends GuardModeBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable GuardModeViewModel2 ViewModel) {
+  public void setViewModel(@Nullable GuardScheduleViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -204,7 +204,7 @@ public class GuardModeBindingImpl2 extends GuardModeBinding {
       int viewModelStatusDataViewVISIBLEViewGONE = 0;
       int viewModelStatusRefreshViewVISIBLEViewGONE = 0;
       MutableLiveData<DataStatus> viewModelStatus = null;
-      GuardModeViewModel2 viewModel = mViewModel;
+      GuardScheduleViewModel viewModel = mViewModel;
       boolean viewModelStatusDataBoolean0 = false;
       boolean viewModelStatusRefreshBoolean0 = false;
 

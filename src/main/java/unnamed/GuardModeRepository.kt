@@ -1,4 +1,4 @@
 package unnamed
 
-/** The guard-mode list and create calls of GuardRepository, under the name GuardModeViewModel2 takes them. */
+/** The guard-mode list and create calls of GuardRepository, under the name GuardScheduleViewModel takes them. */
 typealias GuardModeRepository = GuardRepository

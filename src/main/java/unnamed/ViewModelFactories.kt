@@ -659,10 +659,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = GuardModeViewModel2::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = GuardScheduleViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return GuardModeViewModel2(VehicleRepository(firstDependency, secondDependency), GuardRepository()) as T
+            return GuardScheduleViewModel(VehicleRepository(firstDependency, secondDependency), GuardRepository()) as T
         }
     }
 

@@ -17,7 +17,7 @@ import unnamed.ErrorInfoCatalog
 import unnamed.GuardModeAdapterViewModel
 import unnamed.GuardModeBinding
 import unnamed.GuardModeViewModel
-import unnamed.GuardModeViewModel2
+import unnamed.GuardScheduleViewModel
 import unnamed.ImageHelper
 import unnamed.LanguageManager
 import unnamed.StringDecoder
@@ -83,7 +83,7 @@ class GuardModeActivity : BaseNavigationActivity() {
         ViewModelProvider(
             this,
             ViewModelFactories.GuardModeViewModelFactory(premiumPreference, preferenceStore)
-        ).get(GuardModeViewModel2::class.java)
+        ).get(GuardScheduleViewModel::class.java)
     }
     private val adapterViewModel by lazy { GuardModeAdapterViewModel() }
 

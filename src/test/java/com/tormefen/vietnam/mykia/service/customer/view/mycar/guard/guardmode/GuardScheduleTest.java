@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import unnamed.ApiResponse;
 import unnamed.GuardList;
-import unnamed.GuardModeViewModel2;
+import unnamed.GuardScheduleViewModel;
 import unnamed.GuardRepository;
 import unnamed.PreferenceStore;
 import unnamed.UserVinRequest;
@@ -40,13 +40,13 @@ import unnamed.WeeklyAccessRuleList;
 public class GuardScheduleTest {
     private static final String VIN = "KNAGUARD0000001";
     private PremiumStubServer server;
-    private GuardModeViewModel2 viewModel;
+    private GuardScheduleViewModel viewModel;
 
     @Before
     public void start() throws Exception {
         server = PremiumServiceTest.startServer();
         Application app = RuntimeEnvironment.getApplication();
-        viewModel = new GuardModeViewModel2(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
+        viewModel = new GuardScheduleViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
                 new GuardRepository());
     }
 

@@ -9,7 +9,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.status.DataStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class GuardModeViewModel2(
+class GuardScheduleViewModel(
     private val repository: VehicleRepository,
     private val dataSource: GuardModeRepository
 ) : ViewModel() {
