@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Date texts of the maintenance schedule (MaintenanceViewModel2) in DateFormatter's display pattern: an
+ * Date texts of the maintenance schedule (MaintenanceScheduleDetailViewModel) in DateFormatter's display pattern: an
  * inspection date as the server writes it, and a replacement date in the compact form (yyyyMMdd).
  */
 object DateFormatUtils {

@@ -176,7 +176,7 @@ public abstract class MaintenanceScheduleDetailBinding extends ViewDataBinding {
      */
     @Nullable
     @Bindable
-    public MaintenanceViewModel2 mViewModel;
+    public MaintenanceScheduleDetailViewModel mViewModel;
 
     /**
      * Parameter order must match the order the concrete subclass passes its views in. Swapping two
@@ -246,10 +246,10 @@ public abstract class MaintenanceScheduleDetailBinding extends ViewDataBinding {
         return mMaintenanceSchedule;
     }
 
-    public abstract void setViewModel(@Nullable MaintenanceViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable MaintenanceScheduleDetailViewModel viewModel);
 
     @Nullable
-    public MaintenanceViewModel2 getViewModel() {
+    public MaintenanceScheduleDetailViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -85,7 +85,7 @@ public class MaintenanceScheduleHistoryDetailBinding extends MaintenanceSchedule
     }
 
     @Override
-    public void setViewModel(MaintenanceViewModel2 viewModel) {
+    public void setViewModel(MaintenanceScheduleDetailViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -198,7 +198,7 @@ public class MaintenanceScheduleHistoryDetailBinding extends MaintenanceSchedule
                 mDirtyFlags = 0L;
             }
             MaintenanceSchedule schedule = mMaintenanceSchedule;
-            MaintenanceViewModel2 model = mViewModel;
+            MaintenanceScheduleDetailViewModel model = mViewModel;
             String itemName;
             if ((dirtyFlags & 0xa0L) != 0L && schedule != null) {
                 itemName = schedule.getItemName();
@@ -527,7 +527,7 @@ public class MaintenanceScheduleHistoryDetailBinding extends MaintenanceSchedule
             setMaintenanceSchedule((com.ixrotec.gitfoundationlib.net.premium.data.MaintenanceSchedule) variable);
         }
         else if (39 == variableId) {
-            setViewModel((MaintenanceViewModel2) variable);
+            setViewModel((MaintenanceScheduleDetailViewModel) variable);
         }
         else {
             variableSet = false;

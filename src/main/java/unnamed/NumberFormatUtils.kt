@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Number texts of the maintenance schedule (MaintenanceViewModel2): thousands-grouped distances, given as
+ * Number texts of the maintenance schedule (MaintenanceScheduleDetailViewModel): thousands-grouped distances, given as
  * text or as a number, in NumberFormatter's patterns.
  */
 object NumberFormatUtils {

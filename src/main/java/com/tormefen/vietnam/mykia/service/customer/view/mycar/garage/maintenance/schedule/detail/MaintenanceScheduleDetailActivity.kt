@@ -20,13 +20,13 @@ import unnamed.CallDispatch
 import unnamed.EncodedCalls
 import unnamed.LanguageManager
 import unnamed.MaintenanceScheduleDetailBinding
-import unnamed.MaintenanceViewModel2
+import unnamed.MaintenanceScheduleDetailViewModel
 import unnamed.ReflectiveCallDispatcher
 import unnamed.StringDecoder
 
 class MaintenanceScheduleDetailActivity: BaseNavigationActivity() {
     // region Binding
-    private val viewModel by lazy { MaintenanceViewModel2() }
+    private val viewModel by lazy { MaintenanceScheduleDetailViewModel() }
     // endregion
 
     // region Friend

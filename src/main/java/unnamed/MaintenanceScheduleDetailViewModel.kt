@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import com.ixrotec.gitfoundationlib.net.premium.data.MaintenanceSchedule
 
-class MaintenanceViewModel2 : ViewModel() {
+class MaintenanceScheduleDetailViewModel : ViewModel() {
 
     private var _schedule: MaintenanceSchedule? = null
 
