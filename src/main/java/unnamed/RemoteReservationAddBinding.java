@@ -140,7 +140,7 @@ public abstract class RemoteReservationAddBinding extends ViewDataBinding {
   public final TextView unsupportedText;
 
   @Bindable
-  public SettingsViewModel2 viewModel;
+  public RemoteReservationAddViewModel viewModel;
 
   public RemoteReservationAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonBottomLogoBinding appbarMainBottomLogo,
@@ -210,10 +210,10 @@ public abstract class RemoteReservationAddBinding extends ViewDataBinding {
     this.unsupportedText = remoteSettingUnSupportText;
   }
 
-  public abstract void setViewModel(@Nullable SettingsViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable RemoteReservationAddViewModel viewModel);
 
   @Nullable
-  public SettingsViewModel2 getViewModel() {
+  public RemoteReservationAddViewModel getViewModel() {
     return viewModel;
   }
 

@@ -304,7 +304,7 @@ public class RemoteReservationAddBinding2 extends RemoteReservationAddBinding im
     
     // binding methods
     @Override
-    public void setViewModel(@Nullable SettingsViewModel2 ViewModel) {
+    public void setViewModel(@Nullable RemoteReservationAddViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -321,7 +321,7 @@ public class RemoteReservationAddBinding2 extends RemoteReservationAddBinding im
                 dirtyFlags = this.dirtyFlags;
                 this.dirtyFlags = 0;
             }
-            SettingsViewModel2 viewModel = this.viewModel;
+            RemoteReservationAddViewModel viewModel = this.viewModel;
             String sundayValue = null;
             String deleteValue = null;
             String fridayValue = null;
@@ -505,7 +505,7 @@ public class RemoteReservationAddBinding2 extends RemoteReservationAddBinding im
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (39 == variableId) {
-            setViewModel((SettingsViewModel2) variable);
+            setViewModel((RemoteReservationAddViewModel) variable);
         }
         else {
             variableSet = false;
@@ -518,7 +518,7 @@ public class RemoteReservationAddBinding2 extends RemoteReservationAddBinding im
         switch (sourceId) {
             case 4: {
                 // localize variables for thread safety
-                SettingsViewModel2 viewModel = this.viewModel;
+                RemoteReservationAddViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.onViewClick(view);
@@ -527,7 +527,7 @@ public class RemoteReservationAddBinding2 extends RemoteReservationAddBinding im
             }
             case 1: {
                 // localize variables for thread safety
-                SettingsViewModel2 viewModel = this.viewModel;
+                RemoteReservationAddViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.onViewClick(view);
@@ -536,7 +536,7 @@ public class RemoteReservationAddBinding2 extends RemoteReservationAddBinding im
             }
             case 2: {
                 // localize variables for thread safety
-                SettingsViewModel2 viewModel = this.viewModel;
+                RemoteReservationAddViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.onViewClick(view);
@@ -545,7 +545,7 @@ public class RemoteReservationAddBinding2 extends RemoteReservationAddBinding im
             }
             case 6: {
                 // localize variables for thread safety
-                SettingsViewModel2 viewModel = this.viewModel;
+                RemoteReservationAddViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.onViewClick(view);
@@ -554,7 +554,7 @@ public class RemoteReservationAddBinding2 extends RemoteReservationAddBinding im
             }
             case 5: {
                 // localize variables for thread safety
-                SettingsViewModel2 viewModel = this.viewModel;
+                RemoteReservationAddViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.onViewClick(view);
@@ -563,7 +563,7 @@ public class RemoteReservationAddBinding2 extends RemoteReservationAddBinding im
             }
             case 7: {
                 // localize variables for thread safety
-                SettingsViewModel2 viewModel = this.viewModel;
+                RemoteReservationAddViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.onViewClick(view);
@@ -572,7 +572,7 @@ public class RemoteReservationAddBinding2 extends RemoteReservationAddBinding im
             }
             case 3: {
                 // localize variables for thread safety
-                SettingsViewModel2 viewModel = this.viewModel;
+                RemoteReservationAddViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.onViewClick(view);

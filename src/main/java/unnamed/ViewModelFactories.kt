@@ -219,10 +219,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = SettingsViewModel2::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = RemoteReservationAddViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return SettingsViewModel2(VehicleRepository(firstDependency, secondDependency)) as T
+            return RemoteReservationAddViewModel(VehicleRepository(firstDependency, secondDependency)) as T
         }
     }
 

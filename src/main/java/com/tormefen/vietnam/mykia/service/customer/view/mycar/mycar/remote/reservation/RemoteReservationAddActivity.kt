@@ -16,7 +16,7 @@ import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 import unnamed.LanguageManager
 import unnamed.RemoteReservationAddBinding
-import unnamed.SettingsViewModel2
+import unnamed.RemoteReservationAddViewModel
 import unnamed.ViewModelFactories
 
 /**
@@ -39,11 +39,11 @@ class RemoteReservationAddActivity : BaseNavigationActivity() {
 
     lateinit var binding: RemoteReservationAddBinding
 
-    val viewModel: SettingsViewModel2 by lazy {
+    val viewModel: RemoteReservationAddViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelFactories.SettingsViewModel2Factory(premiumPreference, preferenceStore)
-        ).get(SettingsViewModel2::class.java)
+        ).get(RemoteReservationAddViewModel::class.java)
     }
 
     // index of the slot in the reservation list
@@ -111,7 +111,7 @@ class RemoteReservationAddActivity : BaseNavigationActivity() {
             }, startHour, startMinute, true).show()
         }
 
-        // The week days toggle through the binding (SettingsViewModel2.onViewClick), Sunday first.
+        // The week days toggle through the binding (RemoteReservationAddViewModel.onViewClick), Sunday first.
 
         binding.saveButton.setOnClickListener { onSave() }
         binding.deleteButton.visibility = if (reservation == null) View.GONE else View.VISIBLE

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-class SettingsViewModel2(@JvmField val repository: VehicleRepository) : ViewModel() {
+class RemoteReservationAddViewModel(@JvmField val repository: VehicleRepository) : ViewModel() {
     var loading = MutableLiveData(false)
     var ready = MutableLiveData(true)
 
