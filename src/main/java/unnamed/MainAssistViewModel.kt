@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class MainAssistViewModel : ViewModel() {
 
-    private val addressSource = VehicleViewModel2()
+    private val addressSource = AssistRepository()
 
     private var startPoint = true
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Body of the vehicle's last position request (VehicleViewModel2.requestVehicleLastPosition, the
+ * Body of the vehicle's last position request (AssistRepository.requestVehicleLastPosition, the
  * premium client's getRequestStatus on kl/main/vin/position/get): the user and the vehicle,
  * UserIdentity (userId, userVin).
  */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class VehicleViewModel(
-    vehicleRepo: VehicleViewModel2,
+    vehicleRepo: AssistRepository,
     emergencyRepo: EmergencyRepository,
     appointmentRepo: AppointmentRepository
 ) : ViewModel() {

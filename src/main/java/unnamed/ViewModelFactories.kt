@@ -956,7 +956,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = VehicleViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return VehicleViewModel(VehicleViewModel2(), EmergencyRepository(), ReportRepository()) as T
+            return VehicleViewModel(AssistRepository(), EmergencyRepository(), ReportRepository()) as T
         }
     }
 

@@ -5,7 +5,7 @@ import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class VehicleViewModel2 {
+class AssistRepository {
     val repository = RemoteControlClient.getInstance()
     val markerAddressLiveData = MutableLiveData<ApiResponse<AddressBody>>()
     val rsaCreateLiveData = MutableLiveData<ApiResponse<String>>()
