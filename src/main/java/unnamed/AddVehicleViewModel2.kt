@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class AddVehicleViewModel2(
     private val dataStore: VehicleRepository,
     private val vinCheckRepository: VinCheckRepository,
-    private val addVehicleRepository: AddVehicleViewModel
+    private val addVehicleRepository: AddVehicleRepository
 ) : ViewModel() {
 
     private val vinNumber = MutableLiveData(INITIAL_TEXT)

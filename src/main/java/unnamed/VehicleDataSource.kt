@@ -1,7 +1,7 @@
 package unnamed
 
-/** AddVehicleViewModel's client of the add-vehicle call (addVehicle): the app's premium client RemoteControlClient. */
+/** AddVehicleRepository's client of the add-vehicle call (addVehicle): the app's premium client RemoteControlClient. */
 typealias VehicleDataSource = RemoteControlClient
 
-/** AddVehicleViewModel's name for the premium client's result callback. */
+/** AddVehicleRepository's name for the premium client's result callback. */
 typealias PresentationLayerCallback<T> = PremiumResultCallback<T>

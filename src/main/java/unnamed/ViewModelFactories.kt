@@ -138,7 +138,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = AddVehicleViewModel2::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return AddVehicleViewModel2(VehicleRepository(firstDependency, secondDependency), VinCheckRepository(), AddVehicleViewModel()) as T
+            return AddVehicleViewModel2(VehicleRepository(firstDependency, secondDependency), VinCheckRepository(), AddVehicleRepository()) as T
         }
     }
 

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import java.util.ArrayList;
 
-import unnamed.AddVehicleViewModel;
+import unnamed.AddVehicleRepository;
 import unnamed.ApiClient;
 import unnamed.UserIdRequest;
 import unnamed.VinDecodeInfo;
@@ -91,7 +91,7 @@ public class AddVehicleTest {
         UserData.getInstance().setUserId(ID);
         Application app = RuntimeEnvironment.getApplication();
         AddVehicleViewModel2 vm = new AddVehicleViewModel2(new VehicleRepository(new VehicleInfoStore(app),
-                new PreferenceStore(app)), new VinCheckRepository(), new AddVehicleViewModel());
+                new PreferenceStore(app)), new VinCheckRepository(), new AddVehicleRepository());
         vm.handleVinCheckResult(new VehicleUpdateInfo(false), AddVehicleType.LOGIN_ADD_VEHICLE);
 
         assertEquals(Status.SUCCESS, checkAndAdd(vm, "KNAPB81ABL5000777").getStatus());

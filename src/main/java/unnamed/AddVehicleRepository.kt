@@ -5,7 +5,7 @@ import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AddVehicleViewModel {
+class AddVehicleRepository {
 
     /**
      * [vehicleRepository] to communicate with model.
