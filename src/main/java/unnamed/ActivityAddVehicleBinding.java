@@ -42,7 +42,7 @@ public abstract class ActivityAddVehicleBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout addVehicleVinLayout;
     public final android.widget.TextView nextButton;
     public final android.widget.TextView footerTextView;
-    public AddVehicleViewModel2 mViewModel;
+    public AddVehicleViewModel mViewModel;
 
     // The same views under the names AddVehicleActivity reads them by.
     /** The top bar (its back button). */
@@ -112,9 +112,9 @@ public abstract class ActivityAddVehicleBinding extends ViewDataBinding {
         this.addButton = vinDetectBtn;
     }
 
-    public abstract void setViewModel(AddVehicleViewModel2 viewModel);
+    public abstract void setViewModel(AddVehicleViewModel viewModel);
 
-    public AddVehicleViewModel2 getViewModel() {
+    public AddVehicleViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -48,7 +48,7 @@ public class ActivityAddVehicleBindingImpl extends ActivityAddVehicleBinding  {
 			java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(plateEditText);
 			// localize variables for thread safety
 			// viewModel
-			AddVehicleViewModel2 viewModel = mViewModel;
+			AddVehicleViewModel viewModel = mViewModel;
 			// viewModel != null
 			boolean viewModelJavaLangObjectNull = false;
 			// viewModel.vinNumber
@@ -154,7 +154,7 @@ public class ActivityAddVehicleBindingImpl extends ActivityAddVehicleBinding  {
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (39 == variableId) {
-			setViewModel((AddVehicleViewModel2) variable);
+			setViewModel((AddVehicleViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -163,7 +163,7 @@ public class ActivityAddVehicleBindingImpl extends ActivityAddVehicleBinding  {
 	}
 
 	@Override
-	public void setViewModel(AddVehicleViewModel2 ViewModel) {
+	public void setViewModel(AddVehicleViewModel ViewModel) {
 		this.mViewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x40L;
@@ -259,7 +259,7 @@ public class ActivityAddVehicleBindingImpl extends ActivityAddVehicleBinding  {
 				dirtyFlags = mDirtyFlags;
 				mDirtyFlags = 0;
 			}
-			AddVehicleViewModel2 viewModel = mViewModel;
+			AddVehicleViewModel viewModel = mViewModel;
 			java.lang.String viewModelTransformTextPlateKey = null;
 			java.lang.String viewModelTransformTextVehicleNameKey = null;
 			java.lang.String viewModelTransformTextEngineKey = null;

@@ -135,10 +135,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = AddVehicleViewModel2::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = AddVehicleViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return AddVehicleViewModel2(VehicleRepository(firstDependency, secondDependency), VinCheckRepository(), AddVehicleRepository()) as T
+            return AddVehicleViewModel(VehicleRepository(firstDependency, secondDependency), VinCheckRepository(), AddVehicleRepository()) as T
         }
     }
 

@@ -19,7 +19,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.login.VehicleWelcomeActi
 import java.util.Calendar
 import java.util.Date
 import unnamed.ActivityAddVehicleBinding
-import unnamed.AddVehicleViewModel2
+import unnamed.AddVehicleViewModel
 import unnamed.ApiResponse
 import unnamed.AppLogger
 import unnamed.DateFormatter
@@ -39,14 +39,14 @@ import unnamed.ViewModelFactories
 class AddVehicleActivity : BaseNavigationActivity() {
     private var mBinding: ActivityAddVehicleBinding? = null
 
-    private val addVehicleViewModel: AddVehicleViewModel2 by lazy {
+    private val addVehicleViewModel: AddVehicleViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelFactories.ViewModelFactorySix(
                 premiumPreference,
                 preferenceStore
             )
-        )[AddVehicleViewModel2::class.java]
+        )[AddVehicleViewModel::class.java]
     }
 
     private val inputMethodManager: InputMethodManager by lazy {

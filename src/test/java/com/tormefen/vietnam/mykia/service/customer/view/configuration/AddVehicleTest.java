@@ -25,7 +25,7 @@ import unnamed.ApiClient;
 import unnamed.UserIdRequest;
 import unnamed.VinDecodeInfo;
 import unnamed.VinDetail;
-import unnamed.AddVehicleViewModel2;
+import unnamed.AddVehicleViewModel;
 import unnamed.ApiResponse;
 import unnamed.PreferenceStore;
 import unnamed.RemoteControlClient;
@@ -66,7 +66,7 @@ public class AddVehicleTest {
     }
 
     /** The VIN check and the add, in the screen's order; the answer of the add. */
-    private static ApiResponse<?> checkAndAdd(AddVehicleViewModel2 vm, String vin) {
+    private static ApiResponse<?> checkAndAdd(AddVehicleViewModel vm, String vin) {
         String text = AddVehicleActivity.DEFAULT_TEXT;
         vm.getVinNumberLiveData().setValue(vin);
         ApiResponse<VinInstallInfo> checked = HubHomeTest.next(vm.getVinCheckStateLiveData(),
@@ -90,7 +90,7 @@ public class AddVehicleTest {
         HubHomeTest.await(joined.value);
         UserData.getInstance().setUserId(ID);
         Application app = RuntimeEnvironment.getApplication();
-        AddVehicleViewModel2 vm = new AddVehicleViewModel2(new VehicleRepository(new VehicleInfoStore(app),
+        AddVehicleViewModel vm = new AddVehicleViewModel(new VehicleRepository(new VehicleInfoStore(app),
                 new PreferenceStore(app)), new VinCheckRepository(), new AddVehicleRepository());
         vm.handleVinCheckResult(new VehicleUpdateInfo(false), AddVehicleType.LOGIN_ADD_VEHICLE);
 

@@ -9,7 +9,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.configuration.AddVehicle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AddVehicleViewModel2(
+class AddVehicleViewModel(
     private val dataStore: VehicleRepository,
     private val vinCheckRepository: VinCheckRepository,
     private val addVehicleRepository: AddVehicleRepository
