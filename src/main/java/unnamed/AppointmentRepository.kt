@@ -15,7 +15,7 @@ class AppointmentRepository {
     val detailResult =MutableLiveData<ApiResponse<AppointmentRecord>>()
     val reportDetailResult =MutableLiveData<ApiResponse<ReportDetail>>()
     val monthResult =MutableLiveData<ApiResponse<AppointmentSchedule>>()
-    val dayResult=MutableLiveData<ApiResponse<AppointmentSchedule2>>()
+    val dayResult=MutableLiveData<ApiResponse<AppointmentDayTimes>>()
 
     suspend fun requestAppointmentList(param: ReportPageRequest){
         withContext(Dispatchers.IO) {
@@ -59,7 +59,7 @@ class AppointmentRepository {
 
     suspend fun requestAppointDay(param:DealerAppointment){
         withContext(Dispatchers.IO) {
-            repository.getAppointmentDealerDate(param,object : PremiumResultCallback<AppointmentSchedule2>(){
+            repository.getAppointmentDealerDate(param,object : PremiumResultCallback<AppointmentDayTimes>(){
 
                 override fun onError(message: String?,  code :String?) {
                     dayResult.value =
@@ -67,7 +67,7 @@ class AppointmentRepository {
                 }
 
 
-                override fun onSuccess(result: AppointmentSchedule2) {
+                override fun onSuccess(result: AppointmentDayTimes) {
                     dayResult.value = ApiResponse(Status.SUCCESS,result)
 
                 }

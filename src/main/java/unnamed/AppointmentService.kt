@@ -19,7 +19,7 @@ class AppointmentService private constructor(private val premiumService: Premium
     }
 
     /** kl/appointment/schedule/day: booked times of a dealer's day. */
-    fun getAppointmentDealerDate(param: DealerAppointment, callback: PremiumResultCallback<AppointmentSchedule2>) {
+    fun getAppointmentDealerDate(param: DealerAppointment, callback: PremiumResultCallback<AppointmentDayTimes>) {
         premiumService.getAppointmentDay(param).enqueue(callback)
     }
 

@@ -432,7 +432,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getAppointmentDealerDate(DealerAppointment payload, PremiumResultCallback<AppointmentSchedule2> callback) {
+    public void getAppointmentDealerDate(DealerAppointment payload, PremiumResultCallback<AppointmentDayTimes> callback) {
         premiumService.getAppointmentDay(payload)
                 .enqueue(callback);
     }

@@ -47,7 +47,7 @@ class ServiceTimeViewModel(
     val updateLiveData: MutableLiveData<ApiResponse<ModifyTimeRequest>> = appointmentRepository.updateResult
     val slotLiveData: MutableLiveData<ApiResponse<AppointmentListResponse>> = appointmentRepository.appointmentListResult
     val monthLiveData: MutableLiveData<ApiResponse<AppointmentSchedule>> = appointmentRepository.monthResult
-    val dayLiveData: MutableLiveData<ApiResponse<AppointmentSchedule2>> = appointmentRepository.dayResult
+    val dayLiveData: MutableLiveData<ApiResponse<AppointmentDayTimes>> = appointmentRepository.dayResult
 
     val submitEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     val defaultTimeEnabled: MutableLiveData<Boolean> = MutableLiveData(false)

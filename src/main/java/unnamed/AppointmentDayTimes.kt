@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class AppointmentSchedule2 (
+data class AppointmentDayTimes (
     @SerializedName("appointmentTimeList")
     val appointmentTimes : ArrayList<String>?,
     @SerializedName("appointmentTimeCnt")
