@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 class AppointmentSchedule(@SerializedName("appointmentMonth") val appointmentMonth:String?,
                           @SerializedName("closeDtCnt") val closeDtCnt:Int?,
                           @SerializedName("closeDtList") val closeDtList:ArrayList<String>?,
-                          @SerializedName("appointmentWeek") val appointmentWeek:AppointmentSchedule3?)
+                          @SerializedName("appointmentWeek") val appointmentWeek:AppointmentWeekDays?)
 {
     companion object {
         // Pieces of the toString output and numeric strings read as flags
@@ -19,8 +19,8 @@ class AppointmentSchedule(@SerializedName("appointmentMonth") val appointmentMon
     operator fun component1():String? = appointmentMonth
     operator fun component2():Int? = closeDtCnt
     operator fun component3():ArrayList<String>? = closeDtList
-    operator fun component4():AppointmentSchedule3? = appointmentWeek
-    fun copy(appointmentMonth:String? = this.appointmentMonth,closeDtCnt:Int? = this.closeDtCnt,closeDtList:ArrayList<String>? = this.closeDtList,appointmentWeek:AppointmentSchedule3? = this.appointmentWeek)
+    operator fun component4():AppointmentWeekDays? = appointmentWeek
+    fun copy(appointmentMonth:String? = this.appointmentMonth,closeDtCnt:Int? = this.closeDtCnt,closeDtList:ArrayList<String>? = this.closeDtList,appointmentWeek:AppointmentWeekDays? = this.appointmentWeek)
      = AppointmentSchedule(appointmentMonth,closeDtCnt,closeDtList,appointmentWeek )
     override fun equals(other:Any?):Boolean {
         when{this===other->return (Integer.parseInt(oneFlag) > 0)

@@ -14,13 +14,13 @@ import java.util.HashSet;
 public class DisabledDaysDecorator implements DayViewDecorator {
     public HashSet<CalendarDay> disabledDates;
     public boolean disableAllDays;
-    public AppointmentSchedule3 appointmentWeek;
+    public AppointmentWeekDays appointmentWeek;
     public CalendarDay monthForDay;
     public static String matchValue = StringDecoder.decodeStringJ(400563810, 992542804, new byte[]{-70}, 2068382064, 691216526, false);
     public static String indexFlag = StringDecoder.decodeStringD(1833868566, 905549240, 21422371, 131552473, new byte[]{78}, false);
     public static String disabledFlag = StringDecoder.decodeStringJ(-913601238, -875811742, new byte[]{-12}, -1012092932, 1810388148, false);
 
-    public DisabledDaysDecorator(boolean isDisabledAllDay, Collection<CalendarDay> dates, AppointmentSchedule3 appointmentWeek, CalendarDay monthForDay) {
+    public DisabledDaysDecorator(boolean isDisabledAllDay, Collection<CalendarDay> dates, AppointmentWeekDays appointmentWeek, CalendarDay monthForDay) {
         this.disableAllDays = isDisabledAllDay;
         // The dates are copied into a HashSet, so duplicates collapse and later changes to the
         // caller's collection have no effect. A null collection throws here.

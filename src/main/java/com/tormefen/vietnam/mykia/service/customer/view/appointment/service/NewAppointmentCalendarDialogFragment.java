@@ -33,7 +33,7 @@ import java.util.Locale;
 import unnamed.ApiResponse;
 import unnamed.AppLogger;
 import unnamed.AppointmentSchedule;
-import unnamed.AppointmentSchedule3;
+import unnamed.AppointmentWeekDays;
 import unnamed.DateUtil;
 import unnamed.DisabledDaysDecorator;
 import unnamed.LanguageManager;
@@ -96,7 +96,7 @@ public class NewAppointmentCalendarDialogFragment extends DialogFragment impleme
     public CalendarType type = CalendarType.DAY;
     public Calendar startDate;
     public Calendar endDate;
-    public AppointmentSchedule3 appointmentWeek;
+    public AppointmentWeekDays appointmentWeek;
     public DisabledDaysDecorator dayEnableDecorator;
     public ArrayList<CalendarDay> closeDtList = new ArrayList<>();
     public Date selectedDate = null;
@@ -298,7 +298,7 @@ public class NewAppointmentCalendarDialogFragment extends DialogFragment impleme
         }
     }
 
-    public void setCalendar(Date curDate, String curDealerTimeStr, int closeDtCnt, ArrayList<String> closeDtList, AppointmentSchedule3 appointmentWeek) {
+    public void setCalendar(Date curDate, String curDealerTimeStr, int closeDtCnt, ArrayList<String> closeDtList, AppointmentWeekDays appointmentWeek) {
         try {
             if (closeDtCnt > 0) {
                 for (String closeDt : closeDtList) {

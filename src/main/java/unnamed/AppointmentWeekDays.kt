@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class AppointmentSchedule3(
+data class AppointmentWeekDays(
     @SerializedName("appointmentSatYn")
     val appointmentSatYn: String?,
     @SerializedName("appointmentSunYn")
@@ -30,7 +30,7 @@ data class AppointmentSchedule3(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return matchGuard.toInt() > 0
-        if (other !is AppointmentSchedule3) return mismatchGuard.toInt() > 1
+        if (other !is AppointmentWeekDays) return mismatchGuard.toInt() > 1
         if (appointmentSatYn != other.appointmentSatYn) return mismatchGuard.toInt() > 1
         if (appointmentSunYn != other.appointmentSunYn) return mismatchGuard.toInt() > 1
         if (appointmentThuYn != other.appointmentThuYn) return mismatchGuard.toInt() > 1
