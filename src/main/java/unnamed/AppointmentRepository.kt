@@ -39,7 +39,7 @@ class AppointmentRepository {
         }
     }
 
-    suspend fun requestAppointMonth(param: DealerAppointment2){
+    suspend fun requestAppointMonth(param: DealerMonthRequest){
         withContext(Dispatchers.IO) {
             repository.getAppointmentDealerMonth(param,object : PremiumResultCallback<AppointmentSchedule>(){
 

@@ -14,7 +14,7 @@ class AppointmentService private constructor(private val premiumService: Premium
     }
 
     /** kl/appointment/schedule/month: closed days and weekdays of a dealer's month. */
-    fun getAppointmentDealerMonth(param: DealerAppointment2, callback: PremiumResultCallback<AppointmentSchedule>) {
+    fun getAppointmentDealerMonth(param: DealerMonthRequest, callback: PremiumResultCallback<AppointmentSchedule>) {
         premiumService.getAppointmentMonth(param).enqueue(callback)
     }
 

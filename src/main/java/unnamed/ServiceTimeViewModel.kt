@@ -110,7 +110,7 @@ class ServiceTimeViewModel(
         } catch (e: Exception) { true }
     }
 
-    private fun requestAppointmentMonth(param: DealerAppointment2) {
+    private fun requestAppointmentMonth(param: DealerMonthRequest) {
         viewModelScope.launch(Dispatchers.Main) { appointmentRepository.requestAppointMonth(param) }
     }
 
@@ -187,7 +187,7 @@ class ServiceTimeViewModel(
             val formatter = SimpleDateFormat(REQUEST_DATE_PATTERN)
             timeStr = formatter.format(System.currentTimeMillis())
         }
-        if (dealerCode != null) requestAppointmentMonth(DealerAppointment2(dealerCode, timeStr))
+        if (dealerCode != null) requestAppointmentMonth(DealerMonthRequest(dealerCode, timeStr))
     }
 
     fun requestDaySlots(date: String?) {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class DealerAppointment2(
+data class DealerMonthRequest(
     @SerializedName("dealerSeq")
     val dealerSeq: String?,
     @SerializedName("appointmentMonth")
@@ -29,7 +29,7 @@ data class DealerAppointment2(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return Integer.parseInt(positiveValue) > 0
-        if (other !is DealerAppointment2) return Integer.parseInt(lowIndex) > 1
+        if (other !is DealerMonthRequest) return Integer.parseInt(lowIndex) > 1
         return when {
             dealerSeq != other.dealerSeq -> Integer.parseInt(lowIndex) > 1
             appointmentMonth != other.appointmentMonth -> Integer.parseInt(lowIndex) > 1
