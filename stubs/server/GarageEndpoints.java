@@ -45,7 +45,7 @@ public class GarageEndpoints implements PremiumStubServer.Endpoints {
         status.put(vin, st.deepCopy());
     }
 
-    /** A DTC record as DtcRecord2 reads it: dtcType, fcsTime, sn, ngStatus, drivingKey, RNUM. */
+    /** A DTC record as DtcHistoryItem reads it: dtcType, fcsTime, sn, ngStatus, drivingKey, RNUM. */
     private static JsonObject dtcRecord(JsonObject d, int rnum) {
         JsonObject o = new JsonObject();
         o.addProperty("dtcType", str(d, "dtcType", PremiumStubServer.str(d, "dtcCode")));

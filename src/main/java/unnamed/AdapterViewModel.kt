@@ -27,7 +27,7 @@ class AdapterViewModel : ViewModel() {
 
     fun formatDtc(view: android.widget.TextView, status: String): String = formatText(status)
 
-    fun onItemClick(record: DtcRecord2?) {
+    fun onItemClick(record: DtcHistoryItem?) {
         record ?: return
         detailResult.value = DetailClick(detailClickType, record.fcsTime, record.sn, record.drivingKey)
     }

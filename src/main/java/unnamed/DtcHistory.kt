@@ -6,7 +6,7 @@ data class DtcHistory(
     @SerializedName("dtcHistoryListCount")
     val dtcHistoryListCount: Int,
     @SerializedName("dtcHistoryList")
-    val dtcHistoryList: ArrayList<DtcRecord2>
+    val dtcHistoryList: ArrayList<DtcHistoryItem>
 
 ) {
     companion object{

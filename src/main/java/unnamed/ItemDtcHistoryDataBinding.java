@@ -31,7 +31,7 @@ public abstract class ItemDtcHistoryDataBinding extends ViewDataBinding {
     @Bindable
     public AdapterViewModel mViewModel;
     @Bindable
-    public DtcRecord2 mDtcHistory;
+    public DtcHistoryItem mDtcHistory;
 
     /**
      * The implementing class passes views in this exact order. Swapping two arguments of the same
@@ -102,9 +102,9 @@ public abstract class ItemDtcHistoryDataBinding extends ViewDataBinding {
     /**
      * Returns whatever was last set, or null before any set.
      */
-    public abstract void setDtcHistory(DtcRecord2 dtcHistory);
+    public abstract void setDtcHistory(DtcHistoryItem dtcHistory);
 
-    public DtcRecord2 getDtcHistory() {
+    public DtcHistoryItem getDtcHistory() {
         return mDtcHistory;
     }
 

@@ -76,7 +76,7 @@ public class ItemDtcHistoryDataBindingImpl extends ItemDtcHistoryDataBinding imp
         // 12 and 39 are the variable ids notified by the two setters. Any other id returns false
         // so the caller knows nothing was set.
         if (12 == variableId) {
-            setDtcHistory((DtcRecord2) variable);
+            setDtcHistory((DtcHistoryItem) variable);
         }
         else if (39 == variableId) {
             setViewModel((AdapterViewModel) variable);
@@ -99,7 +99,7 @@ public class ItemDtcHistoryDataBindingImpl extends ItemDtcHistoryDataBinding imp
     }
 
     @Override
-    public void setDtcHistory(DtcRecord2 dtcHistory) {
+    public void setDtcHistory(DtcHistoryItem dtcHistory) {
         this.mDtcHistory = dtcHistory;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class ItemDtcHistoryDataBindingImpl extends ItemDtcHistoryDataBinding imp
         java.lang.String dtcHistoryFcsTimeFormattedDateTime = null;
         java.lang.String viewModelFormattedDtcType = null;
         java.lang.String dtcHistoryDtcType = null;
-        DtcRecord2 dtcHistory = mDtcHistory;
+        DtcHistoryItem dtcHistory = mDtcHistory;
         AdapterViewModel viewModel = mViewModel;
         java.lang.String dtcHistoryFcsTime = null;
 
@@ -163,7 +163,7 @@ public class ItemDtcHistoryDataBindingImpl extends ItemDtcHistoryDataBinding imp
         AdapterViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        DtcRecord2 dtcHistory = mDtcHistory;
+        DtcHistoryItem dtcHistory = mDtcHistory;
 
         // A click with no view model is ignored. dtcHistory may be null and is passed as it is.
         viewModelJavaLangObjectNull = (viewModel) != (null);

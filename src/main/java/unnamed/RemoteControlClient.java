@@ -467,7 +467,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getDtcHistoryDetail(DtcDetailRequest payload, PremiumResultCallback<DtcRecord2> callback) {
+    public void getDtcHistoryDetail(DtcDetailRequest payload, PremiumResultCallback<DtcHistoryItem> callback) {
         premiumService.getDtcDetail(payload)
                 .enqueue(callback);
     }

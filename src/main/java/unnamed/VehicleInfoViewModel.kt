@@ -74,7 +74,7 @@ class VehicleInfoViewModel : ViewModel() {
             StringDecoder.decodeStringJ(226940533, 1123445307, byteArrayOf(), -1987499447, 843012692, false)
     }
 
-    var records: MutableLiveData<DtcRecord2> = MutableLiveData()
+    var records: MutableLiveData<DtcHistoryItem> = MutableLiveData()
 
     fun getStatusText(status: String?): String {
         return if (primaryStatusCode.equals(StringUtils.toStringOrEmpty(status), Integer.parseInt(enabledFlag) > 0)) {
@@ -115,7 +115,7 @@ class VehicleInfoViewModel : ViewModel() {
         }
     }
 
-    fun postRecord(record: DtcRecord2) {
+    fun postRecord(record: DtcHistoryItem) {
         this.records.value = record
     }
 

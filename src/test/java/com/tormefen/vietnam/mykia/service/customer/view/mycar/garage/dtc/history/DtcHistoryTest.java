@@ -25,7 +25,7 @@ import unnamed.DtcHistoryListRequest;
 import unnamed.DtcHistoryListResponse;
 import unnamed.DtcHistoryResponse;
 import unnamed.DtcHistoryViewModel;
-import unnamed.DtcRecord2;
+import unnamed.DtcHistoryItem;
 import unnamed.DtcRepository;
 import unnamed.PreferenceStore;
 import unnamed.VehicleInfoStore;
@@ -74,7 +74,7 @@ public class DtcHistoryTest {
         assertEquals("P0171", list.getData().getList().get(0).getDtcType());
         assertEquals("N", list.getData().getList().get(1).getNgStatus());
 
-        DtcRecord2 second = list.getData().getList().get(1);
+        DtcHistoryItem second = list.getData().getList().get(1);
         ApiResponse<DtcHistoryResponse> detail = next(viewModel.getDtcDetail(),
                 () -> viewModel.requestDtcDetail(new DtcHistoryDetailRequest(VIN, "U1", "C1", second.getSn(), second.getFcsTime(), second.getDrivingKey())));
         assertEquals(Status.SUCCESS, detail.getStatus());

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import unnamed.ItemDtcHistoryDataBinding
 import unnamed.AdapterViewModel
-import unnamed.DtcRecord2
+import unnamed.DtcHistoryItem
 import unnamed.StringDecoder
 import unnamed.StringUtils
 
 class DTCHistoryAdapter(val viewModel: AdapterViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val historyList: ArrayList<DtcRecord2> = ArrayList()
-    private val onDtcHistoryList: ArrayList<DtcRecord2> = ArrayList()
+    private val historyList: ArrayList<DtcHistoryItem> = ArrayList()
+    private val onDtcHistoryList: ArrayList<DtcHistoryItem> = ArrayList()
 
     var isOnDTC: Boolean = false
 
@@ -26,7 +26,7 @@ class DTCHistoryAdapter(val viewModel: AdapterViewModel) : RecyclerView.Adapter<
         notifyDataSetChanged()
     }
 
-    fun addList(dtcHistoryList: ArrayList<DtcRecord2>?) {
+    fun addList(dtcHistoryList: ArrayList<DtcHistoryItem>?) {
         dtcHistoryList!!.sortByDescending {
             it.fcsTimeAlt
         }
@@ -97,7 +97,7 @@ class DTCHistoryAdapter(val viewModel: AdapterViewModel) : RecyclerView.Adapter<
             binding.lifecycleOwner = this
         }
 
-        fun bind(dtcHistory: ArrayList<DtcRecord2>, position: Int) {
+        fun bind(dtcHistory: ArrayList<DtcHistoryItem>, position: Int) {
             binding.dtcHistory = dtcHistory[position]
             binding.executePendingBindings()
 

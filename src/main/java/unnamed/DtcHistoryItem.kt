@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class DtcRecord2(
+data class DtcHistoryItem(
     @SerializedName("dtcType")
     val dtcType: String?,
     @SerializedName("fcsTime")
@@ -118,7 +118,7 @@ data class DtcRecord2(
             zeroThreshold,
             10
         ) > 0)
-        if (other !is DtcRecord2) return (Integer.parseInt(oneThreshold, 10) > 1)
+        if (other !is DtcHistoryItem) return (Integer.parseInt(oneThreshold, 10) > 1)
         val otherRecord = other
         if (!kotlin.jvm.internal.Intrinsics.areEqual(dtcType, otherRecord.dtcType)) return (Integer.parseInt(
             oneThreshold,
