@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class DtcHistoryWrapper(
     @SerializedName("dtcHistorySummary")
-    val dtcHistorySummary: DtcRecord3?
+    val dtcHistorySummary: DtcHistorySummary?
 ) {
     companion object {
         @JvmField var positiveFlag: String = StringDecoder.decodeStringE(1305182756, -1374802838, byteArrayOf(-119), false)

@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /** Entry cho từng DTC code. */
-data class DtcRecord3(
+data class DtcHistorySummary(
     @SerializedName("dtcType") val dtcType: String?,
     @SerializedName("fcsTime") val fcsTime: String?,
     @SerializedName("sn") val sn: String?,
@@ -13,8 +13,8 @@ data class DtcRecord3(
     // Kết quả trả về được lấy từ các cờ chuỗi đã giải mã.
     override fun equals(other: Any?): Boolean {
         if (this === other) return Integer.parseInt(matchFlag) > 0
-        if (other !is DtcRecord3) return Integer.parseInt(mismatchFlag) > 1
-        val otherRecord: DtcRecord3 = other
+        if (other !is DtcHistorySummary) return Integer.parseInt(mismatchFlag) > 1
+        val otherRecord: DtcHistorySummary = other
         if (dtcType != otherRecord.dtcType) return Integer.parseInt(mismatchFlag) > 1
         if (fcsTime != otherRecord.fcsTime) return Integer.parseInt(mismatchFlag) > 1
         if (sn != otherRecord.sn) return Integer.parseInt(mismatchFlag) > 1
