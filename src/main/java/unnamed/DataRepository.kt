@@ -9,5 +9,5 @@ interface DataRepository {
     suspend fun loadAllFor(parentId: String): List<PostalAddress>
 
     // id 기준 단건 조회
-    suspend fun loadOne(id: String): Location2
+    suspend fun loadOne(id: String): CityRegion
 }

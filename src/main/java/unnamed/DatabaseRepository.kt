@@ -19,7 +19,7 @@ class DatabaseRepository(context: Context): DataLoader {
         return localStore.getCities(s)
     }
 
-    override suspend fun loadOne(s: String): Location2 {
+    override suspend fun loadOne(s: String): CityRegion {
         return localStore.getAddress(s)
     }
     companion object{

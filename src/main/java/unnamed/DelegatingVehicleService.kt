@@ -1,7 +1,7 @@
 package unnamed
 
 public class DelegatingVehicleService(private val delegate: VehicleService) : VehicleService {
-  override suspend fun loadOne(key: String): Location2 = delegate.loadOne(key)
+  override suspend fun loadOne(key: String): CityRegion = delegate.loadOne(key)
 
   override suspend fun loadAll(): List<Region> = delegate.loadAll()
 

@@ -61,14 +61,14 @@ class RegionCityRepository(context: Context) : DatabaseManager(context) {
         list
     }
 
-    suspend fun getAddress(code: String): Location2 = withContext(Dispatchers.IO) {
+    suspend fun getAddress(code: String): CityRegion = withContext(Dispatchers.IO) {
         val query = StringBuilder().let { sb ->
             val withPrefix = CallDispatch.dispatch(sb, CallDispatch.appendId, arrayOfNulls<Any>(if (addressIndexB.toInt() > 0) 1 else 0).apply { set(if (addressIndexA.toInt() > 1) 1 else 0, addressFragment1) }) as StringBuilder
             val withCode = CallDispatch.dispatch(withPrefix, CallDispatch.appendId, arrayOfNulls<Any>(if (addressIndexB.toInt() > 0) 1 else 0).apply { set(if (addressIndexA.toInt() > 1) 1 else 0, code) }) as StringBuilder
             val withSuffix = CallDispatch.dispatch(withCode, CallDispatch.appendId, arrayOfNulls<Any>(if (addressIndexB.toInt() > 0) 1 else 0).apply { set(if (addressIndexA.toInt() > 1) 1 else 0, addressFragment3) }) as StringBuilder
             CallDispatch.dispatch(withSuffix, CallDispatch.toStringId, arrayOfNulls<Any>(if (addressIndexA.toInt() > 1) 1 else 0)) as String
         }
-        val list = mutableListOf<Location2>()
+        val list = mutableListOf<CityRegion>()
         database?.let { db ->
             (ApiInvoker.invokeApi(
                 db, ApiInvoker.queryId, arrayOfNulls<Any>(if (addressCountA.toInt() <= 3) 2 else 3).apply {
@@ -79,12 +79,12 @@ class RegionCityRepository(context: Context) : DatabaseManager(context) {
                 while (ApiInvoker.invokeApi(cursor, ApiInvoker.moveToNextId, arrayOfNulls<Any>(0)) as Boolean) {
                     val rayon = CursorDispatch.dispatchCall(cursor, CursorDispatch.getStringId, arrayOf<Any?>(0)) as String
                     val street = CursorDispatch.dispatchCall(cursor, CursorDispatch.getStringId, arrayOf<Any?>(1)) as String
-                    val location = Location2(rayon, street)
+                    val location = CityRegion(rayon, street)
                     CallDispatch.dispatch(list, CallDispatch.addId, arrayOf<Any?>(location)) as Boolean
                 }
             }
         }
-        CallDispatch.dispatch(list, CallDispatch.getId, arrayOf<Any?>(0)) as Location2
+        CallDispatch.dispatch(list, CallDispatch.getId, arrayOf<Any?>(0)) as CityRegion
     }
 
     companion object {

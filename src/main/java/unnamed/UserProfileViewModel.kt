@@ -32,7 +32,7 @@ class UserProfileViewModel(
     val uploadResult = this.dealerRepository.updateUserInfoResult
     val regions = MutableLiveData<List<Region>>()
     val cities = MutableLiveData<List<PostalAddress>>()
-    val location = MutableLiveData<Location2>()
+    val location = MutableLiveData<CityRegion>()
     val selectedAddress get() = location
     // Result of the profile update, then of the user info reloaded after it (loadAfterSave).
     val saveResult get() = uploadResult

@@ -31,7 +31,7 @@ import unnamed.DiagResult
 import unnamed.DriveEtcInfo
 import unnamed.DriveInfo
 import unnamed.Localizer
-import unnamed.Location2
+import unnamed.CityRegion
 import unnamed.LogUtil
 import unnamed.PostalAddress
 import unnamed.Region
@@ -61,7 +61,7 @@ class MyProfileDetailFragment : BTBaseFragment(), MyProfileActivity.OnBackPresse
     private var cities: List<PostalAddress>? = null
     private var regionAdapter: ArrayAdapter<String>? = null
     private var cityAdapter: ArrayAdapter<String>? = null
-    private var selectedAddress: Location2? = null
+    private var selectedAddress: CityRegion? = null
     private var isAlreadySaved = false
     private var selectedGender: String = DEFAULT_VALUE
     private var selectedCityIndex: String = DEFAULT_VALUE

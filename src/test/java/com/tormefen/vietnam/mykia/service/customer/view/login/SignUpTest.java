@@ -28,7 +28,7 @@ import unnamed.CustomerViewModel;
 import unnamed.DealerListViewModel;
 import unnamed.DealerViewModel;
 import unnamed.DelegatingVehicleService;
-import unnamed.Location2;
+import unnamed.CityRegion;
 import unnamed.LocationPermissionHelper;
 import unnamed.PostalAddress;
 import unnamed.PreferenceStore;
@@ -64,8 +64,8 @@ public class SignUpTest {
      */
     private static final VehicleService NO_REGIONS = new VehicleService() {
         @Override
-        public Object loadOne(String key, Continuation<? super Location2> c) {
-            return new Location2("", "");
+        public Object loadOne(String key, Continuation<? super CityRegion> c) {
+            return new CityRegion("", "");
         }
 
         @Override

@@ -1,6 +1,6 @@
 package unnamed
 
-data class Location2(
+data class CityRegion(
     val city: String,
     val region: String
 ) {
@@ -12,7 +12,7 @@ data class Location2(
         if (this === other) {
             return positiveFlag.toInt() > 0
         }
-        if (other !is Location2) {
+        if (other !is CityRegion) {
             return largeFlag.toInt() > 1
         }
         if (city != other.city) {
