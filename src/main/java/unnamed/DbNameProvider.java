@@ -6,7 +6,7 @@ package unnamed;
  */
 public class DbNameProvider {
 
-    public static final String PRIMARY_DB_NAME = DatabaseHelper2.DATABASE_NAME;
+    public static final String PRIMARY_DB_NAME = DcsDatabaseHelper.DATABASE_NAME;
     public static final String SECONDARY_DB_NAME = "dcs_key.sqlite";
 
     public static String getPrimaryDbName() {

@@ -55,7 +55,7 @@ import unnamed.HomeResponse;
 import unnamed.CallDispatch;
 import unnamed.AppContextHolder;
 import unnamed.StringDecoder;
-import unnamed.DatabaseHelper2;
+import unnamed.DcsDatabaseHelper;
 import unnamed.StorageHelper;
 import unnamed.VehicleApiClient;
 import unnamed.PathBuilder;
@@ -366,7 +366,7 @@ public class ExtendApplication extends BaseApplication {
         PathHelper.initPaths(this);
         Integer.parseInt("0");
 
-        DatabaseHelper2 databaseHelper = new DatabaseHelper2(ExtendApplication.this);
+        DcsDatabaseHelper databaseHelper = new DcsDatabaseHelper(ExtendApplication.this);
 
         // db 파일을 assets 에서 가져와서 기본 경로 안에 만든다.
         try {

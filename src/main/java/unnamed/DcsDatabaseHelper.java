@@ -8,12 +8,12 @@ import android.database.sqlite.SQLiteOpenHelper;
  * Opens the module library's database, dcs.sqlite in PathHelper's base folder (copied there from the assets
  * by ExtendApplication.copyDataBase). Its tables come with the copied file.
  */
-public class DatabaseHelper2 extends SQLiteOpenHelper {
+public class DcsDatabaseHelper extends SQLiteOpenHelper {
 
     public static final String DATABASE_NAME = "dcs.sqlite";
     public static final int DATABASE_VERSION = 1;
 
-    public DatabaseHelper2(Context context) {
+    public DcsDatabaseHelper(Context context) {
         super(context, PathHelper.getBasePath() + DATABASE_NAME, null, DATABASE_VERSION);
     }
 
