@@ -22,11 +22,11 @@ public class DatabaseHelper {
 
     public static final HashMap<String, DatabaseHelper> instances = new HashMap<>();
 
-    public final DatabaseHelper3 openHelper;
+    public final ModuleDbFileHelper openHelper;
     public int users;
 
     private DatabaseHelper(Context context, String dbName) {
-        openHelper = new DatabaseHelper3(context, dbName);
+        openHelper = new ModuleDbFileHelper(context, dbName);
     }
 
     public static synchronized DatabaseHelper getInstance(Context context, String dbName) {

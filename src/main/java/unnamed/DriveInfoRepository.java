@@ -338,7 +338,7 @@ public class DriveInfoRepository {
     }
 
     public String loadDriveInfoJson(String key) {
-        DatabaseHelper3 helper = null;
+        ModuleDbFileHelper helper = null;
         SQLiteDatabase db = null;
         Cursor cursor = null;
 
@@ -349,7 +349,7 @@ public class DriveInfoRepository {
 
             String dbname = DbNameProvider.getPrimaryDbName();
 
-            helper = new DatabaseHelper3(context, dbname);
+            helper = new ModuleDbFileHelper(context, dbname);
 
             db = helper.getWritableDatabase();
 
@@ -425,7 +425,7 @@ public class DriveInfoRepository {
 
         HashMap<String, Object> dataMap = new HashMap<>();
 
-        DatabaseHelper3 helper = null;
+        ModuleDbFileHelper helper = null;
         SQLiteDatabase db = null;
         Cursor cursor = null;
 
@@ -439,7 +439,7 @@ public class DriveInfoRepository {
 
             String dbname = DbNameProvider.getPrimaryDbName();
 
-            helper = new DatabaseHelper3(context, dbname);
+            helper = new ModuleDbFileHelper(context, dbname);
 
             db = helper.getWritableDatabase();
 
@@ -758,7 +758,7 @@ public class DriveInfoRepository {
 
         JSONObject jObj = new JSONObject();
 
-        DatabaseHelper3 helper = null;
+        ModuleDbFileHelper helper = null;
         SQLiteDatabase db = null;
         Cursor cursor = null;
         try {
@@ -768,7 +768,7 @@ public class DriveInfoRepository {
 
             String dbname = DbNameProvider.getPrimaryDbName();
 
-            helper = new DatabaseHelper3(context, dbname);
+            helper = new ModuleDbFileHelper(context, dbname);
 
             db = helper.getWritableDatabase();
 
@@ -807,7 +807,7 @@ public class DriveInfoRepository {
 
         JSONObject jObj = new JSONObject();
 
-        DatabaseHelper3 helper = null;
+        ModuleDbFileHelper helper = null;
         SQLiteDatabase db = null;
         Cursor cursor = null;
         try {
@@ -817,7 +817,7 @@ public class DriveInfoRepository {
 
             String dbname = DbNameProvider.getPrimaryDbName();
 
-            helper = new DatabaseHelper3(context, dbname);
+            helper = new ModuleDbFileHelper(context, dbname);
 
             db = helper.getWritableDatabase();
 
@@ -846,7 +846,7 @@ public class DriveInfoRepository {
 
         Cursor alertCursor = null;
         SQLiteDatabase db = null;
-        DatabaseHelper3 helper = null;
+        ModuleDbFileHelper helper = null;
 
         try {
             UserSession.getInstance().getUserId();
@@ -856,7 +856,7 @@ public class DriveInfoRepository {
             String sql = text46;
 
             String dbname = DbNameProvider.getPrimaryDbName();
-            helper = new DatabaseHelper3(context, dbname);
+            helper = new ModuleDbFileHelper(context, dbname);
 
             db = helper.getWritableDatabase();
 
@@ -893,7 +893,7 @@ public class DriveInfoRepository {
 
         Cursor eventCursor = null;
         SQLiteDatabase db = null;
-        DatabaseHelper3 helper = null;
+        ModuleDbFileHelper helper = null;
 
         try {
             UserSession.getInstance().getUserId();
@@ -903,7 +903,7 @@ public class DriveInfoRepository {
             String sql = text43;
 
             String dbname = DbNameProvider.getPrimaryDbName();
-            helper = new DatabaseHelper3(context, dbname);
+            helper = new ModuleDbFileHelper(context, dbname);
 
             db = helper.getWritableDatabase();
 
@@ -940,7 +940,7 @@ public class DriveInfoRepository {
 
         AppLogger.getInstance().debug(text130, text40 + str);
 
-        DatabaseHelper3 helper = null;
+        ModuleDbFileHelper helper = null;
         SQLiteDatabase db = null;
 
         try {
@@ -976,7 +976,7 @@ public class DriveInfoRepository {
             String sql = text39;
 
             String dbname = DbNameProvider.getPrimaryDbName();
-            helper = new DatabaseHelper3(context, dbname);
+            helper = new ModuleDbFileHelper(context, dbname);
 
             db = helper.getWritableDatabase();
 
@@ -1005,7 +1005,7 @@ public class DriveInfoRepository {
 
         Cursor cursor = null;
         SQLiteDatabase db = null;
-        DatabaseHelper3 helper = null;
+        ModuleDbFileHelper helper = null;
 
         try {
             UserSession.getInstance().getUserId();
@@ -1015,7 +1015,7 @@ public class DriveInfoRepository {
             String sql = text35;
 
             String dbname = DbNameProvider.getPrimaryDbName();
-            helper = new DatabaseHelper3(context, dbname);
+            helper = new ModuleDbFileHelper(context, dbname);
 
             db = helper.getWritableDatabase();
 
@@ -1122,7 +1122,7 @@ public class DriveInfoRepository {
 
         Cursor cursor = null;
         SQLiteDatabase db = null;
-        DatabaseHelper3 helper = null;
+        ModuleDbFileHelper helper = null;
 
         try {
             String[] params = new String[]{driveKey};
@@ -1130,7 +1130,7 @@ public class DriveInfoRepository {
             String sql = text17;
 
             String dbname = DbNameProvider.getPrimaryDbName();
-            helper = new DatabaseHelper3(context, dbname);
+            helper = new ModuleDbFileHelper(context, dbname);
 
             db = helper.getWritableDatabase();
 
@@ -1180,7 +1180,7 @@ public class DriveInfoRepository {
 
         String sql = (String) CallDispatcher.invoke(null, CallDispatcher.formatCode, new Object[]{text120, new Object[]{vin}});
 
-        SQLiteDatabase db = new DatabaseHelper3(context, dbName).getWritableDatabase();
+        SQLiteDatabase db = new ModuleDbFileHelper(context, dbName).getWritableDatabase();
 
         Cursor cursor = db.rawQuery(sql, null);
 
@@ -1193,7 +1193,7 @@ public class DriveInfoRepository {
 
     public void saveResult(String key, String hist_seq, String result) {
 
-        DatabaseHelper3 helper = null;
+        ModuleDbFileHelper helper = null;
         SQLiteDatabase db = null;
 
         try {
@@ -1202,7 +1202,7 @@ public class DriveInfoRepository {
             String sql = text10;
 
             String dbname = DbNameProvider.getPrimaryDbName();
-            helper = new DatabaseHelper3(context, dbname);
+            helper = new ModuleDbFileHelper(context, dbname);
 
             db = helper.getWritableDatabase();
 

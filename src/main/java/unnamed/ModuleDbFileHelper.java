@@ -8,11 +8,11 @@ import android.database.sqlite.SQLiteOpenHelper;
  * Opens one of the module library's database files (DbNameProvider) under PathHelper's base path
  * for DriveInfoRepository's own queries.
  */
-public class DatabaseHelper3 extends SQLiteOpenHelper {
+public class ModuleDbFileHelper extends SQLiteOpenHelper {
 
     public static final int DATABASE_VERSION = 1;
 
-    public DatabaseHelper3(Context context, String dbName) {
+    public ModuleDbFileHelper(Context context, String dbName) {
         super(context, PathHelper.getBasePath() + dbName, null, DATABASE_VERSION);
     }
 
