@@ -28,9 +28,9 @@ public class AesPayloadEncoder extends BaseBlockBuilder {
     public static final String SHARED_CONSTANT = AesPayloadEncoder.SHARED_VALUE;
 
     // The message this encoder reads as data; BaseBlockBuilder reads the same message as session (the field was missing).
-    public DataSource2 data;
+    public ModuleMessage data;
 
-    public AesPayloadEncoder(DataSource2 data) { this.data = data; this.session = data; }
+    public AesPayloadEncoder(ModuleMessage data) { this.data = data; this.session = data; }
 
     @Override
     public byte[] buildHeader() {

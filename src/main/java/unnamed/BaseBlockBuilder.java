@@ -32,7 +32,7 @@ public abstract class BaseBlockBuilder {
 
     public static NativeCore nativeCore;
     public static KeyProvider _provider;
-    public DataSource2 session;
+    public ModuleMessage session;
 
     static {
         nativeCore = new NativeCore();

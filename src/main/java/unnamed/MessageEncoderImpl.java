@@ -21,9 +21,9 @@ public class MessageEncoderImpl extends MessageEncoder {
     public MessageEncoderImpl() throws Throwable {
     }
 
-    private DataSource2 buildPacket(String string, HashMap hashMap) {
+    private ModuleMessage buildPacket(String string, HashMap hashMap) {
         try {
-            DataSource2 dataSource2Obj = new DataSource2();
+            ModuleMessage dataSource2Obj = new ModuleMessage();
             int minVer = 0;
             int maxVer = Integer.parseInt(minVersion) > 1 ? 1 : 0;
             Object[] args = new Object[Integer.parseInt(countLimit) > 0 ? 1 : 0];
@@ -59,13 +59,13 @@ public class MessageEncoderImpl extends MessageEncoder {
 
     @Override
     public byte[] encodeJson(String string, HashMap hashMap) {
-        DataSource2 packet = buildPacket(string, hashMap);
+        ModuleMessage packet = buildPacket(string, hashMap);
         return new JsonPacketWriter(packet).toBytes();
     }
 
     @Override
     public byte[] encodeBinary(String string, HashMap hashMap) {
-        DataSource2 packet = buildPacket(string, hashMap);
+        ModuleMessage packet = buildPacket(string, hashMap);
         return new BinaryPacketWriter(packet).toBytes();
     }
 

@@ -39,7 +39,7 @@ public class PacketEncoder extends BaseBlockBuilder {
     public static String cipherLabel = StringDecoder.decode(new byte[]{},
             -237264976, -1334116210, false);
     public static String keyLabel = StringDecoder.decode(new byte[]{}, 875099430, -1835266290, -2015815853, 428606726, false);
-    public PacketEncoder(DataSource2 dataSource) {
+    public PacketEncoder(ModuleMessage dataSource) {
             this.session = dataSource;
     }
     public static String keyMapKey = StringDecoder.decode(-426817584, 1903799641, 833593505, new byte[]{},

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * writes counter, flag and version in that order: AesPayloadEncoder reads flag and version as mode and slot,
  * PacketEncoder as channel and level; the fields are read as params, flag map and parameters.
  */
-public class DataSource2 {
+public class ModuleMessage {
     public int counter;
     public int flag;
     public int version;
