@@ -120,7 +120,7 @@ public class BluetoothScanner {
         connecting = true;
     }
 
-    /** The legacy scan callback (ScanCallback2) found the saved module: as startConnection. */
+    /** The legacy scan callback (LegacyScanCallback) found the saved module: as startConnection. */
     public void handleMatch() {
         startConnection();
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public class DeviceListRefreshTask
 implements Runnable {
-    public final ScanCallback2 callback;
+    public final LegacyScanCallback callback;
 
-    public DeviceListRefreshTask(ScanCallback2 scanCallback2) {
+    public DeviceListRefreshTask(LegacyScanCallback scanCallback2) {
         this.callback = scanCallback2;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Reads a stored string: the name ScanCallback2 uses for StringResources (same getString). */
+/** Reads a stored string: the name LegacyScanCallback uses for StringResources (same getString). */
 public class ResourceHelper extends StringResources {
 }

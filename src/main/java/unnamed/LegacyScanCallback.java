@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class ScanCallback2 implements BluetoothAdapter.LeScanCallback {
+public class LegacyScanCallback implements BluetoothAdapter.LeScanCallback {
     public static String msgAlreadyReported = StringDecoder.decodeStringA(165995545, 798683468, new byte[] {  }, false);
     public static String logBleLoopEnd = StringDecoder.decodeStringA(-1826178968, -1335816795, new byte[] {  }, false);
     public static String logMatchedDevice = StringDecoder.decodeStringB(12494170, -1993227007, new byte[] {  }, 1394733924, false);
@@ -46,7 +46,7 @@ public class ScanCallback2 implements BluetoothAdapter.LeScanCallback {
     public static String mainLogTag = StringDecoder.decodeStringD(485852808, 31398350, -2131481880, 40843367, new byte[] {  }, false);
 
     public final BluetoothScanner scanner;
-    public ScanCallback2(BluetoothScanner scanner) {
+    public LegacyScanCallback(BluetoothScanner scanner) {
         this.scanner = scanner;
     }
     @Override
