@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Call table PreferenceStore2 opens its preferences through.
+ * Call table ModulePreferenceStore opens its preferences through.
  */
 public class ReflectiveCallRelay {
 

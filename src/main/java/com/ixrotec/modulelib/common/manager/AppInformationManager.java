@@ -10,7 +10,7 @@ import unnamed.AppLogger;
 import unnamed.CallDispatch;
 import unnamed.JsonHelper;
 import unnamed.PreferenceStore;
-import unnamed.PreferenceStore2;
+import unnamed.ModulePreferenceStore;
 import unnamed.SerialNumberEncoder;
 import unnamed.StringDecoder;
 import unnamed.ModuleVehicleInfo;
@@ -95,10 +95,10 @@ public class AppInformationManager {
         try {
             try {
                 Context context = AppContextHolder.getInstance().getContext();
-                String vehicleInfoJson = PreferenceStore2.getInstance(context).getString(keyVehicleInformation, defaultValue);
+                String vehicleInfoJson = ModulePreferenceStore.getInstance(context).getString(keyVehicleInformation, defaultValue);
                 vehicleInformationModel = JsonHelper.fromJson(vehicleInfoJson, ModuleVehicleInfo.class);
-                this.UUID = PreferenceStore2.getInstance(context).getString(keyUserUuid, defaultValue);
-                this.isAppSetting = PreferenceStore2.getInstance(context).getBoolean(keyAppSetting, Integer.parseInt(minimumCountText) > 1);
+                this.UUID = ModulePreferenceStore.getInstance(context).getString(keyUserUuid, defaultValue);
+                this.isAppSetting = ModulePreferenceStore.getInstance(context).getBoolean(keyAppSetting, Integer.parseInt(minimumCountText) > 1);
 
             } catch (Exception exception) {
                 CallDispatch.dispatch(exception, CallDispatch.exceptionHandlerId, new Object[Integer.parseInt(minimumCountText) > 1 ? 1 : 0]);
@@ -161,9 +161,9 @@ public class AppInformationManager {
                 vehicleInformationModel.getDetail().set_strSMK(loadedSmkCode);
                 vehicleInformationModel.getDetail().set_strVinNo(loadedVinNo);
 
-                PreferenceStore2.getInstance(context).putString(keyUserUuid, this.UUID);
-                PreferenceStore2.getInstance(context).putString(keyVehicleInformation, JsonHelper.toJson(vehicleInformationModel));
-                PreferenceStore2.getInstance(context).putBoolean(keyAppSetting, isAppSetting);
+                ModulePreferenceStore.getInstance(context).putString(keyUserUuid, this.UUID);
+                ModulePreferenceStore.getInstance(context).putString(keyVehicleInformation, JsonHelper.toJson(vehicleInformationModel));
+                ModulePreferenceStore.getInstance(context).putBoolean(keyAppSetting, isAppSetting);
 
             } catch (Exception exception) {
                 CallDispatch.dispatch(exception, CallDispatch.exceptionHandlerId, new Object[Integer.parseInt(minimumCountText) > 1 ? 1 : 0]);

@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
 import java.lang.reflect.Type;
 import java.util.List;
 
-public class PreferenceStore2 {
+public class ModulePreferenceStore {
 
-  public static PreferenceStore2 instance;
+  public static ModulePreferenceStore instance;
   public SharedPreferences preferences;
   public static Context context;
-  public static final String prefsNameAlias = PreferenceStore2.prefsName = StringDecoder.decodeAfterThreeInts(849196197, 1780928085, -700759401, new byte[]{}, false);
+  public static final String prefsNameAlias = ModulePreferenceStore.prefsName = StringDecoder.decodeAfterThreeInts(849196197, 1780928085, -700759401, new byte[]{}, false);
   public static String prefsName;
 
   public static String defaultJson = StringDecoder.decodeAfterThreeInts(1452088663, -756586725, -1324296, new byte[0], false);
@@ -19,15 +19,15 @@ public class PreferenceStore2 {
   public static String countFlag = StringDecoder.decodeBetweenOneAndTwoInts(1124307114, new byte[]{-16}, 1465274992, 993292026, false);
   public static String zeroFlag = StringDecoder.decodeAfterThreeInts(-1705817738, -1193023435, -2029016081, new byte[]{}, false);
 
-  private PreferenceStore2(Context context) {
+  private ModulePreferenceStore(Context context) {
     if (context == null) return;
 
-    PreferenceStore2.context = context;
+    ModulePreferenceStore.context = context;
     preferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
   }
 
-  public synchronized static PreferenceStore2 getInstance(Context _context) {
-    if (instance == null || context == null) instance = new PreferenceStore2(_context);
+  public synchronized static ModulePreferenceStore getInstance(Context _context) {
+    if (instance == null || context == null) instance = new ModulePreferenceStore(_context);
 
     return instance;
   }
