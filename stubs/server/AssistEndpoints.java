@@ -138,7 +138,7 @@ public class AssistEndpoints implements PremiumStubServer.Endpoints {
         JsonObject o = new JsonObject();
         o.addProperty("latitude", latitude);
         o.addProperty("longitude", longitude);
-        // the same position under the names LatLng2 (the vehicle map's reader) reads; PremiumLocation reads the ones above
+        // the same position under the names VehiclePosition (the vehicle map's reader) reads; PremiumLocation reads the ones above
         o.addProperty("lat", latitude);
         o.addProperty("lon", longitude);
         positions.put(userVin, o);

@@ -9,7 +9,7 @@ class AssistRepository {
     val repository = RemoteControlClient.getInstance()
     val markerAddressLiveData = MutableLiveData<ApiResponse<AddressBody>>()
     val rsaCreateLiveData = MutableLiveData<ApiResponse<String>>()
-    val vehicleLastPositionLiveData = MutableLiveData<ApiResponse<LatLng2>>()
+    val vehicleLastPositionLiveData = MutableLiveData<ApiResponse<VehiclePosition>>()
 
     suspend fun requestMarkerAddress(markerAddressRequestData: MarkerAddressRequest) {
         val errorCodeSeed = StringDecoder.decode(82489638, byteArrayOf(-32), 19106766, 1657130481, -1812896224, false)
@@ -99,8 +99,8 @@ class AssistRepository {
         val errorCheckSeed = StringDecoder.decode(1688959357, -2016767168, 1262195795, 1610777973, byteArrayOf(-102), false)
         val successCodeSeed = StringDecoder.decode(byteArrayOf(-14), -684518148, 1895228936, -1667736613, 1416322958, false)
         withContext(Dispatchers.IO) {
-            repository.getRequestStatus(request, object : PremiumResultCallback<LatLng2>() {
-                override fun onSuccess(latLng: LatLng2) {
+            repository.getRequestStatus(request, object : PremiumResultCallback<VehiclePosition>() {
+                override fun onSuccess(latLng: VehiclePosition) {
                     vehicleLastPositionLiveData.setValue(
                         ApiResponse(
                             Status.SUCCESS,

@@ -737,7 +737,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getRequestStatus(VehicleIdRequest payload, PremiumResultCallback<LatLng2> callback) {
+    public void getRequestStatus(VehicleIdRequest payload, PremiumResultCallback<VehiclePosition> callback) {
         premiumService.getVinPosition(payload)
                 .enqueue(callback);
     }

@@ -116,7 +116,7 @@ class VehicleViewModel(
         }
     }
 
-    fun getRsaCreateLiveData(): MutableLiveData<ApiResponse<LatLng2>> = rsaCreateLiveData
+    fun getRsaCreateLiveData(): MutableLiveData<ApiResponse<VehiclePosition>> = rsaCreateLiveData
 
     fun requestRsaCreateForLocation(location: Location?) {
         val userIdAlt = getCurrentUser()?.credential?.userIdAlt

@@ -41,7 +41,7 @@ import unnamed.ResponseErrors
 import unnamed.ServiceDateFormatter
 import unnamed.StringDecoder
 import unnamed.EmergencyDetailRequest
-import unnamed.LatLng2
+import unnamed.VehiclePosition
 import unnamed.VehicleViewModel
 import unnamed.ViewModelFactories
 import unnamed.ServiceTimeViewModel
@@ -305,16 +305,16 @@ class MainAssistFragment : BaseMapFragment(), OnMapReadyCallback {
         viewModel?.getRsaCreateLiveData()?.observe(viewLifecycleOwner, Observer { response ->
             when (response.status) {
                 Status.SUCCESS -> {
-                    val vehicleLocation = response.data as LatLng2?
-                    if (vehicleLocation?.lat == 0.0 && (if ((response.data as LatLng2).lon == 0.0) ZERO_CHECK_VALUE.toInt() > 0 else ONE_CHECK_VALUE.toInt() > 1)) {
+                    val vehicleLocation = response.data as VehiclePosition?
+                    if (vehicleLocation?.lat == 0.0 && (if ((response.data as VehiclePosition).lon == 0.0) ZERO_CHECK_VALUE.toInt() > 0 else ONE_CHECK_VALUE.toInt() > 1)) {
                         // no stored vehicle position: keep the current location
                         viewModel?.setVehicleLoaded(ZERO_CHECK_VALUE.toInt() > 0)
                     } else {
                         viewModel?.setVehicleLoaded(ONE_CHECK_VALUE.toInt() > 1)
                         val location = Location(EMPTY_VALUE)
                         currentLocation = location
-                        location.latitude = (response.data as LatLng2?)?.lat!!
-                        currentLocation?.longitude = (response.data as LatLng2?)?.lon!!
+                        location.latitude = (response.data as VehiclePosition?)?.lat!!
+                        currentLocation?.longitude = (response.data as VehiclePosition?)?.lon!!
                     }
                 }
                 Status.ERROR -> {

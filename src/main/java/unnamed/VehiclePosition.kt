@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class LatLng2(
+data class VehiclePosition(
     @SerializedName("lat")
     val lat: Double,
     @SerializedName("lon")
