@@ -280,7 +280,7 @@ public class Api21GattHelper extends BleCentralBase {
     }
 
     private void enableNotifications(boolean enable) throws Throwable {
-        Logger2 logger = Logger2.getInstance();
+        AppLogger logger = AppLogger.getInstance();
         String tag = logTagTag;
         StringBuilder builder = new StringBuilder();
         String label = logTagEnable;
@@ -358,7 +358,7 @@ public class Api21GattHelper extends BleCentralBase {
         ((Boolean) ByteCalls.dispatch(descriptor, ByteCalls.constantSetDescriptorValue, new Object[]{descVal})).booleanValue();
         boolean written = (Boolean) ByteCalls.dispatch(BluetoothConnectionManager.getInstance(this.context).getGatt(),
                 ByteCalls.constantWriteDescriptor, new Object[]{descriptor});
-        Logger2 logger = Logger2.getInstance();
+        AppLogger logger = AppLogger.getInstance();
         String tag = logTagMainOut;
         StringBuilder builder = new StringBuilder();
         String label = logTagAlignment;
@@ -370,7 +370,7 @@ public class Api21GattHelper extends BleCentralBase {
 
     private int sendNextChunk(int incomingValue) {
         try {
-            Logger2 logger = Logger2.getInstance();
+            AppLogger logger = AppLogger.getInstance();
             String tag = logTagMainOut;
             StringBuilder builder = new StringBuilder();
             String label = logTagPacketSize;
@@ -391,7 +391,7 @@ public class Api21GattHelper extends BleCentralBase {
                     // acknowledge received chunks when asked to or when half the window is used up
                     if (incomingValue > 0 || this.sendState.chunkCount >= this.sendState.maxChunkCount
                             / (Integer.parseInt(countText) > 1 ? 2 : 1)) {
-                        Logger2.getInstance().debug(logTagTag, logTagSendPrefix);
+                        AppLogger.getInstance().debug(logTagTag, logTagSendPrefix);
                         byte[] packet = new byte[Integer.parseInt(countText) <= 1 ? 1 : 2];
                         packet[Integer.parseInt(ZERO_STRING) > 1 ? 1 : 0] = Integer.parseInt(ONE_STRING) > 0 ? (byte) 1 : (byte) 0;
                         packet[Integer.parseInt(ONE_STRING) <= 0 ? 0 : 1] = this.sendState.chunkCount;
@@ -401,7 +401,7 @@ public class Api21GattHelper extends BleCentralBase {
                 }
                 return 0;
             }
-            Logger2 errorLogger = Logger2.getInstance();
+            AppLogger errorLogger = AppLogger.getInstance();
             String errorTag = logTagDescriptorTag;
             StringBuilder errorBuilder = new StringBuilder();
             String errorLabel = logTagChunkNote;
@@ -419,9 +419,9 @@ public class Api21GattHelper extends BleCentralBase {
     }
 
     private void writeChunk(byte[] data) throws Throwable {
-        Logger2.getInstance().debug(logTagMainOut, logTagSendStart);
+        AppLogger.getInstance().debug(logTagMainOut, logTagSendStart);
         String hexStr = new String(bytesToHex(data));
-        Logger2 logger = Logger2.getInstance();
+        AppLogger logger = AppLogger.getInstance();
         String tag = logTagMainOut;
         StringBuilder builder = new StringBuilder();
         String label = logTagWriteType;
@@ -442,10 +442,10 @@ public class Api21GattHelper extends BleCentralBase {
             characteristic.setValue(data);
             characteristic.setWriteType(Integer.parseInt(ONE_STRING) > 0 ? 1 : 0);
             boolean written = BluetoothConnectionManager.getInstance(this.context).getGatt().writeCharacteristic(characteristic);
-            Logger2.getInstance().debug(logTagMainOut, logTagWriteResult + written);
+            AppLogger.getInstance().debug(logTagMainOut, logTagWriteResult + written);
             this.bytesWritten += data.length;
         } catch (Throwable ignored) {
-            Logger2.getInstance().debug(logTagMainOut, logTagFailSend);
+            AppLogger.getInstance().debug(logTagMainOut, logTagFailSend);
         }
     }
 
@@ -456,7 +456,7 @@ public class Api21GattHelper extends BleCentralBase {
             Integer.parseInt(this.sendState.buffer != null ? ONE_STRING : ZERO_STRING);
             Integer.parseInt(this.sendState.remaining > 0 ? ONE_STRING : ZERO_STRING);
             if (this.sendState.credit > 0 && this.sendState.buffer != null && this.sendState.remaining > 0) {
-                Logger2.getInstance().debug(logTagTag, logTagPendingValue + (int) this.sendState.chunkCount);
+                AppLogger.getInstance().debug(logTagTag, logTagPendingValue + (int) this.sendState.chunkCount);
                 byte pendingCount = this.sendState.chunkCount;
                 short chunkLength;
                 if (pendingCount != 0) {
@@ -498,13 +498,13 @@ public class Api21GattHelper extends BleCentralBase {
                 boolean isDone = this.sendState.remaining == 0;
                 boolean bufFull = this.sendState.lastLength == 1024;
                 boolean retryDone = this.sendState.reserved == 1000;
-                Logger2.getInstance().debug(logTagTag, logTagFlags + isDone + logTagSpacer + bufFull + logTagSpacer + retryDone);
+                AppLogger.getInstance().debug(logTagTag, logTagFlags + isDone + logTagSpacer + bufFull + logTagSpacer + retryDone);
                 if (this.sendState.remaining == 0) {
                     if (this.sendState.lastLength == 1024) {
                         if (this.sendState.reserved != 1000) {
                             this.sendState.reserved++;
-                            Logger2.getInstance().debug(logTagMainOut, logTagRetryCount + (int) this.sendState.reserved);
-                            Logger2.getInstance().debug(logTagReconnect, logTagReconnectDone);
+                            AppLogger.getInstance().debug(logTagMainOut, logTagRetryCount + (int) this.sendState.reserved);
+                            AppLogger.getInstance().debug(logTagReconnect, logTagReconnectDone);
                             queueSendBuffer(this.sendState.buffer, (short) 2, this.sendState.lastLength);
                         } else {
                             this.sendState.buffer = null;
@@ -514,15 +514,15 @@ public class Api21GattHelper extends BleCentralBase {
                     }
                 }
             }
-            Logger2.getInstance().debug(logTagMainOut, logTagQueued + (int) this.sendState.credit);
+            AppLogger.getInstance().debug(logTagMainOut, logTagQueued + (int) this.sendState.credit);
             return 0;
         }
     }
 
     private int queueSendBuffer(byte[] payload, short offset, short length) {
-        Logger2.getInstance().debug(logTagMainOut, logTagLoad);
+        AppLogger.getInstance().debug(logTagMainOut, logTagLoad);
         if (this.sendState.buffer != null && this.sendState.lastLength != 1024) {
-            Logger2.getInstance().debug(logTagMainOut, logTagOverwrite);
+            AppLogger.getInstance().debug(logTagMainOut, logTagOverwrite);
         }
         this.sendState.buffer = payload;
         this.sendState.offset = offset;
@@ -532,13 +532,13 @@ public class Api21GattHelper extends BleCentralBase {
 
     private void handleIncomingValue(BluetoothGattCharacteristic characteristic) {
         try {
-            Logger2.getInstance().debug(logTagMainOut, logTagReceive);
+            AppLogger.getInstance().debug(logTagMainOut, logTagReceive);
             int getValue = ByteCalls.constantGetValue;
             int zeroValue = Integer.parseInt(ZERO_STRING);
             byte[] rawVal = (byte[]) ByteCalls.dispatch(characteristic, getValue, new Object[zeroValue > 1 ? 1 : 0]);
             short cmdLen = (short) rawVal.length;
             int cmdByte = Integer.parseInt(ONE_STRING) > 0 ? 1 : 0;
-            Logger2 logger = Logger2.getInstance();
+            AppLogger logger = AppLogger.getInstance();
             String tag = logTagMainOut;
             StringBuilder builder = new StringBuilder();
             String label = logTagValue;
@@ -560,7 +560,7 @@ public class Api21GattHelper extends BleCentralBase {
             Object[] equalsArgs = new Object[Integer.parseInt(ONE_STRING) > 0 ? 1 : 0];
             equalsArgs[Integer.parseInt(ZERO_STRING) <= 1 ? 0 : 1] = responseUuid;
             if ((Boolean) CodeInvoker.invokeByCode(charUuid, equals, equalsArgs)) {
-                Logger2.getInstance().debug(logTagMainOut, logTagAck);
+                AppLogger.getInstance().debug(logTagMainOut, logTagAck);
                 sendBytes((byte[]) ByteCalls.dispatch(characteristic, ByteCalls.constantGetValue, new Object[0]));
             } else {
                 parsePacket((short) cmdByte, rawVal, cmdLen);
@@ -576,7 +576,7 @@ public class Api21GattHelper extends BleCentralBase {
 
     public char[] bytesToHex(byte[] data) {
         try {
-            Logger2.getInstance().debug(logTagMainOut, logTagBytesStart);
+            AppLogger.getInstance().debug(logTagMainOut, logTagBytesStart);
             char[] digits = (char[]) ReflectionHelper.dispatch(hexDigits, ReflectionHelper.constantGetChars,
                     new Object[Integer.parseInt(ZERO_STRING) > 1 ? 1 : 0]);
             char[] chunk = new char[data.length * (Integer.parseInt(countText) > 1 ? 2 : 1)];
@@ -600,7 +600,7 @@ public class Api21GattHelper extends BleCentralBase {
     }
 
     public void parsePacket(short cmdByte, byte[] rawVal, short cmdLen) throws Throwable {
-        Logger2.getInstance().debug(logTagMainOut, logTagParse);
+        AppLogger.getInstance().debug(logTagMainOut, logTagParse);
         byte subOp;
         if (Integer.parseInt(ZERO_STRING) > 1) {
             subOp = 1;
@@ -610,12 +610,12 @@ public class Api21GattHelper extends BleCentralBase {
         Integer.parseInt(ZERO_STRING);
         int cmdIdx = Integer.parseInt(ZERO_STRING) > 1 ? 1 : 0;
         if (cmdLen < (Integer.parseInt(countText) <= 3 ? 2 : 3)) {
-            Logger2.getInstance().debug(logTagMainOut, logTagShort);
+            AppLogger.getInstance().debug(logTagMainOut, logTagShort);
             return;
         }
         // low three bits of the first byte: 1 = sub byte follows, 2 = new MTU follows, 4 = payload follows
         byte mainOp = (byte) (rawVal[Integer.parseInt(ZERO_STRING) > 1 ? 1 : 0] & 7);
-        Logger2 packetLogger = Logger2.getInstance();
+        AppLogger packetLogger = AppLogger.getInstance();
         String packetTag = logTagMainOut;
         StringBuilder packetBuilder = new StringBuilder();
         String packetLabel = logTagPacket;
@@ -643,7 +643,7 @@ public class Api21GattHelper extends BleCentralBase {
                 BuilderInvoker.appendBoolean, new Object[]{hasPayload}), ReflectionInvoker.toStringCall, new Object[0]));
         int index = (short) (cmdIdx + 1);
         int remaining = (short) (cmdLen - 1);
-        Logger2 indexLogger = Logger2.getInstance();
+        AppLogger indexLogger = AppLogger.getInstance();
         String indexTag = logTagMainOut;
         StringBuilder indexBuilder = new StringBuilder();
         String indexLabel = logTagCounter;
@@ -653,11 +653,11 @@ public class Api21GattHelper extends BleCentralBase {
                 ReflectionInvoker.toStringCall, new Object[0]));
         if ((mainOp & 1) > 0) {
             if (remaining < 1) {
-                Logger2.getInstance().debug(logTagMainOut, logTagShort);
+                AppLogger.getInstance().debug(logTagMainOut, logTagShort);
                 return;
             }
             subOp = rawVal[index];
-            Logger2 flagLogger = Logger2.getInstance();
+            AppLogger flagLogger = AppLogger.getInstance();
             String flagTag = logTagMainOut;
             StringBuilder flagBuilder = new StringBuilder();
             String flagLabel = logTagFlag;
@@ -672,10 +672,10 @@ public class Api21GattHelper extends BleCentralBase {
         }
         if ((mainOp & 2) > 0) {
             if (remaining < 2) {
-                Logger2.getInstance().debug(logTagMainOut, logTagShort);
+                AppLogger.getInstance().debug(logTagMainOut, logTagShort);
                 return;
             }
-            Logger2 dbg = Logger2.getInstance();
+            AppLogger dbg = AppLogger.getInstance();
             String tagB = logTagMainOut;
             StringBuilder builder = new StringBuilder();
             StringBuilder sb = (StringBuilder) ReflectionInvoker.dispatch(builder, ReflectionInvoker.appendString,
@@ -688,7 +688,7 @@ public class Api21GattHelper extends BleCentralBase {
             if (peerMtu >= CODE_23 && peerMtu <= Short.MAX_VALUE) {
                 this.sendState.mtu = (short) peerMtu;
             }
-            Logger2 dbg2 = Logger2.getInstance();
+            AppLogger dbg2 = AppLogger.getInstance();
             String tagB2 = logTagMainOut;
             StringBuilder builder2 = new StringBuilder();
             StringBuilder sb2 = (StringBuilder) ReflectionInvoker.dispatch(builder2, ReflectionInvoker.appendString,
@@ -702,7 +702,7 @@ public class Api21GattHelper extends BleCentralBase {
             remaining -= 2;
             remaining = (short) remaining;
         }
-        Logger2 dbg3 = Logger2.getInstance();
+        AppLogger dbg3 = AppLogger.getInstance();
         String tagC = logTagMainOut;
         StringBuilder builder3 = new StringBuilder();
         String lengthLabel = logTagLength;
@@ -717,7 +717,7 @@ public class Api21GattHelper extends BleCentralBase {
         dbg3.debug(tagC,
                 (String) ReflectionInvoker.dispatch((StringBuilder) BuilderInvoker.dispatch(sb7, BuilderInvoker.appendBoolean,
                 new Object[]{hasPayload2}), ReflectionInvoker.toStringCall, new Object[0]));
-        Logger2 dbg4 = Logger2.getInstance();
+        AppLogger dbg4 = AppLogger.getInstance();
         String tagD = logTagMainOut;
         StringBuilder builder4 = new StringBuilder();
         String remainingLabel = logTagRemaining;
@@ -736,7 +736,7 @@ public class Api21GattHelper extends BleCentralBase {
             }
             this.sendState.totalBytes += (long) remaining;
             new String(bytesToHex(payload));
-            Logger2 dbg5 = Logger2.getInstance();
+            AppLogger dbg5 = AppLogger.getInstance();
             String tagE = logTagTrace;
             StringBuilder builder5 = new StringBuilder();
             String hexLabel = logTagHexPrefix;
@@ -750,7 +750,7 @@ public class Api21GattHelper extends BleCentralBase {
             this.sendState.chunkCount++;
         }
         if (subOp + this.sendState.credit > 255) {
-            Logger2.getInstance().debug(logTagMainOut, logTagError);
+            AppLogger.getInstance().debug(logTagMainOut, logTagError);
             return;
         }
         this.sendState.credit = 4;
@@ -785,7 +785,7 @@ public class Api21GattHelper extends BleCentralBase {
     @Override
     public void sendData(byte[] data) {
         try {
-            Logger2 logger = Logger2.getInstance();
+            AppLogger logger = AppLogger.getInstance();
             String tag = logTagTrace;
             StringBuilder builder = new StringBuilder();
             String label = logTagHexPrefix;
@@ -826,11 +826,11 @@ public class Api21GattHelper extends BleCentralBase {
         try {
             BluetoothAdapter adapter = this.bluetoothAdapter;
             if (adapter == null) {
-                Logger2.getInstance().error(logTagMainOut, logTagNoAdapter);
+                AppLogger.getInstance().error(logTagMainOut, logTagNoAdapter);
                 return Integer.parseInt(ZERO_STRING) > 1;
             }
             if (BluetoothConnectionManager.getInstance(this.context).getGatt() == null) {
-                Logger2.getInstance().error(logTagMainOut, logTagNoBtState);
+                AppLogger.getInstance().error(logTagMainOut, logTagNoBtState);
                 return Integer.parseInt(ZERO_STRING) > 1;
             }
             BluetoothGatt gatt = BluetoothConnectionManager.getInstance(this.context).getGatt();
@@ -891,7 +891,7 @@ public class Api21GattHelper extends BleCentralBase {
             Object[] equalsArgs = new Object[oneValue > 0 ? 1 : 0];
             equalsArgs[Integer.parseInt(ZERO_STRING) > 1 ? 1 : 0] = firstBrand;
             if ((Boolean) ReflectionInvoker.dispatch(brand, equals, equalsArgs)) {
-                Logger2 logger = Logger2.getInstance();
+                AppLogger logger = AppLogger.getInstance();
                 String tag = logTagTag;
                 StringBuilder builder = new StringBuilder();
                 String label = logTagBrandPrefix;
@@ -920,7 +920,7 @@ public class Api21GattHelper extends BleCentralBase {
             Object[] legacyArgs = new Object[Integer.parseInt(ONE_STRING) > 0 ? 1 : 0];
             legacyArgs[0] = legacyBrand;
             if ((Boolean) ReflectionInvoker.dispatch(brand2, equals2, legacyArgs)) {
-                Logger2 logger = Logger2.getInstance();
+                AppLogger logger = AppLogger.getInstance();
                 String tag = logTagTag;
                 StringBuilder builder = new StringBuilder();
                 String label = logTagBrandPrefix;
@@ -935,7 +935,7 @@ public class Api21GattHelper extends BleCentralBase {
                         ReflectionInvoker.appendString, new Object[]{fix}), ReflectionInvoker.toStringCall, new Object[0]));
                 return 158;
             }
-            Logger2 logger = Logger2.getInstance();
+            AppLogger logger = AppLogger.getInstance();
             String tag = logTagTag;
             StringBuilder builder = new StringBuilder();
             String label = logTagBrandPrefix;
@@ -1009,7 +1009,7 @@ public class Api21GattHelper extends BleCentralBase {
         synchronized (this.writeLock) {
             BluetoothGatt gatt = BluetoothConnectionManager.getInstance(this.context).getGatt();
             if (gatt == null) {
-                Logger2.getInstance().error(logTagMainOut, logTagNotConnected);
+                AppLogger.getInstance().error(logTagMainOut, logTagNotConnected);
                 return Integer.parseInt(ZERO_STRING) > 1;
             }
             new String(bytesToHex(payload));
@@ -1048,7 +1048,7 @@ public class Api21GattHelper extends BleCentralBase {
             Object[] equalsArgs = new Object[oneValue > 0 ? 1 : 0];
             equalsArgs[Integer.parseInt(ZERO_STRING) > 1 ? 1 : 0] = descriptorKey;
             if ((Boolean) ReflectionInvoker.dispatch(tag, equals, equalsArgs)) {
-                Logger2.getInstance().debug(logTagTag, logTagNoService);
+                AppLogger.getInstance().debug(logTagTag, logTagNoService);
                 try {
                     BluetoothGattCharacteristic inChar = BluetoothConnectionManager.getInstance(this.context).getGatt()
                             .getService(GattUuids.SERVICE_UUID_25C).getCharacteristic(GattUuids.SERVICE_UUID_04);
@@ -1060,31 +1060,31 @@ public class Api21GattHelper extends BleCentralBase {
                     descValue[Integer.parseInt(ZERO_STRING) > 1 ? 1 : 0] = Integer.parseInt(logTagLimit) <= 4 ? (byte) 3 : (byte) 4;
                     descValue[Integer.parseInt(ONE_STRING) > 0 ? 1 : 0] = Integer.parseInt(ZERO_STRING) > 1 ? (byte) 1 : (byte) 0;
                     descriptor.setValue(descValue);
-                    Logger2.getInstance().error(logTagTag, logTagValueLabel + ByteHex.toHexString(descValue));
+                    AppLogger.getInstance().error(logTagTag, logTagValueLabel + ByteHex.toHexString(descValue));
                     BluetoothConnectionManager.getInstance(this.context).getGatt().writeDescriptor(descriptor);
                 } catch (Exception e) {
-                    Logger2.getInstance().debug(logTagTag, logTagIndicateFail);
+                    AppLogger.getInstance().debug(logTagTag, logTagIndicateFail);
                 }
             } else {
                 String writeKey = logTagWriteKey;
                 int equals2 = ReflectionInvoker.equalsBoolean;
                 Object[] writeArgs = new Object[Integer.parseInt(ONE_STRING) > 0 ? 1 : 0];
                 writeArgs[Integer.parseInt(ZERO_STRING) > 1 ? 1 : 0] = writeKey;
-                Logger2 errorLogger;
+                AppLogger errorLogger;
                 String errorTag;
                 String errorMessage;
                 if ((Boolean) ReflectionInvoker.dispatch(tag, equals2, writeArgs)) {
-                    Logger2.getInstance().debug(logTagTag, logTagWaiting);
+                    AppLogger.getInstance().debug(logTagTag, logTagWaiting);
                     try {
                         Thread.sleep(10L);
                         BluetoothGattCharacteristic characteristic2 = BluetoothConnectionManager.getInstance(this.context).getGatt()
                                 .getService(GattUuids.SERVICE_UUID_25C).getCharacteristic(GattUuids.SERVICE_UUID_04);
                         characteristic2.setValue((byte[]) payload);
-                        Logger2.getInstance().error(logTagTag, logTagValueLabel + ByteHex.toHexString((byte[]) payload));
+                        AppLogger.getInstance().error(logTagTag, logTagValueLabel + ByteHex.toHexString((byte[]) payload));
                         BluetoothConnectionManager.getInstance(this.context).getGatt().writeCharacteristic(characteristic2);
                         return;
                     } catch (Exception e2) {
-                        errorLogger = Logger2.getInstance();
+                        errorLogger = AppLogger.getInstance();
                         errorTag = logTagTag;
                         errorMessage = logTagWriteFail;
                     }
@@ -1093,17 +1093,17 @@ public class Api21GattHelper extends BleCentralBase {
                     if (!(Boolean) ReflectionInvoker.dispatch(tag, ReflectionInvoker.equalsBoolean, new Object[]{notifyKey})) {
                         return;
                     }
-                    Logger2.getInstance().debug(logTagTag, logTagSendNotify);
+                    AppLogger.getInstance().debug(logTagTag, logTagSendNotify);
                     try {
                         BluetoothGattCharacteristic characteristic3 = BluetoothConnectionManager.getInstance(this.context).getGatt()
                                 .getService(GattUuids.SERVICE_UUID_25C).getCharacteristic(GattUuids.AUX_CHARACTERISTIC_UUID);
                         BluetoothConnectionManager.getInstance(this.context).getGatt().setCharacteristicNotification(characteristic3, true);
                         characteristic3.setValue((byte[]) payload);
-                        Logger2.getInstance().error(logTagTag, logTagValueLabel + ByteHex.toHexString((byte[]) payload));
+                        AppLogger.getInstance().error(logTagTag, logTagValueLabel + ByteHex.toHexString((byte[]) payload));
                         BluetoothConnectionManager.getInstance(this.context).getGatt().writeCharacteristic(characteristic3);
                         return;
                     } catch (Exception e3) {
-                        errorLogger = Logger2.getInstance();
+                        errorLogger = AppLogger.getInstance();
                         errorTag = logTagTag;
                         errorMessage = logTagWriteFailAlt;
                     }
@@ -1145,7 +1145,7 @@ public class Api21GattHelper extends BleCentralBase {
     @Override
     public void requestDescriptorSetup() {
         try {
-            Logger2.getInstance().debug(logTagDescriptorTag, logTagRequestSetup);
+            AppLogger.getInstance().debug(logTagDescriptorTag, logTagRequestSetup);
             BluetoothGatt gatt = BluetoothConnectionManager.getInstance(this.context).getGatt();
             UUID serviceUuid = GattUuids.SERVICE_UUID_07;
             int getService = ByteCalls.constantGetService;
@@ -1168,7 +1168,7 @@ public class Api21GattHelper extends BleCentralBase {
             if (this.bluetoothAdapter != null && BluetoothConnectionManager.getInstance(this.context).getGatt() != null) {
                 boolean readOk = (Boolean) ByteCalls.dispatch(BluetoothConnectionManager.getInstance(this.context).getGatt(),
                         ByteCalls.constantReadCharacteristicAlt, new Object[]{targetCharacteristic});
-                Logger2 logger = Logger2.getInstance();
+                AppLogger logger = AppLogger.getInstance();
                 String tag = logTagMainOut;
                 StringBuilder builder = new StringBuilder();
                 String label = logTagReadResult;
@@ -1177,7 +1177,7 @@ public class Api21GattHelper extends BleCentralBase {
                         ReflectionInvoker.appendString, new Object[]{label}), BuilderInvoker.appendBoolean, new Object[]{readOk}),
                         ReflectionInvoker.toStringCall, new Object[0]));
             } else {
-                Logger2.getInstance().debug(logTagMainOut, logTagNoGatt);
+                AppLogger.getInstance().debug(logTagMainOut, logTagNoGatt);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1218,7 +1218,7 @@ public class Api21GattHelper extends BleCentralBase {
             if (BluetoothConnectionManager.getInstance(this.context).getGatt() == null) {
                 BluetoothConnectionManager.getInstance(this.context).setGatt(gatt);
             }
-            Logger2 logger = Logger2.getInstance();
+            AppLogger logger = AppLogger.getInstance();
             String tag = logTagMainOut;
             StringBuilder builder = new StringBuilder();
             String eventLabel = logTagEvent;
@@ -1243,7 +1243,7 @@ public class Api21GattHelper extends BleCentralBase {
                     stateArgs), ReflectionInvoker.toStringCall,
                     new Object[Integer.parseInt(ZERO_STRING) > 1 ? 1 : 0]));
             if (status == (Integer.parseInt(countText) <= 3 ? 2 : 3)) {
-                Logger2.getInstance().debug(logTagTag, logTagConnected);
+                AppLogger.getInstance().debug(logTagTag, logTagConnected);
                 this.connectedFlag = true;
                 BluetoothConnectionManager.getInstance(this.context).dispatchResult(actionConnected, reason);
                 sendBroadcastAction(actionConnected);
@@ -1260,7 +1260,7 @@ public class Api21GattHelper extends BleCentralBase {
                 String brand = Build.BRAND;
                 String fwVersion = (String) ReflectionInvoker.dispatch((StringBuilder) ReflectionInvoker.dispatch(withModelLabel,
                         ReflectionInvoker.appendString, new Object[]{brand}), ReflectionInvoker.toStringCall, new Object[0]);
-                Logger2 infoLogger = Logger2.getInstance();
+                AppLogger infoLogger = AppLogger.getInstance();
                 String infoTag = logTagTag;
                 StringBuilder sdkBuilder = new StringBuilder();
                 String sdkPrefix = logTagSdk;
@@ -1278,7 +1278,7 @@ public class Api21GattHelper extends BleCentralBase {
                             String brand3 = Build.BRAND;
                             String thirdBrand = logTagFour;
                             if (!(Boolean) ReflectionInvoker.dispatch(brand3, ReflectionInvoker.equalsBoolean, new Object[]{thirdBrand})) {
-                                Logger2.getInstance().debug(logTagTag, logTagMisc);
+                                AppLogger.getInstance().debug(logTagTag, logTagMisc);
                                 ((Boolean) GattCallInvoker.invokeByCode(BluetoothConnectionManager.getInstance(this.context).getGatt(),
                                         GattCallInvoker.constantRequestMtu, new Object[]{158})).booleanValue();
                                 return;
@@ -1286,11 +1286,11 @@ public class Api21GattHelper extends BleCentralBase {
                         }
                     }
                 }
-                Logger2.getInstance().debug(logTagTag, logTagPriority);
+                AppLogger.getInstance().debug(logTagTag, logTagPriority);
                 defaultPacketSize = 23;
                 this.sendState.mtu = 23;
             } else if (status == 0) {
-                Logger2 discLogger = Logger2.getInstance();
+                AppLogger discLogger = AppLogger.getInstance();
                 String discTag = logTagMainOut;
                 StringBuilder discBuilder = new StringBuilder();
                 String discLabel = logTagConnectState;
@@ -1303,7 +1303,7 @@ public class Api21GattHelper extends BleCentralBase {
                         ReflectionInvoker.toStringCall, new Object[0]));
                 this.connectedFlag = false;
                 if (BluetoothConnectionManager.getInstance(this.context).getGatt() != null) {
-                    Logger2 closeLogger = Logger2.getInstance();
+                    AppLogger closeLogger = AppLogger.getInstance();
                     String closeTag = logTagMainOut;
                     StringBuilder closeBuilder = new StringBuilder();
                     String closeLabel = logTagGattClose;
@@ -1331,7 +1331,7 @@ public class Api21GattHelper extends BleCentralBase {
                     try {
                         new Handler().postDelayed(new GattReconnectTask(this, reason), 2000L);
                     } catch (Exception e) {
-                        Logger2.getInstance().debug(logTagMainOut, logTagRetryFail);
+                        AppLogger.getInstance().debug(logTagMainOut, logTagRetryFail);
                         BluetoothConnectionManager.getInstance(this.context).onError(reason);
                     }
                 }
@@ -1344,7 +1344,7 @@ public class Api21GattHelper extends BleCentralBase {
     @Override
     public void handleRemoteRssiFailure(BluetoothGatt gatt) {
         try {
-            Logger2.getInstance().debug(logTagMainOut, logTagInit);
+            AppLogger.getInstance().debug(logTagMainOut, logTagInit);
             try {
                 this.sendState.credit = Integer.parseInt(PRIORITY_LEVEL) > 3 ? (byte) 4 : (byte) 3;
                 this.sendState.mtu = 23;
@@ -1357,7 +1357,7 @@ public class Api21GattHelper extends BleCentralBase {
                 enableIndications(Integer.parseInt(ONE_STRING) > 0);
                 enableNotifications(Integer.parseInt(ONE_STRING) > 0);
             } catch (Throwable t) {
-                Logger2 logger = Logger2.getInstance();
+                AppLogger logger = AppLogger.getInstance();
                 String tag = logTagMainOut;
                 StringBuilder builder = new StringBuilder();
                 String label = logTagInitFail;
@@ -1382,7 +1382,7 @@ public class Api21GattHelper extends BleCentralBase {
     public void handleCharacteristicRead(BluetoothGattCharacteristic characteristic, int status) {
         try {
             if (status == 0) {
-                Logger2 logger = Logger2.getInstance();
+                AppLogger logger = AppLogger.getInstance();
                 String tag = logTagMainOut;
                 StringBuilder builder = new StringBuilder();
                 String label = logTagRead2;
@@ -1403,7 +1403,7 @@ public class Api21GattHelper extends BleCentralBase {
                 byte[] value = (byte[]) ByteCalls.dispatch(characteristic, ByteCalls.constantGetValue,
                         new Object[Integer.parseInt(ZERO_STRING) > 1 ? 1 : 0]);
                 if (value != null && value.length > 0) {
-                    Logger2 dataLogger = Logger2.getInstance();
+                    AppLogger dataLogger = AppLogger.getInstance();
                     String dataTag = logTagMainOut;
                     StringBuilder dataBuilder = new StringBuilder();
                     String dataLabel = logTagData;
@@ -1445,8 +1445,8 @@ public class Api21GattHelper extends BleCentralBase {
     public void handleCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
         synchronized (this.notifyLock) {
             byte[] value = characteristic.getValue();
-            Logger2.getInstance().info(logTagMainOut, logTagValueHex + ByteHex.toHexString(value) + logTagValueEnd);
-            Logger2.getInstance().debug(logTagMainOut, logTagNotifyUuid + characteristic.getUuid() + logTagStatus + this.connectedFlag);
+            AppLogger.getInstance().info(logTagMainOut, logTagValueHex + ByteHex.toHexString(value) + logTagValueEnd);
+            AppLogger.getInstance().debug(logTagMainOut, logTagNotifyUuid + characteristic.getUuid() + logTagStatus + this.connectedFlag);
             if (characteristic.getUuid().equals(GattUuids.SERVICE_UUID_04)) {
                 handleIncomingValue(characteristic);
             } else {
@@ -1455,13 +1455,13 @@ public class Api21GattHelper extends BleCentralBase {
                     BluetoothConnectionManager.getInstance(this.context).dispatchResult(logTagDescriptor, reason);
                     sendBroadcastAction(logTagDescriptor);
                     this.connectedFlag = Integer.parseInt(ZERO_STRING) > 1;
-                    Logger2.getInstance().debug(logTagMainOut, logTagSend + reason);
+                    AppLogger.getInstance().debug(logTagMainOut, logTagSend + reason);
                 }
-                Logger2.getInstance().debug(logTagTag, countText);
+                AppLogger.getInstance().debug(logTagTag, countText);
                 try {
                     handleIncomingValue(characteristic);
                 } catch (Throwable e) {
-                    Logger2.getInstance().debug(logTagMainOut, logTagException + e);
+                    AppLogger.getInstance().debug(logTagMainOut, logTagException + e);
                 }
             }
             if (pendingCharacteristicStatic == null) {
@@ -1475,7 +1475,7 @@ public class Api21GattHelper extends BleCentralBase {
         try {
             try {
                 byte[] value = characteristic.getValue();
-                Logger2.getInstance()
+                AppLogger.getInstance()
                         .error(logTagMainOut,
                         logTagWriteValue + ByteHex.toHexString(value) + logTagIndex + status + logTagService
                         + characteristic.getService().getUuid() + logTagUuid + characteristic.getUuid().toString()
@@ -1486,7 +1486,7 @@ public class Api21GattHelper extends BleCentralBase {
                     flushSendQueue();
                 }
             } catch (Exception e) {
-                Logger2 logger = Logger2.getInstance();
+                AppLogger logger = AppLogger.getInstance();
                 String tag = logTagMainOut;
                 StringBuilder builder = new StringBuilder();
                 String label = logTagWriteError;
@@ -1506,7 +1506,7 @@ public class Api21GattHelper extends BleCentralBase {
                 ReflectionInvoker.dispatch(e, ReflectionInvoker.printStackTraceCall,
                         new Object[Integer.parseInt(ZERO_STRING) > 1 ? 1 : 0]);
             } catch (Throwable e) {
-                Logger2 logger = Logger2.getInstance();
+                AppLogger logger = AppLogger.getInstance();
                 String tag = logTagMainOut;
                 StringBuilder builder = new StringBuilder();
                 String label = logTagErrorAlt;
@@ -1529,7 +1529,7 @@ public class Api21GattHelper extends BleCentralBase {
     @Override
     public void handleDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor) {
         try {
-            Logger2 logger = Logger2.getInstance();
+            AppLogger logger = AppLogger.getInstance();
             String tag = logTagMainOut;
             StringBuilder builder = new StringBuilder();
             String label = logTagRemoteChar;
@@ -1568,7 +1568,7 @@ public class Api21GattHelper extends BleCentralBase {
         try {
             this.sendState.mtu = (short) mtu;
             defaultPacketSize = mtu;
-            Logger2 logger = Logger2.getInstance();
+            AppLogger logger = AppLogger.getInstance();
             String tag = logTagTag;
             StringBuilder builder = new StringBuilder();
             String label = logTagMtuChanged;
@@ -1682,7 +1682,7 @@ public class Api21GattHelper extends BleCentralBase {
     @Override
     public void sendBroadcastAction(String action) {
         try {
-            Logger2 logger = Logger2.getInstance();
+            AppLogger logger = AppLogger.getInstance();
             String tag = logTagTrace;
             StringBuilder builder = new StringBuilder();
             String label = logTagClose;
@@ -1706,7 +1706,7 @@ public class Api21GattHelper extends BleCentralBase {
     @Override
     public void dispatchBytes(byte[] data) {
         try {
-            Logger2 logger = Logger2.getInstance();
+            AppLogger logger = AppLogger.getInstance();
             String tag = logTagTrace;
             StringBuilder builder = new StringBuilder();
             String label = logTagRead;
@@ -1730,13 +1730,13 @@ public class Api21GattHelper extends BleCentralBase {
 
     @Override
     public void dispatchFlush() {
-        Logger2.getInstance().debug(logTagTrace, logTagDisconnect);
+        AppLogger.getInstance().debug(logTagTrace, logTagDisconnect);
         BluetoothConnectionManager.getInstance(this.context).dispatchFlush();
     }
 
     @Override
     public void dispatchNotify(BluetoothGattCharacteristic characteristic) {
-        Logger2.getInstance().debug(logTagTrace, logTagWrite);
+        AppLogger.getInstance().debug(logTagTrace, logTagWrite);
         BluetoothConnectionManager.getInstance(this.context).dispatchNotify(characteristic);
     }
 

@@ -19,7 +19,7 @@ import java.io.Serializable
 import unnamed.ErrorInfoHolder
 import unnamed.InputFilters
 import unnamed.Localizer
-import unnamed.Logger2
+import unnamed.AppLogger
 import unnamed.ModuleVinCheckBinding
 import unnamed.Resource
 import unnamed.StringDecryptor
@@ -65,7 +65,7 @@ class ModuleVinCheckActivity : BaseNavigationActivity() {
             addType = intent.getSerializableExtra(extraKeyAddType) as AddVehicleType
         }
 
-        Logger2.getInstance().debug(logTag, logPrefixAddTypeRead + addType.name)
+        AppLogger.getInstance().debug(logTag, logPrefixAddTypeRead + addType.name)
         // 通信中の表示
         Glide.with(this).asGif().load(R.drawable.loading).into(binding.moduleVinCheckLoadingImage)
 
@@ -278,7 +278,7 @@ class ModuleVinCheckActivity : BaseNavigationActivity() {
         // モジュール種別ごとに遷移先を決定
         when (connectModuleType) {
             4, 5, 7 -> {
-                Logger2.getInstance().debug(logTag, logPrefixCreateStep + addType.name)
+                AppLogger.getInstance().debug(logTag, logPrefixCreateStep + addType.name)
                 startActivity(Intent(this, ModuleDBUpdateActivity::class.java).apply {
                     putExtra(extraKeyAddType, addType as Serializable)
                 })
@@ -305,7 +305,7 @@ class ModuleVinCheckActivity : BaseNavigationActivity() {
         // モジュール種別ごとに遷移先を決定
         when (type) {
             4, 5, 7 -> {
-                Logger2.getInstance().debug(logTag, logPrefixConnectStep + addType.name)
+                AppLogger.getInstance().debug(logTag, logPrefixConnectStep + addType.name)
                 startActivity(Intent(this, ModuleDBUpdateActivity::class.java).apply {
                     putExtra(extraKeyAddType, addType as Serializable)
                     putExtra(extraKeyVehicleCode, result.component2()!!.vinInfo.vin)
@@ -370,7 +370,7 @@ class ModuleVinCheckActivity : BaseNavigationActivity() {
     override fun onSendReadVINNumber(vinNumber: String?) {
         super.onSendReadVINNumber(vinNumber)
 
-        Logger2.getInstance().debug(
+        AppLogger.getInstance().debug(
             logTagVinNumber,
             vinNumber
         )
@@ -410,7 +410,7 @@ class ModuleVinCheckActivity : BaseNavigationActivity() {
         else
             remoteDataSource?.config?.alwaysOne?.userIdAlt.toString()
 
-        Logger2.getInstance().debug(logTag, logPrefixAddType + addType.name)
+        AppLogger.getInstance().debug(logTag, logPrefixAddType + addType.name)
         if (addType == AddVehicleType.CONNECT_MODULE || addType == AddVehicleType.NONE) {
             // BLE::プリミアムモジュールにて接続した場合
             viewModel.requestConnectVINCheck(
