@@ -11,7 +11,7 @@ class AppointmentRepository {
     val appointmentListResult = MutableLiveData<ApiResponse<AppointmentListResponse>>()
     val dealerDateResult = MutableLiveData<ApiResponse<AppointmentSettings>>()
     val registrationResult = MutableLiveData<ApiResponse<String>>()
-    val updateResult = MutableLiveData<ApiResponse<ModifyTimeRequest>>()
+    val updateResult = MutableLiveData<ApiResponse<AppointmentUpdateResult>>()
     val detailResult =MutableLiveData<ApiResponse<AppointmentRecord>>()
     val reportDetailResult =MutableLiveData<ApiResponse<ReportDetail>>()
     val monthResult =MutableLiveData<ApiResponse<AppointmentSchedule>>()
@@ -118,7 +118,7 @@ class AppointmentRepository {
 
     suspend fun requestAppointmentUpdate(param: AppointmentUpdateRequest) {
         withContext(Dispatchers.IO) {
-            repository.getAddressInfo(param,object : PremiumResultCallback<ModifyTimeRequest>(){
+            repository.getAddressInfo(param,object : PremiumResultCallback<AppointmentUpdateResult>(){
 
                 override fun onError(message: String?,  code :String?) {
                     updateResult.value = if(message==null){
@@ -129,7 +129,7 @@ class AppointmentRepository {
                 }
 
 
-                override fun onSuccess(result: ModifyTimeRequest) {
+                override fun onSuccess(result: AppointmentUpdateResult) {
                     updateResult.value = ApiResponse(Status.SUCCESS,result)
 
                 }

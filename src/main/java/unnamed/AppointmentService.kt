@@ -34,7 +34,7 @@ class AppointmentService private constructor(private val premiumService: Premium
     }
 
     /** kl/appointment/update: changes an appointment (cancel, report checked). */
-    fun getAddressInfo(param: AppointmentUpdateRequest, callback: PremiumResultCallback<ModifyTimeRequest>) {
+    fun getAddressInfo(param: AppointmentUpdateRequest, callback: PremiumResultCallback<AppointmentUpdateResult>) {
         premiumService.updateAppointment(param).enqueue(callback)
     }
 

@@ -96,7 +96,7 @@ class AppointmentViewModel(repository: AppointmentRepository, dealerRepository: 
     private val dealerRepository: DealerRepository = dealerRepository
     private val listState: MutableLiveData<ApiResponse<AppointmentListResponse>> = repository.appointmentListResult
     private val updateState: MutableLiveData<ApiResponse<AppointmentSettings>> = repository.dealerDateResult
-    private val detailState: MutableLiveData<ApiResponse<ModifyTimeRequest>> = repository.updateResult
+    private val detailState: MutableLiveData<ApiResponse<AppointmentUpdateResult>> = repository.updateResult
     private val dealerList: MutableLiveData<ApiResponse<ArrayList<DealerResponseData>>> = dealerRepository.dealerDetailResult
     private var premiumPreference: VehicleInfoStore = ExtendApplication.getInstance().getPremiumPreference()
     private var dealerId: Int = -0x1
@@ -187,7 +187,7 @@ class AppointmentViewModel(repository: AppointmentRepository, dealerRepository: 
         return updateState
     }
 
-    fun getUpdateResult(): MutableLiveData<ApiResponse<ModifyTimeRequest>> {
+    fun getUpdateResult(): MutableLiveData<ApiResponse<AppointmentUpdateResult>> {
         return detailState
     }
 

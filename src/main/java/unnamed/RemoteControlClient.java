@@ -677,7 +677,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getAddressInfo(AppointmentUpdateRequest payload, PremiumResultCallback<ModifyTimeRequest> callback) {
+    public void getAddressInfo(AppointmentUpdateRequest payload, PremiumResultCallback<AppointmentUpdateResult> callback) {
         premiumService.updateAppointment(payload)
                 .enqueue(callback);
     }

@@ -44,7 +44,7 @@ class ServiceTimeViewModel(
 
     val messageLiveData: MutableLiveData<ApiResponse<String>> = appointmentRepository.registrationResult
     val detailLiveData: MutableLiveData<ApiResponse<AppointmentRecord>> = appointmentRepository.detailResult
-    val updateLiveData: MutableLiveData<ApiResponse<ModifyTimeRequest>> = appointmentRepository.updateResult
+    val updateLiveData: MutableLiveData<ApiResponse<AppointmentUpdateResult>> = appointmentRepository.updateResult
     val slotLiveData: MutableLiveData<ApiResponse<AppointmentListResponse>> = appointmentRepository.appointmentListResult
     val monthLiveData: MutableLiveData<ApiResponse<AppointmentSchedule>> = appointmentRepository.monthResult
     val dayLiveData: MutableLiveData<ApiResponse<AppointmentDayTimes>> = appointmentRepository.dayResult

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-class ModifyTimeRequest(@SerializedName("modifyDateTime") val modifyDateTime:String)
+class AppointmentUpdateResult(@SerializedName("modifyDateTime") val modifyDateTime:String)
 {
     companion object {
         // Start of the toString output and numeric strings read as flags
@@ -12,10 +12,10 @@ class ModifyTimeRequest(@SerializedName("modifyDateTime") val modifyDateTime:Str
     }
     operator fun component1():String = modifyDateTime
     fun copy(modifyDateTime:String = this.modifyDateTime)
-      = ModifyTimeRequest(modifyDateTime)
+      = AppointmentUpdateResult(modifyDateTime)
     override fun equals(other:Any?):Boolean {
         when{this===other->return (Integer.parseInt(oneFlag) > 0)
-            other !is ModifyTimeRequest->return (Integer.parseInt(zeroFlag) > 1)
+            other !is AppointmentUpdateResult->return (Integer.parseInt(zeroFlag) > 1)
         }
         if (modifyDateTime != other.modifyDateTime) return (Integer.parseInt(zeroFlag) > 1)
         return (Integer.parseInt(oneFlag) > 0)
