@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PremiumScheduleService$14 extends PremiumResultCallback<DeviceGuidRequest>
+public class PremiumScheduleService$14 extends PremiumResultCallback<GeofenceAddResult>
 {
     public static String retryCount = StringDecoder.decodeStringF(new byte[] {
         107
@@ -24,7 +24,7 @@ public class PremiumScheduleService$14 extends PremiumResultCallback<DeviceGuidR
     }
 
     @Override
-    public void onSuccess(DeviceGuidRequest result)
+    public void onSuccess(GeofenceAddResult result)
     {
         this$0.setGeofenceRetrying(result, val$geofenceAddRequestData, 90, Integer.parseInt(retryCount) <= 2 ? 2 : 3, 90, val$callback);
     }

@@ -6,10 +6,10 @@ public class PremiumScheduleService$15
     public final PremiumScheduleService this$0;
     public final PremiumResultCallback val$callback;
     public final GeoFenceRequest val$geofenceAddRequestData;
-    public final DeviceGuidRequest val$geofenceSet;
+    public final GeofenceAddResult val$geofenceSet;
     public final ProgressController val$scheduler;
 
-    public PremiumScheduleService$15(PremiumScheduleService service, GeoFenceRequest requestData, DeviceGuidRequest addGeofence, ProgressController scheduler, PremiumResultCallback callback)
+    public PremiumScheduleService$15(PremiumScheduleService service, GeoFenceRequest requestData, GeofenceAddResult addGeofence, ProgressController scheduler, PremiumResultCallback callback)
     {
         this$0 = service;
         val$geofenceAddRequestData = requestData;

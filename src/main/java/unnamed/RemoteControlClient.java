@@ -537,7 +537,7 @@ public class RemoteControlClient {
                 .enqueue(new RemoteControlGeofenceCallback(this, callback, payload));
     }
 
-    public void addGeofenceRetrying(DeviceGuidRequest savedToken, GeoFenceRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<GeofenceResponse> callback) {
+    public void addGeofenceRetrying(GeofenceAddResult savedToken, GeoFenceRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<GeofenceResponse> callback) {
         ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
         progressController.execute(new RemoteControlGeofenceRetryTask(this, payload, savedToken, progressController, callback));
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Answer of the geofence add (RemoteControlClient.addGeofence): once the server took it, its check is repeated (RemoteControlClient.addGeofenceRetrying). */
-public class RemoteControlGeofenceCallback extends PremiumResultCallback<DeviceGuidRequest> {
+public class RemoteControlGeofenceCallback extends PremiumResultCallback<GeofenceAddResult> {
     public final RemoteControlClient remoteControl;
     public final PremiumResultCallback callback;
     public final GeoFenceRequest payload;
@@ -18,7 +18,7 @@ public class RemoteControlGeofenceCallback extends PremiumResultCallback<DeviceG
     }
 
     @Override
-    public void onSuccess(DeviceGuidRequest result) {
+    public void onSuccess(GeofenceAddResult result) {
         remoteControl.addGeofenceRetrying(result, payload, 90, 2, 90, callback);
     }
 }

@@ -7,11 +7,11 @@ package unnamed;
 public class RemoteControlGeofenceRetryTask implements ProgressController.RemoteControlAction {
     public final RemoteControlClient remoteControl;
     public final GeoFenceRequest payload;
-    public final DeviceGuidRequest geofenceSet;
+    public final GeofenceAddResult geofenceSet;
     public final ProgressController progress;
     public final PremiumResultCallback callback;
 
-    public RemoteControlGeofenceRetryTask(RemoteControlClient remoteControl, GeoFenceRequest payload, DeviceGuidRequest geofenceSet, ProgressController progress, PremiumResultCallback callback) {
+    public RemoteControlGeofenceRetryTask(RemoteControlClient remoteControl, GeoFenceRequest payload, GeofenceAddResult geofenceSet, ProgressController progress, PremiumResultCallback callback) {
         this.remoteControl = remoteControl;
         this.payload = payload;
         this.geofenceSet = geofenceSet;

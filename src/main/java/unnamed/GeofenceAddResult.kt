@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class DeviceGuidRequest(
+data class GeofenceAddResult(
     @SerializedName("guid")
     val guid: String
 ) {
@@ -12,7 +12,7 @@ data class DeviceGuidRequest(
         if (this === other) {
             return Integer.parseInt(trueValue) > 0
         }
-        if (other !is DeviceGuidRequest) {
+        if (other !is GeofenceAddResult) {
             return Integer.parseInt(falseIndex) > 1
         }
         if (guid != other.guid) {
