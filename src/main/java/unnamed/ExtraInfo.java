@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Extra record kept per module with the time it was taken (VehicleInfoStore2's extra-info map).
+ * Extra record kept per module with the time it was taken (ModulePreference's extra-info map).
  */
 public class ExtraInfo {
 

@@ -125,7 +125,7 @@ public class SessionState {
     public boolean modeFlag;
     public boolean dtcMode;
     public UserDataStore userDataStore;
-    public VehicleInfoStore2 modulePreference;
+    public ModulePreference modulePreference;
     public SettingPreference settingPreference;
     public LanguagePreference languagePreference;
 

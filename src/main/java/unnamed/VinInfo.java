@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The VIN information of the connected module as VehicleInfoStore2 keeps it (stored as JSON).
+ * The VIN information of the connected module as ModulePreference keeps it (stored as JSON).
  */
 public class VinInfo {
 }

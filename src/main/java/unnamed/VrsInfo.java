@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The module's VRS information as VehicleInfoStore2 keeps it (stored as JSON).
+ * The module's VRS information as ModulePreference keeps it (stored as JSON).
  */
 public class VrsInfo {
 }

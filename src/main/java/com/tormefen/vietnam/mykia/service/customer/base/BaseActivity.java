@@ -41,7 +41,7 @@ import unnamed.JsonHelper;
 import unnamed.LangInvoker;
 import unnamed.LanguageManager;
 import unnamed.ListInvoker;
-import unnamed.VehicleInfoStore2;
+import unnamed.ModulePreference;
 import unnamed.PreferenceStore;
 import unnamed.StringDecoder;
 import unnamed.UserDataStore;
@@ -171,7 +171,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Context context;
     public LanguageManager languageManager;
     public UserDataStore userPreference;
-    public VehicleInfoStore2 modulePreference;
+    public ModulePreference modulePreference;
     /** Vietnam build: read by the fragments (BaseFragment.onAttach). */
     public boolean vietnamMode = true;
     public VehicleInfoStore premiumPreference;
@@ -1072,7 +1072,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void onActionPopupTMPSState(Context context, Intent intent);
     // endregion
 
-    public VehicleInfoStore2 getModulePreference() {
+    public ModulePreference getModulePreference() {
         return ExtendApplication.getInstance().getModulePreference();
     }
 

@@ -63,7 +63,7 @@ import unnamed.AppStrings;
 import unnamed.DriveFileNamer;
 import unnamed.UserDataStore;
 import unnamed.DriveInfoRepository;
-import unnamed.VehicleInfoStore2;
+import unnamed.ModulePreference;
 import unnamed.StringUtils;
 import unnamed.ContextCookieJar;
 import unnamed.AppLogger;
@@ -90,7 +90,7 @@ public class ExtendApplication extends BaseApplication {
 
     public LanguagePreference languagePreference = null;
 
-    public VehicleInfoStore2 modulePreference = null;
+    public ModulePreference modulePreference = null;
     public PreferenceStore rbPreference = null;
 
     public VehicleInfoStore premiumPreference = null;
@@ -118,9 +118,9 @@ public class ExtendApplication extends BaseApplication {
         return languagePreference;
     }
 
-    public VehicleInfoStore2 getModulePreference(){
+    public ModulePreference getModulePreference(){
         if(modulePreference == null)
-            modulePreference = new VehicleInfoStore2(instance);
+            modulePreference = new ModulePreference(instance);
 
         return modulePreference;
     }
@@ -221,7 +221,7 @@ public class ExtendApplication extends BaseApplication {
             languagePreference = new LanguagePreference(instance);
 
         if(modulePreference == null)
-            modulePreference = new VehicleInfoStore2(instance);
+            modulePreference = new ModulePreference(instance);
 
         if(rbPreference == null)
             rbPreference = new PreferenceStore(instance);

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The app's start (issue 2): ExtendApplication.onCreate runs on the app's context and stops where the
- * hidden strings make it stop — VehicleInfoStore2.setInUse puts the key and the value into the same slot
+ * hidden strings make it stop — ModulePreference.setInUse puts the key and the value into the same slot
  * of the dispatched putBoolean's arguments ("0" for both indexes), so putBoolean gets a Boolean for its
  * key. Robolectric's own Application is the plain one, because the manifest's ExtendApplication cannot
  * finish onCreate; the ExtendApplication here is the app's, attached to that context. The launcher activity,
@@ -41,9 +41,9 @@ public class IntroActivityStartTest {
         ClassCastException stop = assertThrows(ClassCastException.class, app::onCreate);
 
         StackTraceElement setInUse = Arrays.stream(stop.getStackTrace())
-                .filter(e -> e.getClassName().equals("unnamed.VehicleInfoStore2") && e.getMethodName().equals("setInUse"))
+                .filter(e -> e.getClassName().equals("unnamed.ModulePreference") && e.getMethodName().equals("setInUse"))
                 .findFirst().orElse(null);
-        assertNotNull("stops in VehicleInfoStore2.setInUse: " + Arrays.toString(stop.getStackTrace()), setInUse);
+        assertNotNull("stops in ModulePreference.setInUse: " + Arrays.toString(stop.getStackTrace()), setInUse);
         assertTrue(stop.getMessage(), stop.getMessage().contains("java.lang.Boolean"));
         assertTrue(stop.getMessage(), stop.getMessage().contains("java.lang.String"));
 

@@ -22,7 +22,7 @@ import unnamed.ReportPageRequest
  * Job 44: service appointments — the dealer's booking settings, a booking on a free time (a taken time is refused), the list and the detail.
  * Goes through AppointmentRepository, the layer ServiceTimeViewModel / AppointmentViewModel call: ServiceTimeViewModel's
  * constructor reads ExtendApplication.getInstance(), which is null under a plain Application, and ExtendApplication's
- * own onCreate stops in VehicleInfoStore2.setInUse (a dispatch on hidden-string codes, "0"); so the booking's fields
+ * own onCreate stops in ModulePreference.setInUse (a dispatch on hidden-string codes, "0"); so the booking's fields
  * are filled in here as submitAppointment fills them from the dealer settings.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
-public class VehicleInfoStore2 {
+public class ModulePreference {
 
     public static String preferencesFileName = StringDecoder.decodeStringK(new byte[]{}, 1734984086, -83914856, false);
     public SharedPreferences preferences;
@@ -36,7 +36,7 @@ public class VehicleInfoStore2 {
         throw (T) throwable;
     }
 
-    public VehicleInfoStore2(Context context) {
+    public ModulePreference(Context context) {
         preferences = context.getSharedPreferences(preferencesFileName, Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
@@ -77,7 +77,7 @@ public class VehicleInfoStore2 {
     }
 
     // Lets the background writers reach the editor.
-    public static SharedPreferences.Editor getEditor(VehicleInfoStore2 store) {
+    public static SharedPreferences.Editor getEditor(ModulePreference store) {
         return store.editor;
     }
 
@@ -202,12 +202,12 @@ public class VehicleInfoStore2 {
             public void run() {
                 try {
                     String driveInfoStr = new Gson().toJson(driveInfoMap);
-                    SharedPreferences.Editor storeEditor = getEditor(VehicleInfoStore2.this);
+                    SharedPreferences.Editor storeEditor = getEditor(ModulePreference.this);
                     Object[] args = new Object[Integer.parseInt(lengthFlagB) <= 3 ? 2 : 3];
                     args[Integer.parseInt(lengthFlagA) > 1 ? 1 : 0] = driveInfoMapKey;
                     args[Integer.parseInt(signFlag) > 0 ? 1 : 0] = driveInfoStr;
                     ReflectiveCallDispatcher.invokeByCode(storeEditor, ReflectiveCallDispatcher.putStringCode, args);
-                    ((Boolean) ReflectiveCallDispatcher.invokeByCode(getEditor(VehicleInfoStore2.this), ReflectiveCallDispatcher.commitCode, new Object[Integer.parseInt(lengthFlagA) > 1 ? 1 : 0])).booleanValue();
+                    ((Boolean) ReflectiveCallDispatcher.invokeByCode(getEditor(ModulePreference.this), ReflectiveCallDispatcher.commitCode, new Object[Integer.parseInt(lengthFlagA) > 1 ? 1 : 0])).booleanValue();
                 } catch (Throwable e) {
                     throw rethrow(e);
                 }
@@ -242,12 +242,12 @@ public class VehicleInfoStore2 {
             public void run() {
                 try {
                     String vioStr = new Gson().toJson(vehicleInfoMap);
-                    SharedPreferences.Editor storeEditor = getEditor(VehicleInfoStore2.this);
+                    SharedPreferences.Editor storeEditor = getEditor(ModulePreference.this);
                     Object[] args = new Object[Integer.parseInt(lengthFlagA) > 1 ? 2 : 1];
                     args[Integer.parseInt(lengthFlagB) > 1 ? 1 : 0] = vehicleInfoMapKey;
                     args[Integer.parseInt(signFlag) > 0 ? 1 : 0] = vioStr;
                     ReflectiveCallDispatcher.invokeByCode(storeEditor, ReflectiveCallDispatcher.putStringCode, args);
-                    ((Boolean) ReflectiveCallDispatcher.invokeByCode(getEditor(VehicleInfoStore2.this), ReflectiveCallDispatcher.commitCode, new Object[Integer.parseInt(lengthFlagB) <= 1 ? 0 : 1])).booleanValue();
+                    ((Boolean) ReflectiveCallDispatcher.invokeByCode(getEditor(ModulePreference.this), ReflectiveCallDispatcher.commitCode, new Object[Integer.parseInt(lengthFlagB) <= 1 ? 0 : 1])).booleanValue();
                 } catch (Throwable e) {
                     throw rethrow(e);
                 }
@@ -278,12 +278,12 @@ public class VehicleInfoStore2 {
             public void run() {
                 try {
                     String vioStr = new Gson().toJson(tireInfoMap);
-                    SharedPreferences.Editor storeEditor = getEditor(VehicleInfoStore2.this);
+                    SharedPreferences.Editor storeEditor = getEditor(ModulePreference.this);
                     Object[] args = new Object[Integer.parseInt(lengthFlagA) > 1 ? 2 : 1];
                     args[Integer.parseInt(lengthFlagB) > 1 ? 1 : 0] = tireInfoMapKey;
                     args[Integer.parseInt(signFlag) > 0 ? 1 : 0] = vioStr;
                     ReflectiveCallDispatcher.invokeByCode(storeEditor, ReflectiveCallDispatcher.putStringCode, args);
-                    ((Boolean) ReflectiveCallDispatcher.invokeByCode(getEditor(VehicleInfoStore2.this), ReflectiveCallDispatcher.commitCode, new Object[Integer.parseInt(lengthFlagB) <= 1 ? 0 : 1])).booleanValue();
+                    ((Boolean) ReflectiveCallDispatcher.invokeByCode(getEditor(ModulePreference.this), ReflectiveCallDispatcher.commitCode, new Object[Integer.parseInt(lengthFlagB) <= 1 ? 0 : 1])).booleanValue();
                 } catch (Throwable e) {
                     throw rethrow(e);
                 }
@@ -311,12 +311,12 @@ public class VehicleInfoStore2 {
             public void run() {
                 try {
                     String mapStr = new Gson().toJson(map);
-                    SharedPreferences.Editor storeEditor = getEditor(VehicleInfoStore2.this);
+                    SharedPreferences.Editor storeEditor = getEditor(ModulePreference.this);
                     Object[] args = new Object[Integer.parseInt(lengthFlagA) <= 3 ? 2 : 3];
                     args[Integer.parseInt(lengthFlagB) > 1 ? 1 : 0] = extraInfoMapKey;
                     args[Integer.parseInt(signFlag) > 0 ? 1 : 0] = mapStr;
                     ReflectiveCallDispatcher.invokeByCode(storeEditor, ReflectiveCallDispatcher.putStringCode, args);
-                    ((Boolean) ReflectiveCallDispatcher.invokeByCode(getEditor(VehicleInfoStore2.this), ReflectiveCallDispatcher.commitCode, new Object[Integer.parseInt(lengthFlagB) > 1 ? 1 : 0])).booleanValue();
+                    ((Boolean) ReflectiveCallDispatcher.invokeByCode(getEditor(ModulePreference.this), ReflectiveCallDispatcher.commitCode, new Object[Integer.parseInt(lengthFlagB) > 1 ? 1 : 0])).booleanValue();
                 } catch (Throwable e) {
                     throw rethrow(e);
                 }
