@@ -254,7 +254,7 @@ public class RecordHeader {
         labelBuf[1] = data[off++];
         labelBuf[0] = data[off++];
         String labelHex = BytesCodec.encode(labelBuf);
-        String labelText = StringTable2.getInstance().translate(labelHex);
+        String labelText = AlarmTextTable.getInstance().translate(labelHex);
         label = labelText;
         otaVersion = data[off++];
         valid = isValid(data[off++]);

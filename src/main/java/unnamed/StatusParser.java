@@ -373,7 +373,7 @@ public class StatusParser {
         combined[0] = src[srcPos++];
 
         String hexStr = ByteUtils.bytesToString(combined);
-        String resolvedText = StringTable2.getInstance().translate(hexStr);
+        String resolvedText = AlarmTextTable.getInstance().translate(hexStr);
         this.alarmText = resolvedText;
 
         this.otaVersion = src[srcPos++];

@@ -6,12 +6,12 @@ package unnamed;
  * (StatusParser.decodeRecord calls FlagTable.lookupLabelByFlags on them), so this table reads the hex back into
  * that number and asks FlagTable.
  */
-public class StringTable2 {
-    public static StringTable2 instance = null;
+public class AlarmTextTable {
+    public static AlarmTextTable instance = null;
 
-    public static StringTable2 getInstance() {
+    public static AlarmTextTable getInstance() {
         if (instance == null) {
-            instance = new StringTable2();
+            instance = new AlarmTextTable();
         }
         return instance;
     }
