@@ -21,7 +21,7 @@ import unnamed.ApiResponse;
 import unnamed.CredentialBundle;
 import unnamed.NotificationSettings;
 import unnamed.PreferenceStore;
-import unnamed.AppSettingViewModel;
+import unnamed.SettingsRepository;
 import unnamed.SettingsViewModel;
 import unnamed.VinDetail;
 import unnamed.VehicleInfoStore;
@@ -52,7 +52,7 @@ public class AppSettingTest {
         Application app = RuntimeEnvironment.getApplication();
         VehicleInfoStore store = new VehicleInfoStore(app);
         store.setConfig(new CredentialBundle(null, new Gson().fromJson("{\"userVin\":\"KNASETTING0001\"}", VinDetail.class)));
-        SettingsViewModel viewModel = new SettingsViewModel(new VehicleRepository(store, new PreferenceStore(app)), new AppSettingViewModel());
+        SettingsViewModel viewModel = new SettingsViewModel(new VehicleRepository(store, new PreferenceStore(app)), new SettingsRepository());
 
         HubHomeTest.next(viewModel.getUpdateResultLiveData(), () -> viewModel.requestUpdatePush(true));
         ApiResponse<String> sms = HubHomeTest.next(viewModel.getUpdateResultLiveData(), () -> viewModel.requestUpdateSms(false));
