@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DealerFindViewModel(
-    private val dealerRepository: DealerListViewModel,
+    private val dealerRepository: DealerListRepository,
     private val connectivityChecker: LocationPermissionHelper,
     private val sessionManager: VehicleRepository
 ) : ViewModel() {

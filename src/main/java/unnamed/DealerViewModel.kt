@@ -25,7 +25,7 @@ class DealerViewModel(
     private val userSession: VehicleRepository,
     private val regionRepository: DelegatingVehicleService,
     private val customerViewModel: CustomerViewModel,
-    private val dealerListRepository: DealerListViewModel,
+    private val dealerListRepository: DealerListRepository,
     private val permissionManager: LocationPermissionHelper
 ) : ViewModel() {
     /**

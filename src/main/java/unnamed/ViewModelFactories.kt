@@ -33,7 +33,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = DealerViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return DealerViewModel(VehicleRepository(firstDependency, secondDependency), DelegatingVehicleService(DatabaseRepository(appContext)), CustomerViewModel(), DealerListViewModel(), LocationPermissionHelper(appContext)) as T
+            return DealerViewModel(VehicleRepository(firstDependency, secondDependency), DelegatingVehicleService(DatabaseRepository(appContext)), CustomerViewModel(), DealerListRepository(), LocationPermissionHelper(appContext)) as T
         }
     }
 
@@ -375,7 +375,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = DealerFindViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return DealerFindViewModel(DealerListViewModel(), LocationPermissionHelper(appContext), VehicleRepository(firstDependency, secondDependency)) as T
+            return DealerFindViewModel(DealerListRepository(), LocationPermissionHelper(appContext), VehicleRepository(firstDependency, secondDependency)) as T
         }
     }
 

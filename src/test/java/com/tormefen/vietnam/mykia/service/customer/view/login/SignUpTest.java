@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import unnamed.ApiResponse;
 import unnamed.CustomerViewModel;
-import unnamed.DealerListViewModel;
+import unnamed.DealerListRepository;
 import unnamed.DealerViewModel;
 import unnamed.DelegatingVehicleService;
 import unnamed.CityRegion;
@@ -83,7 +83,7 @@ public class SignUpTest {
         Application app = RuntimeEnvironment.getApplication();
         return new DealerViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
                 new DelegatingVehicleService(NO_REGIONS), new CustomerViewModel(),
-                new DealerListViewModel(), new LocationPermissionHelper(app));
+                new DealerListRepository(), new LocationPermissionHelper(app));
     }
 
     @Test

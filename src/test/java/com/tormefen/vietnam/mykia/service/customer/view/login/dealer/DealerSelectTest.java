@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import unnamed.CredentialBundle;
 import unnamed.DealerListRequest;
-import unnamed.DealerListViewModel;
+import unnamed.DealerListRepository;
 import unnamed.DealerFindViewModel;
 import com.ixrotec.gitfoundationlib.net.premium.data.DealerResponseData;
 import unnamed.LocationPermissionHelper;
@@ -58,7 +58,7 @@ public class DealerSelectTest {
         Application app = RuntimeEnvironment.getApplication();
         VehicleInfoStore store = new VehicleInfoStore(app);
         store.setConfig(new Gson().fromJson("{\"userInfo\":{\"userId\":\"driver1\",\"userDealer\":\"103\"}}", CredentialBundle.class));
-        DealerFindViewModel viewModel = new DealerFindViewModel(new DealerListViewModel(), new LocationPermissionHelper(app),
+        DealerFindViewModel viewModel = new DealerFindViewModel(new DealerListRepository(), new LocationPermissionHelper(app),
                 new VehicleRepository(store, new PreferenceStore(app)));
 
         // the view model's own request: its answer's list is dropped by ApiResponse's mask, a hidden number ("0" -> 3)
@@ -66,7 +66,7 @@ public class DealerSelectTest {
         assertEquals(Status.SUCCESS, HubHomeTest.await(viewModel.getDealerListResult()).getStatus());
         // so the list comes from the same call of its repository (DealerApi)
         MutableLiveData<ArrayList<DealerResponseData>> answer = new MutableLiveData<>();
-        new DealerListViewModel().getRepository().listDealers(new DealerListRequest("21.0370", "105.7830", "", "", "1"),
+        new DealerListRepository().getRepository().listDealers(new DealerListRequest("21.0370", "105.7830", "", "", "1"),
                 new PremiumCallback<ArrayList<DealerResponseData>>() {
                     @Override
                     public void onSuccess(ArrayList<DealerResponseData> result) {

@@ -6,7 +6,7 @@ import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DealerListViewModel {
+class DealerListRepository {
     companion object {
         val errorLevelCheck: String = StringDecoder.decodeStringB(-668337368, 1486931098, byteArrayOf(), -212817662, false)
         val errorParseInput: String = StringDecoder.decodeStringH(byteArrayOf(-86), 1682695162, 2094422220, false)
