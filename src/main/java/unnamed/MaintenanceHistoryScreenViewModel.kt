@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class MaintenanceHistoryScreenViewModel(
     private val session: VehicleRepository,
-    private val repository: MaintenanceHistoryViewModel
+    private val repository: MaintenanceHistoryRepository
 ) : ViewModel() {
 
     val status = MutableLiveData(DataStatus.DATA)

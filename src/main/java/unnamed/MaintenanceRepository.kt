@@ -5,7 +5,7 @@ import com.ixrotec.gitfoundationlib.net.premium.model.PremiumResponse
 import retrofit2.Callback
 
 /**
- * The maintenance calls of the premium service that MaintenanceHistoryViewModel makes: the history (list,
+ * The maintenance calls of the premium service that MaintenanceHistoryRepository makes: the history (list,
  * detail, update, delete, create), the odometer on a date and the maintenance schedule of the vehicle's model.
  */
 class MaintenanceRepository private constructor() {

@@ -17,7 +17,7 @@ class MaintenanceScheduleViewModel(private val session: VehicleRepository?) : Vi
     var scheduleLiveData = MutableLiveData<MaintenanceSchedule>()
 
     // The schedule page (MaintenanceScheduleFragment): the selected vehicle, the list request and its answer.
-    private val repository by lazy { MaintenanceHistoryViewModel() }
+    private val repository by lazy { MaintenanceHistoryRepository() }
 
     val responseLiveData get() = repository.scheduleList
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class MaintenanceViewModel(
     private val authRepository: VehicleRepository,
-    private val maintenanceRepository: MaintenanceHistoryViewModel
+    private val maintenanceRepository: MaintenanceHistoryRepository
 ) : ViewModel() {
 
     companion object {

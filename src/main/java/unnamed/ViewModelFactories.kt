@@ -510,7 +510,7 @@ class ViewModelFactories {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // MaintenanceHistoryFragment asks this factory for the history page's view model
             if (modelClass.isAssignableFrom(MaintenanceHistoryScreenViewModel::class.java))
-                return MaintenanceHistoryScreenViewModel(VehicleRepository(firstDependency, secondDependency), MaintenanceHistoryViewModel()) as T
+                return MaintenanceHistoryScreenViewModel(VehicleRepository(firstDependency, secondDependency), MaintenanceHistoryRepository()) as T
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = MaintenanceScheduleViewModel::class.java
             }) as Boolean
@@ -536,7 +536,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = MaintenanceViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return MaintenanceViewModel(VehicleRepository(firstDependency, secondDependency), MaintenanceHistoryViewModel()) as T
+            return MaintenanceViewModel(VehicleRepository(firstDependency, secondDependency), MaintenanceHistoryRepository()) as T
         }
     }
 

@@ -20,7 +20,7 @@ import server.PremiumStubServer;
 import unnamed.ApiResponse;
 import unnamed.GarageRepository;
 import unnamed.MaintenanceFirstInfo;
-import unnamed.MaintenanceHistoryViewModel;
+import unnamed.MaintenanceHistoryRepository;
 import unnamed.MaintenanceRecord;
 import unnamed.MaintenanceSummaryRequest;
 import unnamed.MaintenanceViewModel;
@@ -54,7 +54,7 @@ public class MyGarageDashboardTest {
     public void dashboardShowsTheServiceDueFirst() {
         Application app = RuntimeEnvironment.getApplication();
         VehicleRepository vehicle = new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app));
-        MaintenanceViewModel maintenance = new MaintenanceViewModel(vehicle, new MaintenanceHistoryViewModel());
+        MaintenanceViewModel maintenance = new MaintenanceViewModel(vehicle, new MaintenanceHistoryRepository());
         for (MaintenanceRecord r : new MaintenanceRecord[]{
                 new MaintenanceRecord("Engine oil", VIN, "20260101", "12000", "", "U1"),
                 new MaintenanceRecord("Tires", VIN, "20260301", "15000", "", "U1")}) {

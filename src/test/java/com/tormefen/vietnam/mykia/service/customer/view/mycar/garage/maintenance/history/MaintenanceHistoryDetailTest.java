@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import unnamed.ApiResponse;
 import unnamed.MaintenanceDeleteRequest;
-import unnamed.MaintenanceHistoryViewModel;
+import unnamed.MaintenanceHistoryRepository;
 import unnamed.MaintenanceRecord;
 import unnamed.OdometerData;
 import unnamed.MaintenanceViewModel;
@@ -45,7 +45,7 @@ public class MaintenanceHistoryDetailTest {
         server = PremiumServiceTest.startServer();
         Application app = RuntimeEnvironment.getApplication();
         viewModel = new MaintenanceViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
-                new MaintenanceHistoryViewModel());
+                new MaintenanceHistoryRepository());
     }
 
     @After

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import unnamed.ApiResponse;
 import unnamed.MaintenanceHistory;
-import unnamed.MaintenanceHistoryViewModel;
+import unnamed.MaintenanceHistoryRepository;
 import unnamed.MaintenanceRecord;
 import unnamed.MaintenanceScheduleViewModel;
 import unnamed.MaintenanceViewModel;
@@ -49,7 +49,7 @@ public class MaintenanceScheduleAnswerTest {
         server = PremiumServiceTest.startServer();
         Application app = RuntimeEnvironment.getApplication();
         VehicleRepository vehicle = new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app));
-        MaintenanceViewModel history = new MaintenanceViewModel(vehicle, new MaintenanceHistoryViewModel());
+        MaintenanceViewModel history = new MaintenanceViewModel(vehicle, new MaintenanceHistoryRepository());
         assertEquals(Status.SUCCESS, HubHomeTest.next(history.getCreateResult(), () -> history.requestMaintenanceHistoryCreate(
                 new MaintenanceRecord("Engine oil", VIN, "20260101", "12000", "", "U1"))).getStatus());
 

@@ -8,7 +8,7 @@ import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MaintenanceHistoryViewModel {
+class MaintenanceHistoryRepository {
 
     val repository: MaintenanceRepository = MaintenanceRepository.getInstance()
 
