@@ -112,12 +112,12 @@ public class DatabaseHelper {
         db().update("drive_info", values, "key = ?", new String[]{key});
     }
 
-    public List<VehicleStatus> queryStatusHistory(String historyKey) {
-        List<VehicleStatus> list = new ArrayList<>();
+    public List<DriveStatusRecord> queryStatusHistory(String historyKey) {
+        List<DriveStatusRecord> list = new ArrayList<>();
         Cursor cursor = db().rawQuery("SELECT * FROM vehicle_status WHERE key = ? ORDER BY number", new String[]{historyKey});
         try {
             while (cursor.moveToNext()) {
-                VehicleStatus status = new VehicleStatus();
+                DriveStatusRecord status = new DriveStatusRecord();
                 status.setKey(text(cursor, "key"));
                 status.setNumber(text(cursor, "number"));
                 status.setPosX(text(cursor, "pos_x"));

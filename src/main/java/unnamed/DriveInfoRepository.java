@@ -301,16 +301,16 @@ public class DriveInfoRepository {
         }
     }
 
-    public List<VehicleStatus> getVehicleStatus(String historyKey) {
+    public List<DriveStatusRecord> getVehicleStatus(String historyKey) {
 
-        List<VehicleStatus> vlist = null;
+        List<DriveStatusRecord> vlist = null;
         try {
             databaseHelper = DatabaseHelper.getInstance(context, dbName);
 
             vlist = databaseHelper.queryStatusHistory(historyKey);
 
         } catch (Exception e) {
-            return new ArrayList<VehicleStatus>();
+            return new ArrayList<DriveStatusRecord>();
 
         } finally {
             if(databaseHelper != null) databaseHelper.release();

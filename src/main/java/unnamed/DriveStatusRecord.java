@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VehicleStatus
+public class DriveStatusRecord
 {
   public String posX;
   public String posY;
