@@ -341,14 +341,14 @@ public class PremiumStubServer {
         }
         if (p.endsWith("/main/vin/create")) {
             JsonObject acc = account(b);
-            // the add-vehicle body (VehicleInfo3) names the VIN "vin"; the registration screens "userVin"
+            // the add-vehicle body (AddVehicleRequest) names the VIN "vin"; the registration screens "userVin"
             String vin = str(b, "userVin");
             if (vin == null || vin.isEmpty()) vin = need(b, "vin");
             List<JsonObject> list = vehicles.computeIfAbsent(str(acc, "userId"), k -> new ArrayList<>());
             for (JsonObject v : list) if (vin.equals(str(v, "userVin"))) throw new Fail("VIN01", "vehicle already registered: " + vin);
             JsonObject v = b.deepCopy();
             v.addProperty("userVin", vin);
-            // the record keeps the add body's fields under the names the vehicle list reads (VehicleInfo9/4)
+            // the record keeps the add body's fields under the names the vehicle list reads (VinDetail/4)
             for (String[] n : new String[][]{{"modelName", "modelNm"}, {"engineCodeName", "engineName"},
                     {"purchaseDate", "purchaseDt"}, {"vciserialNo", "vciserialno"}}) {
                 if (b.has(n[0])) v.add(n[1], b.get(n[0]));
@@ -359,7 +359,7 @@ public class PremiumStubServer {
         }
         if (p.endsWith("/main/vin")) {
             JsonObject acc = account(b);
-            // the vehicle list as the app reads it (ArrayList<VehicleInfo9>/<VehicleInfo4>)
+            // the vehicle list as the app reads it (ArrayList<VinDetail>/<VinListItem>)
             return GSON.toJsonTree(vehicles.getOrDefault(str(acc, "userId"), new ArrayList<>()));
         }
         if (p.endsWith("/main/vin/setting/info")) {
@@ -442,7 +442,7 @@ public class PremiumStubServer {
         return acc;
     }
 
-    /** The password field of a sign-up or login body (LoginRequest/UserProfile6 send userPassword). */
+    /** The password field of a sign-up or login body (LoginRequest/NewJoinUsRequest send userPassword). */
     private static String password(JsonObject o) {
         return o.has("userPassword") ? str(o, "userPassword") : str(o, "password");
     }

@@ -42,12 +42,12 @@ public class ApiClient {
         premiumService.getUser(request).enqueue(callback);
     }
 
-    public void getVinInfo(UserIdRequest request, PremiumResultCallback<ArrayList<VehicleInfo9>> callback) {
+    public void getVinInfo(UserIdRequest request, PremiumResultCallback<ArrayList<VinDetail>> callback) {
         premiumService.getVin(request).enqueue(callback);
     }
 
     public void getSettingInfo(SettingInfoRequest request, PremiumResultCallback<ServiceSettingInfo> callback) {
-        premiumService.getVinSettingInfo(new VehicleInfo6(request.getUserVin(), null, null, null)).enqueue(callback);
+        premiumService.getVinSettingInfo(new MaintenanceScheduleListRequest(request.getUserVin(), null, null, null)).enqueue(callback);
     }
 
     public void getRsaInfo(RsaKeyRequest request, PremiumResultCallback<ArrayList<RsaKeyInfo>> callback) {

@@ -11,11 +11,11 @@ class AppointmentRepository {
     val appointmentListResult = MutableLiveData<ApiResponse<AppointmentListResponse>>()
     val dealerDateResult = MutableLiveData<ApiResponse<AppointmentSettings>>()
     val registrationResult = MutableLiveData<ApiResponse<String>>()
-    val updateResult = MutableLiveData<ApiResponse<ModifyTimeRequest>>()
+    val updateResult = MutableLiveData<ApiResponse<AppointmentUpdateResult>>()
     val detailResult =MutableLiveData<ApiResponse<AppointmentRecord>>()
     val reportDetailResult =MutableLiveData<ApiResponse<ReportDetail>>()
     val monthResult =MutableLiveData<ApiResponse<AppointmentSchedule>>()
-    val dayResult=MutableLiveData<ApiResponse<AppointmentSchedule2>>()
+    val dayResult=MutableLiveData<ApiResponse<AppointmentDayTimes>>()
 
     suspend fun requestAppointmentList(param: ReportPageRequest){
         withContext(Dispatchers.IO) {
@@ -39,7 +39,7 @@ class AppointmentRepository {
         }
     }
 
-    suspend fun requestAppointMonth(param: DealerAppointment2){
+    suspend fun requestAppointMonth(param: DealerMonthRequest){
         withContext(Dispatchers.IO) {
             repository.getAppointmentDealerMonth(param,object : PremiumResultCallback<AppointmentSchedule>(){
 
@@ -59,7 +59,7 @@ class AppointmentRepository {
 
     suspend fun requestAppointDay(param:DealerAppointment){
         withContext(Dispatchers.IO) {
-            repository.getAppointmentDealerDate(param,object : PremiumResultCallback<AppointmentSchedule2>(){
+            repository.getAppointmentDealerDate(param,object : PremiumResultCallback<AppointmentDayTimes>(){
 
                 override fun onError(message: String?,  code :String?) {
                     dayResult.value =
@@ -67,7 +67,7 @@ class AppointmentRepository {
                 }
 
 
-                override fun onSuccess(result: AppointmentSchedule2) {
+                override fun onSuccess(result: AppointmentDayTimes) {
                     dayResult.value = ApiResponse(Status.SUCCESS,result)
 
                 }
@@ -118,7 +118,7 @@ class AppointmentRepository {
 
     suspend fun requestAppointmentUpdate(param: AppointmentUpdateRequest) {
         withContext(Dispatchers.IO) {
-            repository.getAddressInfo(param,object : PremiumResultCallback<ModifyTimeRequest>(){
+            repository.getAddressInfo(param,object : PremiumResultCallback<AppointmentUpdateResult>(){
 
                 override fun onError(message: String?,  code :String?) {
                     updateResult.value = if(message==null){
@@ -129,7 +129,7 @@ class AppointmentRepository {
                 }
 
 
-                override fun onSuccess(result: ModifyTimeRequest) {
+                override fun onSuccess(result: AppointmentUpdateResult) {
                     updateResult.value = ApiResponse(Status.SUCCESS,result)
 
                 }
@@ -137,7 +137,7 @@ class AppointmentRepository {
         }
     }
 
-    suspend fun requestAppointmentDetail(param:AppointmentRequest2){
+    suspend fun requestAppointmentDetail(param:DetailRequest){
         withContext(Dispatchers.IO) {
             repository.getStatusInfo(param,object : PremiumResultCallback<AppointmentRecord>(){
 
@@ -157,7 +157,7 @@ class AppointmentRepository {
         }
     }
 
-    suspend fun requestReportDetail(param: AppointmentRequest2){
+    suspend fun requestReportDetail(param: DetailRequest){
         withContext(Dispatchers.IO) {
             repository.getStatusDetail(param,object :  PremiumResultCallback<ReportDetail>(){
                 override fun onSuccess(result: ReportDetail) {

@@ -14,12 +14,12 @@ class AppointmentService private constructor(private val premiumService: Premium
     }
 
     /** kl/appointment/schedule/month: closed days and weekdays of a dealer's month. */
-    fun getAppointmentDealerMonth(param: DealerAppointment2, callback: PremiumResultCallback<AppointmentSchedule>) {
+    fun getAppointmentDealerMonth(param: DealerMonthRequest, callback: PremiumResultCallback<AppointmentSchedule>) {
         premiumService.getAppointmentMonth(param).enqueue(callback)
     }
 
     /** kl/appointment/schedule/day: booked times of a dealer's day. */
-    fun getAppointmentDealerDate(param: DealerAppointment, callback: PremiumResultCallback<AppointmentSchedule2>) {
+    fun getAppointmentDealerDate(param: DealerAppointment, callback: PremiumResultCallback<AppointmentDayTimes>) {
         premiumService.getAppointmentDay(param).enqueue(callback)
     }
 
@@ -34,17 +34,17 @@ class AppointmentService private constructor(private val premiumService: Premium
     }
 
     /** kl/appointment/update: changes an appointment (cancel, report checked). */
-    fun getAddressInfo(param: AppointmentUpdateRequest, callback: PremiumResultCallback<ModifyTimeRequest>) {
+    fun getAddressInfo(param: AppointmentUpdateRequest, callback: PremiumResultCallback<AppointmentUpdateResult>) {
         premiumService.updateAppointment(param).enqueue(callback)
     }
 
     /** kl/appointment/detail: one appointment. */
-    fun getStatusInfo(param: AppointmentRequest2, callback: PremiumResultCallback<AppointmentRecord>) {
+    fun getStatusInfo(param: DetailRequest, callback: PremiumResultCallback<AppointmentRecord>) {
         premiumService.getAppointmentDetail(param).enqueue(callback)
     }
 
     /** kl/appointment/reportDetail: the inspection report of one appointment. */
-    fun getStatusDetail(param: AppointmentRequest2, callback: PremiumResultCallback<ReportDetail>) {
+    fun getStatusDetail(param: DetailRequest, callback: PremiumResultCallback<ReportDetail>) {
         premiumService.getAppointmentReportDetail(param).enqueue(callback)
     }
 

@@ -22,11 +22,11 @@ public class DatabaseHelper {
 
     public static final HashMap<String, DatabaseHelper> instances = new HashMap<>();
 
-    public final DatabaseHelper3 openHelper;
+    public final ModuleDbFileHelper openHelper;
     public int users;
 
     private DatabaseHelper(Context context, String dbName) {
-        openHelper = new DatabaseHelper3(context, dbName);
+        openHelper = new ModuleDbFileHelper(context, dbName);
     }
 
     public static synchronized DatabaseHelper getInstance(Context context, String dbName) {
@@ -65,7 +65,7 @@ public class DatabaseHelper {
         }
     }
 
-    public List<VehicleInfo10> queryAll() {
+    public List<DriveRecord> queryAll() {
         return readDriveInfo(db().rawQuery("SELECT * FROM drive_info ORDER BY number DESC", null));
     }
 
@@ -96,12 +96,12 @@ public class DatabaseHelper {
         }
     }
 
-    public List<VehicleInfo10> queryVehiclesPage(String vin, int page, int offset) {
+    public List<DriveRecord> queryVehiclesPage(String vin, int page, int offset) {
         return readDriveInfo(db().rawQuery("SELECT * FROM drive_info WHERE vin = ? ORDER BY number DESC LIMIT ? OFFSET ?",
                 new String[]{vin, String.valueOf(offset), String.valueOf(page * offset)}));
     }
 
-    public List<VehicleInfo10> queryVehicles(String vin) {
+    public List<DriveRecord> queryVehicles(String vin) {
         return readDriveInfo(db().rawQuery("SELECT * FROM drive_info WHERE vin = ? ORDER BY number DESC", new String[]{vin}));
     }
 
@@ -112,12 +112,12 @@ public class DatabaseHelper {
         db().update("drive_info", values, "key = ?", new String[]{key});
     }
 
-    public List<VehicleStatus> queryStatusHistory(String historyKey) {
-        List<VehicleStatus> list = new ArrayList<>();
+    public List<DriveStatusRecord> queryStatusHistory(String historyKey) {
+        List<DriveStatusRecord> list = new ArrayList<>();
         Cursor cursor = db().rawQuery("SELECT * FROM vehicle_status WHERE key = ? ORDER BY number", new String[]{historyKey});
         try {
             while (cursor.moveToNext()) {
-                VehicleStatus status = new VehicleStatus();
+                DriveStatusRecord status = new DriveStatusRecord();
                 status.setKey(text(cursor, "key"));
                 status.setNumber(text(cursor, "number"));
                 status.setPosX(text(cursor, "pos_x"));
@@ -184,11 +184,11 @@ public class DatabaseHelper {
         }
     }
 
-    private static List<VehicleInfo10> readDriveInfo(Cursor cursor) {
-        List<VehicleInfo10> list = new ArrayList<>();
+    private static List<DriveRecord> readDriveInfo(Cursor cursor) {
+        List<DriveRecord> list = new ArrayList<>();
         try {
             while (cursor.moveToNext()) {
-                VehicleInfo10 info = new VehicleInfo10();
+                DriveRecord info = new DriveRecord();
                 info.setKey(text(cursor, "key"));
                 info.setNumber(text(cursor, "number"));
                 info.setVin(text(cursor, "vin"));

@@ -42,7 +42,7 @@ class KmrApiService : MessageCallbacks {
     override fun sendStatusEvent(result: MessageDispatcher.ResultCallback) {
     }
 
-    override fun sendObjectEvent(info: UserVehicleInfo2, result: MessageDispatcher.ResultCallback) {
+    override fun sendObjectEvent(info: TempVinInfo, result: MessageDispatcher.ResultCallback) {
         service.updateTempVinInformation(
             info.tempVin,
             info.tempVinModel,
@@ -393,7 +393,7 @@ class KmrApiService : MessageCallbacks {
             .enqueue(RemoteApiClient.RetrofitCallback(result))
     }
 
-    override fun sendSettingEvent(info: UserProfile2, result: MessageDispatcher.ResultCallback) {
+    override fun sendSettingEvent(info: UserProfileUpdate, result: MessageDispatcher.ResultCallback) {
         service.updateUserProfile(
             info.userIdCopy,
             info.userNameCopy,

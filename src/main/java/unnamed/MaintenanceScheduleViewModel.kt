@@ -17,14 +17,14 @@ class MaintenanceScheduleViewModel(private val session: VehicleRepository?) : Vi
     var scheduleLiveData = MutableLiveData<MaintenanceSchedule>()
 
     // The schedule page (MaintenanceScheduleFragment): the selected vehicle, the list request and its answer.
-    private val repository by lazy { MaintenanceHistoryViewModel() }
+    private val repository by lazy { MaintenanceHistoryRepository() }
 
     val responseLiveData get() = repository.scheduleList
 
-    val sessionToken: LiveData<VehicleInfo9?>
+    val sessionToken: LiveData<VinDetail?>
         get() = MutableLiveData(session?.getSelectedVehicle()?.vehicleInfo)
 
-    fun loadSchedules(request: VehicleInfo6) {
+    fun loadSchedules(request: MaintenanceScheduleListRequest) {
         viewModelScope.launch(Dispatchers.Main) {
             repository.requestMaintenanceScheduleList(request)
         }

@@ -14,7 +14,7 @@ interface MessageCallbacks {
 
   fun sendEmptyEvent(callback: MessageDispatcher.ResultCallback)
 
-  fun sendObjectEvent(payload: UserVehicleInfo2, callback: MessageDispatcher.ResultCallback)
+  fun sendObjectEvent(payload: TempVinInfo, callback: MessageDispatcher.ResultCallback)
 
   fun sendSignalEvent(callback: MessageDispatcher.ResultCallback)
 
@@ -32,7 +32,7 @@ interface MessageCallbacks {
 
   fun sendStringAckEvent(text: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendPayloadEvent(payload: UserProfile6, callback: MessageDispatcher.ResultCallback)
+  fun sendPayloadEvent(payload: NewJoinUsRequest, callback: MessageDispatcher.ResultCallback)
 
   fun sendQuadReplyEvent(first: String, second: String, third: String, fourth: String, callback: MessageDispatcher.ResultCallback)
 
@@ -80,7 +80,7 @@ interface MessageCallbacks {
 
   fun sendTextSignalEvent(text: String, callback: MessageDispatcher.ResultCallback)
 
-  fun sendSettingEvent(payload: UserProfile2, callback: MessageDispatcher.ResultCallback)
+  fun sendSettingEvent(payload: UserProfileUpdate, callback: MessageDispatcher.ResultCallback)
 
   fun sendLookupEvent(query: String, callback: MessageDispatcher.ResultCallback)
 

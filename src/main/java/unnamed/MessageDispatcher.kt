@@ -135,7 +135,7 @@ class MessageDispatcher {
         delegate.sendAlertEvent(alertType, callback)
     }
 
-    fun sendSettingEvent(event: UserProfile2, callback: ResultCallback) {
+    fun sendSettingEvent(event: UserProfileUpdate, callback: ResultCallback) {
         delegate.sendSettingEvent(event, callback)
     }
 
@@ -215,7 +215,7 @@ class MessageDispatcher {
         delegate.sendQuadEvent(first, second, third, fourth, callback)
     }
 
-    fun sendPayloadEvent(profile: UserProfile6, callback: ResultCallback) {
+    fun sendPayloadEvent(profile: NewJoinUsRequest, callback: ResultCallback) {
         delegate.sendPayloadEvent(profile, callback)
     }
 

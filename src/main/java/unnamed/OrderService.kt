@@ -6,12 +6,12 @@ import com.ixrotec.gitfoundationlib.net.premium.PremiumService
 class OrderService private constructor(private val premiumService: PremiumService) {
 
     /** kl/assist/saveEmergency: stores the user's emergency numbers. */
-    fun submitOrder(param: UserProfile3, callback: PremiumResultCallback<String>) {
+    fun submitOrder(param: EmergencySaveRequest, callback: PremiumResultCallback<String>) {
         premiumService.saveEmergency(param).enqueue(callback)
     }
 
     /** kl/assist/emergencyDetail: the user's emergency numbers. */
-    fun getSummaryInfo(param: UserRequest2, callback: PremiumResultCallback<EmergencyContacts>) {
+    fun getSummaryInfo(param: EmergencyDetailRequest, callback: PremiumResultCallback<EmergencyContacts>) {
         premiumService.getEmergencyDetail(param).enqueue(callback)
     }
 

@@ -266,7 +266,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getVinInfo(UserIdRequest payload, PremiumResultCallback<ArrayList<VehicleInfo4>> callback) {
+    public void getVinInfo(UserIdRequest payload, PremiumResultCallback<ArrayList<VinListItem>> callback) {
         premiumService.getVin(payload)
                 .enqueue(callback);
     }
@@ -286,7 +286,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void joinUs(UserProfile6 payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
+    public void joinUs(NewJoinUsRequest payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
         premiumService.createUser(payload, imgObjBodyFile)
                 .enqueue(callback);
     }
@@ -322,7 +322,7 @@ public class RemoteControlClient {
         premiumService.selectUserIdByPushToken(json).enqueue(callback);
     }
 
-    public void findId(UserProfile4 payload, PremiumResultCallback<ArrayList<FindIdResponseData>> callback) {
+    public void findId(FindIdRequest payload, PremiumResultCallback<ArrayList<FindIdResponseData>> callback) {
         premiumService.findLoginId(payload)
                 .enqueue(callback);
     }
@@ -332,7 +332,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getRecord(VehicleModuleInfo2 payload, PremiumResultCallback<VehicleRecord> callback) {
+    public void getRecord(RecordRequest payload, PremiumResultCallback<VehicleRecord> callback) {
         premiumService.getReportMain(payload)
                 .enqueue(callback);
     }
@@ -372,7 +372,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void addVehicle(VehicleInfo3 payload, PremiumResultCallback<String> callback) {
+    public void addVehicle(AddVehicleRequest payload, PremiumResultCallback<String> callback) {
         premiumService.createVin(payload)
                 .enqueue(callback);
     }
@@ -432,7 +432,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getAppointmentDealerDate(DealerAppointment payload, PremiumResultCallback<AppointmentSchedule2> callback) {
+    public void getAppointmentDealerDate(DealerAppointment payload, PremiumResultCallback<AppointmentDayTimes> callback) {
         premiumService.getAppointmentDay(payload)
                 .enqueue(callback);
     }
@@ -452,12 +452,12 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getVehicleStatusDetail(VehicleStatusDetailRequest payload, PremiumResultCallback<VehicleStatus5> callback) {
+    public void getVehicleStatusDetail(VehicleStatusDetailRequest payload, PremiumResultCallback<VehicleStatusDetail> callback) {
         premiumService.getVehicleStatusDetail(payload)
                 .enqueue(callback);
     }
 
-    public <T> void getSettingInfo(UserVehicle2 payload, PremiumResultCallback<T> callback) {
+    public <T> void getSettingInfo(VinUpdateRequest payload, PremiumResultCallback<T> callback) {
         premiumService.getVinSettingInfo(payload)
                 .enqueue(callback);
     }
@@ -467,12 +467,12 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getDtcHistoryDetail(DtcDetailRequest payload, PremiumResultCallback<DtcRecord2> callback) {
+    public void getDtcHistoryDetail(DtcDetailRequest payload, PremiumResultCallback<DtcHistoryItem> callback) {
         premiumService.getDtcDetail(payload)
                 .enqueue(callback);
     }
 
-    public void getHubBanners(UserIdRequest3 payload, PremiumResultCallback<ArrayList<ImageLink>> callback) {
+    public void getHubBanners(BannerRequestData payload, PremiumResultCallback<ArrayList<ImageLink>> callback) {
         premiumService.listBanner(payload)
                 .enqueue(callback);
     }
@@ -502,12 +502,12 @@ public class RemoteControlClient {
                 .enqueue(new RemoteControlTrackingCallback(this, callback, payload));
     }
 
-    public void setTrackingRetrying(VehicleIdentity2 savedToken, TraceSetRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<RemoteResult> callback) {
+    public void setTrackingRetrying(TraceSetResult savedToken, TraceSetRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<RemoteResult> callback) {
         ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
         progressController.execute(new RemoteControlTrackingRetryTask(this, payload, savedToken, progressController, callback));
     }
 
-    public void getTrackingSet(TraceSetRequest payload, PremiumResultCallback<VehicleIdentity2> callback) {
+    public void getTrackingSet(TraceSetRequest payload, PremiumResultCallback<TraceSetResult> callback) {
         premiumService.setTrace(payload)
                 .enqueue(callback);
     }
@@ -537,7 +537,7 @@ public class RemoteControlClient {
                 .enqueue(new RemoteControlGeofenceCallback(this, callback, payload));
     }
 
-    public void addGeofenceRetrying(DeviceGuidRequest savedToken, GeoFenceRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<GeofenceResponse> callback) {
+    public void addGeofenceRetrying(GeofenceAddResult savedToken, GeoFenceRequest payload, int interval, int maxTryCount, int updateInterval, final PremiumResultCallback<GeofenceResponse> callback) {
         ProgressController progressController = new ProgressController(interval, maxTryCount, updateInterval);
         progressController.execute(new RemoteControlGeofenceRetryTask(this, payload, savedToken, progressController, callback));
     }
@@ -552,7 +552,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void updateVehicleInfo(UserVehicle2 payload, PremiumResultCallback<String> callback) {
+    public void updateVehicleInfo(VinUpdateRequest payload, PremiumResultCallback<String> callback) {
         premiumService.updateVin(payload)
                 .enqueue(callback);
     }
@@ -577,12 +577,12 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void readAllSmartMessages(UserRequest3 payload, PremiumResultCallback<String> callback) {
+    public void readAllSmartMessages(PushReadRequest payload, PremiumResultCallback<String> callback) {
         premiumService.updatePushRead(payload)
                 .enqueue(callback);
     }
 
-    public void getMaintenanceScheduleList(VehicleInfo6 payload, PremiumResultCallback<MaintenanceHistory> callback) {
+    public void getMaintenanceScheduleList(MaintenanceScheduleListRequest payload, PremiumResultCallback<MaintenanceHistory> callback) {
         premiumService.getMaintenanceSchedule(payload)
                 .enqueue(callback);
     }
@@ -592,7 +592,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void updateUserInfo(UserProfile5 payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
+    public void updateUserInfo(UserInfoUpdateRequest payload, MultipartBody.Part imgObjBodyFile, PremiumResultCallback<String> callback) {
         premiumService.updateUserInfo(payload, imgObjBodyFile)
                 .enqueue(callback);
     }
@@ -622,7 +622,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getMaintenanceOdometer(VehicleInspection payload, PremiumResultCallback<MaintenanceRecord2> callback) {
+    public void getMaintenanceOdometer(VehicleInspection payload, PremiumResultCallback<OdometerData> callback) {
         premiumService.updateOdometer(payload)
                 .enqueue(callback);
     }
@@ -652,7 +652,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getMarkerAddress(VehicleInfo7 payload, PremiumResultCallback<AddressBody> callback) {
+    public void getMarkerAddress(MarkerAddressRequest payload, PremiumResultCallback<AddressBody> callback) {
         premiumService.getGeocode(payload)
                 .enqueue(callback);
     }
@@ -677,27 +677,27 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getAddressInfo(AppointmentUpdateRequest payload, PremiumResultCallback<ModifyTimeRequest> callback) {
+    public void getAddressInfo(AppointmentUpdateRequest payload, PremiumResultCallback<AppointmentUpdateResult> callback) {
         premiumService.updateAppointment(payload)
                 .enqueue(callback);
     }
 
-    public void getStatusInfo(AppointmentRequest2 payload, PremiumResultCallback<AppointmentRecord> callback) {
+    public void getStatusInfo(DetailRequest payload, PremiumResultCallback<AppointmentRecord> callback) {
         premiumService.getAppointmentDetail(payload)
                 .enqueue(callback);
     }
 
-    public void getStatusDetail(AppointmentRequest2 payload, PremiumResultCallback<DealerEvhc> callback) {
+    public void getStatusDetail(DetailRequest payload, PremiumResultCallback<DealerEvhc> callback) {
         premiumService.getAppointmentReportDetail(payload)
                 .enqueue(callback);
     }
 
-    public void submitOrder(UserProfile3 payload, PremiumResultCallback<String> callback) {
+    public void submitOrder(EmergencySaveRequest payload, PremiumResultCallback<String> callback) {
         premiumService.saveEmergency(payload)
                 .enqueue(callback);
     }
 
-    public void getSummaryInfo(UserRequest2 payload, PremiumResultCallback<EmergencyContacts> callback) {
+    public void getSummaryInfo(EmergencyDetailRequest payload, PremiumResultCallback<EmergencyContacts> callback) {
         premiumService.getEmergencyDetail(payload)
                 .enqueue(callback);
     }
@@ -737,7 +737,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getRequestStatus(VehicleIdRequest payload, PremiumResultCallback<LatLng2> callback) {
+    public void getRequestStatus(VehicleIdRequest payload, PremiumResultCallback<VehiclePosition> callback) {
         premiumService.getVinPosition(payload)
                 .enqueue(callback);
     }

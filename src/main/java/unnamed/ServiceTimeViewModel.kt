@@ -45,10 +45,10 @@ class ServiceTimeViewModel(
 
     val messageLiveData: MutableLiveData<ApiResponse<String>> = appointmentRepository.registrationResult
     val detailLiveData: MutableLiveData<ApiResponse<AppointmentRecord>> = appointmentRepository.detailResult
-    val updateLiveData: MutableLiveData<ApiResponse<ModifyTimeRequest>> = appointmentRepository.updateResult
+    val updateLiveData: MutableLiveData<ApiResponse<AppointmentUpdateResult>> = appointmentRepository.updateResult
     val slotLiveData: MutableLiveData<ApiResponse<AppointmentListResponse>> = appointmentRepository.appointmentListResult
     val monthLiveData: MutableLiveData<ApiResponse<AppointmentSchedule>> = appointmentRepository.monthResult
-    val dayLiveData: MutableLiveData<ApiResponse<AppointmentSchedule2>> = appointmentRepository.dayResult
+    val dayLiveData: MutableLiveData<ApiResponse<AppointmentDayTimes>> = appointmentRepository.dayResult
 
     val submitEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     val defaultTimeEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -111,7 +111,7 @@ class ServiceTimeViewModel(
         } catch (e: Exception) { true }
     }
 
-    private fun requestAppointmentMonth(param: DealerAppointment2) {
+    private fun requestAppointmentMonth(param: DealerMonthRequest) {
         viewModelScope.launch(Dispatchers.Main) { appointmentRepository.requestAppointMonth(param) }
     }
 
@@ -188,7 +188,7 @@ class ServiceTimeViewModel(
             val formatter = SimpleDateFormat(REQUEST_DATE_PATTERN)
             timeStr = formatter.format(System.currentTimeMillis())
         }
-        if (dealerCode != null) requestAppointmentMonth(DealerAppointment2(dealerCode, timeStr))
+        if (dealerCode != null) requestAppointmentMonth(DealerMonthRequest(dealerCode, timeStr))
     }
 
     fun requestDaySlots(date: String?) {
@@ -238,12 +238,12 @@ class ServiceTimeViewModel(
         }
     }
 
-    fun requestAppointmentDetail(request: AppointmentRequest2) {
+    fun requestAppointmentDetail(request: DetailRequest) {
         viewModelScope.launch(Dispatchers.Main) { appointmentRepository.requestAppointmentDetail(request) }
     }
 
     /** Cancels the appointment shown (the same update the appointment list's cancel sends). */
-    fun cancelAppointment(request: AppointmentRequest2) {
+    fun cancelAppointment(request: DetailRequest) {
         requestAppointmentUpdate(AppointmentUpdateRequest(AppointmentFragment.requestParam0, AppointmentFragment.requestParam1, request.appointmentSeq))
     }
 

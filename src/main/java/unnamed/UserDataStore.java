@@ -195,23 +195,23 @@ public class UserDataStore {
   public void saveMainBannerInfo(final MainBannerInfo mainBannerInfo) {
   }
 
-  public void saveVehicleStatus(final VehicleStatus4 vehicleStatus) throws Throwable {
+  public void saveVehicleStatus(final GarageVehicleStatus vehicleStatus) throws Throwable {
     if (vehicleStatus == null) return;
 
     ThreadCallDispatcher.invokeByCode(new Thread(new UserDataStore$6(this, vehicleStatus)),
         ThreadCallDispatcher.START, new Object[Integer.parseInt(indexFlag) <= 1 ? 0 : 1]);
   }
 
-  public VehicleStatus4 getVehicleStatus() throws Throwable {
+  public GarageVehicleStatus getVehicleStatus() throws Throwable {
     Gson gson = new Gson();
     Object[] args = new Object[Integer.parseInt(argCountFlag) > 1 ? 2 : 1];
     args[Integer.parseInt(indexFlag) > 1 ? 1 : 0] = vehicleStatusKey;
     args[Integer.parseInt(valueIndexFlag) <= 0 ? 0 : 1] = defaultValue;
     return gson.fromJson((String) ReflectiveCallDispatcher.invokeByCode(preferences,
-        ReflectiveCallDispatcher.GET_STRING, args), VehicleStatus4.class);
+        ReflectiveCallDispatcher.GET_STRING, args), GarageVehicleStatus.class);
   }
 
-  public void setVehicleStatusList(List<VehicleInfo4> vehicleInfoList) throws Throwable {
+  public void setVehicleStatusList(List<VinListItem> vehicleInfoList) throws Throwable {
     Gson gson = new Gson();
     String strVehicleStatusList = gson.toJson(vehicleInfoList);
     Object[] args = new Object[Integer.parseInt(argCountFlag) <= 3 ? 2 : 3];
@@ -223,7 +223,7 @@ public class UserDataStore {
         new Object[Integer.parseInt(indexFlag) > 1 ? 1 : 0])).booleanValue();
   }
 
-  public List<VehicleInfo4> getVehicleStatusList() throws Throwable {
+  public List<VinListItem> getVehicleStatusList() throws Throwable {
     Gson gson = new Gson();
     Object[] args = new Object[Integer.parseInt(argCountFlag) <= 3 ? 2 : 3];
     args[Integer.parseInt(indexFlag) > 1 ? 1 : 0] = vehicleStatusListKey;
@@ -310,7 +310,7 @@ public class UserDataStore {
     return (String) ReflectiveCallDispatcher.invokeByCode(preferences, ReflectiveCallDispatcher.GET_STRING, args);
   }
 
-  public void setVehicleInfoList(List<VehicleInfo2> vehicleInfoList) throws Throwable {
+  public void setVehicleInfoList(List<OwnVehicleInfo> vehicleInfoList) throws Throwable {
     if (vehicleInfoList == null) return;
     Gson gson = new Gson();
     String strVehicleInfoList = gson.toJson(vehicleInfoList);
@@ -323,11 +323,11 @@ public class UserDataStore {
         new Object[Integer.parseInt(indexFlag) > 1 ? 1 : 0])).booleanValue();
   }
 
-  public void updateVehicleInfo(int idx, VehicleInfo2 ownVehicleInfo) throws Throwable {
+  public void updateVehicleInfo(int idx, OwnVehicleInfo ownVehicleInfo) throws Throwable {
 
     if (ownVehicleInfo == null) return;
 
-    List<VehicleInfo2> vehicleInfoList = getVehicleInfoList();
+    List<OwnVehicleInfo> vehicleInfoList = getVehicleInfoList();
 
     Object[] setArgs = new Object[Integer.parseInt(argCountFlag) > 1 ? 2 : 1];
     setArgs[Integer.parseInt(indexFlag) > 1 ? 1 : 0] = idx;
@@ -347,7 +347,7 @@ public class UserDataStore {
 
   }
 
-  public List<VehicleInfo2> getVehicleInfoList() throws Throwable {
+  public List<OwnVehicleInfo> getVehicleInfoList() throws Throwable {
 
     Gson gson = new Gson();
     Object[] args = new Object[Integer.parseInt(argCountFlag) > 1 ? 2 : 1];

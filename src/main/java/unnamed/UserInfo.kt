@@ -16,7 +16,7 @@ data class UserInfo(
     @SerializedName("userDealer") val userDealer: String? = null,
     @SerializedName("userProfilePicture") val userProfilePicture: String? = null,
     @SerializedName("userEmail") val userEmail: String? = null,
-    // gender and city as sign-up and the profile update send them (UserProfile5)
+    // gender and city as sign-up and the profile update send them (UserInfoUpdateRequest)
     @SerializedName("userGender") val userGender: String? = null,
     @SerializedName("userCityCode") val userCityCode: String? = null
 ) : SessionHeader() {
@@ -66,7 +66,7 @@ data class UserInfo(
     fun getUserDealerAlt(): String? = userDealer
 
     /** The signed-in user's vehicles (the list kept with VehicleInfoStore.setVinInfoList), as the monthly report reads them. */
-    fun getVehicleList(): List<VehicleInfo4> =
+    fun getVehicleList(): List<VinListItem> =
         com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication.getInstance().premiumPreference.getVinInfoList() ?: emptyList()
 
     companion object {

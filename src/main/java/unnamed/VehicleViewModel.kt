@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class VehicleViewModel(
-    vehicleRepo: VehicleViewModel2,
+    vehicleRepo: AssistRepository,
     emergencyRepo: EmergencyRepository,
     appointmentRepo: AppointmentRepository
 ) : ViewModel() {
@@ -60,7 +60,7 @@ class VehicleViewModel(
     fun getAddressResponseLiveData(): MutableLiveData<ApiResponse<AddressBody>> =
         addressResponseLiveData
 
-    fun requestMarkerAddress(markerAddressRequestData: VehicleInfo7) {
+    fun requestMarkerAddress(markerAddressRequestData: MarkerAddressRequest) {
         viewModelScope.launch(Dispatchers.Main) {
             vehicleRepository.requestMarkerAddress(markerAddressRequestData)
         }
@@ -110,13 +110,13 @@ class VehicleViewModel(
     fun getEmergencyDetailLiveData(): MutableLiveData<ApiResponse<EmergencyContacts>> =
         emergencyDetailLiveData
 
-    fun requestEmergencyDetail(request: UserRequest2) {
+    fun requestEmergencyDetail(request: EmergencyDetailRequest) {
         viewModelScope.launch(Dispatchers.Main) {
             emergencyRepository.requestEmergencyDetail(request)
         }
     }
 
-    fun getRsaCreateLiveData(): MutableLiveData<ApiResponse<LatLng2>> = rsaCreateLiveData
+    fun getRsaCreateLiveData(): MutableLiveData<ApiResponse<VehiclePosition>> = rsaCreateLiveData
 
     fun requestRsaCreateForLocation(location: Location?) {
         val userIdAlt = getCurrentUser()?.credential?.userIdAlt
@@ -191,7 +191,7 @@ class VehicleViewModel(
     }
 
     fun requestEmergencyDetailForCurrentUser() {
-        val request = UserRequest2(
+        val request = EmergencyDetailRequest(
             userCode = getCurrentUser()?.credential?.userCode
         )
         requestEmergencyDetail(request)

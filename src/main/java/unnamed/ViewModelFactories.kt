@@ -7,9 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.tormefen.vietnam.mykia.service.customer.common.ExtendApplication
 import com.tormefen.vietnam.mykia.service.customer.view.policy.adapter.PolicyAdapterViewModel
 
-/** The trip detail screen's name for the trip detail view model (its binding takes a TripViewModel2). */
-typealias TripDetailViewModel = TripViewModel2
-
 /** The diagnostic check screen's name for the view model DiagnosticViewModelFactory builds. */
 typealias DiagnosticViewModel = DtcViewModel
 
@@ -36,7 +33,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = DealerViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return DealerViewModel(VehicleRepository(firstDependency, secondDependency), DelegatingVehicleService(DatabaseRepository(appContext)), CustomerViewModel(), DealerListViewModel(), LocationPermissionHelper(appContext)) as T
+            return DealerViewModel(VehicleRepository(firstDependency, secondDependency), DelegatingVehicleService(DatabaseRepository(appContext)), CustomerViewModel(), DealerListRepository(), LocationPermissionHelper(appContext)) as T
         }
     }
 
@@ -138,10 +135,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = AddVehicleViewModel2::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = AddVehicleViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return AddVehicleViewModel2(VehicleRepository(firstDependency, secondDependency), VinCheckRepository(), AddVehicleViewModel()) as T
+            return AddVehicleViewModel(VehicleRepository(firstDependency, secondDependency), VinCheckRepository(), AddVehicleRepository()) as T
         }
     }
 
@@ -222,10 +219,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = SettingsViewModel2::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = RemoteReservationAddViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return SettingsViewModel2(VehicleRepository(firstDependency, secondDependency)) as T
+            return RemoteReservationAddViewModel(VehicleRepository(firstDependency, secondDependency)) as T
         }
     }
 
@@ -329,10 +326,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = CarExpenseViewModel2::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = CarExpenseEditViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return CarExpenseViewModel2(VehicleRepository(firstDependency, secondDependency), CarExpenseRepository(), LocationPermissionHelper(appContext)) as T
+            return CarExpenseEditViewModel(VehicleRepository(firstDependency, secondDependency), CarExpenseRepository(), LocationPermissionHelper(appContext)) as T
         }
     }
 
@@ -352,10 +349,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = CarExpenseViewModel3::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = CarExpenseDetailViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return CarExpenseViewModel3(VehicleRepository(firstDependency, secondDependency), CarExpenseRepository()) as T
+            return CarExpenseDetailViewModel(VehicleRepository(firstDependency, secondDependency), CarExpenseRepository()) as T
         }
     }
 
@@ -375,10 +372,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = DealerListViewModel2::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = DealerFindViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return DealerListViewModel2(DealerListViewModel(), LocationPermissionHelper(appContext), VehicleRepository(firstDependency, secondDependency)) as T
+            return DealerFindViewModel(DealerListRepository(), LocationPermissionHelper(appContext), VehicleRepository(firstDependency, secondDependency)) as T
         }
     }
 
@@ -412,10 +409,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = TripViewModel2::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = TripDetailViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return TripViewModel2(TripRepository()) as T
+            return TripDetailViewModel(TripRepository()) as T
         }
     }
 
@@ -513,7 +510,7 @@ class ViewModelFactories {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // MaintenanceHistoryFragment asks this factory for the history page's view model
             if (modelClass.isAssignableFrom(MaintenanceHistoryScreenViewModel::class.java))
-                return MaintenanceHistoryScreenViewModel(VehicleRepository(firstDependency, secondDependency), MaintenanceHistoryViewModel()) as T
+                return MaintenanceHistoryScreenViewModel(VehicleRepository(firstDependency, secondDependency), MaintenanceHistoryRepository()) as T
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = MaintenanceScheduleViewModel::class.java
             }) as Boolean
@@ -539,7 +536,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = MaintenanceViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return MaintenanceViewModel(VehicleRepository(firstDependency, secondDependency), MaintenanceHistoryViewModel()) as T
+            return MaintenanceViewModel(VehicleRepository(firstDependency, secondDependency), MaintenanceHistoryRepository()) as T
         }
     }
 
@@ -662,10 +659,10 @@ class ViewModelFactories {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val assignable = CallDispatch.dispatch(modelClass, CallDispatch.IS_ASSIGNABLE_FROM, arrayOfNulls<Any>(if (Integer.parseInt(sizeCheck) > 0) 1 else 0).also {
-                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = GuardModeViewModel2::class.java
+                it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = GuardScheduleViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return GuardModeViewModel2(VehicleRepository(firstDependency, secondDependency), GuardRepository()) as T
+            return GuardScheduleViewModel(VehicleRepository(firstDependency, secondDependency), GuardRepository()) as T
         }
     }
 
@@ -959,7 +956,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = VehicleViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return VehicleViewModel(VehicleViewModel2(), EmergencyRepository(), ReportRepository()) as T
+            return VehicleViewModel(AssistRepository(), EmergencyRepository(), ReportRepository()) as T
         }
     }
 

@@ -73,23 +73,23 @@ import unnamed.UserIdentity
 import unnamed.UserInfoRequest
 import unnamed.UserInfoUpdateRequest
 import unnamed.UserPageRequest
-import unnamed.UserProfile3
-import unnamed.UserProfile4
+import unnamed.EmergencySaveRequest
+import unnamed.FindIdRequest
 import unnamed.UserRequest
-import unnamed.UserRequest2
-import unnamed.UserRequest3
+import unnamed.EmergencyDetailRequest
+import unnamed.PushReadRequest
 import unnamed.UserVehicle
-import unnamed.UserVehicle2
+import unnamed.VinUpdateRequest
 import unnamed.UserVinRequest
 import unnamed.VciModuleInfo
 import unnamed.VehicleAccessInfo
 import unnamed.VehicleAuth
 import unnamed.VehicleIdRequest
 import unnamed.VehicleIdentity
-import unnamed.VehicleInfo6
+import unnamed.MaintenanceScheduleListRequest
 import unnamed.VehicleInfoRequest
 import unnamed.VehicleInspection
-import unnamed.VehicleModuleInfo2
+import unnamed.RecordRequest
 import unnamed.VehicleRegistration
 import unnamed.VehicleSearchQuery
 import unnamed.VehicleStatusDetailRequest
@@ -231,7 +231,7 @@ interface PremiumService {
     fun installAppInfo(@Body param: String): Call<PremiumResponse>
 
     @POST("/kialink/main/login/id/find")
-    fun findLoginId(@Body params: UserProfile4): Call<PremiumResponse>
+    fun findLoginId(@Body params: FindIdRequest): Call<PremiumResponse>
 
     @POST("/kialink/main/login/pw/find")
     fun findLoginPw(@Body params: PhoneLoginRequest): Call<PremiumResponse>
@@ -243,7 +243,7 @@ interface PremiumService {
     fun getVin(@Body params: UserIdRequest): Call<PremiumResponse>
 
     @POST("kialink/record/report/main")
-    fun getReportMain(@Body params: VehicleModuleInfo2): Call<PremiumResponse>
+    fun getReportMain(@Body params: RecordRequest): Call<PremiumResponse>
 
     @POST("kialink/record/report/monthly")
     fun getReportMonthly(@Body params: VciModuleInfo): Call<PremiumResponse>
@@ -329,7 +329,7 @@ interface PremiumService {
     fun getVehicleStatusDetail(@Body params: VehicleStatusDetailRequest): Call<PremiumResponse>
 
     @POST("/kialink/main/vin/setting/info")
-    fun getVinSettingInfo(@Body params: VehicleInfo6): Call<PremiumResponse>
+    fun getVinSettingInfo(@Body params: MaintenanceScheduleListRequest): Call<PremiumResponse>
 
     @POST("/kialink/statistics/duration")
     fun getStatisticsDuration(@Body params: SearchCriteria): Call<PremiumResponse>
@@ -387,7 +387,7 @@ interface PremiumService {
     fun deleteVin(@Body params: VehicleAuth): Call<PremiumResponse>
 
     @POST("/kialink/main/vin/update")
-    fun updateVin(@Body params: UserVehicle2): Call<PremiumResponse>
+    fun updateVin(@Body params: VinUpdateRequest): Call<PremiumResponse>
 
     @POST("/kialink/main/vin/active")
     fun activateVin(@Body params: UserVehicle): Call<PremiumResponse>
@@ -428,7 +428,7 @@ interface PremiumService {
     fun deleteSmartPush(@Body params: UserDateTime): Call<PremiumResponse>
 
     @POST("/kialink/smartmessage/push/read/update")
-    fun updatePushRead(@Body params: UserRequest3): Call<PremiumResponse>
+    fun updatePushRead(@Body params: PushReadRequest): Call<PremiumResponse>
 
     @POST("/kialink/mycar/maintenance/schedule")
     fun getMaintenanceSchedule(@Body params: MaintenanceScheduleRequest): Call<PremiumResponse>
@@ -480,10 +480,10 @@ interface PremiumService {
     fun registerAppointment(@Body params: AppointmentRegistrationRequest): Call<PremiumResponse>
 
     @POST("/kialink/assist/saveEmergency")
-    fun saveEmergency(@Body params: UserProfile3): Call<PremiumResponse>
+    fun saveEmergency(@Body params: EmergencySaveRequest): Call<PremiumResponse>
 
     @POST("/kialink/assist/emergencyDetail")
-    fun getEmergencyDetail(@Body params: UserRequest2): Call<PremiumResponse>
+    fun getEmergencyDetail(@Body params: EmergencyDetailRequest): Call<PremiumResponse>
 
     @POST("/kialink/hub/kiaNews/list")
     fun listNews(@Body params: NewsRequestData): Call<PremiumResponse>
@@ -537,13 +537,13 @@ interface PremiumService {
     fun getUser(@Body params: UserIdRequest2): Call<PremiumResponse>
 
     @POST("/kialink/main/vin/setting/info")
-    fun getVinSettingInfo(@Body params: UserVehicle2): Call<PremiumResponse>
+    fun getVinSettingInfo(@Body params: VinUpdateRequest): Call<PremiumResponse>
 
     @POST("/kialink/main/vin/vehicle")
     fun getVinVehicle(@Body params: SessionHeader): Call<PremiumResponse>
 
     @POST("/kialink/mycar/maintenance/schedule")
-    fun getMaintenanceSchedule(@Body params: VehicleInfo6): Call<PremiumResponse>
+    fun getMaintenanceSchedule(@Body params: MaintenanceScheduleListRequest): Call<PremiumResponse>
 
     @POST("/kialink/mycar/maintenance/schedule/firstinfo")
     fun getMaintenanceScheduleFirstInfo(@Body params: VehicleRegistration): Call<PremiumResponse>

@@ -41,11 +41,11 @@ import unnamed.JsonHelper;
 import unnamed.LangInvoker;
 import unnamed.LanguageManager;
 import unnamed.ListInvoker;
-import unnamed.VehicleInfoStore2;
+import unnamed.ModulePreference;
 import unnamed.PreferenceStore;
 import unnamed.StringDecoder;
 import unnamed.UserDataStore;
-import unnamed.VehicleInfo9;
+import unnamed.VinDetail;
 import unnamed.VehicleApiClient;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleStateInfo;
@@ -171,7 +171,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Context context;
     public LanguageManager languageManager;
     public UserDataStore userPreference;
-    public VehicleInfoStore2 modulePreference;
+    public ModulePreference modulePreference;
     /** Vietnam build: read by the fragments (BaseFragment.onAttach). */
     public boolean vietnamMode = true;
     public VehicleInfoStore premiumPreference;
@@ -1072,7 +1072,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void onActionPopupTMPSState(Context context, Intent intent);
     // endregion
 
-    public VehicleInfoStore2 getModulePreference() {
+    public ModulePreference getModulePreference() {
         return ExtendApplication.getInstance().getModulePreference();
     }
 
@@ -1080,7 +1080,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 차량 모듈정보 없을 때 true
      */
     public boolean hasNotModule() throws Throwable {
-        VehicleInfo9 vehicleInfo = ExtendApplication.getInstance().getPremiumPreference().getConfig().getVehicleInfo();
+        VinDetail vehicleInfo = ExtendApplication.getInstance().getPremiumPreference().getConfig().getVehicleInfo();
         int zero = 0;
         if (vehicleInfo == null) {
             return Integer.parseInt(COUNT_SELECTOR) > 0 ? true : zero != 0;

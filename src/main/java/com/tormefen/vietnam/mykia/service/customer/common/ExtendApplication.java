@@ -55,7 +55,7 @@ import unnamed.HomeResponse;
 import unnamed.CallDispatch;
 import unnamed.AppContextHolder;
 import unnamed.StringDecoder;
-import unnamed.DatabaseHelper2;
+import unnamed.DcsDatabaseHelper;
 import unnamed.StorageHelper;
 import unnamed.VehicleApiClient;
 import unnamed.PathBuilder;
@@ -63,7 +63,7 @@ import unnamed.AppStrings;
 import unnamed.DriveFileNamer;
 import unnamed.UserDataStore;
 import unnamed.DriveInfoRepository;
-import unnamed.VehicleInfoStore2;
+import unnamed.ModulePreference;
 import unnamed.StringUtils;
 import unnamed.ContextCookieJar;
 import unnamed.AppLogger;
@@ -90,7 +90,7 @@ public class ExtendApplication extends BaseApplication {
 
     public LanguagePreference languagePreference = null;
 
-    public VehicleInfoStore2 modulePreference = null;
+    public ModulePreference modulePreference = null;
     public PreferenceStore rbPreference = null;
 
     public VehicleInfoStore premiumPreference = null;
@@ -118,9 +118,9 @@ public class ExtendApplication extends BaseApplication {
         return languagePreference;
     }
 
-    public VehicleInfoStore2 getModulePreference(){
+    public ModulePreference getModulePreference(){
         if(modulePreference == null)
-            modulePreference = new VehicleInfoStore2(instance);
+            modulePreference = new ModulePreference(instance);
 
         return modulePreference;
     }
@@ -221,7 +221,7 @@ public class ExtendApplication extends BaseApplication {
             languagePreference = new LanguagePreference(instance);
 
         if(modulePreference == null)
-            modulePreference = new VehicleInfoStore2(instance);
+            modulePreference = new ModulePreference(instance);
 
         if(rbPreference == null)
             rbPreference = new PreferenceStore(instance);
@@ -366,7 +366,7 @@ public class ExtendApplication extends BaseApplication {
         PathHelper.initPaths(this);
         Integer.parseInt("0");
 
-        DatabaseHelper2 databaseHelper = new DatabaseHelper2(ExtendApplication.this);
+        DcsDatabaseHelper databaseHelper = new DcsDatabaseHelper(ExtendApplication.this);
 
         // db 파일을 assets 에서 가져와서 기본 경로 안에 만든다.
         try {

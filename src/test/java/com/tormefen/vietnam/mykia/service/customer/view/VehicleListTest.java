@@ -17,10 +17,10 @@ import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
 import unnamed.RemoteControlClient;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 import unnamed.UserVehicle;
 import unnamed.VehicleAuth;
-import unnamed.VehicleInfo3;
+import unnamed.AddVehicleRequest;
 import unnamed.VinInfoRepository;
 
 /**
@@ -52,7 +52,7 @@ public class VehicleListTest {
 
     private static String addVehicle(String vin) {
         SignInTest.Answer<String> answer = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().addVehicle(new VehicleInfo3(ID, vin, "PB81A", "PB81A", "B", "B", "",
+        RemoteControlClient.getInstance().addVehicle(new AddVehicleRequest(ID, vin, "PB81A", "PB81A", "B", "B", "",
                 "2020", "1200", "29A-12345", "20200101", "", ""), answer);
         return await(answer);
     }
@@ -60,7 +60,7 @@ public class VehicleListTest {
     @Test
     public void theSecondVehicleBecomesActiveAndTheFirstIsDeleted() {
         SignInTest.Answer<String> joined = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6(ID, "Secret123!", "An", "", "Nguyen",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest(ID, "Secret123!", "An", "", "Nguyen",
                 "0901234567", "1", "101", "M", "HN01"), null, joined);
         assertEquals("ok", await(joined));
         assertEquals("ok", addVehicle("KNAPB81ABL5000001"));

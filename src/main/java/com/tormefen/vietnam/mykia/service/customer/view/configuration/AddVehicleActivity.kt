@@ -19,7 +19,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.login.VehicleWelcomeActi
 import java.util.Calendar
 import java.util.Date
 import unnamed.ActivityAddVehicleBinding
-import unnamed.AddVehicleViewModel2
+import unnamed.AddVehicleViewModel
 import unnamed.ApiResponse
 import unnamed.AppLogger
 import unnamed.DateFormatter
@@ -28,7 +28,7 @@ import unnamed.ErrorInfos
 import unnamed.InputFilters
 import unnamed.LanguageManager
 import unnamed.StringDecoder
-import unnamed.VehicleInfo3
+import unnamed.AddVehicleRequest
 import unnamed.VehicleUpdateInfo
 import unnamed.VinCacheStore
 import unnamed.VinCheckRequest
@@ -39,14 +39,14 @@ import unnamed.ViewModelFactories
 class AddVehicleActivity : BaseNavigationActivity() {
     private var mBinding: ActivityAddVehicleBinding? = null
 
-    private val addVehicleViewModel: AddVehicleViewModel2 by lazy {
+    private val addVehicleViewModel: AddVehicleViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelFactories.ViewModelFactorySix(
                 premiumPreference,
                 preferenceStore
             )
-        )[AddVehicleViewModel2::class.java]
+        )[AddVehicleViewModel::class.java]
     }
 
     private val inputMethodManager: InputMethodManager by lazy {
@@ -316,7 +316,7 @@ class AddVehicleActivity : BaseNavigationActivity() {
                 {
                     val addVehicleReq = self.updateViewInfo?.run {
                         if (this.isVinChecked) {
-                            VehicleInfo3(
+                            AddVehicleRequest(
                                 userId =
                                 self.addVehicleViewModel.buildVehicleLog(self.addType),
                                 vin =
@@ -345,7 +345,7 @@ class AddVehicleActivity : BaseNavigationActivity() {
                                 self.addVehicleViewModel.lastVin
                             )
                         } else {
-                            VehicleInfo3(
+                            AddVehicleRequest(
                                 userId =
                                 self.addVehicleViewModel.buildVehicleLog(self.addType),
                                 vin =
@@ -374,7 +374,7 @@ class AddVehicleActivity : BaseNavigationActivity() {
                                 DEFAULT_TEXT
                             )
                         }
-                    } ?: VehicleInfo3(
+                    } ?: AddVehicleRequest(
                         userId = self.addVehicleViewModel.buildVehicleLog(self.addType),
                         vin = self.addVehicleViewModel.getVinNumberLiveData().value!!,
                         modelCode = self.getVinInfoModelCode(),

@@ -14,7 +14,7 @@ import server.AssistEndpoints
 import server.PremiumStubServer
 import unnamed.AppointmentRepository
 import unnamed.AppointmentRequest
-import unnamed.AppointmentRequest2
+import unnamed.DetailRequest
 import unnamed.DealerSeq
 import unnamed.ReportPageRequest
 
@@ -22,7 +22,7 @@ import unnamed.ReportPageRequest
  * Service appointments — the dealer's booking settings, a booking on a free time (a taken time is refused), the list and the detail.
  * Goes through AppointmentRepository, the layer ServiceTimeViewModel / AppointmentViewModel call: ServiceTimeViewModel's
  * constructor reads ExtendApplication.getInstance(), which is null under a plain Application, and ExtendApplication's
- * own onCreate stops in VehicleInfoStore2.setInUse (a dispatch on hidden-string codes, "0"); so the booking's fields
+ * own onCreate stops in ModulePreference.setInUse (a dispatch on hidden-string codes, "0"); so the booking's fields
  * are filled in here as submitAppointment fills them from the dealer settings.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +69,7 @@ class ServiceAppointmentTest {
         assertEquals(listOf("20270104"), list.map { it.appointmentBookingDayAlt })
         val seq = list[0].appointmentSeqAlt
 
-        runBlocking { repository.requestAppointmentDetail(AppointmentRequest2(seq)) }
+        runBlocking { repository.requestAppointmentDetail(DetailRequest(seq)) }
         val detail = HubHomeTest.await(repository.detailResult).data!!
         assertEquals("20270104", detail.appointmentBookingDay)
         assertEquals("10", detail.appointmentBookingHour)

@@ -20,17 +20,17 @@ import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import java.util.ArrayList;
 
-import unnamed.AddVehicleViewModel;
+import unnamed.AddVehicleRepository;
 import unnamed.ApiClient;
 import unnamed.UserIdRequest;
-import unnamed.VehicleInfo8;
-import unnamed.VehicleInfo9;
-import unnamed.AddVehicleViewModel2;
+import unnamed.VinDecodeInfo;
+import unnamed.VinDetail;
+import unnamed.AddVehicleViewModel;
 import unnamed.ApiResponse;
 import unnamed.PreferenceStore;
 import unnamed.RemoteControlClient;
-import unnamed.UserProfile6;
-import unnamed.VehicleInfo3;
+import unnamed.NewJoinUsRequest;
+import unnamed.AddVehicleRequest;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 import unnamed.VehicleUpdateInfo;
@@ -66,7 +66,7 @@ public class AddVehicleTest {
     }
 
     /** The VIN check and the add, in the screen's order; the answer of the add. */
-    private static ApiResponse<?> checkAndAdd(AddVehicleViewModel2 vm, String vin) {
+    private static ApiResponse<?> checkAndAdd(AddVehicleViewModel vm, String vin) {
         String text = AddVehicleActivity.DEFAULT_TEXT;
         vm.getVinNumberLiveData().setValue(vin);
         ApiResponse<VinInstallInfo> checked = HubHomeTest.next(vm.getVinCheckStateLiveData(),
@@ -75,9 +75,9 @@ public class AddVehicleTest {
         VinCacheStore.getInstance().setVin(checked.getData().getVinInfo().getVin());
         vm.setVinNumber(checked.getData().getVinInfo().getVin());
         vm.setVehicleInfo(checked.getData());
-        VehicleInfo8 info = vm.getVehicleInfo().getVinInfo();
+        VinDecodeInfo info = vm.getVehicleInfo().getVinInfo();
         return HubHomeTest.next(vm.getAddVehicleStateLiveData(),
-                () -> vm.requestAddVehicle(new VehicleInfo3(vm.buildVehicleLog(AddVehicleType.LOGIN_ADD_VEHICLE), vm.getVinNumberLiveData().getValue(),
+                () -> vm.requestAddVehicle(new AddVehicleRequest(vm.buildVehicleLog(AddVehicleType.LOGIN_ADD_VEHICLE), vm.getVinNumberLiveData().getValue(),
                         info.getModelCode(), info.getModelDesc(), info.getEngineCode(), info.getEngineDesc(),
                         text, info.getModelYear(), "12000", "29A-77777", "20261214", text, text)));
     }
@@ -85,13 +85,13 @@ public class AddVehicleTest {
     @Test
     public void checkedVinsAreAddedWithTheirModelsAndAnAddedVinIsRefused() {
         SignInTest.Answer<String> joined = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6(ID, "Secret123!", "Chi", "", "Le",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest(ID, "Secret123!", "Chi", "", "Le",
                 "0901112223", "1", "101", "F", "HN01"), null, joined);
         HubHomeTest.await(joined.value);
         UserData.getInstance().setUserId(ID);
         Application app = RuntimeEnvironment.getApplication();
-        AddVehicleViewModel2 vm = new AddVehicleViewModel2(new VehicleRepository(new VehicleInfoStore(app),
-                new PreferenceStore(app)), new VinCheckRepository(), new AddVehicleViewModel());
+        AddVehicleViewModel vm = new AddVehicleViewModel(new VehicleRepository(new VehicleInfoStore(app),
+                new PreferenceStore(app)), new VinCheckRepository(), new AddVehicleRepository());
         vm.handleVinCheckResult(new VehicleUpdateInfo(false), AddVehicleType.LOGIN_ADD_VEHICLE);
 
         assertEquals(Status.SUCCESS, checkAndAdd(vm, "KNAPB81ABL5000777").getStatus());
@@ -100,10 +100,10 @@ public class AddVehicleTest {
         assertEquals(Status.ERROR, again.getStatus());
         assertEquals("VIN01", again.getErrorCode());
 
-        SignInTest.Answer<ArrayList<VehicleInfo9>> vins = new SignInTest.Answer<ArrayList<VehicleInfo9>>() {};
+        SignInTest.Answer<ArrayList<VinDetail>> vins = new SignInTest.Answer<ArrayList<VinDetail>>() {};
         ApiClient.getInstance().getVinInfo(new UserIdRequest(ID), vins);
         @SuppressWarnings("unchecked")
-        ArrayList<VehicleInfo9> list = (ArrayList<VehicleInfo9>) HubHomeTest.await(vins.value);
+        ArrayList<VinDetail> list = (ArrayList<VinDetail>) HubHomeTest.await(vins.value);
         assertEquals(2, list.size());
         assertEquals("Y", list.get(0).getActiveYN());
         assertEquals("KNADE22CAM6000888", list.get(1).getUserVin());

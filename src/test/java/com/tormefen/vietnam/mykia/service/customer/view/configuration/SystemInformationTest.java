@@ -22,9 +22,9 @@ import unnamed.DeviceInfo;
 import unnamed.ErrorCatalog;
 import unnamed.PremiumResultCallback;
 import unnamed.RemoteControlClient;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 import unnamed.UserVinRequest;
-import unnamed.VehicleInfo3;
+import unnamed.AddVehicleRequest;
 import unnamed.VehicleInfoApi;
 
 /**
@@ -70,11 +70,11 @@ public class SystemInformationTest {
     @Test
     public void moduleInformationOrTheErrorPath() {
         Answer<String> joined = new Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6("sysinfo@example.com", "Secret123!", "An", "",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest("sysinfo@example.com", "Secret123!", "An", "",
                 "Nguyen", "0901234567", "1", "101", "M", "HN01"), null, joined);
         HubHomeTest.await(joined.value);
         Answer<String> added = new Answer<String>() {};
-        RemoteControlClient.getInstance().addVehicle(new VehicleInfo3("sysinfo@example.com", "KNASYSINFO00001", "B2512",
+        RemoteControlClient.getInstance().addVehicle(new AddVehicleRequest("sysinfo@example.com", "KNASYSINFO00001", "B2512",
                 "Morning", "", "", "", "2024", "1000", "", "", "", ""), added);
         HubHomeTest.await(added.value);
 

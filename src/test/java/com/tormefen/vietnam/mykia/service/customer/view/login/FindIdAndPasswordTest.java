@@ -24,8 +24,8 @@ import unnamed.HiddenEmailBody;
 import unnamed.PasswordService;
 import unnamed.PhoneLoginRequest;
 import unnamed.RemoteControlClient;
-import unnamed.UserProfile4;
-import unnamed.UserProfile6;
+import unnamed.FindIdRequest;
+import unnamed.NewJoinUsRequest;
 
 /**
  * The forgotten-ID and forgotten-password screens' calls (ForgetIDFragment's FindIdService,
@@ -50,20 +50,20 @@ public class FindIdAndPasswordTest {
     @Test
     public void idFoundByNameAndPhonePasswordResetByIdAndPhone() {
         SignInTest.Answer<String> created = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6("lost.user@example.com", "Secret123!", "Lan", "",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest("lost.user@example.com", "Secret123!", "Lan", "",
                 "Pham", "0912345678", "1", "101", "F", "HN01"), null, created);
         Object made = HubHomeTest.await(created.value);
         assertTrue(String.valueOf(made), made != null && !String.valueOf(made).startsWith("error:"));
 
         SignInTest.Answer<ArrayList<FindIdResponseData>> found = new SignInTest.Answer<ArrayList<FindIdResponseData>>() {};
-        FindIdService.getInstance().findId(new UserProfile4("", "Lan", "0912345678"), found);
+        FindIdService.getInstance().findId(new FindIdRequest("", "Lan", "0912345678"), found);
         @SuppressWarnings("unchecked")
         ArrayList<FindIdResponseData> ids = (ArrayList<FindIdResponseData>) HubHomeTest.await(found.value);
         assertEquals(1, ids.size());
         assertEquals("lost.user@example.com", ids.get(0).getUSER_ID());
 
         SignInTest.Answer<ArrayList<FindIdResponseData>> none = new SignInTest.Answer<ArrayList<FindIdResponseData>>() {};
-        FindIdService.getInstance().findId(new UserProfile4("", "Lan", "0999999999"), none);
+        FindIdService.getInstance().findId(new FindIdRequest("", "Lan", "0999999999"), none);
         assertEquals("error:USER02", HubHomeTest.await(none.value));
 
         SignInTest.Answer<HiddenEmailBody> reset = new SignInTest.Answer<HiddenEmailBody>() {};

@@ -26,9 +26,9 @@ import unnamed.PremiumResultCallback;
 import unnamed.RemoteControlClient;
 import unnamed.UserIdRequest;
 import unnamed.UserInfoRequest;
-import unnamed.UserProfile6;
-import unnamed.VehicleInfo3;
-import unnamed.VehicleInfo9;
+import unnamed.NewJoinUsRequest;
+import unnamed.AddVehicleRequest;
+import unnamed.VinDetail;
 
 /**
  * LoginActivity's sign-in calls (ApiClient): the certificate login answers a token for the account's ID and
@@ -67,11 +67,11 @@ public class SignInTest {
     @Test
     public void signInGivesTokenUserAndVehicles() {
         Answer<String> created = new Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6("driver@example.com", "Secret123!", "An", "",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest("driver@example.com", "Secret123!", "An", "",
                 "Nguyen", "0901234567", "1", "101", "M", "HN01"), null, created);
         HubHomeTest.await(created.value);
         Answer<String> added = new Answer<String>() {};
-        RemoteControlClient.getInstance().addVehicle(new VehicleInfo3("driver@example.com", "KNASIGNIN000001", "B2512", "Morning",
+        RemoteControlClient.getInstance().addVehicle(new AddVehicleRequest("driver@example.com", "KNASIGNIN000001", "B2512", "Morning",
                 "", "", "", "2024", "1000", "", "", "", ""), added);
         HubHomeTest.await(added.value);
 
@@ -87,10 +87,10 @@ public class SignInTest {
         assertEquals("driver@example.com", bundle.getUser().getUserId());
         assertEquals("KNASIGNIN000001", bundle.vinInfoOf().getUserVin());
 
-        Answer<ArrayList<VehicleInfo9>> vins = new Answer<ArrayList<VehicleInfo9>>() {};
+        Answer<ArrayList<VinDetail>> vins = new Answer<ArrayList<VinDetail>>() {};
         ApiClient.getInstance().getVinInfo(new UserIdRequest("driver@example.com"), vins);
         @SuppressWarnings("unchecked")
-        ArrayList<VehicleInfo9> list = (ArrayList<VehicleInfo9>) HubHomeTest.await(vins.value);
+        ArrayList<VinDetail> list = (ArrayList<VinDetail>) HubHomeTest.await(vins.value);
         assertEquals(1, list.size());
         assertEquals("KNASIGNIN000001", list.get(0).getUserVin());
     }

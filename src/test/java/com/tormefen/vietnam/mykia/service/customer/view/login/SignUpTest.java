@@ -25,16 +25,16 @@ import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import unnamed.ApiResponse;
 import unnamed.CustomerViewModel;
-import unnamed.DealerListViewModel;
+import unnamed.DealerListRepository;
 import unnamed.DealerViewModel;
 import unnamed.DelegatingVehicleService;
-import unnamed.Location2;
+import unnamed.CityRegion;
 import unnamed.LocationPermissionHelper;
 import unnamed.PostalAddress;
 import unnamed.PreferenceStore;
 import unnamed.Region;
 import unnamed.UserIdPayload;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 import unnamed.VehicleService;
@@ -64,8 +64,8 @@ public class SignUpTest {
      */
     private static final VehicleService NO_REGIONS = new VehicleService() {
         @Override
-        public Object loadOne(String key, Continuation<? super Location2> c) {
-            return new Location2("", "");
+        public Object loadOne(String key, Continuation<? super CityRegion> c) {
+            return new CityRegion("", "");
         }
 
         @Override
@@ -83,7 +83,7 @@ public class SignUpTest {
         Application app = RuntimeEnvironment.getApplication();
         return new DealerViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
                 new DelegatingVehicleService(NO_REGIONS), new CustomerViewModel(),
-                new DealerListViewModel(), new LocationPermissionHelper(app));
+                new DealerListRepository(), new LocationPermissionHelper(app));
     }
 
     @Test
@@ -93,13 +93,13 @@ public class SignUpTest {
         ApiResponse<String> free = HubHomeTest.await(form.getSignUpLiveData());
         assertEquals(Status.SUCCESS, free.getStatus());
 
-        form.requestNewJoinUs(new UserProfile6("new.user@example.com", "Secret123!", "An", "", "Nguyen",
+        form.requestNewJoinUs(new NewJoinUsRequest("new.user@example.com", "Secret123!", "An", "", "Nguyen",
                 "0901234567", "1", "101", "M", "HN01"), null);
         ApiResponse<String> created = HubHomeTest.await(form.getNewJoinUsLiveData());
         assertEquals(Status.SUCCESS, created.getStatus());
 
         DealerViewModel again = viewModel();
-        again.requestNewJoinUs(new UserProfile6("new.user@example.com", "Other456!", "Binh", "", "Tran",
+        again.requestNewJoinUs(new NewJoinUsRequest("new.user@example.com", "Other456!", "Binh", "", "Tran",
                 "0907654321", "1", "102", "F", "HN02"), null);
         ApiResponse<String> twice = HubHomeTest.await(again.getNewJoinUsLiveData());
         assertEquals(Status.ERROR, twice.getStatus());

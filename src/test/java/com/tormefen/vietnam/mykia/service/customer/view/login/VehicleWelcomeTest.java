@@ -24,11 +24,11 @@ import unnamed.SessionApi;
 import unnamed.SessionManager;
 import unnamed.UserData;
 import unnamed.UserIdRequest;
-import unnamed.UserProfile6;
+import unnamed.NewJoinUsRequest;
 import unnamed.UserVehicle;
 import unnamed.VehicleApi;
-import unnamed.VehicleInfo3;
-import unnamed.VehicleInfo9;
+import unnamed.AddVehicleRequest;
+import unnamed.VinDetail;
 
 /**
  * The vehicle welcome screen's activation (reqActive through VehicleApi, for the user the screen takes from
@@ -54,12 +54,12 @@ public class VehicleWelcomeTest {
     @Test
     public void setUpVehicleBecomesTheActiveOne() {
         SignInTest.Answer<String> created = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6("owner@example.com", "Secret123!", "Binh", "",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest("owner@example.com", "Secret123!", "Binh", "",
                 "Tran", "0907654321", "1", "102", "F", "HN02"), null, created);
         HubHomeTest.await(created.value);
         for (String vin : new String[]{"KNAFIRST0000001", "KNASECOND000002"}) {
             SignInTest.Answer<String> added = new SignInTest.Answer<String>() {};
-            RemoteControlClient.getInstance().addVehicle(new VehicleInfo3("owner@example.com", vin, "", "", "", "", "", "2024",
+            RemoteControlClient.getInstance().addVehicle(new AddVehicleRequest("owner@example.com", vin, "", "", "", "", "", "2024",
                     "", "", "", "", ""), added);
             HubHomeTest.await(added.value);
         }
@@ -74,10 +74,10 @@ public class VehicleWelcomeTest {
         VehicleApi.activateVehicle(new UserVehicle(user, "KNASECOND000002"), active);
         assertEquals(false, String.valueOf(HubHomeTest.await(active.value)).startsWith("error:"));
 
-        SignInTest.Answer<ArrayList<VehicleInfo9>> vins = new SignInTest.Answer<ArrayList<VehicleInfo9>>() {};
+        SignInTest.Answer<ArrayList<VinDetail>> vins = new SignInTest.Answer<ArrayList<VinDetail>>() {};
         ApiClient.getInstance().getVinInfo(new UserIdRequest("owner@example.com"), vins);
         @SuppressWarnings("unchecked")
-        ArrayList<VehicleInfo9> list = (ArrayList<VehicleInfo9>) HubHomeTest.await(vins.value);
+        ArrayList<VinDetail> list = (ArrayList<VinDetail>) HubHomeTest.await(vins.value);
         assertEquals("N", list.get(0).getActiveYN());
         assertEquals("Y", list.get(1).getActiveYN());
         assertEquals("4321", list.get(1).getOdometer());

@@ -21,9 +21,9 @@ import unnamed.ApiResponse;
 import unnamed.CredentialBundle;
 import unnamed.NotificationSettings;
 import unnamed.PreferenceStore;
-import unnamed.AppSettingViewModel;
+import unnamed.SettingsRepository;
 import unnamed.SettingsViewModel;
-import unnamed.VehicleInfo9;
+import unnamed.VinDetail;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
@@ -51,8 +51,8 @@ public class AppSettingTest {
     public void switchedSettingsAreReadBack() {
         Application app = RuntimeEnvironment.getApplication();
         VehicleInfoStore store = new VehicleInfoStore(app);
-        store.setConfig(new CredentialBundle(null, new Gson().fromJson("{\"userVin\":\"KNASETTING0001\"}", VehicleInfo9.class)));
-        SettingsViewModel viewModel = new SettingsViewModel(new VehicleRepository(store, new PreferenceStore(app)), new AppSettingViewModel());
+        store.setConfig(new CredentialBundle(null, new Gson().fromJson("{\"userVin\":\"KNASETTING0001\"}", VinDetail.class)));
+        SettingsViewModel viewModel = new SettingsViewModel(new VehicleRepository(store, new PreferenceStore(app)), new SettingsRepository());
 
         HubHomeTest.next(viewModel.getUpdateResultLiveData(), () -> viewModel.requestUpdatePush(true));
         ApiResponse<String> sms = HubHomeTest.next(viewModel.getUpdateResultLiveData(), () -> viewModel.requestUpdateSms(false));

@@ -25,8 +25,8 @@ import unnamed.RemoteControlClient;
 import unnamed.RemoteControlRepository;
 import unnamed.RemoteControlRequestTask;
 import unnamed.RemoteControlSender;
-import unnamed.UserProfile6;
-import unnamed.VehicleInfo3;
+import unnamed.NewJoinUsRequest;
+import unnamed.AddVehicleRequest;
 
 /**
  * Over LTE: MyCarFragment's engine start goes through LteRemoteControlSender to RemoteControlSender, which
@@ -80,11 +80,11 @@ public class RemoteControlTest {
     @Test
     public void commandIsSentAndRefusalsReachTheCaller() {
         SignInTest.Answer<String> joined = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().joinUs(new UserProfile6("remote@example.com", "Secret123!", "An", "",
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest("remote@example.com", "Secret123!", "An", "",
                 "Nguyen", "0901234567", "1", "101", "M", "HN01"), null, joined);
         HubHomeTest.await(joined.value);
         SignInTest.Answer<String> added = new SignInTest.Answer<String>() {};
-        RemoteControlClient.getInstance().addVehicle(new VehicleInfo3("remote@example.com", VIN, "B2512", "Morning",
+        RemoteControlClient.getInstance().addVehicle(new AddVehicleRequest("remote@example.com", VIN, "B2512", "Morning",
                 "", "", "", "2024", "1000", "", "", "", ""), added);
         HubHomeTest.await(added.value);
 

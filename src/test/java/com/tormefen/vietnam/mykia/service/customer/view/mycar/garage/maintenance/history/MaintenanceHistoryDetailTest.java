@@ -19,9 +19,9 @@ import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import unnamed.ApiResponse;
 import unnamed.MaintenanceDeleteRequest;
-import unnamed.MaintenanceHistoryViewModel;
+import unnamed.MaintenanceHistoryRepository;
 import unnamed.MaintenanceRecord;
-import unnamed.MaintenanceRecord2;
+import unnamed.OdometerData;
 import unnamed.MaintenanceViewModel;
 import unnamed.PreferenceStore;
 import unnamed.VehicleInfoStore;
@@ -45,7 +45,7 @@ public class MaintenanceHistoryDetailTest {
         server = PremiumServiceTest.startServer();
         Application app = RuntimeEnvironment.getApplication();
         viewModel = new MaintenanceViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
-                new MaintenanceHistoryViewModel());
+                new MaintenanceHistoryRepository());
     }
 
     @After
@@ -58,7 +58,7 @@ public class MaintenanceHistoryDetailTest {
     }
 
     private String odometerOn(String date) {
-        ApiResponse<MaintenanceRecord2> answer = next(viewModel.getOdometerResult(),
+        ApiResponse<OdometerData> answer = next(viewModel.getOdometerResult(),
                 () -> viewModel.requestMaintenanceOdometer(new VehicleInspection(VIN, date)));
         assertEquals(Status.SUCCESS, answer.getStatus());
         return answer.getData().getOdometerValue();

@@ -19,12 +19,12 @@ import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
 import unnamed.ApiResponse;
 import unnamed.MaintenanceHistory;
-import unnamed.MaintenanceHistoryViewModel;
+import unnamed.MaintenanceHistoryRepository;
 import unnamed.MaintenanceRecord;
 import unnamed.MaintenanceScheduleViewModel;
 import unnamed.MaintenanceViewModel;
 import unnamed.PreferenceStore;
-import unnamed.VehicleInfo6;
+import unnamed.MaintenanceScheduleListRequest;
 import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 
@@ -49,12 +49,12 @@ public class MaintenanceScheduleAnswerTest {
         server = PremiumServiceTest.startServer();
         Application app = RuntimeEnvironment.getApplication();
         VehicleRepository vehicle = new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app));
-        MaintenanceViewModel history = new MaintenanceViewModel(vehicle, new MaintenanceHistoryViewModel());
+        MaintenanceViewModel history = new MaintenanceViewModel(vehicle, new MaintenanceHistoryRepository());
         assertEquals(Status.SUCCESS, HubHomeTest.next(history.getCreateResult(), () -> history.requestMaintenanceHistoryCreate(
                 new MaintenanceRecord("Engine oil", VIN, "20260101", "12000", "", "U1"))).getStatus());
 
         MaintenanceScheduleViewModel schedule = new MaintenanceScheduleViewModel(vehicle);
-        schedule.loadSchedules(new VehicleInfo6(VIN, null, null, null));
+        schedule.loadSchedules(new MaintenanceScheduleListRequest(VIN, null, null, null));
         ApiResponse<MaintenanceHistory> answer = HubHomeTest.await(schedule.getResponseLiveData());
         assertEquals(Status.SUCCESS, answer.getStatus());
         assertEquals(1, answer.getData().getSchedules().size());
