@@ -22,7 +22,7 @@ import unnamed.CallDispatch;
 import unnamed.StringDecoder;
 import unnamed.AppLogger;
 import unnamed.ReflectDispatcher;
-import unnamed.ReflectiveCallDispatcher2;
+import unnamed.ThrowableCallDispatcher;
 import unnamed.ApiDispatcher2;
 import unnamed.ReflectiveApiInvoker;
 import unnamed.CallDispatcher4;
@@ -175,7 +175,7 @@ public class PermissionActivity extends AppCompatActivity {
                 intent.setData(uri);
                 startActivityForResult(intent, REQCODE_PERMISSION_NORMAL);
             } catch (ActivityNotFoundException activityNotFoundException) {
-                ReflectiveCallDispatcher2.invoke(activityNotFoundException, ReflectiveCallDispatcher2.PRINT_STACK_TRACE,
+                ThrowableCallDispatcher.invoke(activityNotFoundException, ThrowableCallDispatcher.PRINT_STACK_TRACE,
                         new Object[Integer.parseInt(zeroValue) > 1 ? 1 : 0]);
                 Intent i = new Intent(fallbackSettingsAction);
                 Object[] prefixArgs = new Object[Integer.parseInt(oneValue) > 0 ? 1 : 0];

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ReflectiveCallDispatcher2 {
+public class ThrowableCallDispatcher {
     // Throwable calls made by code.
 
     public static final int PRINT_STACK_TRACE = 1;
