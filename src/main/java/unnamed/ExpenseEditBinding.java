@@ -23,7 +23,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.custom.CommonEditText;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton;
 
-public class ExpenseEditBinding extends DataBindingBase2 {
+public class ExpenseEditBinding extends ActivityCarExpensesAddBinding {
     public static String bottomLogoIncludeId = StringDecoder.decodeStringB(-1239291719, -396839590, new byte[] {}, 537810717, false);
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts =
@@ -36,7 +36,7 @@ public class ExpenseEditBinding extends DataBindingBase2 {
 
     public final ConstraintLayout rootLayout;
 
-    // The views and values under the names this binding reads them (set from DataBindingBase2's fields).
+    // The views and values under the names this binding reads them (set from ActivityCarExpensesAddBinding's fields).
     private final CommonBottomLogoBinding bottomLogoBinding = appbarMainBottomLogo;
     private final ImageButton photoDeleteHint = btnPhotoDel;
     private final LinearLayout photoAddHint = layoutAddPhoto;
@@ -193,7 +193,7 @@ public class ExpenseEditBinding extends DataBindingBase2 {
         }
     }
 
-    // DataBindingBase2's setters, onto this binding's own.
+    // ActivityCarExpensesAddBinding's setters, onto this binding's own.
     @Override
     public void setBusy(boolean busy) {
         this.mBusy = busy;

@@ -27,7 +27,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import unnamed.CarExpenseEditViewModel
-import unnamed.DataBindingBase2
+import unnamed.ActivityCarExpensesAddBinding
 import unnamed.DateFormatter
 import unnamed.ExpenseEntry
 import unnamed.ImageHelper
@@ -185,7 +185,7 @@ class CarExpensesAddActivity : PhotoCropActivity() {
             StringDecryptor.decrypt(byteArrayOf(), -1602849419, -1933183813, -2063722659, false)
     }
 
-    lateinit var binding: DataBindingBase2
+    lateinit var binding: ActivityCarExpensesAddBinding
 
     private val carExpensesAddViewModel: CarExpenseEditViewModel by lazy {
         ViewModelProvider(this, ViewModelFactories.ContextViewModelFactoryFifteen(this, vehicleInfoStore, preferenceStore))
@@ -201,7 +201,7 @@ class CarExpensesAddActivity : PhotoCropActivity() {
         get() = findViewById(ResourceIds2.id.ivPhoto)
 
 
-    private fun setLayout(ljdv: DataBindingBase2) {
+    private fun setLayout(ljdv: ActivityCarExpensesAddBinding) {
         with(ljdv.topbar) {
             setOnClickListenerBack {
                 onBackPressed()
@@ -338,7 +338,7 @@ class CarExpensesAddActivity : PhotoCropActivity() {
         return calendar.time
     }
 
-    private fun setMultiLang(ljdv: DataBindingBase2) {
+    private fun setMultiLang(ljdv: ActivityCarExpensesAddBinding) {
         ljdv.topbar.setTitle(LanguageManager.getLocalizedText(TOPBAR_TITLE_KEY))
         ljdv.tvTitleMerchandise.text = LanguageManager.getLocalizedText(MERCHANDISE_TITLE_KEY)
         ljdv.tvTitlePrice.text = LanguageManager.getLocalizedText(PRICE_TITLE_KEY)
@@ -351,7 +351,7 @@ class CarExpensesAddActivity : PhotoCropActivity() {
         ljdv.btnCancel.text = LanguageManager.getLocalizedText(CANCEL_BUTTON_KEY)
     }
 
-    private fun subscribeUI(ljdv: DataBindingBase2) {
+    private fun subscribeUI(ljdv: ActivityCarExpensesAddBinding) {
         carExpensesAddViewModel.firstOptionsLiveData.observe(this, Observer {
             hideProgressDlg()
 

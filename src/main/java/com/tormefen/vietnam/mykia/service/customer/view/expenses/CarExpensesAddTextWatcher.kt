@@ -4,12 +4,12 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
 import unnamed.CallDispatch
-import unnamed.DataBindingBase2
+import unnamed.ActivityCarExpensesAddBinding
 import unnamed.ReflectiveCallTable
 import unnamed.StringDecoder
 
 class CarExpensesAddTextWatcher(
-    private val binding: DataBindingBase2
+    private val binding: ActivityCarExpensesAddBinding
 ) : TextWatcher  {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

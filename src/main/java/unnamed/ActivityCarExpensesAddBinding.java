@@ -28,7 +28,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton;
  * construction. The four bindable properties change only through the abstract setters, which a
  * subclass implements to store the value and refresh bound expressions.
  */
-public abstract class DataBindingBase2 extends ViewDataBinding {
+public abstract class ActivityCarExpensesAddBinding extends ViewDataBinding {
 
     @Bindable public boolean mBusy;
     @Bindable public ExpenseEntry mViewModel;
@@ -68,7 +68,7 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
      * Every view argument must belong to the same inflated layout instance. _localFieldCount is
      * passed to ViewDataBinding unchanged.
      */
-    public DataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
+    public ActivityCarExpensesAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                CommonBottomLogoBinding appbarMainBottomLogo, UnderLineButton btnCancel,
                                ImageButton btnPhotoDel, UnderLineButton btnSave, ImageView imagePhoto,
                                LinearLayout layoutAddPhoto, ConstraintLayout layoutCategory,
@@ -235,7 +235,7 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
      * params and the view is not added to it.
      */
     @NonNull
-    public static DataBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ActivityCarExpensesAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                            boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -245,9 +245,9 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static DataBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ActivityCarExpensesAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                            boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DataBindingBase2>inflateInternal(inflater, R.layout.activity_car_expenses_add, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityCarExpensesAddBinding>inflateInternal(inflater, R.layout.activity_car_expenses_add, root, attachToRoot, component);
     }
 
     /**
@@ -255,7 +255,7 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
      * applied.
      */
     @NonNull
-    public static DataBindingBase2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityCarExpensesAddBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -264,15 +264,15 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static DataBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DataBindingBase2>inflateInternal(inflater, R.layout.activity_car_expenses_add, null, false, component);
+    public static ActivityCarExpensesAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityCarExpensesAddBinding>inflateInternal(inflater, R.layout.activity_car_expenses_add, null, false, component);
     }
 
     /**
      * The view must be the root of an inflated activity_car_expenses_add layout, because the
      * result is cast to this type.
      */
-    public static DataBindingBase2 bind(@NonNull View view) {
+    public static ActivityCarExpensesAddBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -280,7 +280,7 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
      * This deprecated overload takes an explicit binding component instead of the default one.
      */
     @Deprecated
-    public static DataBindingBase2 bind(@NonNull View view, @Nullable Object component) {
-        return (DataBindingBase2)bind(component, view, R.layout.activity_car_expenses_add);
+    public static ActivityCarExpensesAddBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCarExpensesAddBinding)bind(component, view, R.layout.activity_car_expenses_add);
     }
 }
