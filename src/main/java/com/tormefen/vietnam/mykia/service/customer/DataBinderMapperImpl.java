@@ -53,7 +53,7 @@ import unnamed.FragmentMyGarageNoModuleBindingImpl;
 import unnamed.FragmentRecordBindingImpl;
 import unnamed.FragmentReportBindingImpl;
 import unnamed.GeofenceLayoutBinding;
-import unnamed.GuardModeBindingImpl2;
+import unnamed.ActivityGuardModeBindingImpl;
 import unnamed.GuardModeBindingImpl;
 import unnamed.GuardTrackingBinding;
 import unnamed.HubBannerBinding2;
@@ -604,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for item_guard_mode is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYGUARDMODE:
                     if ("layout/activity_guard_mode_0".equals(tag)) {
-                        return new GuardModeBindingImpl2(component, view);
+                        return new ActivityGuardModeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_guard_mode is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTGUARD:

@@ -20,7 +20,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton;
 import com.tormefen.vietnam.mykia.service.customer.view.status.DataStatus;
 
-public class GuardModeBindingImpl2 extends GuardModeBinding {
+public class ActivityGuardModeBindingImpl extends GuardModeBinding {
   public static String bottomLogoLayoutName = StringDecoder.decodeStringG(-500868344, 550339116, -1501424448, new byte[]{}, false);
   public static String retryLayoutName = StringDecoder.decodeStringB(1625201904, 237494699, new byte[]{}, -1542704923, false);
   public static String saveTextKey = StringDecoder.decodeStringH(new byte[]{}, -1457890834, 1354074570, -1507187034, 581139540, false);
@@ -59,11 +59,11 @@ public class GuardModeBindingImpl2 extends GuardModeBinding {
   @NonNull
   public final TextView infoText;
 
-  public GuardModeBindingImpl2(DataBindingComponent bindingComponent, View root) throws Throwable {
+  public ActivityGuardModeBindingImpl(DataBindingComponent bindingComponent, View root) throws Throwable {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
-  private GuardModeBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) throws Throwable {
+  private ActivityGuardModeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) throws Throwable {
     super(bindingComponent, root, 3
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
         , (android.widget.ImageView) bindings[14]
