@@ -16,7 +16,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.hub.adapter.HubBannerVPA
 
 public abstract class HubBannerBinding extends ViewDataBinding {
     @Bindable
-    public ImageLinkItem banner; // its Impl HubBannerBinding2 reads banner/viewModel (were mBanner/mViewModel)
+    public ImageLinkItem banner; // its Impl ItemHubBannerBindingImpl reads banner/viewModel (were mBanner/mViewModel)
     @Bindable
     public HubBannerVPAdapterViewModel viewModel;
     @NonNull

@@ -56,7 +56,7 @@ import unnamed.GeofenceLayoutBinding;
 import unnamed.ActivityGuardModeBindingImpl;
 import unnamed.GuardModeBindingImpl;
 import unnamed.GuardTrackingBinding;
-import unnamed.HubBannerBinding2;
+import unnamed.ItemHubBannerBindingImpl;
 import unnamed.HubFragmentBindingImpl;
 import unnamed.HubMenuItemBinding2;
 import unnamed.HubNewsAndNoticeDetailBindingImpl;
@@ -614,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_guard is invalid. Received: " + tag);
                 case LAYOUT_ITEMHUBBANNER:
                     if ("layout/item_hub_banner_0".equals(tag)) {
-                        return new HubBannerBinding2(component, view);
+                        return new ItemHubBannerBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_hub_banner is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTMAINHUB:

@@ -12,7 +12,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.hub.adapter.HubBannerVPA
  * Binding for the hub banner layout. It is its own click handler, so banner clicks come back
  * through onClick and go to the view model.
  */
-public class HubBannerBinding2 extends HubBannerBinding implements OnClickAdapter.ClickHandler { // ClickAdapter: the click adapter here is OnClickAdapter
+public class ItemHubBannerBindingImpl extends HubBannerBinding implements OnClickAdapter.ClickHandler { // ClickAdapter: the click adapter here is OnClickAdapter
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -29,13 +29,13 @@ public class HubBannerBinding2 extends HubBannerBinding implements OnClickAdapte
         sViewsWithIds = null;
     }
 
-    public HubBannerBinding2(DataBindingComponent bindingComponent, View root) throws Throwable {
+    public ItemHubBannerBindingImpl(DataBindingComponent bindingComponent, View root) throws Throwable {
         // mapBindings collects 2 views: index 0 is the root ConstraintLayout and index 1 is the
         // banner ImageView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private HubBannerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) throws Throwable {
+    private ItemHubBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) throws Throwable {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
         );
