@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** Click listener of the reservation screen's binding (RemoteReservationAddBinding2): passes the click on with the listener's source id. */
+/** Click listener of the reservation screen's binding (ActivityRemoteReservationAddBindingImpl): passes the click on with the listener's source id. */
 public final class ClickCallback implements View.OnClickListener {
     final ClickHandler mListener;
     final int mSourceId;

@@ -103,7 +103,7 @@ import unnamed.PolicyItemBindingImpl;
 import unnamed.PolicyScreenBinding;
 import unnamed.ProfileBinding;
 import unnamed.RadioModuleItemBinding;
-import unnamed.RemoteReservationAddBinding2;
+import unnamed.ActivityRemoteReservationAddBindingImpl;
 import unnamed.RemoteReservationListBindingImpl;
 import unnamed.RemoteSettingBindingImpl;
 import unnamed.ReportBodyItemBindingImpl;
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for item_module is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREMOTERESERVATIONADD:
                     if ("layout/activity_remote_reservation_add_0".equals(tag)) {
-                        return new RemoteReservationAddBinding2(component, view);
+                        return new ActivityRemoteReservationAddBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_remote_reservation_add is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYREMOTERESERVATIONLIST:

@@ -20,7 +20,7 @@ import com.tormefen.vietnam.mykia.service.customer.view.custom.TopbarView;
 import com.tormefen.vietnam.mykia.service.customer.view.custom.UnderLineButton;
 
 @SuppressWarnings("unchecked")
-public class RemoteReservationAddBinding2 extends RemoteReservationAddBinding implements ClickCallback.ClickHandler {
+public class ActivityRemoteReservationAddBindingImpl extends RemoteReservationAddBinding implements ClickCallback.ClickHandler {
     
     public static String stringKey01;
     
@@ -217,11 +217,11 @@ public class RemoteReservationAddBinding2 extends RemoteReservationAddBinding im
     // dirty flag
     public long dirtyFlags = -1;
     // constructor
-    public RemoteReservationAddBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) throws Throwable {
+    public ActivityRemoteReservationAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) throws Throwable {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, includedLayouts, idIndexMap));
     }
     
-    private RemoteReservationAddBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) throws Throwable {
+    private ActivityRemoteReservationAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) throws Throwable {
         super(bindingComponent, root, 3
                 , (CommonBottomLogoBinding) bindings[22]
                 , (TextView) bindings[11]
