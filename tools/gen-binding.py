@@ -35,8 +35,8 @@ GUESSED = {
     'GeneratedBindingBase': 'activity_smart_message',
     'DataBindingBase': 'activity_policy_new',
 }
-# Two Impls extend GuardModeBinding; GuardModeBindingImpl maps the item row (GuardModeData).
-IMPL_LAYOUT = {'GuardModeBindingImpl': 'item_guard_mode',
+# ItemGuardModeBindingImpl maps the item row (GuardModeData) on GuardModeItemBinding.
+IMPL_LAYOUT = {'ItemGuardModeBindingImpl': 'item_guard_mode',
                # the basic-module part the My car page includes (no variables, so no base class)
                'MyCarBasicBinding': 'view_my_car_basic_layout',
                # the DTC record detail (no variable expression, so one concrete class)

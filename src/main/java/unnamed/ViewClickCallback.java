@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Click listener a binding sets on its views (HubMenuItemBinding2): it hands the click with the
+ * Click listener a binding sets on its views (ItemHubMenuBindingImpl): it hands the click with the
  * binding's callback id to the binding's handler.
  */
 public class ViewClickCallback implements View.OnClickListener {

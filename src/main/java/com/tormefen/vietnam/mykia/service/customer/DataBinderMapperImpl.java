@@ -54,11 +54,11 @@ import unnamed.FragmentRecordBindingImpl;
 import unnamed.FragmentReportBindingImpl;
 import unnamed.GeofenceLayoutBinding;
 import unnamed.ActivityGuardModeBindingImpl;
-import unnamed.GuardModeBindingImpl;
+import unnamed.ItemGuardModeBindingImpl;
 import unnamed.GuardTrackingBinding;
 import unnamed.ItemHubBannerBindingImpl;
 import unnamed.HubFragmentBindingImpl;
-import unnamed.HubMenuItemBinding2;
+import unnamed.ItemHubMenuBindingImpl;
 import unnamed.HubNewsAndNoticeDetailBindingImpl;
 import unnamed.IntroBinding;
 import unnamed.ItemAddOnRepairBindingImpl;
@@ -599,7 +599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_geofence is invalid. Received: " + tag);
                 case LAYOUT_ITEMGUARDMODE:
                     if ("layout/item_guard_mode_0".equals(tag)) {
-                        return new GuardModeBindingImpl(component, view);
+                        return new ItemGuardModeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_guard_mode is invalid. Received: " + tag);
                 case LAYOUT_ACTIVITYGUARDMODE:
@@ -624,7 +624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_main_hub is invalid. Received: " + tag);
                 case LAYOUT_ITEMHUBMENU:
                     if ("layout/item_hub_menu_0".equals(tag)) {
-                        return new HubMenuItemBinding2(component, view);
+                        return new ItemHubMenuBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_hub_menu is invalid. Received: " + tag);
                 case LAYOUT_FRAGMENTHUBNEWSANDNOTICEDETAIL:

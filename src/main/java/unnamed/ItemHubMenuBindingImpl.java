@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tormefen.vietnam.mykia.service.customer.view.hub.adapter.HubMenuAdapterViewModel;
 
-public class HubMenuItemBinding2 extends HubMenuItemBinding implements ViewClickCallback.ClickHandler {
+public class ItemHubMenuBindingImpl extends HubMenuItemBinding implements ViewClickCallback.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = null;
@@ -20,10 +20,10 @@ public class HubMenuItemBinding2 extends HubMenuItemBinding implements ViewClick
     public final TextView menuTitle;
     public final View.OnClickListener clickCallback;
 
-    public HubMenuItemBinding2(DataBindingComponent bindingComponent, View root) throws Throwable {
+    public ItemHubMenuBindingImpl(DataBindingComponent bindingComponent, View root) throws Throwable {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
-    private HubMenuItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) throws Throwable {
+    private ItemHubMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) throws Throwable {
         super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         );

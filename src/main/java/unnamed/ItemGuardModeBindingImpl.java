@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tormefen.vietnam.mykia.service.customer.R;
 import com.tormefen.vietnam.mykia.service.customer.view.mycar.guard.guardmode.data.GuardModeData;
 
-public class GuardModeBindingImpl extends GuardModeItemBinding implements BindingClickListeners.ClickHandler {
+public class ItemGuardModeBindingImpl extends GuardModeItemBinding implements BindingClickListeners.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -56,11 +56,11 @@ public class GuardModeBindingImpl extends GuardModeItemBinding implements Bindin
         sViewsWithIds.put(R.id.guardModeEndTime, 14);
     }
 
-    public GuardModeBindingImpl(DataBindingComponent bindingComponent, View root) throws Throwable {
+    public ItemGuardModeBindingImpl(DataBindingComponent bindingComponent, View root) throws Throwable {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private GuardModeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) throws Throwable {
+    private ItemGuardModeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) throws Throwable {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[11], (TextView) bindings[14],
                 (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[9],
                 (TextView) bindings[13], (TextView) bindings[3], (Switch) bindings[2],
