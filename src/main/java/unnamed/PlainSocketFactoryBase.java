@@ -40,7 +40,7 @@ public class PlainSocketFactoryBase
 				final InetSocketAddress remoteAddress,
 				final InetSocketAddress localAddress,
 				final HttpParams params
-		) throws IOException, UnknownHostException, ConnectTimeoutException2 {
+		) throws IOException, UnknownHostException, ConnectTimeoutException {
 			final String host = remoteAddress.getHostName();
 			final int port = remoteAddress.getPort();
 
@@ -64,7 +64,7 @@ public class PlainSocketFactoryBase
 
 		// SocketConnector's first form, straight to the wrapped factory.
 		@Override public Socket createSocket() throws IOException { return this.socketFactory.createSocket(); }
-		@Override public Socket connectSocket(Socket socket, String host, int port, InetAddress local, int localPort, HttpParams params) throws IOException, UnknownHostException, ConnectTimeoutException2 { return this.socketFactory.connectSocket(socket, host, port, local, localPort, params); }
+		@Override public Socket connectSocket(Socket socket, String host, int port, InetAddress local, int localPort, HttpParams params) throws IOException, UnknownHostException, ConnectTimeoutException { return this.socketFactory.connectSocket(socket, host, port, local, localPort, params); }
 		@Override public boolean verifySocket(Socket socket) throws IllegalArgumentException { return this.socketFactory.verifySocket(socket); }
 
 		/**

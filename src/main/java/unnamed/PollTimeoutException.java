@@ -1,7 +1,7 @@
 package unnamed;
 
 // Thrown when no pooled connection became free within the time a request waited for one.
-public class PollTimeoutException extends ConnectTimeoutException2 {
+public class PollTimeoutException extends ConnectTimeoutException {
 
     public PollTimeoutException() {
         super();

@@ -20,7 +20,7 @@ public interface SocketConnector {
   Socket connectSocket(Socket sock, String host, int port,
                            InetAddress localAddress, int localPort,
                            HttpParams params)
-    throws IOException, UnknownHostException, ConnectTimeoutException2;
+    throws IOException, UnknownHostException, ConnectTimeoutException;
 
   boolean verifySocket(Socket sock)
     throws IllegalArgumentException;
@@ -31,7 +31,7 @@ public interface SocketConnector {
 	/**
 	 * Returns the socket connected through the proxy, which callers should use from then on.
 	 */
-	default Socket connectViaProxy(Socket socket, InetSocketAddress proxyAddress, InetSocketAddress address, HttpParams params2) throws IOException, UnknownHostException, ConnectTimeoutException2 {
+	default Socket connectViaProxy(Socket socket, InetSocketAddress proxyAddress, InetSocketAddress address, HttpParams params2) throws IOException, UnknownHostException, ConnectTimeoutException {
 		InetAddress local = address != null ? address.getAddress() : null;
 		int localPort = address != null ? address.getPort() : 0;
 		return connectSocket(socket, proxyAddress.getHostName(), proxyAddress.getPort(), local, localPort, params2);

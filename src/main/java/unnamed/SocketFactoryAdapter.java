@@ -34,7 +34,7 @@ public class SocketFactoryAdapter implements LegacySocketFactory {
             final InetAddress localAddress,
             final int localPort,
             final HttpParams params
-    ) throws IOException, UnknownHostException, ConnectTimeoutException2 {
+    ) throws IOException, UnknownHostException, ConnectTimeoutException {
 
         InetSocketAddress local = null;
         if (localAddress != null || localPort > 0) {

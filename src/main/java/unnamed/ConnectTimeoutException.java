@@ -3,13 +3,13 @@ package unnamed;
 import java.io.InterruptedIOException;
 
 // Thrown when a socket could not connect within its connect timeout.
-public class ConnectTimeoutException2 extends InterruptedIOException {
+public class ConnectTimeoutException extends InterruptedIOException {
 
-    public ConnectTimeoutException2() {
+    public ConnectTimeoutException() {
         super();
     }
 
-    public ConnectTimeoutException2(String message) {
+    public ConnectTimeoutException(String message) {
         super(message);
     }
 }
