@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The contract CookieStore implements: the cookie cache HttpClientFactory takes (CookieStore2).
+ * The contract CookieStore implements: the cookie cache HttpClientFactory takes (CookieCache).
  */
-public interface CookieStoreContract extends CookieStore2 {
+public interface CookieStoreContract extends CookieCache {
 }

@@ -9,14 +9,14 @@ import okhttp3.HttpUrl;
 
 public class HttpClientFactory implements CookieJar {
 
-    public CookieStore2 cookieStore;
+    public CookieCache cookieStore;
 
     public CookiePersistor cookiePersistor;
 
     public static String flagValue = StringDecoder.decodeStringF(448421079, new byte[] {5}, -2099745398, false);
     public static String offsetValue = StringDecoder.decodeStringB(1709342554, -1099067241, new byte[] {76}, -1106132722, false);
 
-    public HttpClientFactory(CookieStore2 cookieStore,CookiePersistor cookiePersistor) {
+    public HttpClientFactory(CookieCache cookieStore,CookiePersistor cookiePersistor) {
         this.cookieStore=cookieStore;
         this.cookiePersistor=cookiePersistor;
         cookieStore.addCookies(cookiePersistor.loadCookies());

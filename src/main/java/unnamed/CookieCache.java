@@ -7,7 +7,7 @@ import okhttp3.Cookie;
 /**
  * The in-memory cookie cache HttpClientFactory reads and fills (CookieStore is the one the app uses).
  */
-public interface CookieStore2 extends Iterable<Cookie> {
+public interface CookieCache extends Iterable<Cookie> {
 
     void saveCookies(Collection<Cookie> cookies);
 
