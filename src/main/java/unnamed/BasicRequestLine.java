@@ -7,9 +7,9 @@ public class BasicRequestLine implements HttpRequestLine,
     public static final long serialVersionUID = 2810581718468737193L;
     public final String method;
     public final String uri;
-    public final ProtocolVersion2 version;
+    public final ProtocolVersion version;
 
-    public BasicRequestLine(final String method, final String uri, final ProtocolVersion2 version) {
+    public BasicRequestLine(final String method, final String uri, final ProtocolVersion version) {
         super();
         this.method = ArgChecks.notNull(method, "Method");
         this.uri = ArgChecks.notNull(uri, "URI");
@@ -27,7 +27,7 @@ public class BasicRequestLine implements HttpRequestLine,
     }
 
     @Override
-    public ProtocolVersion2 getVersion() {
+    public ProtocolVersion getVersion() {
         return this.version;
     }
 

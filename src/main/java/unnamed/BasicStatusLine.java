@@ -5,12 +5,12 @@ import java.io.Serializable;
 public class BasicStatusLine implements StatusLine, Cloneable, Serializable {
     public static final long serialVersionUID = -2443303766890459269L;
 
-    public final ProtocolVersion2 protocolVersion;
+    public final ProtocolVersion protocolVersion;
     public final int statusCode;
     public final String reasonPhrase;
 
 
-    public BasicStatusLine(final ProtocolVersion2 version, final int statusCode,
+    public BasicStatusLine(final ProtocolVersion version, final int statusCode,
                            final String reasonPhrase) {
         this.protocolVersion = ArgChecks.requireNonNull(version, "Version");
         this.statusCode = ArgChecks.requireValidInt(statusCode, "Status code");
@@ -31,7 +31,7 @@ public class BasicStatusLine implements StatusLine, Cloneable, Serializable {
 
 
     @Override
-    public ProtocolVersion2 getProtocolVersion() {
+    public ProtocolVersion getProtocolVersion() {
         return protocolVersion;
     }
 

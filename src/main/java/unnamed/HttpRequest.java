@@ -15,9 +15,9 @@ public interface HttpRequest extends HttpMessage {
                 : new RequestLineImpl(line.getMethod(), line.getUri(), line.getVersion());
     }
 
-    ProtocolVersion2 getProtocolVersion();
+    ProtocolVersion getProtocolVersion();
 
-    default ProtocolVersion2 getParams2() {
+    default ProtocolVersion getParams2() {
         return getProtocolVersion();
     }
 }

@@ -6,7 +6,7 @@ import java.net.URI;
  * A request built from a method, a URI and a protocol version, with optional request settings.
  */
 public abstract class HttpRequestBase extends AbortableRequest implements HttpUriRequest, Configurable {
-  public ProtocolVersion2 version;
+  public ProtocolVersion version;
   public URI uri;
   public RequestSettings settings;
 
@@ -18,7 +18,7 @@ public abstract class HttpRequestBase extends AbortableRequest implements HttpUr
   @Override
   public HttpRequestLine buildRequest() {
     String method = getMethod();
-    ProtocolVersion2 version = getProtocolVersion();
+    ProtocolVersion version = getProtocolVersion();
     URI uri = getUri();
     String path = uri != null ? uri.getRawPath() : null;
     // a missing or empty path falls back to the root
@@ -33,13 +33,13 @@ public abstract class HttpRequestBase extends AbortableRequest implements HttpUr
   @Override
   public abstract String getMethod();
 
-  public void setProtocolVersion(ProtocolVersion2 version) {
+  public void setProtocolVersion(ProtocolVersion version) {
     this.version = version;
   }
 
   @Override
-  public ProtocolVersion2 getProtocolVersion() {
-    ProtocolVersion2 version = this.version;
+  public ProtocolVersion getProtocolVersion() {
+    ProtocolVersion version = this.version;
     // An explicitly set version wins; otherwise the version is resolved from the current params on
     // every call.
     return version != null ? version : ProtocolVersionResolver.resolveDefault(getParams());

@@ -7,10 +7,10 @@ public interface HttpRequestLine {
 
     String getUri();
 
-    ProtocolVersion2 getVersion();
+    ProtocolVersion getVersion();
 
     // ObjectPrinter reads the version under this name.
-    default ProtocolVersion2 getProtocolVersion() {
+    default ProtocolVersion getProtocolVersion() {
         return getVersion();
     }
 
@@ -19,7 +19,7 @@ public interface HttpRequestLine {
         return getMethod();
     }
 
-    default ProtocolVersion2 getRoute() {
+    default ProtocolVersion getRoute() {
         return getVersion();
     }
 }

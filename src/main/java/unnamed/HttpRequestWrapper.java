@@ -16,7 +16,7 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRe
     public final HttpRequest original;
     public URI uri;
     public String method;
-    public ProtocolVersion2 params2;
+    public ProtocolVersion params2;
     public int executionCount;
 
     /**
@@ -30,7 +30,7 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRe
         setHeaders(request.getAllHeaders());
         // HttpUriRequest requests leave the version null, and getParams2 then derives it from the params
         // on first use.
-        final ProtocolVersion2 version;
+        final ProtocolVersion version;
         if (request instanceof HttpUriRequest) {
             final HttpUriRequest uriRequest = (HttpUriRequest) request;
             this.uri = uriRequest.getUri();
@@ -73,7 +73,7 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRe
     public RequestLine2 getRequestLine() {
         try {
             final String method = getMethod();
-            final ProtocolVersion2 version = getParams2();
+            final ProtocolVersion version = getParams2();
             final URI uri = this.uri;
             final String requestUri;
             if (uri != null) {
@@ -97,7 +97,7 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRe
 
     // HttpRequest's own names for the request line and the version.
     @Override public HttpRequestLine buildRequest() { return getRequestLine(); }
-    @Override public ProtocolVersion2 getProtocolVersion() { return getParams2(); }
+    @Override public ProtocolVersion getProtocolVersion() { return getParams2(); }
 
     /**
      * Returns ths original request.
@@ -130,12 +130,12 @@ public class HttpRequestWrapper extends AbstractHttpMessage implements HttpUriRe
         return this.method;
     }
 
-    public void setParams2(final ProtocolVersion2 params2) {
+    public void setParams2(final ProtocolVersion params2) {
         this.params2 = params2;
     }
 
     @Override
-    public ProtocolVersion2 getParams2() {
+    public ProtocolVersion getParams2() {
         // Computed once from the params and cached until setParams2 replaces it.
         if (this.params2 == null) {
             this.params2 = ProtocolParams.getVersion(getParams());

@@ -16,9 +16,9 @@ public interface HttpResponse extends HttpMessage {
 
     void setStatusLine(StatusLine statusline);
 
-    void setStatusLine(ProtocolVersion2 ver, int code);
+    void setStatusLine(ProtocolVersion ver, int code);
 
-    void setStatusLine(ProtocolVersion2 ver, int code, String reason);
+    void setStatusLine(ProtocolVersion ver, int code, String reason);
 
     void setStatusCode(int code) throws IllegalStateException;
 
@@ -27,7 +27,7 @@ public interface HttpResponse extends HttpMessage {
     HttpEntity getEntity();
 
     // The protocol version HttpStatusResponse reports.
-    ProtocolVersion2 getProtocolVersion();
+    ProtocolVersion getProtocolVersion();
 
     @Deprecated
     Locale getLocale();

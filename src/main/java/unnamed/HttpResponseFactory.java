@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface HttpResponseFactory {
-  HttpResponse createResponse(ProtocolVersion2 version, int status, ValueStore context);
+  HttpResponse createResponse(ProtocolVersion version, int status, ValueStore context);
 
   HttpResponse createResponse(StatusLine statusLine, ValueStore context);
 }

@@ -6,7 +6,7 @@ public class HttpStatusResponse extends AbstractHttpMessage implements HttpRespo
    public final ReasonPhraseCatalog catalog;
    public HttpEntity entity;
    public Locale locale;
-   public ProtocolVersion2 protocolVersion;
+   public ProtocolVersion protocolVersion;
    public String reasonPhrase;
    public int statusCode;
    public StatusLine statusLine;
@@ -30,7 +30,7 @@ public class HttpStatusResponse extends AbstractHttpMessage implements HttpRespo
       this.locale = locale;
    }
 
-   public HttpStatusResponse(ProtocolVersion2 protocolVersion, int statusCode, String reasonPhrase) {
+   public HttpStatusResponse(ProtocolVersion protocolVersion, int statusCode, String reasonPhrase) {
       ArgChecks.notNegative(statusCode, "Status code");
       this.statusLine = null;
       this.protocolVersion = protocolVersion;
@@ -67,15 +67,15 @@ public class HttpStatusResponse extends AbstractHttpMessage implements HttpRespo
    }
 
    @Override
-   public ProtocolVersion2 getProtocolVersion() {
+   public ProtocolVersion getProtocolVersion() {
       return this.protocolVersion;
    }
 
    @Override
    public StatusLine getStatusLine() {
       if(this.statusLine == null) {
-         ProtocolVersion2 current = this.protocolVersion;
-         ProtocolVersion2 version;
+         ProtocolVersion current = this.protocolVersion;
+         ProtocolVersion version;
          if(current != null) {
             version = current;
          } else {
@@ -122,7 +122,7 @@ public class HttpStatusResponse extends AbstractHttpMessage implements HttpRespo
    }
 
    @Override
-   public void setStatusLine(ProtocolVersion2 protocolVersion, int statusCode) {
+   public void setStatusLine(ProtocolVersion protocolVersion, int statusCode) {
       ArgChecks.notNegative(statusCode, "Status code");
       this.statusLine = null;
       this.protocolVersion = protocolVersion;
@@ -131,7 +131,7 @@ public class HttpStatusResponse extends AbstractHttpMessage implements HttpRespo
    }
 
    @Override
-   public void setStatusLine(ProtocolVersion2 protocolVersion, int statusCode, String reasonPhrase) {
+   public void setStatusLine(ProtocolVersion protocolVersion, int statusCode, String reasonPhrase) {
       ArgChecks.notNegative(statusCode, "Status code");
       this.statusLine = null;
       this.protocolVersion = protocolVersion;

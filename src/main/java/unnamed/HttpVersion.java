@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class HttpVersion extends ProtocolVersion2 implements Serializable {
+public final class HttpVersion extends ProtocolVersion implements Serializable {
 
     public static final long serialVersionUID = -5856653513894415344L;
 
@@ -20,7 +20,7 @@ public final class HttpVersion extends ProtocolVersion2 implements Serializable 
     }
 
     @Override
-    public ProtocolVersion2 forVersion(int major, int minor) {
+    public ProtocolVersion forVersion(int major, int minor) {
         if ((major == this.major) && (minor == this.minor)) {
             return this;
         }

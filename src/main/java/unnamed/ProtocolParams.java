@@ -3,7 +3,7 @@ package unnamed;
 // Reads protocol settings from a request's parameters (HttpRequestWrapper asks for the version).
 public final class ProtocolParams {
 
-    public static ProtocolVersion2 getVersion(HttpParams params) {
+    public static ProtocolVersion getVersion(HttpParams params) {
         return ProtocolVersionResolver.resolveDefault(params);
     }
 }

@@ -1,11 +1,39 @@
 package unnamed;
 
-// A protocol's name and version numbers, as ObjectPrinter writes them ("HTTP/1.1").
-public interface ProtocolVersion {
+import java.io.Serializable;
 
-    String getProtocol();
+/**
+ * A protocol version value (name, major and minor number). forVersion gives the same protocol at
+ * other numbers; HttpVersion overrides it to hand out its shared constants.
+ */
+public class ProtocolVersion implements Serializable, Cloneable {
 
-    int getMajor();
+    protected final String protocol;
+    protected final int major;
+    protected final int minor;
 
-    int getMinor();
+    public ProtocolVersion(String protocol, int major, int minor) {
+        this.protocol = ArgChecks.notNull(protocol, "Protocol name");
+        this.major = ArgChecks.notNegative(major, "Protocol major version");
+        this.minor = ArgChecks.notNegative(minor, "Protocol minor version");
+    }
+
+    public final String getProtocol() {
+        return protocol;
+    }
+
+    public final int getMajor() {
+        return major;
+    }
+
+    public final int getMinor() {
+        return minor;
+    }
+
+    public ProtocolVersion forVersion(int major, int minor) {
+        if (major == this.major && minor == this.minor) {
+            return this;
+        }
+        return new ProtocolVersion(protocol, major, minor);
+    }
 }

@@ -4,9 +4,9 @@ package unnamed;
 // when they name none.
 public final class ProtocolVersionResolver {
 
-    public static ProtocolVersion2 resolveDefault(HttpParams params) {
+    public static ProtocolVersion resolveDefault(HttpParams params) {
         ArgChecks.notNull(params, "HTTP parameters");
         Object version = params.getObject(HttpProtocolParams.PROTOCOL_VERSION);
-        return version instanceof ProtocolVersion2 ? (ProtocolVersion2) version : HttpVersion.HTTP_1_1;
+        return version instanceof ProtocolVersion ? (ProtocolVersion) version : HttpVersion.HTTP_1_1;
     }
 }

@@ -14,7 +14,7 @@ public class RequestBuilder {
 
     public HttpEntity entity;
     public String method;
-    public ProtocolVersion2 version;
+    public ProtocolVersion version;
     public URI uri;
     public HeaderGroup headers;
     public LinkedList<ItemData> params;
@@ -178,11 +178,11 @@ public class RequestBuilder {
         return this;
     }
 
-    public ProtocolVersion2 getVersion() {
+    public ProtocolVersion getVersion() {
         return this.version;
     }
 
-    public RequestBuilder setVersion(ProtocolVersion2 version) {
+    public RequestBuilder setVersion(ProtocolVersion version) {
         this.version = version;
         return this;
     }

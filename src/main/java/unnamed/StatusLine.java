@@ -9,5 +9,5 @@ public interface StatusLine {
     /**
      * 获得协议版本
      */
-    ProtocolVersion2 getProtocolVersion();
+    ProtocolVersion getProtocolVersion();
 }
