@@ -42,7 +42,7 @@ public class RequestService {
 
     public static void init(Context context) throws Throwable {
         try {
-            HurlStack stack = new HurlStack(null, new TlsSocketFactory2());
+            HurlStack stack = new HurlStack(null, new TlsSocketFactory());
             requestQueue = Volley.newRequestQueue(context, stack);
             ActivityManager activityManager = (ActivityManager) context.getSystemService(activityServiceName);
             int memoryClass = activityManager.getMemoryClass();
