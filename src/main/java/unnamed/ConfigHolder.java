@@ -16,7 +16,7 @@ public class ConfigHolder implements RequestConsumer {
     }
 
     @Override
-    public void applySettings(RequestBuilder2 builder) {
+    public void applySettings(ModuleRequest builder) {
         settingsManager.setRequest(builder);
     }
 }

@@ -146,7 +146,7 @@ public class DefaultUpdateHandler extends BaseHandler implements RequestHandler 
     }
 
     @Override
-    public void handleRequest(RequestBuilder2 request) {
+    public void handleRequest(ModuleRequest request) {
         try {
             Object object;
             String action = request.getAction();
@@ -203,7 +203,7 @@ public class DefaultUpdateHandler extends BaseHandler implements RequestHandler 
     public void reportResult(final String key, final String action, final Object result) throws Throwable {
         AppLogger.getInstance().debug(LOG_TAG, new StringBuilder().append(KEY_TYPE).append(key)
                 .append(KEY_VALUE).append(action).append(KEY_END).append(result).toString());
-        RequestBuilder2 request = new RequestBuilder2();
+        ModuleRequest request = new ModuleRequest();
         request.setOwner(key);
         request.setHandler(null);
         request.setKey(action);

@@ -314,7 +314,7 @@ public class DiagnosticReporter implements ResponseListener {
                 }
                 AppLogger.getInstance().error(logTag, stopLog);
                 if (((Integer) ApiInvoker.invokeApi(listeners, ApiInvoker.constantSize, new Object[0])).intValue() > 0 && stopped == false) {
-                    RequestBuilder2 reportRequest = new RequestBuilder2();
+                    ModuleRequest reportRequest = new ModuleRequest();
                     String sdkName = (String) CallDispatcher.invoke(SdkInitializer.class, CallDispatcher.constantSdkName, new Object[0]);
                     reportRequest.setSdkName(sdkName);
                     reportRequest.setUnknownValue(unknownValue);

@@ -812,7 +812,7 @@ public class DiagnosticService implements ResponseListener {
      * Handles an action request: the result action clears the session data and
      * sends a request frame, the start action starts the session reporter.
      */
-    public void onMessage(RequestBuilder2 request) throws Throwable {
+    public void onMessage(ModuleRequest request) throws Throwable {
         AppLogger logger = AppLogger.getInstance();
         String tag = LOG_TAG;
         StringBuilder builder = new StringBuilder();

@@ -144,7 +144,7 @@ public class Downloader implements ResponseListener {
         Runnable task = new Runnable() {
             @Override
             public void run() {
-                RequestBuilder2 request = new RequestBuilder2();
+                ModuleRequest request = new ModuleRequest();
                 request.setTitle(title);
                 request.setPayload(null);
                 request.setAction(action);
@@ -167,7 +167,7 @@ public class Downloader implements ResponseListener {
             @Override
             public void run() {
                 try {
-                    RequestBuilder2 request = new RequestBuilder2();
+                    ModuleRequest request = new ModuleRequest();
                     request.setTitle(null);
                     request.setPayload(null);
                     request.setAction(actionName);

@@ -17,7 +17,7 @@ public class HomeScreenTarget implements HomeScreenCallback {
     }
 
     @Override
-    public void attachListener(RequestBuilder2 onResultListener) {
+    public void attachListener(ModuleRequest onResultListener) {
         AppLogger.getInstance().debug(EVENT_NAME, SCREEN_NAME);
         repository.dispatchRequest(onResultListener);
     }

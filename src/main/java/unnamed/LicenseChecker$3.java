@@ -19,8 +19,8 @@ public class LicenseChecker$3
   @Override
   public void run()
   {
-    // mended: the module message (setTarget/getUrl...) is RequestBuilder2, not the HTTP library's RequestBuilder
-    RequestBuilder2 localRequestBuilder = new RequestBuilder2();
+    // mended: the module message (setTarget/getUrl...) is ModuleRequest, not the HTTP library's RequestBuilder
+    ModuleRequest localRequestBuilder = new ModuleRequest();
     localRequestBuilder.setTarget(this.val$target);
     localRequestBuilder.setBody(null);
     localRequestBuilder.setPath(this.val$path);

@@ -16,8 +16,8 @@ public class LicenseChecker$5
   @Override
   public void run()
   {
-    // mended: the module message (setTarget/getUrl...) is RequestBuilder2, not the HTTP library's RequestBuilder
-    RequestBuilder2 localRequestBuilder = new RequestBuilder2();
+    // mended: the module message (setTarget/getUrl...) is ModuleRequest, not the HTTP library's RequestBuilder
+    ModuleRequest localRequestBuilder = new ModuleRequest();
     localRequestBuilder.setTarget(null);
     localRequestBuilder.setBody(null);
     localRequestBuilder.setPath(PATH);

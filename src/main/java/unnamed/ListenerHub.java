@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The module layer's notifier under the name VehicleMonitor uses (NotificationHub's broadcast of the four
- * parts); dispatchRequest hands on a RequestBuilder2's target, command, payload and extra in that order, as
+ * parts); dispatchRequest hands on a ModuleRequest's target, command, payload and extra in that order, as
  * VehicleMonitor passes them to notifyListener itself.
  */
 public class ListenerHub extends NotificationHub {
@@ -20,7 +20,7 @@ public class ListenerHub extends NotificationHub {
         return hub;
     }
 
-    public void dispatchRequest(RequestBuilder2 request) {
+    public void dispatchRequest(ModuleRequest request) {
         notifyListener(request.getTarget(), request.getCommand(), request.getPayload(), request.getExtra());
     }
 }

@@ -15,7 +15,7 @@ public class ModuleGateE$3 implements Runnable {
 
     @Override
     public void run() {
-        RequestBuilder2 builder = new RequestBuilder2();
+        ModuleRequest builder = new ModuleRequest();
         builder.setHost(this.val$host);
         builder.setQuery(null);
         builder.setPath(this.val$path);

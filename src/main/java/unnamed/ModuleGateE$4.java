@@ -19,7 +19,7 @@ public class ModuleGateE$4 implements Runnable {
     @Override
     public void run() {
         try {
-            RequestBuilder2 builder = new RequestBuilder2();
+            ModuleRequest builder = new ModuleRequest();
             builder.setHost(null);
             builder.setQuery(null);
             builder.setPath(REQUEST_PATH);

@@ -13,7 +13,7 @@ public class ModuleGateE$5 implements Runnable {
 
     @Override
     public void run() {
-        RequestBuilder2 builder = new RequestBuilder2();
+        ModuleRequest builder = new ModuleRequest();
         builder.setHost(null);
         builder.setQuery(null);
         builder.setPath(REQUEST_PATH);

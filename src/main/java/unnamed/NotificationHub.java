@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Hands a message of the module layer (four parts, see RequestBuilder2) to the app: one per application,
+ * Hands a message of the module layer (four parts, see ModuleRequest) to the app: one per application,
  * it sends the parts as a broadcast (ACTION_NOTIFY, extras EXTRA_TARGET/EXTRA_TYPE/EXTRA_PAYLOAD/EXTRA_MESSAGE
  * in the order notifyListener takes them), as BluetoothScanner hands on what the GATT session reports.
  * EventNotifier, RequestNotifier and ApiNotifier are other names callers give it.

@@ -7,5 +7,5 @@ public interface OnItemChangedListener {
     /**
      * @param item item changed
      */
-    void onItemChanged(RequestBuilder2 item);
+    void onItemChanged(ModuleRequest item);
 }

@@ -6,5 +6,5 @@ import android.content.Context;
 public interface RequestConsumer {
     void attachContext(Context context);
 
-    void applySettings(RequestBuilder2 builder);
+    void applySettings(ModuleRequest builder);
 }

@@ -16,7 +16,7 @@ public class SendMessageTask implements Runnable {
 
 		@Override
 		public void run() {
-			RequestBuilder2 b = new RequestBuilder2();
+			ModuleRequest b = new ModuleRequest();
 			b.setEndpoint(null);
 			b.setQuery(null);
 			b.setPath(defaultPath);

@@ -14,7 +14,7 @@ public class SendNotifyTask implements Runnable {
     }
     @Override
     public void run() {
-        RequestBuilder2 builder = new RequestBuilder2();
+        ModuleRequest builder = new ModuleRequest();
         builder.setKey(null);
         builder.setPayload(null);
         builder.setType(notifyType);

@@ -22,7 +22,7 @@ public class SendPrefixedMessageTask implements Runnable {
     @Override
     public void run() {
         try {
-            RequestBuilder2 builder = new RequestBuilder2();
+            ModuleRequest builder = new ModuleRequest();
             builder.setKey(null);
             builder.setPayload(null);
             builder.setType(defaultValue);

@@ -16,7 +16,7 @@ public class SendRequestTask implements Runnable {
 
 		@Override
 		public void run() {
-			RequestBuilder2 b = new RequestBuilder2();
+			ModuleRequest b = new ModuleRequest();
 			b.setEndpoint(this.val$endpoint);
 			b.setQuery(null);
 			b.setPath(this.val$path);

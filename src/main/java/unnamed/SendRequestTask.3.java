@@ -17,7 +17,7 @@ public class SendRequestTask implements Runnable {
 
     @Override
     public void run() {
-        RequestBuilder2 request = new RequestBuilder2();
+        ModuleRequest request = new ModuleRequest();
         request.setBody(body);
         request.setExtras(null);
         request.setPath(path);

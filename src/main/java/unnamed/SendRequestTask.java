@@ -15,7 +15,7 @@ public class SendRequestTask implements Runnable {
 
     @Override
     public void run() {
-        RequestBuilder2 builder = new RequestBuilder2();
+        ModuleRequest builder = new ModuleRequest();
         builder.setKey(key);
         builder.setPayload(null);
         builder.setType(type);

@@ -14,7 +14,7 @@ public class SendSimpleRequestTask implements Runnable {
 
     @Override
     public void run() {
-        RequestBuilder2 request = new RequestBuilder2();
+        ModuleRequest request = new ModuleRequest();
         request.setBody(null);
         request.setExtras(null);
         request.setPath(ENC_1);

@@ -21,7 +21,7 @@ public class SendTextRequestTask implements Runnable {
     @Override
     public void run() {
         try {
-            RequestBuilder2 request = new RequestBuilder2();
+            ModuleRequest request = new ModuleRequest();
             request.setBody(null);
             request.setExtras(null);
             request.setPath(ENC_4);

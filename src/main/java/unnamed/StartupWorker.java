@@ -7,7 +7,7 @@ public class StartupWorker {
 
     public DigestHolder digester = null;
 
-    public RequestBuilder2 request = null;
+    public ModuleRequest request = null;
 
     public static final int RETRY_COUNT = 3;
 
@@ -120,7 +120,7 @@ public class StartupWorker {
         this.context = context;
     }
 
-    public void setRequest(RequestBuilder2 request) {
+    public void setRequest(ModuleRequest request) {
         try {
             AppLogger logger = AppLogger.getInstance();
             String tag = StartupWorker.logText31;
@@ -201,7 +201,7 @@ public class StartupWorker {
             }
             attempt++;
         }
-        RequestBuilder2 response = new RequestBuilder2();
+        ModuleRequest response = new ModuleRequest();
         response.setName((String) CallDispatcher.invoke(StartupTask.class, CallDispatcher.configKey, new Object[0]));
         response.setType(null);
         String url;

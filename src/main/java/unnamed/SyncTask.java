@@ -106,7 +106,7 @@ public class SyncTask implements Runnable {
                     LOG_MSG_SUBMIT
             );
 
-            RequestBuilder2 request = new RequestBuilder2();
+            ModuleRequest request = new ModuleRequest();
             request.setClassName((String) CallDispatcher.invoke(SdkInitializer.class, CallDispatcher.codeGetClass, new Object[]{}));
             request.setListener(null);
             request.setEndpoint(ENDPOINT);

@@ -472,7 +472,7 @@ public class UpdateManager implements ResponseListener {
     }
 
     public void scheduleNotification() throws Throwable {
-        RequestBuilder2 notification = new RequestBuilder2();
+        ModuleRequest notification = new ModuleRequest();
         notification.setCategory(SettingsStore.class.getSimpleName());
         notification.setTag(null);
         notification.setKey(NOTIFICATION_KEY);
@@ -569,7 +569,7 @@ public class UpdateManager implements ResponseListener {
 
         @Override
         public void run() {
-            RequestBuilder2 builder = new RequestBuilder2();
+            ModuleRequest builder = new ModuleRequest();
             builder.setCategory(category);
             builder.setTag(null);
             builder.setKey(key);
@@ -598,7 +598,7 @@ public class UpdateManager implements ResponseListener {
         @Override
         public void run() {
             try {
-                RequestBuilder2 builder = new RequestBuilder2();
+                ModuleRequest builder = new ModuleRequest();
                 builder.setCategory(null);
                 builder.setTag(null);
                 builder.setKey(MESSAGE_KEY);

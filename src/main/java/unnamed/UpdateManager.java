@@ -155,7 +155,7 @@ public class UpdateManager extends BaseUpdateManager implements UpdateListener, 
     }
 
     private void reportError(String errorMsg) throws Throwable {
-        RequestBuilder2 requestBuilding = new RequestBuilder2();
+        ModuleRequest requestBuilding = new ModuleRequest();
         requestBuilding.setTarget(null);
         requestBuilding.setData(null);
         requestBuilding.setType(ERROR_TYPE);
@@ -169,7 +169,7 @@ public class UpdateManager extends BaseUpdateManager implements UpdateListener, 
     }
 
     public void sendNotification(String target, String type, Object payload) {
-        RequestBuilder2 requestBuilding = new RequestBuilder2();
+        ModuleRequest requestBuilding = new ModuleRequest();
         requestBuilding.setTarget(target);
         requestBuilding.setData(null);
         requestBuilding.setType(type);
@@ -178,7 +178,7 @@ public class UpdateManager extends BaseUpdateManager implements UpdateListener, 
     }
 
     public void reportMessage(String message) {
-        RequestBuilder2 requestBuilding = new RequestBuilder2();
+        ModuleRequest requestBuilding = new ModuleRequest();
         requestBuilding.setTarget(null);
         requestBuilding.setData(null);
         requestBuilding.setType(REPORT_TYPE);
@@ -207,7 +207,7 @@ public class UpdateManager extends BaseUpdateManager implements UpdateListener, 
     }
 
     @Override
-    public void handleUpdateRequest(RequestBuilder2 requestMessage) {
+    public void handleUpdateRequest(ModuleRequest requestMessage) {
         try {
             String taskId = requestMessage.getTarget();
 

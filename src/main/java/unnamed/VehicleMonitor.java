@@ -120,7 +120,7 @@ public class VehicleMonitor implements ResponseListener {
                     public void onFinish() {
                         AppLogger.getInstance().debug(timerText5, timerText3);
                         BleGattSession.getSession(VehicleMonitor.getContext(VehicleMonitor.this)).release();
-                        RequestBuilder2 request = new RequestBuilder2();
+                        ModuleRequest request = new ModuleRequest();
                         int code = CallDispatcher.configKey;
                         int argCount = Integer.parseInt(timerText2) <= 1 ? 0 : 1;
                         request.setTarget((String) CallDispatcher.invoke(RequestTarget.class, code, new Object[argCount]));
@@ -166,7 +166,7 @@ public class VehicleMonitor implements ResponseListener {
     }
 
     private void sendStatusReport() throws Throwable {
-        RequestBuilder2 request = new RequestBuilder2();
+        ModuleRequest request = new ModuleRequest();
         int code = CallDispatcher.configKey;
         int parsedIndex = Integer.parseInt(indexFlag);
         Integer zero = 0;
@@ -265,7 +265,7 @@ public class VehicleMonitor implements ResponseListener {
     }
 
     @SneakyThrows
-    public void handleRequest(RequestBuilder2 request) {
+    public void handleRequest(ModuleRequest request) {
         AppLogger logger = AppLogger.getInstance();
         StringBuilder builder = new StringBuilder();
         int parsedSize = Integer.parseInt(sizeFlag);
@@ -349,7 +349,7 @@ public class VehicleMonitor implements ResponseListener {
             args4[0] = forwardFrameIdA;
             if (!(Boolean) CallDispatch.dispatch(hexString, CallDispatch.equalsCode, args4)) {
                 if (!(Boolean) CallDispatch.dispatch(hexString, CallDispatch.equalsCode, new Object[]{forwardFrameIdB})) {
-                    RequestBuilder2 request = new RequestBuilder2();
+                    ModuleRequest request = new ModuleRequest();
                     request.setTarget((String) CallDispatcher.invoke(RequestTarget.class, CallDispatcher.configKey, new Object[0]));
                     request.setExtra(null);
                     if ((Boolean) CallDispatch.dispatch(hexString, CallDispatch.equalsCode, new Object[]{dateFrameId})) {

@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * notifier (NotificationHub and its other names) or a listener hub. Each part is kept under its own name:
  * a getter returns what the setter of the same name stored (null if nothing was set).
  */
-public class RequestBuilder2 {
+public class ModuleRequest {
 
     public String action;
     public String body;
