@@ -182,8 +182,8 @@ class LteRemoteControlSender {
                 doorLockSender.sendControl(vin, accessToken, serviceKey, command)
             }
             MyCarRemoteType.DOOR_UN_LOCK -> {
-                val unlockService = RemoteControlService2()
-                unlockService.callback = object : RemoteControlService2.RemoteControlCallback {
+                val unlockService = DoorUnlockSender()
+                unlockService.callback = object : DoorUnlockSender.RemoteControlCallback {
                     override fun onError(message: String?, value: String?) {
                         AppLogger.getInstance().debug(doorUnlockLogTag, doorUnlockResponseLogPrefix + value)
                         val flag1 = if (doorUnlockPrimaryNumber.toInt() > 1) 2 else 1

@@ -4,7 +4,7 @@ import com.ixrotec.gitfoundationlib.net.premium.model.RemoteControlCheck
 import com.ixrotec.gitfoundationlib.net.premium.model.RemoteControlReq
 import com.google.gson.Gson
 
-class RemoteControlService2 : ResultCallback {
+class DoorUnlockSender : ResultCallback {
   var callback: RemoteControlCallback? = null
 
   fun sendRemoteControl(vin: String?, userId: String?, password: String?, remoteControl: String?) {
