@@ -224,8 +224,8 @@ class LteRemoteControlSender {
                 hazardOnRequest.sendRemoteControl(vin, accessToken, serviceKey, command)
             }
             MyCarRemoteType.DO_HAZARD_HORN -> {
-                val hornService = RemoteControlService()
-                hornService.listener = object : RemoteControlService.RemoteControlListener {
+                val hornService = HazardHornSender()
+                hornService.listener = object : HazardHornSender.RemoteControlListener {
                     override fun onError(message: String?, value: String?) {
                         AppLogger.getInstance().debug(hazardHornLogTag, hazardHornResponseLogPrefix + value)
                         val flag1 = if (hazardHornPrimaryNumber.toInt() > 6) 6 else 5

@@ -4,7 +4,7 @@ import com.ixrotec.gitfoundationlib.net.premium.model.RemoteControlCheck
 import com.ixrotec.gitfoundationlib.net.premium.model.RemoteControlReq
 import com.google.gson.Gson
 
-class RemoteControlService : ResultCallback {
+class HazardHornSender : ResultCallback {
     private val testCommand = StringDecoder.decode(-1020461820, 1144620985, -1536194978, byteArrayOf(), false)
 
     private val btCommand = StringDecoder.decode(-970965305, -1039769602, -1489003740, byteArrayOf(), false)
