@@ -93,7 +93,7 @@ class DealerRepository {
         }
     }
 
-    suspend fun requestUserInfo(userInfoRequestData: UserIdRequest2) {
+    suspend fun requestUserInfo(userInfoRequestData: GetUserRequest) {
         withContext(Dispatchers.IO) {
             api.getUserInfo(userInfoRequestData, object : PremiumResultCallback<CredentialBundle>() {
                 override fun onSuccess(result: CredentialBundle) {

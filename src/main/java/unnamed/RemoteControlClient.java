@@ -261,7 +261,7 @@ public class RemoteControlClient {
                 .enqueue(callback);
     }
 
-    public void getUserInfo(UserIdRequest2 payload, PremiumResultCallback<CredentialBundle> callback) {
+    public void getUserInfo(GetUserRequest payload, PremiumResultCallback<CredentialBundle> callback) {
         premiumService.getUser(payload)
                 .enqueue(callback);
     }

@@ -10,7 +10,7 @@ class UserInfoViewModel {
     val repository: UserInfoRepository = UserInfoRepository.getInstance()
     val userInfoLiveData = MutableLiveData<ApiResponse<CredentialBundle>>()
 
-    suspend fun requestUserInfo(userInfoRequestData: UserIdRequest2) {
+    suspend fun requestUserInfo(userInfoRequestData: GetUserRequest) {
         withContext(Dispatchers.IO) {
             repository.getUserInfo(userInfoRequestData, object : PremiumResultCallback<CredentialBundle>() {
                 override fun onSuccess(apiResponse: CredentialBundle) {

@@ -58,7 +58,7 @@ class UserProfileViewModel(
 
     fun loadUserInfo() {
         viewModelScope.launch(Dispatchers.Main) {
-            dealerRepository.requestUserInfo(UserIdRequest2(session.getUserId()))
+            dealerRepository.requestUserInfo(GetUserRequest(session.getUserId()))
         }
     }
 

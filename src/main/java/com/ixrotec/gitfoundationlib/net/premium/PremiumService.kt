@@ -68,7 +68,7 @@ import unnamed.TrackingPositionRequest
 import unnamed.UserDateTime
 import unnamed.UserDealerRequest
 import unnamed.UserIdRequest
-import unnamed.UserIdRequest2
+import unnamed.GetUserRequest
 import unnamed.UserIdentity
 import unnamed.UserInfoRequest
 import unnamed.UserInfoUpdateRequest
@@ -534,7 +534,7 @@ interface PremiumService {
      * getUserDealer: keep each pair's paths together when either changes.
      */
     @POST("kialink/main/user")
-    fun getUser(@Body params: UserIdRequest2): Call<PremiumResponse>
+    fun getUser(@Body params: GetUserRequest): Call<PremiumResponse>
 
     @POST("/kialink/main/vin/setting/info")
     fun getVinSettingInfo(@Body params: VinUpdateRequest): Call<PremiumResponse>

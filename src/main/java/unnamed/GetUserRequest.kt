@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-class UserIdRequest2
+class GetUserRequest
 (@field:SerializedName(value = "userId") private val userId: String?) : SessionHeader() {
     /**
      * Returns the userId.
@@ -18,18 +18,18 @@ class UserIdRequest2
     /**
      * Returns a copy with the given userId.
      */
-    fun withUserId(newUserId: String? = this.userId): UserIdRequest2 {
-        return UserIdRequest2(newUserId)
+    fun withUserId(newUserId: String? = this.userId): GetUserRequest {
+        return GetUserRequest(newUserId)
     }
 
     public override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is UserIdRequest2) {
+        if (other !is GetUserRequest) {
             return false
         }
-        val that = other as UserIdRequest2
+        val that = other as GetUserRequest
         return this.userId == that.userId
     }
 
