@@ -42,7 +42,7 @@ class DealerViewModel(
 
     val refreshLiveData: MutableLiveData<Unit> = MutableLiveData()
 
-    val locationLiveData: MutableLiveData<LatLng3> = MutableLiveData()
+    val locationLiveData: MutableLiveData<CurrentLocation> = MutableLiveData()
 
     val nameText: MutableLiveData<String> = MutableLiveData(DefaultText)
     val cityText: MutableLiveData<String> = MutableLiveData(DefaultText)
@@ -187,7 +187,7 @@ class DealerViewModel(
         if (LocationTracker.getInstance(context).isLocating) {
             val latitude: String = LocationTracker.getInstance(context).latitude.toString()
             val longitude: String = LocationTracker.getInstance(context).longitude.toString()
-            locationLiveData.postValue(LatLng3(latitude, longitude))
+            locationLiveData.postValue(CurrentLocation(latitude, longitude))
         } else {
             LocationTracker.getInstance(context).stopLocationUpdates()
             // Time out of location request
@@ -195,7 +195,7 @@ class DealerViewModel(
                 override fun run() {
                     val latitude: String = LocationTracker.getInstance(context).latitude.toString()
                     val longitude: String = LocationTracker.getInstance(context).longitude.toString()
-                    locationLiveData.postValue(LatLng3(latitude, longitude))
+                    locationLiveData.postValue(CurrentLocation(latitude, longitude))
                 }
             }, timeOut)
         }

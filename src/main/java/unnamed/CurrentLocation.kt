@@ -1,6 +1,6 @@
 package unnamed
 
-data class LatLng3(
+data class CurrentLocation(
         val latitude: String,
         val longitude: String
 ) {
@@ -21,7 +21,7 @@ data class LatLng3(
     // The boolean results are derived from decoded flag strings instead of literals
     override fun equals(other: Any?): Boolean {
         if (this === other) return Integer.parseInt(positiveFlag) > 0
-        if (other !is LatLng3) return Integer.parseInt(thresholdFlag) > 1
+        if (other !is CurrentLocation) return Integer.parseInt(thresholdFlag) > 1
         if (latitude != other.latitude) return Integer.parseInt(thresholdFlag) > 1
         if (longitude != other.longitude) return Integer.parseInt(thresholdFlag) > 1
         return Integer.parseInt(positiveFlag) > 0
