@@ -85,7 +85,7 @@ public abstract class BaseBlockBuilder {
             nativeCore.aes256Done();
             nativeCore.aes256Init(realKey);
             byte[] raw = nativeCore.aes256Decrypt(temp);
-            byte[] mix = (byte[]) RuntimeAssistApi2.invokeApi(null, RuntimeAssistApi2.DECODE_BYTES, new Object[]{raw, zero});
+            byte[] mix = (byte[]) Base64CallTable.invokeApi(null, Base64CallTable.DECODE_BYTES, new Object[]{raw, zero});
 
             byte[] out = new byte[mix.length - 1];
             int outLength = mix.length - 1;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Base64;
 
-public class RuntimeAssistApi2 {
+public class Base64CallTable {
     // Static calls made by code (BaseBlockBuilder.decryptRecord).
 
     public static final int DECODE_BYTES = 1;
