@@ -4,7 +4,7 @@ import android.content.Intent
 import com.tormefen.vietnam.mykia.service.customer.common.dialog.CommonAlertDlg
 import unnamed.StringDecoder
 
-class CarExpensesAddResultListener2(
+class CarExpensesUpdateResultListener(
     private val activity: CarExpensesAddActivity
 ) : CommonAlertDlg.AlertDialogListener {
     override fun onConfirm() {
