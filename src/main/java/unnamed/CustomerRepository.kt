@@ -1,4 +1,4 @@
 package unnamed
 
-/** CustomerViewModel's client of the sign-up calls (checkDuplicateId, joinUs): the app's premium client RemoteControlClient. */
+/** SignUpRepository's client of the sign-up calls (checkDuplicateId, joinUs): the app's premium client RemoteControlClient. */
 typealias CustomerRepository = RemoteControlClient

@@ -24,7 +24,7 @@ import okhttp3.RequestBody
 class DealerViewModel(
     private val userSession: VehicleRepository,
     private val regionRepository: DelegatingVehicleService,
-    private val customerViewModel: CustomerViewModel,
+    private val signUpRepository: SignUpRepository,
     private val dealerListRepository: DealerListRepository,
     private val permissionManager: LocationPermissionHelper
 ) : ViewModel() {
@@ -84,11 +84,11 @@ class DealerViewModel(
     private val timer = Timer()
 
     init {
-        idCheckLiveData = customerViewModel.idCheckLiveData
+        idCheckLiveData = signUpRepository.idCheckLiveData
 
         dealerListResult = dealerListRepository.dealerListLiveData
-        newJoinUsLiveData = customerViewModel.newJoinUsLiveData
-        resultLiveData = customerViewModel.resultLiveData
+        newJoinUsLiveData = signUpRepository.newJoinUsLiveData
+        resultLiveData = signUpRepository.resultLiveData
     }
 
     fun saveToken(token: String) {
@@ -158,7 +158,7 @@ class DealerViewModel(
      */
     fun requestIdCheck(duplicateIdRequestData: UserIdPayload) {
         viewModelScope.launch(Dispatchers.Main) {
-            customerViewModel.requestIdCheck(duplicateIdRequestData)
+            signUpRepository.requestIdCheck(duplicateIdRequestData)
         }
     }
 
@@ -223,7 +223,7 @@ class DealerViewModel(
 
             requestImage = MultipartBody.Part.createFormData(ImageFieldName, filePath, mediaType)
 
-            customerViewModel.requestNewJoinUs(newJoinUsRequestData, requestImage)
+            signUpRepository.requestNewJoinUs(newJoinUsRequestData, requestImage)
         }
     }
 

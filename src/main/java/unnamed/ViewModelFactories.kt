@@ -33,7 +33,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = DealerViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return DealerViewModel(VehicleRepository(firstDependency, secondDependency), DelegatingVehicleService(DatabaseRepository(appContext)), CustomerViewModel(), DealerListRepository(), LocationPermissionHelper(appContext)) as T
+            return DealerViewModel(VehicleRepository(firstDependency, secondDependency), DelegatingVehicleService(DatabaseRepository(appContext)), SignUpRepository(), DealerListRepository(), LocationPermissionHelper(appContext)) as T
         }
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
 import unnamed.ApiResponse;
-import unnamed.CustomerViewModel;
+import unnamed.SignUpRepository;
 import unnamed.DealerListRepository;
 import unnamed.DealerViewModel;
 import unnamed.DelegatingVehicleService;
@@ -82,7 +82,7 @@ public class SignUpTest {
     private static DealerViewModel viewModel() {
         Application app = RuntimeEnvironment.getApplication();
         return new DealerViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
-                new DelegatingVehicleService(NO_REGIONS), new CustomerViewModel(),
+                new DelegatingVehicleService(NO_REGIONS), new SignUpRepository(),
                 new DealerListRepository(), new LocationPermissionHelper(app));
     }
 

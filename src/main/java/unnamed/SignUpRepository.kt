@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 
-class CustomerViewModel {
+class SignUpRepository {
     val repository: CustomerRepository = CustomerRepository.getInstance()
     val idCheckLiveData = MutableLiveData<ApiResponse<String>>()
     val gson = Gson()
