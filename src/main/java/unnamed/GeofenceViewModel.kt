@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class GeofenceViewModel(
     private val api: VehicleRepository,
-    private val geofenceRepository: GeofenceRepositoryViewModel
+    private val geofenceRepository: GeofenceResultRepository
 ) : ViewModel() {
 
     val geofenceListResult = geofenceRepository.geofenceListLiveData

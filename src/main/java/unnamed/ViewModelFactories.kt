@@ -683,7 +683,7 @@ class ViewModelFactories {
                 it[if (Integer.parseInt(indexCheck) > 1) 1 else 0] = GeofenceViewModel::class.java
             }) as Boolean
             if (!assignable) throw IllegalArgumentException(errorMessage)
-            return GeofenceViewModel(VehicleRepository(firstDependency, secondDependency), GeofenceRepositoryViewModel()) as T
+            return GeofenceViewModel(VehicleRepository(firstDependency, secondDependency), GeofenceResultRepository()) as T
         }
     }
 

@@ -27,7 +27,7 @@ import unnamed.VehicleInfoStore;
 import unnamed.VehicleRepository;
 import unnamed.GeoFence;
 import unnamed.GeoFenceRequest;
-import unnamed.GeofenceRepositoryViewModel;
+import unnamed.GeofenceResultRepository;
 import unnamed.GeofenceViewModel;
 import unnamed.NearbyQuery;
 import unnamed.UserVehicleKey;
@@ -48,7 +48,7 @@ public class GeofenceTest {
         server = PremiumServiceTest.startServer();
         Application app = RuntimeEnvironment.getApplication();
         viewModel = new GeofenceViewModel(new VehicleRepository(new VehicleInfoStore(app), new PreferenceStore(app)),
-                new GeofenceRepositoryViewModel());
+                new GeofenceResultRepository());
     }
 
     @After

@@ -5,7 +5,7 @@ import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GeofenceRepositoryViewModel {
+class GeofenceResultRepository {
 
     val repository = GeofenceRepository.getInstance()
     val geofenceListLiveData = MutableLiveData<ApiResponse<ArrayList<GeoFence>>>()
