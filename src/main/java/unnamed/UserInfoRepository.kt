@@ -1,4 +1,4 @@
 package unnamed
 
-/** UserInfoViewModel's client of the user-info call (getInstance, getUserInfo): the app's premium client RemoteControlClient. */
+/** UserInfoResultRepository's client of the user-info call (getInstance, getUserInfo): the app's premium client RemoteControlClient. */
 typealias UserInfoRepository = RemoteControlClient

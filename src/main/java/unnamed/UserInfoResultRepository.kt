@@ -5,7 +5,7 @@ import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UserInfoViewModel {
+class UserInfoResultRepository {
 
     val repository: UserInfoRepository = UserInfoRepository.getInstance()
     val userInfoLiveData = MutableLiveData<ApiResponse<CredentialBundle>>()
