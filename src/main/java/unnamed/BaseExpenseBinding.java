@@ -23,7 +23,7 @@ public abstract class BaseExpenseBinding extends ViewDataBinding {
     public final TextView detailText;
     public final TextView titleText;
     public ListItem expenseItem;
-    public StateViewModel viewModel;
+    public CarExpensesAdapterViewModel viewModel;
 
     public BaseExpenseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout layoutExpenseContent, TextView amountText, TextView detailText, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
@@ -39,9 +39,9 @@ public abstract class BaseExpenseBinding extends ViewDataBinding {
         return expenseItem;
     }
 
-    public abstract void setViewModel(StateViewModel viewModel);
+    public abstract void setViewModel(CarExpensesAdapterViewModel viewModel);
 
-    public StateViewModel getViewModel() {
+    public CarExpensesAdapterViewModel getViewModel() {
         return viewModel;
     }
 

@@ -14,7 +14,7 @@ import com.tormefen.vietnam.mykia.service.customer.R;
 import com.tormefen.vietnam.mykia.service.customer.view.binding.ViewBinding;
 
 /**
- * Binds a ListItem and a StateViewModel to the expense row. Dirty bits: 1 is expenseItem, 2 is
+ * Binds a ListItem and a CarExpensesAdapterViewModel to the expense row. Dirty bits: 1 is expenseItem, 2 is
  * viewModel and 4 is a full rebind. The mask 7 therefore means any change, and 5 means an item
  * change or a full rebind.
  */
@@ -61,7 +61,7 @@ public class BaseExpenseBindingImpl extends BaseExpenseBinding implements ClickH
     @Override
     public final void onClick(int index, View view) {
         ListItem expenseItem = this.expenseItem;
-        StateViewModel viewModel = this.viewModel;
+        CarExpensesAdapterViewModel viewModel = this.viewModel;
 
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
@@ -81,7 +81,7 @@ public class BaseExpenseBindingImpl extends BaseExpenseBinding implements ClickH
     }
 
     @Override
-    public void setViewModel(StateViewModel viewModel) {
+    public void setViewModel(CarExpensesAdapterViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -104,7 +104,7 @@ public class BaseExpenseBindingImpl extends BaseExpenseBinding implements ClickH
         String detail = null;
         String title = null;
         ListItem expenseItem = this.expenseItem;
-        StateViewModel viewModel = this.viewModel;
+        CarExpensesAdapterViewModel viewModel = this.viewModel;
         String date = null, content = null, price = null;
 
         long expenseItemAndViewModel = 7L & localDirtyFlags;
@@ -166,7 +166,7 @@ public class BaseExpenseBindingImpl extends BaseExpenseBinding implements ClickH
         if (3 == variableId) {
             setExpenseItem((ListItem) variable);
         } else if (39 == variableId) {
-            setViewModel((StateViewModel) variable);
+            setViewModel((CarExpensesAdapterViewModel) variable);
         } else {
             variableSet = false;
         }

@@ -25,7 +25,7 @@ public abstract class ItemCarExpensesContentBinding extends ViewDataBinding {
   public ListItem expenseItem;
 
   @Bindable
-  public StateViewModel viewModel;
+  public CarExpensesAdapterViewModel viewModel;
 
   public ItemCarExpensesContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutExpenseContent, TextView textExpenseAmount, TextView textExpenseContentDate,
@@ -43,9 +43,9 @@ public abstract class ItemCarExpensesContentBinding extends ViewDataBinding {
     return expenseItem;
   }
 
-  public abstract void setViewModel(StateViewModel viewModel);
+  public abstract void setViewModel(CarExpensesAdapterViewModel viewModel);
 
-  public StateViewModel getViewModel() {
+  public CarExpensesAdapterViewModel getViewModel() {
     return viewModel;
   }
 
@@ -78,7 +78,7 @@ public abstract class ItemCarExpensesContentBinding extends ViewDataBinding {
   public static ItemCarExpensesContentBinding bindViewWithComponent(View view, Object component) {
     return (ItemCarExpensesContentBinding)bind(component, view, R.layout.item_car_expenses_content);
   }
-  public void bindViewModel(StateViewModel viewModel) {
+  public void bindViewModel(CarExpensesAdapterViewModel viewModel) {
     setViewModel(viewModel);
   }
 

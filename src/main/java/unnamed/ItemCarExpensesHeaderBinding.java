@@ -22,7 +22,7 @@ public abstract class ItemCarExpensesHeaderBinding extends ViewDataBinding {
     @Bindable
     public ListItem mHeaderModel;
     @Bindable
-    public StateViewModel mViewModel;
+    public CarExpensesAdapterViewModel mViewModel;
 
     public final TextView unitTextView;
 
@@ -32,9 +32,9 @@ public abstract class ItemCarExpensesHeaderBinding extends ViewDataBinding {
         return mHeaderModel;
     }
 
-    public abstract void setViewModel(StateViewModel viewModel);
+    public abstract void setViewModel(CarExpensesAdapterViewModel viewModel);
 
-    public StateViewModel getViewModel() {
+    public CarExpensesAdapterViewModel getViewModel() {
         return mViewModel;
     }
 
@@ -66,7 +66,7 @@ public abstract class ItemCarExpensesHeaderBinding extends ViewDataBinding {
     public static ItemCarExpensesHeaderBinding bindWithComponent(View view, Object component) {
         return (ItemCarExpensesHeaderBinding) ViewDataBinding.bind(component, view, R.layout.item_car_expenses_header);
     }
-  public void bindViewModel(StateViewModel viewModel) {
+  public void bindViewModel(CarExpensesAdapterViewModel viewModel) {
     setViewModel(viewModel);
   }
 }

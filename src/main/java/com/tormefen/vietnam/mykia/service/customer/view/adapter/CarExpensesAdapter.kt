@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.ContentBinding
 import unnamed.HeaderBinding
 import unnamed.ListItem
-import unnamed.StateViewModel
+import unnamed.CarExpensesAdapterViewModel
 import unnamed.StringDecoder
 
 class CarExpensesAdapter(
-    val carExpensesAdapterViewModel: StateViewModel
+    val carExpensesAdapterViewModel: CarExpensesAdapterViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {

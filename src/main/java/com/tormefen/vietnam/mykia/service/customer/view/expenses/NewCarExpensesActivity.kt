@@ -31,7 +31,7 @@ import unnamed.NumberFormatter
 import unnamed.ReflectiveCallDispatcher
 import unnamed.ReflectiveCallTable
 import unnamed.ResourceIds2
-import unnamed.StateViewModel
+import unnamed.CarExpensesAdapterViewModel
 import unnamed.StringDecoder
 import unnamed.ViewModelFactories
 
@@ -44,7 +44,7 @@ class NewCarExpensesActivity : BaseNavigationActivity() {
             )
         )[CarExpensesViewModel::class.java]
     }
-    private val carExpenseViAdapterViewModel: StateViewModel by lazy { StateViewModel() }
+    private val carExpenseViAdapterViewModel: CarExpensesAdapterViewModel by lazy { CarExpensesAdapterViewModel() }
 
     @JvmField
     var carExpensesReqPageIndex = 1

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Holds a state in a LiveData, with helpers for logging it and building keys.
  */
-class StateViewModel {
+class CarExpensesAdapterViewModel {
 
     companion object {
         @JvmField val alternateMode = StringDecoder.decodeStringC(byteArrayOf(-16, 55), -197314047, 1735640742, false)
