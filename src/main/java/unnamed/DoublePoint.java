@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Mutable 2D point; the public fields can change without the setters.
  */
-public class Point2 {
+public class DoublePoint {
     public double x;
     public double y;
 
-    public Point2(double x, double y) {
+    public DoublePoint(double x, double y) {
         this.x = x;
         this.y = y;
     }
