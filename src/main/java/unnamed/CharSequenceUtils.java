@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextUtils2 {
+public final class CharSequenceUtils {
 
     public static boolean isEmpty(CharSequence str) throws Throwable {
         // Null counts as empty, so callers need no separate null check.
