@@ -24,7 +24,7 @@ import okhttp3.RequestBody
 class DealerViewModel(
     private val userSession: VehicleRepository,
     private val regionRepository: DelegatingVehicleService,
-    private val customerViewModel: CustomerViewModel,
+    private val signUpRepository: SignUpRepository,
     private val dealerListRepository: DealerListRepository,
     private val permissionManager: LocationPermissionHelper
 ) : ViewModel() {
@@ -42,7 +42,7 @@ class DealerViewModel(
 
     val refreshLiveData: MutableLiveData<Unit> = MutableLiveData()
 
-    val locationLiveData: MutableLiveData<LatLng3> = MutableLiveData()
+    val locationLiveData: MutableLiveData<CurrentLocation> = MutableLiveData()
 
     val nameText: MutableLiveData<String> = MutableLiveData(DefaultText)
     val cityText: MutableLiveData<String> = MutableLiveData(DefaultText)
@@ -84,11 +84,11 @@ class DealerViewModel(
     private val timer = Timer()
 
     init {
-        idCheckLiveData = customerViewModel.idCheckLiveData
+        idCheckLiveData = signUpRepository.idCheckLiveData
 
         dealerListResult = dealerListRepository.dealerListLiveData
-        newJoinUsLiveData = customerViewModel.newJoinUsLiveData
-        resultLiveData = customerViewModel.resultLiveData
+        newJoinUsLiveData = signUpRepository.newJoinUsLiveData
+        resultLiveData = signUpRepository.resultLiveData
     }
 
     fun saveToken(token: String) {
@@ -158,7 +158,7 @@ class DealerViewModel(
      */
     fun requestIdCheck(duplicateIdRequestData: UserIdPayload) {
         viewModelScope.launch(Dispatchers.Main) {
-            customerViewModel.requestIdCheck(duplicateIdRequestData)
+            signUpRepository.requestIdCheck(duplicateIdRequestData)
         }
     }
 
@@ -187,7 +187,7 @@ class DealerViewModel(
         if (LocationTracker.getInstance(context).isLocating) {
             val latitude: String = LocationTracker.getInstance(context).latitude.toString()
             val longitude: String = LocationTracker.getInstance(context).longitude.toString()
-            locationLiveData.postValue(LatLng3(latitude, longitude))
+            locationLiveData.postValue(CurrentLocation(latitude, longitude))
         } else {
             LocationTracker.getInstance(context).stopLocationUpdates()
             // Time out of location request
@@ -195,7 +195,7 @@ class DealerViewModel(
                 override fun run() {
                     val latitude: String = LocationTracker.getInstance(context).latitude.toString()
                     val longitude: String = LocationTracker.getInstance(context).longitude.toString()
-                    locationLiveData.postValue(LatLng3(latitude, longitude))
+                    locationLiveData.postValue(CurrentLocation(latitude, longitude))
                 }
             }, timeOut)
         }
@@ -223,7 +223,7 @@ class DealerViewModel(
 
             requestImage = MultipartBody.Part.createFormData(ImageFieldName, filePath, mediaType)
 
-            customerViewModel.requestNewJoinUs(newJoinUsRequestData, requestImage)
+            signUpRepository.requestNewJoinUs(newJoinUsRequestData, requestImage)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.tormefen.vietnam.mykia.service.customer.common.dialog.CommonAlertDlg
 import unnamed.StringDecoder
 
-class CarExpensesAddResultListener1(
+class CarExpensesUpdateResultListener(
     private val activity: CarExpensesAddActivity
 ) : CommonAlertDlg.AlertDialogListener {
     override fun onConfirm() {
@@ -21,10 +21,10 @@ class CarExpensesAddResultListener1(
 
         @JvmField
         var resultCheckCode: String =
-            StringDecoder.decodeBytesThirdOfFour(1821432729, 1771043029, byteArrayOf(), -490505936, false)
+            StringDecoder.decodeBytesSecondOfThree(-1493170646, byteArrayOf(), 447930979, false)
 
         @JvmField
         var resultOkCode: String =
-            StringDecoder.decodeBytesThirdOfThree(816910372, -1116035364, byteArrayOf(-93), false)
+            StringDecoder.decodeBytesFifthOfFive(1055940870, 390718304, -1425355370, 2072285684, byteArrayOf(-81), false)
     }
 }

@@ -5,12 +5,12 @@ import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UserInfoViewModel {
+class UserInfoResultRepository {
 
     val repository: UserInfoRepository = UserInfoRepository.getInstance()
     val userInfoLiveData = MutableLiveData<ApiResponse<CredentialBundle>>()
 
-    suspend fun requestUserInfo(userInfoRequestData: UserIdRequest2) {
+    suspend fun requestUserInfo(userInfoRequestData: GetUserRequest) {
         withContext(Dispatchers.IO) {
             repository.getUserInfo(userInfoRequestData, object : PremiumResultCallback<CredentialBundle>() {
                 override fun onSuccess(apiResponse: CredentialBundle) {
