@@ -67,10 +67,16 @@ public class WayInLayoutTest {
             controller.setup();
             View root = inflater(activity).inflate(layout, (ViewGroup) activity.findViewById(android.R.id.content), false);
             activity.setContentView(root);
-            giveWords(root);
+            List<View> views = shown(root, new ArrayList<>());
+            for (View view : views) {
+                // a word in each text the code fills (empty in the layout)
+                if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).length() == 0) {
+                    ((TextView) view).setText("Word");
+                }
+            }
             idle();
             String screen = activity.getResources().getResourceEntryName(layout);
-            for (View view : shown(root, new ArrayList<>())) {
+            for (View view : views) {
                 check(screen, activity, view, faults);
             }
             controller.pause().stop().destroy();
@@ -143,18 +149,6 @@ public class WayInLayoutTest {
             }
         });
         return inflater;
-    }
-
-    /** A word in each text the code fills (empty in the layout). */
-    private static void giveWords(View view) {
-        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).length() == 0) {
-            ((TextView) view).setText("Word");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                giveWords(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 
     private static List<View> shown(View view, List<View> views) {
