@@ -552,7 +552,7 @@ public class OtcFragment extends BTBaseFragment implements View.OnClickListener
             intentFilter.addAction(bluetoothFilterAction);
             intentFilter.addAction(bluetoothStateFilterAction);
             intentFilter.addAction(timeBroadcastValue);
-            getActivity().registerReceiver(mReceiver, intentFilter);
+            getActivity().registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
             process = (Integer.parseInt(indexSelector) > 1 ? 1 : 0);
             updateProcess(process);

@@ -469,7 +469,7 @@ public class OtcReadyFragment extends BTBaseFragment implements View.OnClickList
         thirdArgs[Integer.parseInt(zeroSelector) > 1 ? 1 : 0] = thirdReceiverAction;
         IntentDispatcher.invokeByCode(intentFilter, IntentDispatcher.addActionCode, thirdArgs);
         if (getActivity() != null) {
-            getActivity().registerReceiver(mReceiver, intentFilter);
+            getActivity().registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
     }
 
