@@ -239,8 +239,8 @@ public class SosCallAlertDlg extends Dialog {
 
             // Initialize location services
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(getContext());
-            fusedLocationClient.getCurrentLocation(100, null);
-            fusedLocationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
+            fusedLocationClient.getCurrentLocation(100, null).continueWithTask(current -> current.isSuccessful() && current.getResult() != null
+                    ? current : fusedLocationClient.getLastLocation()).addOnCompleteListener(new OnCompleteListener<Location>() {
                 public static String sizeSelector = StringDecoder.decodeStringM(1199853609, 495601511, -230342600, new byte[]{-128}, -1565253953, false);
                 public static String indexSelector = StringDecoder.decodeStringJ(766685596, 992508205, new byte[]{-16}, 1462415208, -902504518, false);
                 public static String defaultValue = StringDecoder.decodeStringH(new byte[]{}, 1128187392, -1025198184, 464472250, 1751599626, false);
