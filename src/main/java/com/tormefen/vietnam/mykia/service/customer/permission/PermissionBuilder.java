@@ -116,9 +116,13 @@ public class PermissionBuilder {
                         .putExtra(titleExtraKey, title)
                         .putExtra(messageExtraKey, message);
 
+                if (!(context instanceof Activity))
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
                 context.startActivity(intent);
 
-                ((Activity) context).overridePendingTransition(0, 0);
+                if (context instanceof Activity)
+                    ((Activity) context).overridePendingTransition(0, 0);
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }

@@ -2,11 +2,14 @@ package com.tormefen.vietnam.mykia.service.customer.view.login;
 
 import static org.junit.Assert.assertEquals;
 
+import android.Manifest;
 import android.app.Application;
 
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
+import com.tormefen.vietnam.mykia.service.customer.permission.OnPermissionResultListener;
+import com.tormefen.vietnam.mykia.service.customer.permission.PermissionActivity;
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 
 import java.util.Collections;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
@@ -103,5 +107,22 @@ public class SignUpTest {
                 "0907654321", "1", "102", "F", "HN02"), null);
         ApiResponse<String> twice = HubHomeTest.await(again.getNewJoinUsLiveData());
         assertEquals(Status.ERROR, twice.getStatus());
+    }
+
+    /** The form asks for the location permission on its start: a missing one opens the permission screen. */
+    @Test
+    public void missingLocationPermissionOpensThePermissionScreen() {
+        viewModel().requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, "Location",
+                "Needed to find dealers near you", new OnPermissionResultListener() {
+                    @Override
+                    public void onPermissionGranted() {
+                    }
+
+                    @Override
+                    public void onPermissionDenied(String[] deniedPermissions) {
+                    }
+                });
+        assertEquals(PermissionActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
     }
 }
