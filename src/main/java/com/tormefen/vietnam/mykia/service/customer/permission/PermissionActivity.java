@@ -269,8 +269,8 @@ public class PermissionActivity extends AppCompatActivity {
             requiredPermissions = (String[]) ApiDispatcher2.invoke(getIntent(), ApiDispatcher2.GET_STRING_ARRAY_EXTRA,
                     permissionsArgs);
             if (checkAndRequestPermissions(PERMISSION_REQCODE_DEFAULT, requiredPermissions)) {
+                finishWithoutAnimation();
                 if (listener != null) {
-                    finishWithoutAnimation();
                     listener.onPermissionGranted();
                 }
             }
