@@ -152,7 +152,7 @@ public class ActionSheetDialog extends Dialog {
 				}
 				button0 = (Button) (View) ApiDispatcher.dispatch(addAdminView,
 						ApiDispatcher.findViewByIdCode, new Object[] {R.id.btnButton});
-				CallDispatcher2.dispatchCall(button0, CallDispatcher2.setEnabledCode, new Object[] {false});
+				CallDispatcher2.dispatchCall(button0, CallDispatcher2.setEnabledCode, new Object[] {true});
 				if ((boolean) CallDispatch.dispatch(title, CallDispatch.equalsCode, new Object[] {sentinelText})) {
 					title = LanguageManager.getLocalizedText(replacementText);
 				}
