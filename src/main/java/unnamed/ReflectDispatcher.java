@@ -32,7 +32,7 @@ public class ReflectDispatcher {
                 ((ResultReceiver) target).send((int) args[0], (Bundle) args[1]);
                 return null;
             case 3: // registerReceiverCode
-                return ((Context) target).registerReceiver((BroadcastReceiver) args[0], (IntentFilter) args[1]);
+                return ((Context) target).registerReceiver((BroadcastReceiver) args[0], (IntentFilter) args[1], Context.RECEIVER_NOT_EXPORTED);
             case 4: // setAlphaCode
                 ((View) target).setAlpha((float) args[0]);
                 return null;

@@ -99,7 +99,7 @@ public class ModuleSearchingActivity extends BaseNavigationActivity {
 
         IntentFilter filter = new IntentFilter(CallbackRunner.resultKey);
         filter.addAction(BleGattSession.connectedState);
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         startSearch();
     }
 
