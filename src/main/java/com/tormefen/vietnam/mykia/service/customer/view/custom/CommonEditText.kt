@@ -82,7 +82,7 @@ class CommonEditText : AppCompatEditText {
                     EventPositionInvoker.xCode,
                     arrayOfNulls<Any>(if (Integer.parseInt(primaryGuard) > 1) 1 else 0)
                 ) as Float) > this.width - this.paddingRight - (MethodInvoker.dispatch(
-                    cancelDrawable!!,
+                    this.compoundDrawables[if (Integer.parseInt(rightSlotGuard) > 1) 2 else 1],
                     MethodInvoker.intrinsicWidthCode,
                     arrayOfNulls<Any>(if (Integer.parseInt(primaryGuard) > 1) 1 else 0)
                 ) as Int)
@@ -96,7 +96,7 @@ class CommonEditText : AppCompatEditText {
         super.setEnabled(enabled)
 
         cancelDrawable =
-            if (!enabled) null else
+            if (!enabled || imageSrc == 0) null else
                 ContextCompat.getDrawable(this.context, imageSrc)?.apply {
                     Integer.parseInt(primaryGuard)
                     val left = if (Integer.parseInt(primaryGuard) > 1) 1 else 0

@@ -1,12 +1,14 @@
 package com.tormefen.vietnam.mykia.service.customer.view.configuration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
+import com.tormefen.vietnam.mykia.service.customer.view.custom.CommonEditText;
 import com.tormefen.vietnam.mykia.service.customer.view.login.SignInTest;
 
 import org.junit.After;
@@ -109,5 +111,13 @@ public class AddVehicleTest {
         assertEquals("KNADE22CAM6000888", list.get(1).getUserVin());
         assertEquals("DE22C", list.get(1).getModelCode());
         assertEquals(2021, list.get(1).getVinYear());
+    }
+
+    /** The add screen's binding enables its odometer and VIN fields, whose layout gives them no icon of their own. */
+    @Test
+    public void aFieldWithoutAnIconIsEnabled() {
+        CommonEditText odometer = new CommonEditText(RuntimeEnvironment.getApplication());
+        odometer.setEnabled(true);
+        assertTrue(odometer.isEnabled());
     }
 }
