@@ -15,7 +15,7 @@ import unnamed.ReflectionInvoker
 import unnamed.StringDecryptor
 
 class NumberPickerDialog(
-    var onValueChangeListener: NumberPicker.OnValueChangeListener
+    var onValueChangeListener: NumberPicker.OnValueChangeListener = NumberPicker.OnValueChangeListener { _, _, _ -> }
 ): DialogFragment() {
 
     var numberPickerCallback: ((res: Int)->Unit)? = null

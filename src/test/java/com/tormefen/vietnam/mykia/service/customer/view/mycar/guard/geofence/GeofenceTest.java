@@ -2,12 +2,17 @@ package com.tormefen.vietnam.mykia.service.customer.view.mycar.guard.geofence;
 
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
 
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
+import com.tormefen.vietnam.mykia.service.customer.view.dialog.NumberPickerDialog;
 
 
 import java.util.ArrayList;
@@ -16,8 +21,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
@@ -34,7 +41,7 @@ import unnamed.UserVehicleKey;
 
 /**
  * The geofence screen's view model saves the vehicle's areas on the server stand-in and lists
- * them back; an area without its position is refused.
+ * them back; an area without its position is refused. The screen's range picker comes back after a rotation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -75,5 +82,17 @@ public class GeofenceTest {
         assertEquals(Status.SUCCESS, answer.getStatus());
         assertEquals(2, answer.getData().size());
         assertEquals("10.7769", answer.getData().get(1).getLat());
+    }
+
+    /** The range picker, shown as the screen shows it, comes back when its screen is made again (a rotation). */
+    @Test
+    public void theRangePickerComesBackAfterARotation() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).create();
+        new NumberPickerDialog((picker, oldValue, newValue) -> { }).show(screen.get().getSupportFragmentManager(), "range");
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        Bundle state = new Bundle();
+        screen.saveInstanceState(state);
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).create(state).get();
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag("range") instanceof NumberPickerDialog);
     }
 }
