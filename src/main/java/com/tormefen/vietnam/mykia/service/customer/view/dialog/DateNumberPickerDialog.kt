@@ -42,7 +42,7 @@ class DateNumberPickerDialog : DialogFragment() {
             val field = if (Integer.parseInt(arrayCheckFlag) <= 3) Calendar.MONTH else Calendar.WEEK_OF_YEAR
             val args = arrayOfNulls<Any>(if (Integer.parseInt(sizeCheckFlag) > 0) 1 else 0)
             args[if (Integer.parseInt(indexCheckFlag) > 1) 1 else 0] = field
-            MethodDispatcher.dispatch(calendar, MethodDispatcher.CALENDAR_GET, args) as Int
+            (MethodDispatcher.dispatch(calendar, MethodDispatcher.CALENDAR_GET, args) as Int) + 1
         } else {
             if (isSelectedYearCurrent != 0) {
                 throw NoWhenBranchMatchedException()
