@@ -93,6 +93,7 @@ public class BarView extends View {
 
         this.percent = percent;
 
+        requestLayout();
         invalidate();
     }
 
