@@ -5,15 +5,19 @@ import android.content.Context;
 import java.io.IOException;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.CookieJar;
@@ -61,7 +65,11 @@ public class NetworkBuilder {
         this.cipherType = composer.cipherType;
     }
 
-    private static TrustManager[] getTrustAllCerts() {
+    private static TrustManager[] getTrustAllCerts() throws GeneralSecurityException {
+        // Platform trust manager that checks the chain after the validity check below.
+        TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagerFactory.init((KeyStore) null);
+        final X509TrustManager platformTrustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
         TrustManager[] certs = new TrustManager[Integer.parseInt(trustArraySizeConfig) > 0 ? 1 : 0];
         certs[Integer.parseInt(trustIndexConfig) > 1 ? 1 : 0] = new X509TrustManager() {
             public static String certExceptionMessage =
@@ -113,7 +121,7 @@ public class NetworkBuilder {
                 } else if (trustCheckState == (Integer.parseInt(trustCheckThreshold) > 3 ? 3 : 2)) {
                     throw new CertificateException(certExceptionMessage);
                 }
-
+                platformTrustManager.checkServerTrusted(chain, authType);
             }
 
             public X509Certificate[] getAcceptedIssuers() {
@@ -272,7 +280,8 @@ public class NetworkBuilder {
                             public static String hostnameVerifierConfig = StringDecoder.decodeStringE(new byte[]{-6},885514291, -1789808335,-1587734368,false);
                             public boolean verify(String hostname, SSLSession session) {
 
-                                return Integer.parseInt(hostnameVerifierConfig) > 0;
+                                return Integer.parseInt(hostnameVerifierConfig) > 0
+                                        && HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
 
                             }
                         })
