@@ -254,7 +254,7 @@ public class NetworkBuilder {
             CallDispatcher4.dispatch(cookieManager, CallDispatcher4.cookiePolicyCall, policyArgs);
 
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            logging.setLevel(AppConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             Interceptor interceptor = new Interceptor(){
 
                 public static String headerName = StringDecoder.decodeStringF(-979238800,new byte[]{},-1118337067,false);
