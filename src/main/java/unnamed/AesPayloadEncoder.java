@@ -114,7 +114,7 @@ public class AesPayloadEncoder extends BaseBlockBuilder {
             byte[] finalBytes = null;
             try {
                 byte[] fullPayload = buildPayload();
-                AppLogger.getInstance().debug(LOG_TAG, LOG_FULL_PAYLOAD + ByteFormatter.format(fullPayload));
+                AppLogger.getInstance().debug(LOG_TAG, LOG_FULL_PAYLOAD + fullPayload.length);
 
                 byte cs = checksum(fullPayload);
                 AppLogger.getInstance().debug(LOG_TAG, LOG_CHECKSUM + (int) cs);
@@ -126,13 +126,13 @@ public class AesPayloadEncoder extends BaseBlockBuilder {
                 int trim = Integer.parseInt(TRIM_SELECTOR);
                 int keyTailSize = 4;
                 System.arraycopy(fullPayload, from, sliced, to, length - (trim <= 5 ? 4 : 5));
-                AppLogger.getInstance().debug(LOG_TAG, LOG_PAYLOAD2 + ByteFormatter.format(sliced));
+                AppLogger.getInstance().debug(LOG_TAG, LOG_PAYLOAD2 + sliced.length);
 
                 sliced[25 - (Integer.parseInt(UNIT_SELECTOR) > 0 ? 1 : 0)] = cs;
-                AppLogger.getInstance().debug(LOG_TAG, LOG_PAYLOAD + ByteFormatter.format(sliced));
+                AppLogger.getInstance().debug(LOG_TAG, LOG_PAYLOAD + sliced.length);
 
                 byte[] b64 = Base64.encode(sliced, Integer.parseInt(BASE64_FLAG_SELECTOR) > 1 ? 2 : 1);
-                AppLogger.getInstance().debug(LOG_TAG, LOG_BASE64 + ByteFormatter.format(b64));
+                AppLogger.getInstance().debug(LOG_TAG, LOG_BASE64 + b64.length);
 
                 byte[] publicKey = (byte[]) map.get(KEY_PUBLIC);
                 AppLogger.getInstance().debug(LOG_TAG, LOG_PUBLIC_KEY + ByteFormatter.format(publicKey));

@@ -175,7 +175,7 @@ public class PacketEncoder extends BaseBlockBuilder {
 
             try {
                 byte[] payload = buildPayload();
-                AppLogger.getInstance().debug(logTag, bs1LengthLabel + ByteConverter.bytesToHex(payload));
+                AppLogger.getInstance().debug(logTag, bs1LengthLabel + payload.length);
 
                 byte checksumVal = checksum(payload);
                 AppLogger.getInstance().debug(logTag, checksumLabel + (int) checksumVal);
@@ -184,11 +184,11 @@ public class PacketEncoder extends BaseBlockBuilder {
                 int copyLen = payload.length - (Integer.parseInt(lengthFlag) <= 5 ? 4 : 5);
                 System.arraycopy(payload, Integer.parseInt(versionFlag) > 1 ? 1 : 0, block2,
                         Integer.parseInt(versionFlag) > 1 ? 1 : 0, copyLen);
-                AppLogger.getInstance().debug(logTag, bs2PreLabel + ByteConverter.bytesToHex(block2));
+                AppLogger.getInstance().debug(logTag, bs2PreLabel + block2.length);
                 block2[25 - (Integer.parseInt(enabledFlag) > 0 ? 1 : 0)] = checksumVal;
-                AppLogger.getInstance().debug(logTag, bs2Label + ByteConverter.bytesToHex(block2));
+                AppLogger.getInstance().debug(logTag, bs2Label + block2.length);
                 byte[] base64Bytes = Base64.encode(block2, Integer.parseInt(sizeFlag) > 3 ? 3 : 2);
-                AppLogger.getInstance().debug(logTag, base64Label + ByteConverter.bytesToHex(base64Bytes));
+                AppLogger.getInstance().debug(logTag, base64Label + base64Bytes.length);
                 byte[] keyBytes = (byte[]) flagMap.get(keyMapKey);
                 AppLogger.getInstance().debug(logTag, keyLabel + ByteConverter.bytesToHex(keyBytes));
                 byte[] aesKey = FlagTable.getInstance().decryptAndMask(keyBytes);
