@@ -244,6 +244,9 @@ public class AppInformationManager {
      * @return VIN(차대번호)
      */
     public String getVinNumber() throws Throwable {
+        if (vehicleInformationModel == null) {
+            return defaultValue;
+        }
         String currentVinNo = vehicleInformationModel.getVinNo();
         int checkId = ApiDispatcher.stringCheckId;
         Object[] args = new Object[Integer.parseInt(positiveCountText) > 0 ? 1 : 0];

@@ -3,6 +3,7 @@ package com.tormefen.vietnam.mykia.service.customer.view.connectmodule
 import android.app.Application
 import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.Volley
+import com.ixrotec.modulelib.common.manager.AppInformationManager
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
 import org.junit.Assert.assertEquals
@@ -60,5 +61,17 @@ class FwUpdateTest {
             System.clearProperty(AppStrings.FOTA_URL_PROPERTY)
             server.stop()
         }
+    }
+
+    /** Before any vehicle information is stored (first run), the module's VIN is the default value. */
+    @Test
+    fun vinNumberBeforeAnyVehicleInformationIsTheDefault() {
+        try {
+            AppContextHolder.getInstance().initialize(RuntimeEnvironment.getApplication())
+        } catch (hiddenStringStop: Throwable) {
+            // see the class comment
+        }
+        AppInformationManager.instance = null
+        assertEquals(AppInformationManager.defaultValue, AppInformationManager.getInstance().vinNumber)
     }
 }
