@@ -658,8 +658,8 @@ public class VehicleListActivity extends BaseNavigationActivity {
         viewPager2.setAdapter(adapter);
         viewPager2.setClipToPadding(Integer.parseInt(INDEX_FLAG) > 1);
         viewPager2.setClipChildren(Integer.parseInt(INDEX_FLAG) > 1);
-        viewPager2.setOffscreenPageLimit((Integer) ReflectiveCallDispatcher.invokeByCode(premiumPreference.getVinInfoList(),
-                ReflectiveCallDispatcher.SIZE, new Object[Integer.parseInt(INDEX_FLAG) > 1 ? 1 : 0]));
+        viewPager2.setOffscreenPageLimit(Math.max(1, (Integer) ReflectiveCallDispatcher.invokeByCode(premiumPreference.getVinInfoList(),
+                ReflectiveCallDispatcher.SIZE, new Object[Integer.parseInt(INDEX_FLAG) > 1 ? 1 : 0])));
         View childAt = viewPager2.getChildAt(Integer.parseInt(INDEX_FLAG) > 1 ? 1 : 0);
         int overScrollMode = Integer.parseInt(VEHICLE_COUNT_LIMIT) <= 3 ? 2 : 3;
         int overScrollCode = ChildViewDispatcher.OVER_SCROLL_MODE;

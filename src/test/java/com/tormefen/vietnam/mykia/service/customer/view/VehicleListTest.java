@@ -1,8 +1,11 @@
 package com.tormefen.vietnam.mykia.service.customer.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.view.login.SignInTest;
@@ -12,21 +15,29 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 
 import server.PremiumStubServer;
 import unnamed.RemoteControlClient;
 import unnamed.NewJoinUsRequest;
+import unnamed.UserIdRequest;
 import unnamed.UserVehicle;
 import unnamed.VehicleAuth;
 import unnamed.AddVehicleRequest;
+import unnamed.VehicleInfoStore;
 import unnamed.VinInfoRepository;
+import unnamed.VinListItem;
 
 /**
  * My vehicles: with two vehicles added through the add-vehicle client, the vehicle list's repository
  * (VehicleListActivity's calls) makes the second one the active vehicle and deletes the first; the deleted one
- * can no longer be activated.
+ * can no longer be activated. A user without vehicles gets an empty list, which the screen's pager takes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -77,5 +88,32 @@ public class VehicleListTest {
         SignInTest.Answer<String> gone = new SignInTest.Answer<String>() {};
         VinInfoRepository.getInstance().activateVehicle(new UserVehicle(ID, "KNAPB81ABL5000001"), gone);
         assertEquals("VIN02", await(gone));
+    }
+
+    @Test
+    public void anEmptyVehicleListIsPaged() throws Exception {
+        SignInTest.Answer<String> joined = new SignInTest.Answer<String>() {};
+        RemoteControlClient.getInstance().joinUs(new NewJoinUsRequest(ID, "Secret123!", "An", "", "Nguyen",
+                "0901234567", "1", "101", "M", "HN01"), null, joined);
+        assertEquals("ok", await(joined));
+        SignInTest.Answer<ArrayList<VinListItem>> listed = new SignInTest.Answer<ArrayList<VinListItem>>() {};
+        VinInfoRepository.getInstance().getVinInfo(new UserIdRequest(ID), listed);
+        @SuppressWarnings("unchecked")
+        ArrayList<VinListItem> vehicles = (ArrayList<VinListItem>) HubHomeTest.await(listed.value);
+        assertEquals(0, vehicles.size());
+
+        // what the list request's onSuccess does with the answer (its onCreate stops in BaseActivity.onCreate)
+        VehicleListActivity activity = Robolectric.buildActivity(VehicleListActivity.class).get();
+        activity.activityContext = activity;
+        activity.premiumPreference = new VehicleInfoStore(activity);
+        activity.premiumPreference.setVinInfoList(vehicles);
+        activity.viewPager2 = new ViewPager2(activity);
+        Method setViewPagerData = VehicleListActivity.class.getDeclaredMethod("setViewPagerData");
+        setViewPagerData.setAccessible(true);
+        // the pager takes the empty list and a page limit; the next call stops on a hidden string, as for any list here
+        Throwable stop = assertThrows(InvocationTargetException.class, () -> setViewPagerData.invoke(activity)).getCause();
+        assertEquals(ArrayIndexOutOfBoundsException.class, stop.getClass());
+        assertEquals(0, activity.viewPager2.getAdapter().getItemCount());
+        assertEquals(1, activity.viewPager2.getOffscreenPageLimit());
     }
 }
