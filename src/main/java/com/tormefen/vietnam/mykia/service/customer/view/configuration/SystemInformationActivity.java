@@ -547,7 +547,7 @@ public class SystemInformationActivity extends BaseNavigationActivity {
         if (compareTime >= COMPARE_LAST_CONNECTED_TIME) {
             CallDispatch.dispatch(txtModemServerConnectionLastConnectedTitle, CallDispatch.textVisibilityCode, new Object[]{View.VISIBLE});
             CallDispatch.dispatch(txtModemServerConnectionLastConnectedTime, CallDispatch.textVisibilityCode, new Object[]{View.VISIBLE});
-            CallDispatch.dispatch(txtModemServerConnectionLastConnectedTime, CallDispatch.setTextCode, new Object[]{emptyText});
+            CallDispatch.dispatch(txtModemServerConnectionLastConnectedTime, CallDispatch.setTextCode, new Object[]{lastConnectedDate});
             setModemServerConnectionStatus(false);
         } else {
             CallDispatch.dispatch(txtModemServerConnectionLastConnectedTitle, CallDispatch.textVisibilityCode, new Object[]{View.GONE});
