@@ -65,6 +65,9 @@ class AddOnRepairRecyclerViewAdapter : RecyclerView.Adapter<AddOnRepairRecyclerV
                         val intent = Intent(context, PhotoActivity::class.java).putExtra(PHOTO_EXTRA_KEY, url)
                         context.startActivity(intent)
                     }
+                } ?: run {
+                    Glide.with(context).clear(ivImage)
+                    ivImage.setOnClickListener(null)
                 }
 
             }

@@ -61,6 +61,9 @@ class ReportBodyAndPaintListRecyclerViewAdapter :
                         context.startActivity(this)
                     }
                 }
+            } else {
+                Glide.with(context).clear(binding.pictureView)
+                binding.pictureView.setOnClickListener(null)
             }
         }
     }

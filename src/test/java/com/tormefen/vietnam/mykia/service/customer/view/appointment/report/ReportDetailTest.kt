@@ -4,21 +4,28 @@ import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest
+import android.widget.FrameLayout
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status
+import com.tormefen.vietnam.mykia.service.customer.view.adapter.AddOnRepairRecyclerViewAdapter
+import com.tormefen.vietnam.mykia.service.customer.view.adapter.ReportBodyAndPaintListRecyclerViewAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.AssistEndpoints
 import server.PremiumStubServer
 import unnamed.AppointmentRequest
 import unnamed.DetailRequest
 import unnamed.AppointmentUpdateRequest
+import unnamed.EvhcRepair
 import unnamed.ReportPageRequest
 import unnamed.ReportRepository
+import unnamed.VehicleHealthCheck
 
 /**
  * The inspection report a dealer published for a booked appointment, and the user's "report checked" update.
@@ -83,4 +90,18 @@ class ReportDetailTest {
         assertEquals(14, updated.data!!.modifyDateTime.length)
     }
 
+    /** A report row that showed a photo (add-on repair, body check), bound again to an item without one, opens no photo. */
+    @Test
+    fun aRecycledRowWithoutPhotoOpensNone() {
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
+        val repair = AddOnRepairRecyclerViewAdapter().onCreateViewHolder(parent, 0)
+        repair.bind(EvhcRepair("Replace front pads", "/report/pads.jpg", "1"))
+        repair.bind(EvhcRepair("Rotate the tyres", "", "2"))
+        assertFalse(repair.binding.ivImage.hasOnClickListeners())
+
+        val body = ReportBodyAndPaintListRecyclerViewAdapter().onCreateViewHolder(parent, 0)
+        body.bind(VehicleHealthCheck("1", "B1", "Scratch on the door", "/report/door.jpg", "1"))
+        body.bind(VehicleHealthCheck("2", "B2", "Dent on the bonnet", "", "2"))
+        assertFalse(body.binding.pictureView.hasOnClickListeners())
+    }
 }
