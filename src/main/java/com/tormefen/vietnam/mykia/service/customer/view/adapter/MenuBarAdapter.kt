@@ -59,6 +59,7 @@ class MenuBarAdapter(val data: ArrayList<MenuBarItem>?): RecyclerView.Adapter<Me
         }
         private fun setCountViewConditions(countView: TextView, count: Int) {
             // The badge background depends on the number of characters of the count
+            countView.visibility = View.VISIBLE
             when (count.toString().length) {
                 0, 1 -> if (count == 0) {
                     countView.visibility = View.GONE

@@ -8,6 +8,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -22,14 +25,20 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.annotation.Config;
 
+import com.tormefen.vietnam.mykia.service.customer.R;
 import com.tormefen.vietnam.mykia.service.customer.service.PushMessagingService;
+import com.tormefen.vietnam.mykia.service.customer.view.adapter.MenuBarAdapter;
+import com.tormefen.vietnam.mykia.service.customer.view.data.MenuBarItem;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import server.MainEndpoints;
 import server.PremiumStubServer;
+import unnamed.ButtonItem;
 import unnamed.PremiumResultCallback;
 import unnamed.PushDetailBody;
 import unnamed.PushListResponse;
@@ -108,5 +117,21 @@ public class SmartMessageTest {
             String date = Shadows.shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("date");
             assertEquals(title, "Oil change due".equals(title) ? "20260110093000" : "20260112180000", date);
         }
+    }
+
+    /** The side menu's message badge: a row that showed no messages, bound again to a count, shows that count. */
+    @Test
+    public void aRecycledMenuRowShowsItsCount() {
+        MenuBarAdapter adapter = new MenuBarAdapter(new ArrayList<>(Arrays.asList(
+                new MenuBarItem("Messages", ButtonItem.MAIN_BUTTON_TYPE.MBT_APPOINTMENT, MenuBarAdapter.COUNT_VIEW_TYPE, 0),
+                new MenuBarItem("Messages", ButtonItem.MAIN_BUTTON_TYPE.MBT_APPOINTMENT, MenuBarAdapter.COUNT_VIEW_TYPE, 5))));
+        adapter.setOnItemClickListener((view, type) -> { });
+        MenuBarAdapter.BaseViewViewHolder row = adapter.onCreateViewHolder(
+                new FrameLayout(RuntimeEnvironment.getApplication()), MenuBarAdapter.COUNT_VIEW_TYPE);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        TextView count = row.itemView.findViewById(R.id.menu_bar_count);
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals("5", count.getText().toString());
     }
 }
