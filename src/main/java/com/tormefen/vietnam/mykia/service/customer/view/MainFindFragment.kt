@@ -73,13 +73,17 @@ class MainFindFragment : BaseFragment() {
             inflater, container, INDEX_SELECTOR.toInt() > 1
         )
 
-        findFragment = FindFragment()
+        // the child manager keeps the find fragment over a view or state re-creation: take it, or add a new one
+        findFragment = childFragmentManager.fragments.filterIsInstance<FindFragment>().firstOrNull()
+        if (findFragment == null) {
+            findFragment = FindFragment()
 
-        childFragmentManager.beginTransaction().add(
-            if (CONTAINER_SELECTOR.toInt() <= R.id.mainMainServiceButton
-            ) R.id.mainFindFragment else R.id.mainMainCarLine,
-            findFragment!!
-        ).commit()
+            childFragmentManager.beginTransaction().add(
+                if (CONTAINER_SELECTOR.toInt() <= R.id.mainMainServiceButton
+                ) R.id.mainFindFragment else R.id.mainMainCarLine,
+                findFragment!!
+            ).commit()
+        }
 
         return binding.root
     }
