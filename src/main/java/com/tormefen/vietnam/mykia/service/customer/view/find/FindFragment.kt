@@ -304,7 +304,11 @@ class FindFragment : BaseMapFragment(), OnMapReadyCallback {
 
                         dealerAdapter.setList(dealerList, selectIndex)
 
-                        moveCamera(dealerList!![selectIndex].dealerLatitude!!.toDouble(), dealerList!![selectIndex].dealerLongitude!!.toDouble())
+                        dealerList!!.getOrNull(selectIndex)?.let {
+                            if (it.dealerLatitude != null && it.dealerLongitude != null) {
+                                moveCamera(it.dealerLatitude!!.toDouble(), it.dealerLongitude!!.toDouble())
+                            }
+                        }
                         drawMarker(selectIndex)
                         moveScroll(selectIndex)
                     }

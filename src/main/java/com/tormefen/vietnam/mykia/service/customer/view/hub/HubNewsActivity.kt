@@ -22,6 +22,7 @@ import unnamed.StringDecoder
  * Hub > News 화면
  */
 class HubNewsActivity : BaseNavigationActivity() {
+    private val loadTimeoutHandler = Handler()
 
     private fun setLayout(binding: ActivityHubNewsBinding) {
         binding.topbarView.apply {
@@ -52,7 +53,8 @@ class HubNewsActivity : BaseNavigationActivity() {
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
-                    Handler().postDelayed({
+                    loadTimeoutHandler.removeCallbacksAndMessages(null)
+                    loadTimeoutHandler.postDelayed({
                         // 제한 시간 내에 로딩이 끝나지 않으면 실패 안내
                         if ((if (!isPageLoaded) Integer.parseInt(loadedFlagNumber) > 0
                                 else Integer.parseInt(timeoutCheckNumber) > 1)
@@ -109,6 +111,11 @@ class HubNewsActivity : BaseNavigationActivity() {
         binding.lifecycleOwner = this@HubNewsActivity
 
         setLayout(binding)
+    }
+
+    override fun onDestroy() {
+        loadTimeoutHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     companion object {

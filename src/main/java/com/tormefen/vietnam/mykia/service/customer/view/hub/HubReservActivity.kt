@@ -382,7 +382,7 @@ class HubReservActivity : BaseNavigationActivity() {
     }
 
     private fun isRequiredDataFilled(binding: BaseServiceReservationBinding): Boolean {
-        if (selectDealerSeq == 0) return primarySwitch.toInt() > 1
+        if (selectDealerSeq <= 0) return primarySwitch.toInt() > 1
         if (if (!binding.nameEdit.text.isNullOrBlank()) primarySwitch.toInt() > 1 else secondarySwitch.toInt() > 0) {
             return primarySwitch.toInt() > 1
         }

@@ -293,7 +293,7 @@ class HubTestDriveActivity : BaseNavigationActivity() {
     }
 
     private fun isRequiredDataFilled(luo: HubTestDriveBinding): Boolean {
-        return if (selectDealerSeq != 0) !(luo.textFirstNameValue.text.isNullOrBlank() ||
+        return if (selectDealerSeq > 0) !(luo.textFirstNameValue.text.isNullOrBlank() ||
                     luo.textLastNameValue.text.isNullOrBlank() ||
                     luo.textEmailValue.text.isNullOrBlank() ||
                     luo.textPhoneNumValue.text.isNullOrBlank()) else false

@@ -23,6 +23,8 @@ import unnamed.ViewModelFactories
     약관, 개인정보를 보여주는 화면
  */
 class PolicyDetailActivity : BaseNavigationActivity() {
+    private val loadTimeoutHandler = Handler()
+
     private val viewModel: SearchViewModel by lazy {
         val factory = ViewModelFactories.SearchViewModelFactory()
         ViewModelProvider(this, factory).get(SearchViewModel::class.java)
@@ -55,6 +57,11 @@ class PolicyDetailActivity : BaseNavigationActivity() {
         }
     }
 
+    override fun onDestroy() {
+        loadTimeoutHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun setLayout(binding: PolicyDetailBinding) {
         binding.topbarView.setParentActivity(this)
         binding.topbarView.setOnClickListenerBack {
@@ -84,7 +91,8 @@ class PolicyDetailActivity : BaseNavigationActivity() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 // 제한 시간 후 로딩 상태를 확인한다
-                Handler().postDelayed({
+                loadTimeoutHandler.removeCallbacksAndMessages(null)
+                loadTimeoutHandler.postDelayed({
                     val loadState = if (!isPageLoaded) loadedFlag.toInt() > 0 else pageLoadedThreshold.toInt() > 1
                     if (loadState == (loadedFlag.toInt() > 0)) {
                         hideProgressDlg()

@@ -257,7 +257,7 @@ class DealerFindFragment : BaseMapFragment(), OnMapReadyCallback {
 
                         dealerAdapter.setList(dealerListResponse)
                         dealerList.run {
-                            if (this != null) {
+                            if (!isNullOrEmpty()) {
                                 defaultCoordinate.toInt()
                                 when(findDealerType) {
                                     FindDealerType.HUB -> {
