@@ -993,7 +993,7 @@ public class BleCentralImpl extends BleCentralBase {
       statusArgs[Integer.parseInt(ENC_79) > 1 ? 1 : 0] = status;
       logger.debug(ENC_74, (String) LangCalls.invoke((StringBuilder) LangCalls.invoke(builder, LangCalls.APPEND_INT, statusArgs),
         LangCalls.TO_STRING, new Object[Integer.parseInt(ENC_79) > 1 ? 1 : 0]));
-      chunkSize = status;
+      chunkSize = status - 3;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -1098,7 +1098,7 @@ public class BleCentralImpl extends BleCentralBase {
    * @param data - 待发送数据
    */
   private Queue<byte[]> splitChunks(byte[] data) throws Throwable {
-    double ratio = data.length / 20.0;
+    double ratio = data.length / (double) chunkSize;
     Object[] roundArgs = new Object[Integer.parseInt(ENC_77) > 0 ? 1 : 0];
     roundArgs[Integer.parseInt(ENC_79) > 1 ? 1 : 0] = ratio;
     int chunkCount = (int) ((Double) MathCalls.invoke(null, MathCalls.ROUND, roundArgs)).doubleValue();

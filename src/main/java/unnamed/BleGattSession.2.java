@@ -533,7 +533,7 @@ public class BleGattSession implements GattEventHandler {
                                                                     }
                                                                     AppLogger.getInstance().debug(text113, text037);
                                                                     stopTimeout();
-                                                                    if (unwrapped == ByteCodec.parseBytes(text036, 1)) {
+                                                                    if (java.util.Arrays.equals(unwrapped, ByteCodec.parseBytes(text036, 1))) {
                                                                         resultCode = -1;
                                                                         retryCounter.release();
                                                                         break handled;

@@ -1104,7 +1104,7 @@ public class BleGattSession extends BleCentralBase {
             logger.debug(tag,
                     (String) CallDispatch.dispatch((StringBuilder) CallDispatch.dispatch(withPrefix, mtuCode, mtuArgs), CallDispatch.toString,
                     new Object[Integer.parseInt(guardFirst) > 1 ? 1 : 0]));
-            packetSize = mtu;
+            packetSize = mtu - 3;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

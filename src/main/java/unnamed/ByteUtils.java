@@ -1236,7 +1236,7 @@ public class ByteUtils {
                                 found++;
                                 start += patternLength;
                             } else {
-                                start += 2;
+                                start++;
                             }
                             windowEnd = start + patternLength;
                             if (found == occurrence) {

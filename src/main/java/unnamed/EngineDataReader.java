@@ -698,17 +698,16 @@ public class EngineDataReader {
 										PidEntry item = pidTable.getItem(k);
 										((Boolean) Reflector.call(items, Reflector.ADD, new Object[] { item }))
 												.booleanValue();
-										bit = 0;
+										int recordIndex = 0;
 										while (true) {
 											int exists;
-											if (bit < pidTable.getRecordCount()) {
-												record = pidTable.getRecord(group);
+											if (recordIndex < pidTable.getRecordCount()) {
+												record = pidTable.getRecord(recordIndex);
 												String recordValue = record.value;
 												String itemValue = item.value;
 												if (!(Boolean) Reflector.call(recordValue, Reflector.EQUALS,
 														new Object[] { itemValue })) {
-													bit++;
-													bit = (short) bit;
+													recordIndex++;
 													continue;
 												}
 												exists = 1;
@@ -716,8 +715,9 @@ public class EngineDataReader {
 												exists = 0;
 											}
 											if (exists != 0) {
-												item.recordSlot = bit;
+												item.recordSlot = recordIndex;
 											} else {
+												record = new Record();
 												record.active = true;
 												record.slot = k;
 												record.length = ((Integer) Reflector.call(item.value,
@@ -735,7 +735,7 @@ public class EngineDataReader {
 							} else if (byteIndex == 3 && bit == 7) {
 								finished = 1;
 							}
-							mask >>= 1;
+							mask = (byte) ((mask & 0xFF) >> 1);
 						}
 					}
 				}
