@@ -35,7 +35,7 @@ public class BasicNameValuePair
     public boolean equals(final Object object) {
         if (this == object) {
             return true;
-        } else if (object instanceof ItemData) {
+        } else if (object instanceof BasicNameValuePair) {
             final BasicNameValuePair that = (BasicNameValuePair) object;
             return this.name.equals(that.name)
                     && HashUtil.equalObjects(this.value, that.value);

@@ -31,7 +31,6 @@ public class CookieStore implements CookieStoreContract {
                 int addArgCount = addArgPresent ? 0 : 1;
                 Object[] addArgs = new Object[addArgCount];
                 addArgs[addArgIndex] = cookieHolder;
-                ((Boolean) ApiCallDispatcher.invokeByCode(cookieSet, addCode, addArgs)).booleanValue();
                 Set<CookieHolder> cookieSetRemove = CookieStore.this.cookies;
                 int removeCode = ReflectiveCallTable.removeCode;
                 boolean removeArgPresent = Integer.valueOf(thresholdString).intValue() <= 0;
@@ -42,6 +41,7 @@ public class CookieStore implements CookieStoreContract {
                 Object[] removeArgs = new Object[removeArgCount];
                 removeArgs[removeArgIndex] = cookieHolder;
                 ((Boolean) ReflectiveCallTable.invokeByCode(cookieSetRemove, removeCode, removeArgs)).booleanValue();
+                ((Boolean) ApiCallDispatcher.invokeByCode(cookieSet, addCode, addArgs)).booleanValue();
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

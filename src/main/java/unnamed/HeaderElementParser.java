@@ -52,6 +52,7 @@ public class HeaderElementParser {
             }
             j++;
         }
+        final int end = j;
 
         // trim leading whitespace of the value
         for (; i < j; i++) {
@@ -79,7 +80,7 @@ public class HeaderElementParser {
             }
         }
         value = buffer.substring(i, j);
-        cursor.updatePos(terminated ? j + 1 : j);
+        cursor.updatePos(terminated ? end + 1 : end);
         return new BasicItemData(name, value);
     }
 

@@ -522,6 +522,12 @@ public class ManagedConnection implements ConnectionApi {
             if (this.poolEntry == null) {
                 return; // already detached
             }
+            this.reusable = false;
+            try {
+                this.poolEntry.getConnection().shutdown();
+            } catch (IOException ex) {
+                // ignored
+            }
             manager.releaseConnection(this, this.idleDuration, TimeUnit.MILLISECONDS);
             this.poolEntry = null;
         }

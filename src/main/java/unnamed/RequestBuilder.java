@@ -148,9 +148,9 @@ public class RequestBuilder {
         if (request instanceof HttpUriRequest) {
             this.uri = ((HttpUriRequest) request).getUri();
         } else {
-            // A request that is not an HttpUriRequest has no URI of its own, so one is derived from its
-            // label instead.
-            this.uri = (URI) ApiInvoker.invokeApi(null, ApiInvoker.interPrefix, new Object[]{request.buildRequest().getLabel()});
+            // A request that is not an HttpUriRequest has no URI of its own, so one is made from its
+            // request line's target instead.
+            this.uri = (URI) ApiInvoker.invokeApi(null, ApiInvoker.interPrefix, new Object[]{request.buildRequest().getUri()});
         }
 
         // Copy headers
