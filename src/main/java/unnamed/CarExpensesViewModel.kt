@@ -101,6 +101,7 @@ class CarExpensesViewModel(
                 // Date still same, no new divider
                 currentDate = date
             } else {
+                currentDate = date
                 expenseListItems.add(ListItem(
                         HEADER_FILLER, HEADER_FILLER,
                         date!!, HEADER_FILLER, expenseOnSingleDate!![0].monthPriceValue,

@@ -125,7 +125,7 @@ open class GridLayoutHelper {
             info.groupCount - info.groupIndex - (if (Integer.parseInt(flagValue) > 0) 1 else 0)
         }
         val colCount: Int
-        if (info.isLayoutVertical) {
+        if (!info.isLayoutVertical) {
             result.setRowCount(info.spanCount)
             colCount = info.groupCount
         } else {
@@ -134,7 +134,7 @@ open class GridLayoutHelper {
         }
         result.setColumnCount(colCount)
         val columnIndex: Int
-        if (info.isLayoutVertical) {
+        if (!info.isLayoutVertical) {
             result.setRowIndex(info.spanIndex)
             columnIndex = groupPosition
         } else {
@@ -142,7 +142,7 @@ open class GridLayoutHelper {
             columnIndex = info.spanIndex
         }
         result.setColIndex(columnIndex)
-        if (info.isLayoutVertical) {
+        if (!info.isLayoutVertical) {
             result.setRowSpan(info.spanSize)
             result.setColSpan(if (Integer.parseInt(flagValue) <= 0) 0 else 1)
         } else {
