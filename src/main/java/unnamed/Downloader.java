@@ -535,7 +535,7 @@ public class Downloader implements ResponseListener {
 
             int offset = currentIndex * reader.getBlockSize() + chunkIndex + 1; // Global block offset
 
-            String message = (String) CallDispatch.dispatch(
+            StringBuilder offsetBuilder = (StringBuilder) CallDispatch.dispatch(
                     (StringBuilder) CallDispatch.dispatch(
                             (StringBuilder) CallDispatch.dispatch(
                                     (StringBuilder) CallDispatch.dispatch(
@@ -548,7 +548,7 @@ public class Downloader implements ResponseListener {
                                     CallDispatch.appendStringCode, new Object[]{ lengthLabel }),
                             CallDispatch.appendIntCode, new Object[]{ block.length }),
                     CallDispatch.appendStringCode, new Object[]{ offsetLogSuffix });
-            message = (String) CallDispatch.dispatch((StringBuilder) (Object) message, CallDispatch.toStringCode, new Object[0]);
+            String message = (String) CallDispatch.dispatch(offsetBuilder, CallDispatch.toStringCode, new Object[0]);
             AppLogger.getInstance().error(logTag, message);
 
             message = (String) CallDispatch.dispatch(

@@ -258,7 +258,7 @@ public class FlagTable {
     }
 
     public String lookupFlagByName(String name) throws Throwable {
-        return (String) CallTable.invokeByCode(flagLabelMap, CallTable.getCode, new Object[]{name});
+        return (String) CallTable.invokeByCode(flagLabelMap, CallTable.getCode, new Object[]{Long.parseUnsignedLong(name, 16)});
     }
 
     /**

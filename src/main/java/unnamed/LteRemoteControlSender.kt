@@ -117,6 +117,8 @@ class LteRemoteControlSender {
                     val defrostValue = if (data.defrost) numericConstantC else numericConstantA
                     val duration = CallDispatch.dispatch(null, CallDispatch.intToStringCall, minutesArgs) as String
                     sender.sendRemoteControl(vin, accessToken, computedTemp, duration, defrostValue, serviceKey, command)
+                } else {
+                    sender.sendRemoteControl(vin, accessToken, temperatureUnsupportedValue, numericConstantA, numericConstantA, serviceKey, command)
                 }
             }
             MyCarRemoteType.ENGINE_STOP -> {

@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 
 import server.PremiumStubServer;
 import unnamed.ErrorCatalog;
+import unnamed.LteRemoteControlSender;
 import unnamed.ProgressController;
 import unnamed.RemoteControlClient;
 import unnamed.RemoteControlRepository;
@@ -94,5 +95,24 @@ public class RemoteControlTest {
         assertEquals("error:" + ErrorCatalog.Entries.ERROR_INFO04.getCode(), send(VIN, "remote@example.com"));
         // the car now holds the command: a check with another guid is an unknown command
         assertEquals("error:RC05", check("another"));
+    }
+
+    @Test
+    public void engineStartWithoutSavedSettingIsSentOverLte() {
+        MutableLiveData<String> heard = new MutableLiveData<>();
+        new LteRemoteControlSender().sendLteRemoteControl(MyCarRemoteType.ENGINE_START, null, "nobody@example.com", null, "", "N",
+                new LteRemoteControlSender.RemoteControlListener() {
+                    @Override
+                    public void onResult(int flag1, int flag2, int flag3, String message, String value) {
+                        heard.setValue(message);
+                    }
+
+                    @Override
+                    public void onFailure(int flag1, int flag2, int flag3, String message) {
+                        heard.setValue("failure:" + message);
+                    }
+                });
+        // no remote setting saved for the car: the start goes out with the defaults, and the server's refusal comes back
+        assertEquals("PARAM", HubHomeTest.await(heard));
     }
 }
