@@ -57,9 +57,9 @@ class CarouselPageTransformer (
 
                 ViewPager2.ORIENTATION_VERTICAL -> {
                     val translation: Float = if (position > 0) {
-                        -page.measuredWidth.toFloat()
+                        -page.measuredHeight.toFloat()
                     } else {
-                        page.measuredWidth.toFloat()
+                        page.measuredHeight.toFloat()
                     }
                     val pointOffset: Float = position * constant + (translation) * (1 - scale)
                     page.translationY = pointOffset

@@ -85,7 +85,7 @@ public class HistoryDetailItem {
     }
 
            public int getRawValue() {
-               return value;
+               return rawCode;
            }
 
            public String formatRawCode() throws Throwable{
