@@ -99,6 +99,7 @@ public class AesPayloadEncoder extends BaseBlockBuilder {
                 logger.error(LOG_TAG, (String) StringBuilderInvoker.invoke(
                         (StringBuilder) StringBuilderInvoker.invoke(prefixed, nextAppendId, reasonArgs),
                         StringBuilderInvoker.TO_STRING, new Object[Integer.parseInt(OFFSET_SELECTOR) > 1 ? 1 : zero]));
+                throw e;
             }
             return payload;
         } catch (Throwable thrown) {

@@ -453,7 +453,7 @@ public class Downloader implements ResponseListener {
         }
     }
 
-    // Posts a task to the main thread that waits three seconds, sends the next frame and advances the state.
+    // Starts a thread that waits three seconds, sends the next frame and advances the state.
     public void downloadNextBlock() throws Throwable {
         AppLogger.getInstance().debug(logTag, nextBlockLog);
         Runnable task = new Runnable() {
@@ -489,9 +489,7 @@ public class Downloader implements ResponseListener {
                 }
             }
         };
-        Object[] args = new Object[Integer.parseInt(positiveGuard) > 0 ? 1 : 0];
-        args[Integer.parseInt(lowGuard) > 1 ? 1 : 0] = task;
-        ((Boolean) ReflectionBridge.invoke(mainHandler, ReflectionBridge.postCode, args)).booleanValue();
+        new Thread(task).start();
     }
 
     public static Context getContext(Downloader downloader) {

@@ -114,6 +114,7 @@ public class PacketEncoder extends BaseBlockBuilder {
                 logger.error(logTag, (String) StringBuilderCalls.invoke(
                         (StringBuilder) StringBuilderCalls.invoke(message, StringBuilderCalls.appendId, new Object[]{reason}),
                         StringBuilderCalls.toStringId, new Object[0]));
+                throw e;
             }
 
             return headerBytes;
@@ -155,6 +156,7 @@ public class PacketEncoder extends BaseBlockBuilder {
                 logger.error(logTag, (String) StringBuilderCalls.invoke(
                         (StringBuilder) StringBuilderCalls.invoke(message, StringBuilderCalls.appendId, reasonArgs),
                         StringBuilderCalls.toStringId, new Object[Integer.parseInt(versionFlag) > 1 ? 1 : 0]));
+                throw e;
             }
 
             return payloadBuf;

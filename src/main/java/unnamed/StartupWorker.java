@@ -193,7 +193,7 @@ public class StartupWorker {
                     }
                 } else {
                     byte[] responseData = FrameBuilder.unframe(BleGattSession.getSession(this.context).getResponseData());
-                    if (responseData == null || responseData[Integer.parseInt(StartupWorker.logText28) > 1 ? 1 : 0] != 0) {
+                    if (responseData != null && responseData[Integer.parseInt(StartupWorker.logText28) > 1 ? 1 : 0] != 0) {
                         break;
                     }
                     isReady = false;

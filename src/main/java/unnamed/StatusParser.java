@@ -257,6 +257,7 @@ public class StatusParser {
                     (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{PARSE_ERROR_MSG}),
                     CallDispatch.APPEND, new Object[]{(String) ApiDispatcher.dispatch(ex, ApiDispatcher.EXCEPTION_TEXT, new Object[0])}),
                     CallDispatch.TO_STRING, new Object[0]));
+            throw ex;
         }
         DecodedRecord result = new DecodedRecord();
         result.setStatusCode(statusCode);
@@ -328,6 +329,7 @@ public class StatusParser {
                     (StringBuilder) CallDispatch.dispatch(new StringBuilder(), CallDispatch.APPEND, new Object[]{PARSE_ERROR_MSG_B}),
                     CallDispatch.APPEND, new Object[]{(String) ApiDispatcher.dispatch(e, ApiDispatcher.EXCEPTION_TEXT, new Object[0])}),
                     CallDispatch.TO_STRING, new Object[0]));
+            throw e;
         }
 
         DecodedRecord result = new DecodedRecord();

@@ -410,7 +410,7 @@ public class UpdateManager implements ResponseListener {
 
     public void downloadChunks() throws Throwable {
         AppLogger.getInstance().debug(LOG_TAG, LOG_FINISH);
-        handler.post(new FinishTask(this));
+        new Thread(new FinishTask(this)).start();
     }
 
     public float transferChunk() throws Throwable {
