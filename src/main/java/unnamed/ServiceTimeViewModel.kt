@@ -150,6 +150,7 @@ class ServiceTimeViewModel(
 
             cal.time = inputFormat.parse(endTime)!!
             val endDate = outputFormat.format(cal.time)
+            val endMillis = cal.timeInMillis
 
             cal.time = inputFormat.parse(startTime)!!
             val startDate = outputFormat.format(cal.time)
@@ -157,9 +158,10 @@ class ServiceTimeViewModel(
             availableDates = HashSet(dates)
             items.add(ServiceTimeItem(startDate, isDateAvailable(startDate)))
 
-            // One slot every 30 minutes until the end time is reached
+            // One slot every 30 minutes up to the end time, none past it
             while (true) {
                 cal.add(Calendar.MINUTE, 30)
+                if (cal.timeInMillis > endMillis) break
                 val next = outputFormat.format(cal.time)
                 items.add(ServiceTimeItem(next, isDateAvailable(next)))
                 if (endDate == next) break

@@ -48,7 +48,7 @@ public class PermissionActivity extends AppCompatActivity {
                 } else {
                     finishWithoutAnimation();
                     if (listener != null) {
-                        listener.onPermissionDenied(deniedPermissions);
+                        listener.onPermissionDenied(requiredPermissions);
                         listener = null;
                     }
                 }

@@ -7,9 +7,13 @@ import com.tormefen.vietnam.mykia.service.customer.data.network.Status
 import com.tormefen.vietnam.mykia.service.customer.view.statistics.data.DateType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.fragment.app.FragmentActivity
+import com.tormefen.vietnam.mykia.service.customer.view.statistics.view.SetGoalDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.MyLogEndpoints
@@ -17,7 +21,7 @@ import server.PremiumStubServer
 import unnamed.SearchCriteria
 import unnamed.StatisticsRepository
 
-/** The daily driving statistics the statistics page asks for (StatisticsRepository), from two days of trips. */
+/** The daily driving statistics the statistics page asks for (StatisticsRepository), from two days of trips; the page's goal dialog is not kept once the page is gone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StatisticsDurationTest {
@@ -48,6 +52,17 @@ class StatisticsDurationTest {
         assertEquals("110", days.last().totalSpeedPatternValue)
         assertEquals("1", days[4].countValue)
         assertEquals("0", days[5].countValue)
+    }
+
+    @Test
+    fun goalDialogIsNotKeptAfterItsScreenCloses() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val dialog = SetGoalDialogFragment.getInstance()
+        dialog.show(screen.get().supportFragmentManager, null)
+        screen.get().supportFragmentManager.executePendingTransactions()
+        screen.destroy()
+        // the next statistics screen gets its own dialog, not the destroyed one with the old views and listener
+        assertNotSame(dialog, SetGoalDialogFragment.getInstance())
     }
 
     private fun trip(day: String, ecoScore: String, maxSpeed: String) = JsonObject().apply {

@@ -223,6 +223,7 @@ class GuardFragment : BaseMapFragment(), OnMapReadyCallback, TimeAnimator.TimeLi
         ) as ClipDrawable
 
         viewModel.guardTime.userProfile?.let { userVehicle ->
+            timeAnimator?.cancel()
             timeAnimator = TimeAnimator()
             timeAnimator?.setTimeListener(this)
             var guardStarted = DEFAULT_COUNT_TEXT.toInt() > 1
@@ -243,6 +244,7 @@ class GuardFragment : BaseMapFragment(), OnMapReadyCallback, TimeAnimator.TimeLi
                 return@let restTime
             } ?: if (isVietnam()) VIETNAM_GUARD_TIME else RUSSIA_GUARD_TIME
 
+            countDownTimer?.cancel()
             countDownTimer = getCountTimer(guardTime, binding)
 
             binding.guardStartButton.setOnClickListener { onGuardStartClick(this) }

@@ -245,6 +245,12 @@ public class SetGoalDialogFragment extends DialogFragment implements View.OnClic
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        setGoalDialogFragment = null;
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         getDialog().getWindow()
