@@ -8,6 +8,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class ModulePreference {
 
@@ -31,6 +33,8 @@ public class ModulePreference {
     public static String indexFlag = StringDecoder.decodeStringK(new byte[]{}, -749061835, -1056594283, false);
     public static String lengthFlagB = StringDecoder.decodeStringG(-1654005868, -588545539, 1168297015, new byte[]{}, false);
     public static String lengthFlagA = StringDecoder.decodeStringE(new byte[]{}, -183838610, -843126872, 1995621423, false);
+    // The maps are written on one background thread, one after another in the order they were set.
+    public static final ExecutorService mapWriter = Executors.newSingleThreadExecutor();
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
@@ -192,7 +196,7 @@ public class ModulePreference {
         if (driveInfoMap == null) {
             return;
         }
-        ThreadInvoker.invokeByCode(new Thread(new Runnable() {
+        mapWriter.execute(new Runnable() {
             public static String signFlag = StringDecoder.decodeStringJ(-1981774730, 1834437099, new byte[]{-100}, -8655936, -969501762, false);
             public static String lengthFlagA = StringDecoder.decodeStringA(2093534999, -1957324419, new byte[]{37}, false);
             public static String lengthFlagB = StringDecoder.decodeStringF(1625203585, new byte[]{-95}, -1600940139, false);
@@ -212,7 +216,7 @@ public class ModulePreference {
                     throw rethrow(e);
                 }
             }
-        }), ThreadInvoker.startCode, new Object[Integer.parseInt(lengthFlagA) <= 1 ? 0 : 1]);
+        });
     }
 
     public synchronized HashMap<String, DriveInfo> getDriveInfoMap() {
@@ -232,7 +236,7 @@ public class ModulePreference {
         if (vehicleInfoMap == null) {
             return;
         }
-        ThreadInvoker.invokeByCode(new Thread(new Runnable() {
+        mapWriter.execute(new Runnable() {
             public static String signFlag = StringDecoder.decodeStringG(1907990450, 161385522, -188182426, new byte[]{110}, false);
             public static String lengthFlagB = StringDecoder.decodeStringA(-1839135943, -1666984252, new byte[]{}, false);
             public static String lengthFlagA = StringDecoder.decodeStringI(1846866495, -1170415810, -1513826584, new byte[]{80}, 227920710, false);
@@ -252,7 +256,7 @@ public class ModulePreference {
                     throw rethrow(e);
                 }
             }
-        }), ThreadInvoker.startCode, new Object[Integer.parseInt(lengthFlagA) <= 1 ? 0 : 1]);
+        });
     }
 
     public synchronized HashMap<String, VehicleStateInfo> getVehicleInfoMap() throws Throwable {
@@ -268,7 +272,7 @@ public class ModulePreference {
         if (tireInfoMap == null) {
             return;
         }
-        ThreadInvoker.invokeByCode(new Thread(new Runnable() {
+        mapWriter.execute(new Runnable() {
             public static String signFlag = StringDecoder.decodeStringG(-1104482707, -1944672043, 816462207, new byte[]{85}, false);
             public static String lengthFlagB = StringDecoder.decodeStringL(1913222150, new byte[]{}, -1734551500, 1736364825, -1383518372, false);
             public static String lengthFlagA = StringDecoder.decodeStringC(1125308792, new byte[]{84}, 1516204256, 1273605319, false);
@@ -288,7 +292,7 @@ public class ModulePreference {
                     throw rethrow(e);
                 }
             }
-        }), ThreadInvoker.startCode, new Object[Integer.parseInt(lengthFlagA) <= 1 ? 0 : 1]);
+        });
     }
 
     public synchronized HashMap<String, TirePressure> getTireInfoMap() throws Throwable {
@@ -301,7 +305,7 @@ public class ModulePreference {
     }
 
     public synchronized void setExtraInfoMap(final HashMap<String, ExtraInfo> map) throws Throwable {
-        ThreadInvoker.invokeByCode(new Thread(new Runnable() {
+        mapWriter.execute(new Runnable() {
             public static String signFlag = StringDecoder.decodeStringE(new byte[]{-128}, 1148312013, 1422486412, 2045109456, false);
             public static String lengthFlagB = StringDecoder.decodeStringD(93583527, 1939414787, 1550203488, -1822436787, new byte[]{44}, false);
             public static String lengthFlagA = StringDecoder.decodeStringD(-1092278054, -1976263197, -852606414, -858209243, new byte[]{-86}, false);
@@ -321,7 +325,7 @@ public class ModulePreference {
                     throw rethrow(e);
                 }
             }
-        }), ThreadInvoker.startCode, new Object[Integer.parseInt(lengthFlagA) <= 1 ? 0 : 1]);
+        });
     }
 
     public synchronized HashMap<String, ExtraInfo> getExtraInfoMap() {

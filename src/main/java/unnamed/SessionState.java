@@ -1006,7 +1006,7 @@ public class SessionState {
 
     public VinSerialInfo getVinSerialInfo() throws Throwable {
         VinSerialInfo vinSerialInfo = new VinSerialInfo();
-        vinSerialInfo.setUserVin(userDataStore.getUserId());
+        vinSerialInfo.setUserVin(userDataStore.getVin());
         vinSerialInfo.setVciSerial(modulePreference.getSerialNumber());
         return vinSerialInfo;
     }

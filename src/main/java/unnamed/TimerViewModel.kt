@@ -116,7 +116,7 @@ class TimerViewModel(
     fun getCounter(): MutableLiveData<Int> = counter
 
     @Throws(Throwable::class)
-    fun isOfficialPinSet(): Boolean = !needsVehicle()
+    fun isOfficialPinSet(): Boolean = needsVehicle()
 
     fun decryptValue(source: String): String? = stringCipher.decrypt(source)
 

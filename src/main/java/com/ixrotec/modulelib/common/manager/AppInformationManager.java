@@ -276,6 +276,9 @@ public class AppInformationManager {
      */
     public void setAppSetting(boolean isSetting) {
         isAppSetting = isSetting;
+        if (vehicleInformationModel == null) {
+            vehicleInformationModel = new ModuleVehicleInfo();
+        }
         rbPreference.putString3(appSettingKey, appSettingValue);
         saveApplicationInfo();
     }
@@ -303,6 +306,9 @@ public class AppInformationManager {
      */
     public void setUUID(String UUID) {
         this.UUID = UUID;
+        if (vehicleInformationModel == null) {
+            vehicleInformationModel = new ModuleVehicleInfo();
+        }
         saveApplicationInfo();
     }
 
