@@ -179,7 +179,9 @@ public class ImageLogUtil {
       compressArgs[Integer.parseInt(indexSelector) > 1 ? 1 : 0] = format;
       compressArgs[Integer.parseInt(argCountThreshold) > 0 ? 1 : 0] = 100;
       compressArgs[Integer.parseInt(lastIndexSelector) <= 1 ? 1 : 2] = outputStream;
-      return (Boolean) ApiCallDispatcher.dispatch(bitmap, ApiCallDispatcher.compressBitmapCode, compressArgs);
+      boolean saved = (Boolean) ApiCallDispatcher.dispatch(bitmap, ApiCallDispatcher.compressBitmapCode, compressArgs);
+      outputStream.close();
+      return saved;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

@@ -18,7 +18,7 @@ class RegionCityRepository(context: Context) : DatabaseManager(context) {
                     set(if (regionsIndex.toInt() > 1) 1 else 0, query)
                     set(if (regionsCountA.toInt() > 0) 1 else 0, null)
                 }
-            ) as Cursor?)?.let { cursor ->
+            ) as Cursor?)?.use { cursor ->
                 regionsIndex.toInt()
                 while (ApiInvoker.invokeApi(cursor, ApiInvoker.moveToNextId, arrayOfNulls<Any>(if (regionsIndex.toInt() > 1) 1 else 0)) as Boolean) {
                     val column = if (regionsIndex.toInt() > 1) 1 else 0
@@ -49,7 +49,7 @@ class RegionCityRepository(context: Context) : DatabaseManager(context) {
                     set(if (citiesIndexA.toInt() > 1) 1 else 0, query)
                     set(if (citiesIndexB.toInt() > 0) 1 else 0, null)
                 }
-            ) as Cursor?)?.let { cursor ->
+            ) as Cursor?)?.use { cursor ->
                 while (ApiInvoker.invokeApi(cursor, ApiInvoker.moveToNextId, arrayOfNulls<Any>(0)) as Boolean) {
                     val city = CursorDispatch.dispatchCall(cursor, CursorDispatch.getStringId, arrayOf<Any?>(0)) as String
                     val postalCode = CursorDispatch.dispatchCall(cursor, CursorDispatch.getStringId, arrayOf<Any?>(1)) as String
@@ -75,7 +75,7 @@ class RegionCityRepository(context: Context) : DatabaseManager(context) {
                     set(if (addressIndexA.toInt() > 1) 1 else 0, query)
                     set(if (addressIndexB.toInt() > 0) 1 else 0, null)
                 }
-            ) as Cursor?)?.let { cursor ->
+            ) as Cursor?)?.use { cursor ->
                 while (ApiInvoker.invokeApi(cursor, ApiInvoker.moveToNextId, arrayOfNulls<Any>(0)) as Boolean) {
                     val rayon = CursorDispatch.dispatchCall(cursor, CursorDispatch.getStringId, arrayOf<Any?>(0)) as String
                     val street = CursorDispatch.dispatchCall(cursor, CursorDispatch.getStringId, arrayOf<Any?>(1)) as String

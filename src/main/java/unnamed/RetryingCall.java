@@ -65,9 +65,9 @@ public final class RetryingCall<T> implements ThrowingSupplier<T> {
                         try {
                             Thread.sleep(delayMillis);
                         } catch (InterruptedException interruptedException) {
-                            AppLogger.getInstance().error(LOG_TAG, (String) CallDispatch.dispatch((StringBuilder) CallDispatch.dispatch(new StringBuilder(),
+                            AppLogger.getInstance().error(LOG_TAG, (String) CallDispatch.dispatch((StringBuilder) CallDispatch.dispatch((StringBuilder) CallDispatch.dispatch(new StringBuilder(),
                                     CallDispatch.APPEND, new Object[]{TAG_INTERRUPT}), CallDispatch.APPEND,
-                                    new Object[]{(String) OpcodeDispatcher.invokeOpcode(interruptedException, OpcodeDispatcher.GET_MESSAGE, new Object[0])}));
+                                    new Object[]{(String) OpcodeDispatcher.invokeOpcode(interruptedException, OpcodeDispatcher.GET_MESSAGE, new Object[0])}), CallDispatch.TO_STRING, new Object[0]));
                             return (T) UpdateResult.FAIL;
                         }
                     } else {

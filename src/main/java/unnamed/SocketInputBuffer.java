@@ -34,7 +34,7 @@ public class SocketInputBuffer extends SessionBuffer implements Abortable {
     public int read() throws IOException {
         int l = super.read();
         // parseInt("-1") > -2 holds, so this compares with -1. aborted records whether the last
-        // read hit end of stream.
+        // read or availability probe hit end of stream.
         this.aborted = l == ((Integer.parseInt("-1") > -2 ? true : false) ? -1 : -2);
         return l;
     }
@@ -49,7 +49,7 @@ public class SocketInputBuffer extends SessionBuffer implements Abortable {
                     // The caller's timeout applies to this one read only. The finally block
                     // restores the previous timeout even if the read throws.
                     this.socket.setSoTimeout(timeout);
-                    read();
+                    this.aborted = fillBuffer() == -1;
                     result = hasBufferedData();
                 } finally {
                     Object[] args = new Object[Integer.parseInt("1") > 0 ? 1 : 0];

@@ -427,8 +427,8 @@ public class VehicleServerClient {
                                      + FIRST_LIST_SUFFIX + caseDataList.get(2));
                         }
 
-                    } else if (eventType == XmlPullParser.TEXT) {
-                        // Text value.
+                    } else if (eventType == XmlPullParser.TEXT && !parser.isWhitespace()) {
+                        // Text value (the whitespace between elements is skipped).
                         if (currentTag.equals(OPERATOR_TAG_FIELD)) {
                             operatorCode = parser.getText();
                         } else if (currentTag.equals(CASE_TAG_FIELD)) {
@@ -542,8 +542,8 @@ public class VehicleServerClient {
                                 FOURTH_LIST_LABEL + statusDataList.get(0) + FIRST_LIST_SEP + statusDataList.get(1));
                         }
 
-                    } else if (eventType == XmlPullParser.TEXT) {
-                        // Text value.
+                    } else if (eventType == XmlPullParser.TEXT && !parser.isWhitespace()) {
+                        // Text value (the whitespace between elements is skipped).
                         if (currentTag.equals(INDEX_TAG_FIRST)) {
                             errCode = Integer.parseInt(parser.getText());
                         } else if (currentTag.equals(CURRENT_INDEX_TAG_A)) {
