@@ -72,6 +72,11 @@ public class SmartMessageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return StringUtils.isEmpty(messages.get(position).getImageName()) ? 0 : 1;
+    }
+
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SmartMessage message = messages.get(position);
         if (holder instanceof ImageViewHolder) {
@@ -94,11 +99,7 @@ public class SmartMessageAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         RecyclerView.ViewHolder viewHolder;
-        // the holder type follows the message at the current creation count, not viewType
-        if (holderCount >= messages.size()) {
-            return null;
-        }
-        if (!StringUtils.isEmpty(messages.get(holderCount).getImageName())) {
+        if (viewType == 1) {
             view = LayoutInflater.from(context).inflate(Integer.parseInt(layoutThreshold) > 2131558751 ? R.layout.item_smart_message_detail_image
                     : R.layout.item_smart_message_date, parent, Integer.parseInt(argIndexFlag) > 1);
             viewHolder = new ImageViewHolder(view);

@@ -131,6 +131,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
                 public void onClick(View v) {
                     OnVehicleActionListener listener = VehicleListAdapter.getClickListener(VehicleListAdapter.this);
                     List list = VehicleListAdapter.getItems(VehicleListAdapter.this);
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     listener.onEditClick((VinListItem) list.get(getAdapterPosition()));
                 }
             });
@@ -143,6 +144,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
                 public void onClick(View v) {
                     OnVehicleActionListener listener = VehicleListAdapter.getClickListener(VehicleListAdapter.this);
                     List list = VehicleListAdapter.getItems(VehicleListAdapter.this);
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     listener.onStatusClick((VinListItem) list.get(getAdapterPosition()));
                 }
             });

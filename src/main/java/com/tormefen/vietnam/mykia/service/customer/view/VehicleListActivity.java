@@ -535,7 +535,7 @@ public class VehicleListActivity extends BaseNavigationActivity {
             @Override
             public void onError(String code, String message) {
                 try {
-                    viewPager2.removeAllViews();
+                    viewPager2.setAdapter(null);
                     View layout = retryLayout;
                     int visibility = Integer.parseInt(INDEX_FLAG_ERR) > 1 ? 1 : 0;
                     int visibilityCode = ReflectiveCallDispatcher.SET_VISIBILITY;

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.Gson;
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.view.login.SignInTest;
 
@@ -17,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.InvocationTargetException;
@@ -24,6 +30,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import server.PremiumStubServer;
+import unnamed.CredentialBundle;
 import unnamed.RemoteControlClient;
 import unnamed.NewJoinUsRequest;
 import unnamed.UserIdRequest;
@@ -31,6 +38,7 @@ import unnamed.UserVehicle;
 import unnamed.VehicleAuth;
 import unnamed.AddVehicleRequest;
 import unnamed.VehicleInfoStore;
+import unnamed.VehicleListAdapter;
 import unnamed.VinInfoRepository;
 import unnamed.VinListItem;
 
@@ -115,5 +123,34 @@ public class VehicleListTest {
         assertEquals(ArrayIndexOutOfBoundsException.class, stop.getClass());
         assertEquals(0, activity.viewPager2.getAdapter().getItemCount());
         assertEquals(1, activity.viewPager2.getOffscreenPageLimit());
+    }
+
+    /** A tap on a row's edit or status button while the row has no list position (just removed) does nothing. */
+    @Test
+    public void aTapOnARowWithoutPositionIsIgnored() {
+        Context context = RuntimeEnvironment.getApplication();
+        VehicleListAdapter adapter = new VehicleListAdapter(context, new ArrayList<>(), null, null);
+        VehicleListAdapter.VehicleViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        row.editButton.performClick();
+        row.statusButton.performClick();
+    }
+
+    /** A list request that fails (an unknown user) clears the pages but keeps the pager's list for a later answer. */
+    @Test
+    public void aFailedListRequestKeepsThePagersList() throws Exception {
+        VehicleListActivity activity = Robolectric.buildActivity(VehicleListActivity.class).get();
+        activity.premiumPreference = new VehicleInfoStore(activity);
+        activity.premiumPreference.setConfig(new Gson().fromJson("{\"userInfo\":{\"userId\":\"nobody\"}}", CredentialBundle.class));
+        activity.viewPager2 = new ViewPager2(activity);
+        Method requestVehicleList = VehicleListActivity.class.getDeclaredMethod("requestVehicleList");
+        requestVehicleList.setAccessible(true);
+        requestVehicleList.invoke(activity);
+        // the error answer clears the pager, then stops on a hidden string
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> {
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+        });
+        assertEquals(1, activity.viewPager2.getChildCount());
     }
 }

@@ -3,9 +3,15 @@ package com.tormefen.vietnam.mykia.service.customer.view.assist;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotec.gitfoundationlib.net.premium.PremiumServiceTest;
 import com.tormefen.vietnam.mykia.service.customer.data.network.Status;
+import com.tormefen.vietnam.mykia.service.customer.view.assist.adapter.EmergencyContactRecyclerViewAdapter;
 import com.tormefen.vietnam.mykia.service.customer.view.HubHomeTest;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,9 +22,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.PremiumStubServer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import unnamed.ApiResponse;
+import unnamed.EmergencyContactItem;
 import unnamed.EmergencyContacts;
 import unnamed.EmergencyRepository;
 import unnamed.EmergencySaveViewModel;
@@ -66,5 +77,26 @@ public class EmergencyContactsTest {
         ApiResponse<EmergencyContacts> missing = HubHomeTest.await(none.getEmergencyDetailResult());
         assertEquals(Status.ERROR, missing.getStatus());
         assertEquals("NODATA", missing.getErrorCode());
+    }
+
+    /** A row bound again (a scroll or a data change) reports each edit of its number once. */
+    @Test
+    public void aReboundRowReportsAnEditOnce() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Boolean> changes = new ArrayList<>();
+        EmergencyContactRecyclerViewAdapter adapter = new EmergencyContactRecyclerViewAdapter(new ArrayList<>(
+                Collections.singletonList(new EmergencyContactItem(false, true, "113", "113"))), changes::add, null);
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        EmergencyContactRecyclerViewAdapter.ItemViewHolder row =
+                (EmergencyContactRecyclerViewAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(0);
+        adapter.onBindViewHolder(row, 0);
+        changes.clear();
+        row.getBinding().editText.setText("114");
+        assertEquals(Collections.singletonList(true), changes);
     }
 }

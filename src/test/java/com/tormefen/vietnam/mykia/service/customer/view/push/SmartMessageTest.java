@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import org.junit.After;
@@ -42,6 +43,8 @@ import unnamed.ButtonItem;
 import unnamed.PremiumResultCallback;
 import unnamed.PushDetailBody;
 import unnamed.PushListResponse;
+import unnamed.SmartMessage;
+import unnamed.SmartMessageAdapter;
 import unnamed.SmartMessageRepository;
 import unnamed.SmartPushDetailRequest;
 import unnamed.UserPage;
@@ -133,5 +136,18 @@ public class SmartMessageTest {
         TextView count = row.itemView.findViewById(R.id.menu_bar_count);
         assertEquals(View.VISIBLE, count.getVisibility());
         assertEquals("5", count.getText().toString());
+    }
+
+    /** A message's text row asked for again (a relayout or data change) is made again, as a text row. */
+    @Test
+    public void aTextRowIsMadeAgainOnRelayout() {
+        Context context = RuntimeEnvironment.getApplication();
+        SmartMessageAdapter adapter = new SmartMessageAdapter(context, null,
+                Collections.singletonList(new SmartMessage(null, "Book a service")));
+        FrameLayout parent = new FrameLayout(context);
+        adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
+        RecyclerView.ViewHolder again = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(again, 0);
+        assertEquals("Book a service", ((TextView) again.itemView.findViewById(R.id.txtMessageContent)).getText().toString());
     }
 }

@@ -58,6 +58,7 @@ class EmergencyContactRecyclerViewAdapter(var items: ArrayList<EmergencyContactI
 	}
 	
 	inner class ItemViewHolder(val binding:ItemEmergencyContactBinding):RecyclerView.ViewHolder(binding.root){
+		private var textWatcher:TextWatcher?=null
 		
 		fun bind(item:EmergencyContactItem){
 			binding.setViewModel(item)
@@ -82,6 +83,7 @@ class EmergencyContactRecyclerViewAdapter(var items: ArrayList<EmergencyContactI
 					)
 				}
 			}
+			binding.editText.removeTextChangedListener(textWatcher)
 			binding.editText.setText(item.phoneNum)
 			binding.editText.isFocusableInTouchMode=item.isEnabled
 			if(item.isEnabled){
@@ -112,7 +114,7 @@ class EmergencyContactRecyclerViewAdapter(var items: ArrayList<EmergencyContactI
 					override fun afterTextChanged(editable:Editable?){
 					
 					}
-				})
+				}.also{textWatcher=it})
 			}
 		}
 	}
